@@ -1,0 +1,1192 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.LocaleList
+import android.os.Looper
+import android.os.Trace
+import android.view.View
+
+import androidx.work.impl.foreground.SystemForegroundService
+
+import app.cymero.direct.R
+
+import java.io.EOFException
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.WeakHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
+ * slots to the types their own constructor stored, so calling a method on an instance built by a
+ * different constructor throws ClassCastException.
+ */
+class ActionRouter(
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var tertiary: Any?,
+    @JvmField var kind: Int
+) : c12,
+    ip4,
+    p94,
+    d64,
+    my4 {
+
+    /**
+     * Kind 23 leaves every slot null. Unlisted kinds get a ql3 in `tertiary`, which `getLocales`
+     * locks on.
+     */
+    constructor(kind: Int) : this(null, null, null, kind) {
+        when (kind) {
+            12 -> {
+                primary = s2(12)
+                secondary = s2(12)
+                tertiary = s2(12)
+            }
+            16 -> primary = z43()
+            22 -> primary = z43()
+            23 -> {
+            }
+            26 -> {
+                primary = AtomicReference(ih3.H)
+                secondary = Any()
+            }
+            28 -> {
+                primary = WeakHashMap<Any, Any>()
+                secondary = WeakHashMap<Any, Any>()
+                tertiary = WeakHashMap<Any, Any>()
+            }
+            else -> tertiary = ql3(14)
+        }
+    }
+
+    constructor(iv: iv3) : this(ol(0), pq(0), null, 20) {
+        tertiary = ey1(9, this, iv)
+    }
+
+    constructor(service: SystemForegroundService) : this(pn2(service, true), Handler(Looper.getMainLooper()), null, 25)
+
+    constructor(kind: Int, value: Any?) : this(value, null, null, kind)
+
+    constructor(source: ip4) : this(source, bu3(source.g()), au3(source.b()), 7)
+
+    /**
+     * `secondary` keeps the start/end pairs in list order, and `tertiary` gets a sorted copy of
+     * every time. For entries (0,5) and (3,8), `secondary` is [0,5,3,8] and `tertiary` is
+     * [0,3,5,8]. Copying before sorting keeps each pair in `secondary` next to its entry.
+     */
+    constructor(list: ArrayList<uk5>) : this(Collections.unmodifiableList(ArrayList(list)), LongArray(list.size * 2), null, 29) {
+        for (index in 0 until list.size) {
+            val entry = list[index]
+            val pair = index * 2
+            val times = secondary as LongArray
+            times[pair] = entry.b
+            times[pair + 1] = entry.c
+        }
+        val times = secondary as LongArray
+        val sorted = Arrays.copyOf(times, times.size)
+        tertiary = sorted
+        Arrays.sort(sorted)
+    }
+
+    constructor(view: View) : this(view, null, null, 17) {
+        secondary = k92.J(im2.NONE, j6(26, this))
+        tertiary = s2(view)
+    }
+
+    /**
+     * If building the parameterised type throws, `resolved` stays null and only the raw type is
+     * used.
+     */
+    constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
+        val type = cw3.a(db0::class.java)
+        var resolved: zb5? = null
+        try {
+            val owner = cw3.a(ActionRouter::class.java)
+            val parameter = yb5(owner)
+            cw3.b(parameter, cw3.c(Any::class.java))
+            val list = Collections.EMPTY_LIST
+            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, list, 0)))
+        } catch (e: Throwable) {
+            // fall back to the type without arguments
+        }
+        tertiary = pl(name, vb5(type, resolved))
+    }
+
+    constructor(holder: i40) : this(null, null, holder, 9) {
+        primary = s2(5, this)
+    }
+
+    constructor(context: Context) : this(null, null, context.applicationContext, 1) {
+        secondary = HashSet<Class<*>>()
+        primary = HashMap<Class<*>, Any?>()
+    }
+
+    constructor(next: fs1, current: fs1, scope: kf0) : this(current, next, scope, 18)
+
+    constructor(host: BridgeHost) : this(host, RateLimiter(), BridgeProtocol.json, 15)
+
+    /**
+     * Each code-point array is segmented once here, with a single report allowed and `replaceAll`
+     * set to true.
+     */
+    constructor(repo: tn, spans: xm0, checker: mv0, set: Set<IntArray>) : this(spans, repo, checker, 13) {
+        if (!set.isEmpty()) {
+            for (codePoints in set) {
+                val s = String(codePoints, 0, codePoints.size)
+                segmentText(s, 0, s.length, 1, true, d31(s))
+            }
+        }
+    }
+
+    constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
+
+    constructor(gd: gd1) : this(null, null, gd, 14) {
+        primary = ed1(gd, (gd.e as id1).f().b(), -1L)
+        secondary = fd1(
+            gd,
+            (gd.e as id1).f().g(),
+            -1L
+        )
+    }
+
+    /**
+     * The chain is the given processors followed by `silence` and `sonic`, so its length is n + 2.
+     * The last two are also kept in `secondary` and `tertiary` for direct access.
+     */
+    constructor(processors: Array<ym>) : this(null, null, null, 10) {
+        val silence = rl4()
+        silence.m = 0
+        silence.o = 0
+        silence.p = 0
+        silence.n = sf5.b
+        silence.q = silence.n
+        val sonic = tp4()
+        sonic.b = 1.0f
+        sonic.c = 1.0f
+        val e = vm.e
+        sonic.d = e
+        sonic.e = e
+        sonic.f = e
+        sonic.g = e
+        sonic.j = ym.a
+        sonic.k = sonic.j
+        val chain = arrayOfNulls<ym>(processors.size + 2)
+        primary = chain
+        System.arraycopy(processors, 0, chain, 0, processors.size)
+        secondary = silence
+        tertiary = sonic
+        chain[processors.size] = silence
+        chain[processors.size + 1] = sonic
+    }
+
+    /**
+     * Kind 21 builds a format. Any other kind is overwritten with 2 and gets a single-thread
+     * executor named after `s`.
+     */
+    constructor(kind: Int, s: String) : this(null, null, null, kind) {
+        when (kind) {
+            21 -> {
+                val builder = xq1()
+                builder.m = f03.k("video/mp2t")
+                builder.n = f03.k(s)
+                primary = yq1(builder)
+            }
+            else -> {
+                val threadName = "ExoPlayer:Loader:" + s
+                val service = Executors.newSingleThreadExecutor(th0(1, threadName))
+                val release = dr1(10)
+                this.kind = 2
+                primary = sw3(service, release)
+            }
+        }
+    }
+
+    constructor(source: ic5, parent: ActionRouter) : this(source, parent, source.i, 27)
+
+    constructor(track: wn) : this(null, null, track, 6) {
+        val handler = sf5.k(null) as Handler
+        primary = handler
+        val callback = vn(this)
+        secondary = callback
+        track.a.registerStreamEventCallback(p7(1, handler), callback)
+    }
+
+    constructor(cache: ew0, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
+
+    /**
+     * This searches the sorted copy of all times. An index at or past the end becomes -1.
+     */
+    override fun a(timeUs: Long): Int {
+        val times = tertiary as LongArray
+        val idx = sf5.a(times, timeUs, false)
+        return if (idx < times.size) idx else -1
+    }
+
+    override fun e(p0: Int): Long {
+        val times = tertiary as LongArray
+        g52.h(p0 >= 0)
+        g52.h(p0 < times.size)
+        return times[p0]
+    }
+
+    override fun h(): Int {
+        return (tertiary as LongArray).size
+    }
+
+    /**
+     * An entry is active when start <= timeUs < end, so the end time is exclusive. Entries whose
+     * `e` is set are returned first, unchanged and in list order.
+     */
+    override fun f(timeUs: Long): List<aq0> {
+        val cues = primary as List<uk5>
+        val list = ArrayList<aq0>()
+        val renderCues = ArrayList<uk5>()
+        for (i in cues.indices) {
+            val pair = secondary as LongArray
+            if (pair[i * 2] <= timeUs && timeUs < pair[i * 2 + 1]) {
+                val entry = cues[i]
+                val cue = entry.a
+                // -3.4028235E38f is -Float.MAX_VALUE, which is the only value that routes an entry
+                // into the sorted group below.
+                if (cue.e == -3.4028235E38f) {
+                    renderCues.add(entry)
+                } else {
+                    list.add(cue)
+                }
+            }
+        }
+        // After sorting with mb(20), these entries are rebuilt with the fifth argument -1 - i and
+        // the sixth set to 1. The first gets -1, the second -2, and so on.
+        Collections.sort(renderCues, mb(20))
+        for (i in 0 until renderCues.size) {
+            val cue = renderCues[i].a
+            list.add(
+                aq0(
+                    cue.a, cue.b, cue.c, cue.d, -1 - i, 1, cue.g, cue.h, cue.i, cue.n,
+                    cue.o, cue.j, cue.k, cue.l, cue.m, cue.p, cue.q, cue.r
+                )
+            )
+        }
+        return list
+    }
+
+    override fun b(): mm4 {
+        return when (kind) {
+            7 -> tertiary as au3
+            else -> primary as ed1
+        }
+    }
+
+    override fun g(): wp4 {
+        return when (kind) {
+            7 -> secondary as bu3
+            else -> secondary as fd1
+        }
+    }
+
+    override fun cancel() {
+        when (kind) {
+            7 -> (primary as ip4).cancel()
+            else -> ((tertiary as gd1).e as id1).cancel()
+        }
+    }
+
+    override fun getKey(): pl {
+        return tertiary as pl
+    }
+
+    fun setLoadState(a: f40) { (tertiary as i40).i.c = a }
+    fun setLoadFormat(a: d01) { (tertiary as i40).i.a = a }
+    fun setLoadSettings(a: pi2) { (tertiary as i40).i.b = a }
+    fun getLoadFormat(): f40 = (tertiary as i40).i.c
+    fun getLoadPolicy(): d01 = (tertiary as i40).i.a
+    fun getLoaderSettings(): pi2 = (tertiary as i40).i.b
+    fun setDurationValue(duration: Long) { (tertiary as i40).i.d = duration }
+    fun getDuration(): Long = (tertiary as i40).i.d
+
+    override fun t(p0: fs1): Any {
+        val clone = (primary as ds1).a()
+        p0.b(clone)
+        return db0(tertiary as pl, clone, secondary as fs1)
+    }
+
+    override fun i(obj: Any, target: q02) {
+        val holder = obj as db0
+        val builder = bb0(holder.i, target, holder.j)
+        holder.k.b(builder)
+        holder.l = builder.d
+        val entries = builder.c
+        val size = entries.size
+        for (index in 0 until size) {
+            val entry = entries[index] as py1
+            entry.a.m(target, entry.b)
+        }
+    }
+
+    /**
+     * `d` must run first, because it stores the adjuster and the output track this reads.
+     * -9223372036854775807L (Long.MIN_VALUE + 1) in either value means no sample is written.
+     */
+    override fun c(data: fh3) {
+        val adjuster = secondary as s75
+        val sampleTimeUs = synchronized(adjuster) {
+            val lastUs = adjuster.c
+            if (lastUs != -9223372036854775807L) lastUs + adjuster.b else adjuster.d()
+        }
+        val offsetAdjuster = secondary as s75
+        val offsetUs = synchronized(offsetAdjuster) {
+            offsetAdjuster.b
+        }
+        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+            val currentFormat = primary as yq1
+            // The format is rebuilt and sent to the track only when the offset changes, and always
+            // before the sample data that depends on it.
+            if (offsetUs != currentFormat.t) {
+                val builder = currentFormat.a()
+                builder.s = offsetUs
+                val updated = yq1(builder)
+                primary = updated
+                (tertiary as d95).d(updated)
+            }
+            val size = data.a()
+            (tertiary as d95).f(size, data)
+            (tertiary as d95).a(sampleTimeUs, 1, size, 0, null)
+        }
+    }
+
+    /**
+     * The track receives the format built by the kind-21 constructor before any sample reaches
+     * `c`.
+     */
+    override fun d(adjuster: s75, output: ti1, idGenerator: kb5) {
+        secondary = adjuster
+        idGenerator.a()
+        idGenerator.b()
+        val track = output.m(idGenerator.d, 5)
+        tertiary = track
+        track.d(primary as yq1)
+    }
+
+    /**
+     * A fresh input over [position, position + length) replaces `tertiary` on every call, even
+     * when an extractor was already chosen and the method returns early.
+     */
+    @Throws(oe5::class)
+    fun prepareExtractor(
+        reader: nr0,
+        uri: Uri,
+        headers: Map<String, List<String>>,
+        position: Long,
+        length: Long,
+        output: yr3
+    ) {
+        val input = hv0(reader, position, length)
+        tertiary = input
+        if (secondary as ri1? != null) {
+            return
+        }
+        val extractors = (primary as ui1).f(uri, headers)
+        cr.r(extractors.size, "expectedSize")
+        val failures = x52(extractors.size)
+        val extractor: ri1
+        // A single candidate is used without probing. An empty list also takes this branch, finds
+        // nothing, and throws oe5 listing no names.
+        if (extractors.size != 1) {
+            for (candidate in extractors) {
+                try {
+                    // The first candidate that accepts the input wins. Rejections are collected
+                    // for the exception. An EOFException counts as a rejection but adds nothing to
+                    // `failures`.
+                    if (candidate.b(input)) {
+                        secondary = candidate
+                        break
+                    }
+                    failures.c(candidate.d())
+                } catch (e: EOFException) {
+                    // the stream ended before this extractor could decide
+                } finally {
+                    // This checks that a probe left the input at `position` unless a candidate was
+                    // accepted. `n` is reset after every attempt, including ones that threw.
+                    g52.p(secondary as ri1? != null || input.l == position)
+                    input.n = 0
+                }
+            }
+            val found = secondary as ri1?
+            if (found == null) {
+                val joiner = rc2(", ")
+                val names = r22.I(b62.l(extractors), j61(19)).iterator()
+                val builder = StringBuilder()
+                joiner.a(builder, names)
+                val message = "None of the available extractors (" + builder.toString() + ") could read the stream."
+                throw oe5(message, failures.f())
+            }
+            extractor = found
+        } else {
+            extractor = extractors[0]
+            secondary = extractor
+        }
+        extractor.f(output)
+    }
+
+    fun getCurrentInputPosition(): Long {
+        val input = tertiary as hv0?
+        if (input != null) {
+            return input.l
+        }
+        return -1L
+    }
+
+    fun isAttached(): Boolean {
+        return (secondary as nq2?) != null
+    }
+
+    fun hasQueued(): Boolean {
+        return !(((primary as s2).j as up4).isEmpty() &&
+            ((tertiary as s2).j as up4).isEmpty() &&
+            ((secondary as s2).j as up4).isEmpty())
+    }
+
+    /**
+     * Equality here is by reference. The instance is unmodified only if its value is the identical
+     * object it was built with and every parent is unmodified as well.
+     */
+    fun isModified(): Boolean {
+        if ((primary as or4).value === tertiary) {
+            val parent = secondary as ActionRouter?
+            if (parent == null || !parent.isModified()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * A pending task is run synchronously before it is replaced, so at most one is ever queued.
+     * The new task then goes to the front of the main-thread queue.
+     */
+    fun postOnFrame(request: cn2) {
+        val pending = tertiary as qe4?
+        pending?.run()
+        val task = qe4(primary as pn2, request)
+        tertiary = task
+        (secondary as Handler).postAtFrontOfQueue(task)
+    }
+
+    fun releaseReference(key: c6) {
+        // The key must be present, because a missing key makes the non-null cast throw. The count
+        // decrement happens under the holder's own lock.
+        val id = (primary as HashMap<c6, zm3>).remove(key) as zm3
+        val holder = (tertiary as ew0).n.get(id) as dw0?
+        if (holder != null) {
+            synchronized(holder) {
+                holder.d--
+            }
+        }
+    }
+
+    /**
+     * One pair of matching outer quotes is stripped, and escaped quotes inside are restored. For
+     * example, '#a' gives the id "a". Backslash-newline is removed, and \A becomes a newline.
+     */
+    fun resolveReference(value: String?): x34? {
+        if (value != null) {
+            var s: String = value
+            if (s.startsWith("\"") && s.endsWith("\"")) {
+                s = s.substring(1, s.length - 1).replace("\\\"", "\"")
+            } else if (s.startsWith("'") && s.endsWith("'")) {
+                s = s.substring(1, s.length - 1).replace("\\'", "'")
+            }
+            val unescaped = s.replace("\\\n", "").replace("\\A", "\n")
+            if (unescaped.length > 1 && unescaped.startsWith("#")) {
+                val id = unescaped.substring(1)
+                val cache = tertiary as HashMap<String, x34?>
+                if (id.length == 0) {
+                    return null
+                }
+                val document = primary as s34
+                if (id == document.c) {
+                    return document
+                }
+                // Misses are cached as null, so an absent id searches the tree only once.
+                if (cache.containsKey(id)) {
+                    return cache[id]
+                }
+                val found = findByName(document, id)
+                cache[id] = found
+                return found
+            }
+        }
+        return null
+    }
+
+    // Stores the value for the calling thread.
+    fun setThreadValue(value: Any?) {
+        // Threads whose id equals w65.a use `tertiary` with no lock. Other threads write under the
+        // lock on `secondary` and read through the AtomicReference without locking.
+        val threadId = g52.w()
+        if (threadId == w65.a) {
+            tertiary = value
+            return
+        }
+        synchronized(secondary!!) {
+            val values = (primary as AtomicReference<s65>).get()
+            val index = values.a(threadId)
+            if (index >= 0) {
+                values.c[index] = value
+                return
+            }
+            (primary as AtomicReference<s65>).set(values.b(threadId, value))
+        }
+    }
+
+    /**
+     * This returns null for a thread that never stored a value.
+     */
+    fun getThreadValue(): Any? {
+        val threadId = g52.w()
+        if (threadId == w65.a) {
+            return tertiary
+        }
+        val values = (primary as AtomicReference<s65>).get()
+        val index = values.a(threadId)
+        if (index >= 0) {
+            return values.c[index]
+        }
+        return null
+    }
+
+    /**
+     * The list is written back only while it still holds entries. Once it becomes empty, it is not
+     * stored again.
+     */
+    fun removeListener() {
+        val registry = secondary as z43
+        val key = tertiary as String
+        val list = registry.k(key) as MutableList<Any?>?
+        list?.remove(primary as ds1)
+        if (list != null && !list.isEmpty()) {
+            registry.m(key, list)
+        }
+    }
+
+    fun getLocales(): or2 {
+        val current = LocaleList.getDefault()
+        synchronized(tertiary as ql3) {
+            // The cache is keyed on the identity of the LocaleList instance, so a different
+            // instance rebuilds it even if its contents are equal.
+            val cached = secondary as or2?
+            if (cached == null || current !== (primary as LocaleList?)) {
+                val size = current.size()
+                val locales = ArrayList<nr2>(size)
+                for (index in 0 until size) {
+                    locales.add(nr2(current.get(index)))
+                }
+                val updated = or2(locales)
+                primary = current
+                secondary = updated
+                return updated
+            }
+            return cached
+        }
+    }
+
+    /**
+     * The all -1 box is returned when the width is absent, when g() is true for either dimension,
+     * or when either unit is 9, 2 or 3.
+     */
+    fun getDocumentBox(): y43 {
+        val document = primary as s34
+        val width = document.r
+        val height = document.s
+        if (width != null && !width.g()) {
+            val widthUnit = width.j
+            if (widthUnit != 9 && widthUnit != 2 && widthUnit != 3) {
+                val w = width.a()
+                val h: Float
+                if (height != null) {
+                    if (height.g() || height.j == 9 || height.j == 2 || height.j == 3) {
+                        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+                    }
+                    h = height.a()
+                } else {
+                    val viewBox = (primary as s34).o
+                    // Without a height, the viewBox ratio is used: with w = 200, d = 100 and e =
+                    // 50, h is 100. Without a viewBox, h equals w.
+                    h = if (viewBox != null) viewBox.e * w / viewBox.d else w
+                }
+                return y43(0.0f, 0.0f, w, h)
+            }
+        }
+        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+    }
+
+    companion object {
+        @JvmField
+        @Volatile
+        var instance: ActionRouter? = null
+
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        val fastTimeout = n92(2, -9223372036854775807L)
+
+        @JvmField
+        val slowTimeout = n92(3, -9223372036854775807L)
+
+        @JvmField
+        val EMPTY = ActionRouter(null, null, null, 3)
+
+        /**
+         * Double-checked locking on the volatile field builds at most one instance. The
+         * constructor keeps only the application context.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): ActionRouter? {
+            if (instance == null) {
+                synchronized(lock) {
+                    if (instance == null) {
+                        instance = ActionRouter(context)
+                    }
+                }
+            }
+            return instance
+        }
+
+        /**
+         * Bits 1, 2 and 4 keep cb's first, second or third slot instead of the argument. With
+         * flags = 5, the first and third come from cb and the second from the argument.
+         */
+        @JvmStatic
+        fun copyWithDefaults(cb: ActionRouter, first: j93?, second: u55?, third: zk2?, flags: Int): ActionRouter {
+            val newFirst: oi2? = if ((flags and 1) != 0) cb.primary as oi2? else first
+            val newSecond: u55? = if ((flags and 2) != 0) cb.secondary as u55? else second
+            val newThird: zk2? = if ((flags and 4) != 0) cb.tertiary as zk2? else third
+            return ActionRouter(newFirst, newSecond, newThird, 3)
+        }
+
+        @JvmStatic
+        fun checkNoArguments(request: BridgeRequest) {
+            val params = request.params
+            val method = request.method
+            if (!params.i.isEmpty()) {
+                val fixStr = if (method == "cards.get") "hostsdk.getCards()" else "hostsdk.$method()"
+                throw BridgeException(
+                    "invalid_argument",
+                    "$method does not accept parameters.",
+                    "Call $fixStr with no arguments."
+                )
+            }
+        }
+
+        @JvmStatic
+        fun okResponse(): ae2 = ae2(mapOf<String, id2>(
+            "ok" to td2(true, false, null)
+        ))
+
+        /**
+         * A request without an id gets no reply at all (null).
+         */
+        @JvmStatic
+        fun errorJson(id: String?, code: String, message: String, fix: String): String? {
+            if (id == null) return null
+            return ae2(mapOf<String, id2>(
+                "id" to jd2.b(id),
+                "error" to ae2(mapOf<String, id2>(
+                    "code" to jd2.b(code),
+                    "message" to jd2.b(message),
+                    "fix" to jd2.b(fix)
+                ))
+            )).toString()
+        }
+
+        /**
+         * Despite the name, this builds the success reply, with "result" in place of "error".
+         */
+        @JvmStatic
+        fun errorJsonResult(id: String?, result: id2): String? {
+            if (id == null) return null
+            return ae2(mapOf<String, id2>(
+                "id" to jd2.b(id),
+                "result" to result
+            )).toString()
+        }
+
+        /**
+         * This is a depth-first search where the first match wins. `v` itself must be an x34.
+         * Children that are not x34 are skipped, and only v34 children are searched further.
+         */
+        @JvmStatic
+        fun findByName(v: v34, s: String): x34? {
+            val element = v as x34
+            if (s == element.c) {
+                return element
+            }
+            for (child in v.f()) {
+                if (child !is x34) {
+                    continue
+                }
+                if (s == child.c) {
+                    return child
+                }
+                if (child is v34) {
+                    val found = findByName(child, s)
+                    if (found != null) return found
+                }
+            }
+            return null
+        }
+    }
+
+    /**
+     * This is true only when the node has a non-null `q` and sits in the first or second queue.
+     */
+    fun isCompleted(node: jj2): Boolean {
+        val detached = node.q == null
+        val queued = ((primary as s2).j as up4).contains(node) || ((secondary as s2).j as up4).contains(node)
+        return !detached && queued
+    }
+
+    fun dispatch(node: jj2, tb: tb2) {
+        val q = primary as s2
+        val r = secondary as s2
+        val s = tertiary as s2
+        when (tb.ordinal) {
+            0 -> { q.e(node); s.e(node) }
+            1 -> { r.e(node); s.e(node) }
+            2 -> if (node.q != null) s.e(node) else q.e(node)
+            3 -> if (node.q != null) s.e(node) else r.e(node)
+            else -> bq0.a()
+        }
+    }
+
+    /**
+     * Only metadata entries whose value equals the startup string are taken, and only if they are
+     * x72 subtypes. `discovered` keeps growing across calls.
+     */
+    fun discoverAndInitialize(bundle: Bundle?) {
+        val discovered = secondary as HashSet<Class<*>>
+        val startup = (tertiary as Context).getString(R.string.androidx_startup)
+        if (bundle != null) {
+            try {
+                val initializing = HashSet<Class<*>>()
+                for (key in bundle.keySet()) {
+                    if (startup == bundle.getString(key, null)) {
+                        val cls = Class.forName(key)
+                        if (x72::class.java.isAssignableFrom(cls)) {
+                            discovered.add(cls)
+                        }
+                    }
+                }
+                // One shared `initializing` set is used for every root, so a cycle between
+                // separate roots is also detected.
+                for (cls in discovered) {
+                    initializeComponent(cls, initializing)
+                }
+            } catch (e: ClassNotFoundException) {
+                throw pe0(e)
+            }
+        }
+    }
+
+    fun initializeComponent(cls: Class<*>, set: HashSet<Class<*>>): Any? {
+        val primaryMap = primary as HashMap<Class<*>, Any?>
+        val doTracing = o72.u()
+        try {
+            if (doTracing) {
+                Trace.beginSection(o72.C(cls.simpleName))
+            }
+            // `cls` stays in the set while its dependencies are built and leaves it only after
+            // success. Meeting it again means a cycle. A cycle found inside a dependency reaches
+            // the caller wrapped in pe0.
+            if (set.contains(cls)) {
+                throw IllegalStateException("Cannot initialize ${cls.name}. Cycle detected.")
+            }
+            // Results are cached by class, including null results, so each component is created at
+            // most once.
+            if (!primaryMap.containsKey(cls)) {
+                set.add(cls)
+                try {
+                    val component = cls.getDeclaredConstructor().newInstance() as x72
+                    val dependencies = component.a() as List<Class<*>>
+                    if (!dependencies.isEmpty()) {
+                        for (dep in dependencies) {
+                            if (!primaryMap.containsKey(dep)) {
+                                initializeComponent(dep, set)
+                            }
+                        }
+                    }
+                    val result = component.b(tertiary as Context)
+                    set.remove(cls)
+                    primaryMap.put(cls, result)
+                    return result
+                } catch (throwable: Throwable) {
+                    throw pe0(throwable)
+                }
+            } else {
+                return primaryMap[cls]
+            }
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    // Routes one bridge message from the web content to the host and returns the JSON reply.
+    suspend fun handleMessage(s: String): String? {
+        val json = tertiary as uc2
+        val host = primary as BridgeHost
+        val cards = host.cards
+        val progress = host.progressState
+        // The size cap is checked before the rate limiter, so oversized messages spend no token.
+        // Until the frame is parsed, the reply id is taken from the raw text.
+        if (v82.P(s) > 65536) {
+            return errorJson(
+                BridgeProtocol.extractId(s), "quota_exceeded",
+                "Bridge message was ${v82.P(s)} UTF-8 bytes; the cap is 65536.",
+                "Send less in one call \u2014 split the payload, or store large values per key with hostsdk.storage.set."
+            )
+        }
+        if (!(secondary as RateLimiter).tryAcquire()) {
+            return errorJson(
+                BridgeProtocol.extractId(s), "rate_limited",
+                "The bridge accepts about 30 messages/second with a burst of 60, and that burst is spent.",
+                "Batch your calls or wait ~100ms before retrying. Do not retry in a tight loop."
+            )
+        }
+        val request: BridgeRequest = try {
+            json.b(BridgeRequest.serializer(), s)
+        } catch (e: zd4) {
+            val message = e.message
+            return errorJson(
+                BridgeProtocol.extractId(s), "invalid_argument",
+                "Malformed bridge frame: " + (message ?: ""),
+                "Call the documented hostsdk.* methods; do not post to the host object directly."
+            )
+        } catch (e: IllegalArgumentException) {
+            val message = e.message
+            return errorJson(
+                BridgeProtocol.extractId(s), "invalid_argument",
+                "Malformed bridge frame: " + (message ?: ""),
+                "Call the documented hostsdk.* methods; do not post to the host object directly."
+            )
+        }
+        try {
+            val method = request.method
+            val params = request.params
+            val result: id2 = when (method) {
+                "progress.result" -> {
+                    // Parameter errors are rethrown as zd4 so they reach the "Invalid parameters"
+                    // handler below, not the frame-level one.
+                    val p = try {
+                        json.a(ProgressResultParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.recordProgress(p.cardId, p.correct)
+                    okResponse()
+                }
+                "storage.remove" -> {
+                    val p = try {
+                        json.a(StorageKeyParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.removeStorage(p.key)
+                    okResponse()
+                }
+                "haptics.error", "haptics.threshold", "haptics.success", "haptics.tap" -> {
+                    checkNoArguments(request)
+                    host.haptics(method)
+                    okResponse()
+                }
+                "audio.pause" -> {
+                    checkNoArguments(request)
+                    host.pauseAudio()
+                    okResponse()
+                }
+                "storage.get" -> {
+                    val p = try {
+                        json.a(StorageKeyParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    val value = host.readStorage(p.key) as String?
+                    val map = LinkedHashMap<String, id2>()
+                    // A missing value is returned as xd2. A stored string is parsed back as JSON.
+                    val element: id2 = (if (value == null) null else json.b(ld2.a, value) as id2?) ?: xd2
+                    map["value"] = element
+                    ae2(map)
+                }
+                "storage.set" -> {
+                    val p = try {
+                        json.a(StorageSetParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.writeStorage(p.key, p.value)
+                    okResponse()
+                }
+                "ui.exit" -> {
+                    val p = try {
+                        json.a(ExitParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.exit(p.result)
+                    okResponse()
+                }
+                "cards.get" -> {
+                    checkNoArguments(request)
+                    val response = CardsResponse(cards())
+                    json.c(CardsResponse.serializer(), response)
+                }
+                "progress.complete" -> {
+                    try {
+                        // The parameters are parsed only to validate them, and the parsed result
+                        // is discarded.
+                        json.a(ProgressCompleteParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.completeProgress()
+                    okResponse()
+                }
+                "ready" -> {
+                    val p = try {
+                        json.a(ReadyParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.onReady(p.payload)
+                    val response = ReadyResponse(host.hostInfo, cards(), progress(), host.config(), host.savedState())
+                    json.c(ReadyResponse.serializer(), response)
+                }
+                "session.saveState" -> {
+                    val p = try {
+                        json.a(SaveStateParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    val state = p.state
+                    // The saved state has its own 65536 cap, separate from the cap on the whole
+                    // message.
+                    if (v82.P(state) > 65536) {
+                        throw BridgeException(
+                            "quota_exceeded",
+                            "Resume state was " + v82.P(state) + " UTF-8 bytes; the cap is 65536.",
+                            "Save only what you need to redraw the current screen \u2014 an index and a score, not the whole card list, which the host already holds."
+                        )
+                    }
+                    host.saveState(state)
+                    okResponse()
+                }
+                "progress.state" -> {
+                    checkNoArguments(request)
+                    json.c(ProgressState.serializer(), progress())
+                }
+                "audio.play" -> {
+                    val p = try {
+                        json.a(AudioPlayParams.serializer(), params)
+                    } catch (e: l03) {
+                        throw zd4(e.message, e)
+                    }
+                    host.playAudio(p.sound, p.volume)
+                    okResponse()
+                }
+                "audio.stop" -> {
+                    checkNoArguments(request)
+                    host.stopAudio()
+                    okResponse()
+                }
+                else -> throw BridgeException(
+                    "unknown_method",
+                    "The host has no bridge method \"" + method + "\".",
+                    "Use the documented hostsdk.* surface \u2014 see docs/sdk-reference.md for the full list."
+                )
+            }
+            // Exceptions not listed in these handlers propagate to the caller.
+            return errorJsonResult(request.id, result)
+        } catch (e: BridgeException) {
+            val message = e.message
+            return errorJson(request.id, e.code, message ?: "", e.fix)
+        } catch (e: StorageQuotaException) {
+            val message = e.message
+            return errorJson(
+                request.id, "quota_exceeded", message ?: "",
+                "Delete values you no longer read with hostsdk.storage.remove, then retry."
+            )
+        } catch (e: zd4) {
+            val method = request.method
+            val message = e.message
+            return errorJson(
+                request.id, "invalid_argument",
+                "Invalid parameters for " + method + ": " + (message ?: ""),
+                "Check the argument names and types for $method in docs/sdk-reference.md."
+            )
+        } catch (e: IllegalArgumentException) {
+            val method = request.method
+            val message = e.message
+            return errorJson(
+                request.id, "invalid_argument",
+                message ?: "Invalid parameters for $method.",
+                "Check the argument names and types for $method in docs/sdk-reference.md."
+            )
+        } catch (e: IllegalStateException) {
+            val message = e.message
+            return errorJson(
+                request.id, "internal",
+                message ?: "The host could not complete ${request.method}.",
+                "This is a host-side failure, not a bad call. Retry once when the \"resume\" event fires."
+            )
+        }
+    }
+
+    fun segmentText(
+        text: CharSequence,
+        start: Int,
+        end: Int,
+        maxLines: Int,
+        replaceAll: Boolean,
+        callback: da1
+    ): Any? {
+        val com = fa1((secondary as tn).l as c03)
+
+        // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
+        // throws before the loop is reached.
+        var codePoint = Character.codePointAt(text, start)
+        var count = 0
+        var keepGoing = true
+
+        var pos = start
+        var matchStart = pos
+        // The state in `com` picks a result on each step. Result 1 abandons the current attempt,
+        // result 2 consumes the code point, and result 3 reports [matchStart, pos) without
+        // consuming anything. `maxLines` caps the number of reports, and a false return from the
+        // callback stops the loop.
+        while (pos < end && count < maxLines && keepGoing) {
+            val next = com.c.a.get(codePoint) as c03?
+
+            val result: Int
+            if (com.a != 2) {
+                if (next == null) {
+                    com.a()
+                    result = 1
+                } else {
+                    com.a = 2
+                    com.c = next
+                    com.f = 1
+                    result = 2
+                }
+            } else {
+                if (next != null) {
+                    com.c = next
+                    com.f++
+                    result = 2
+                } else if (codePoint == 65038) { // VS15
+                    com.a()
+                    result = 1
+                } else if (codePoint == 65039) { // VS16
+                    result = 2
+                } else {
+                    val current = com.c
+                    if (current.b != null) {
+                        if (com.f == 1) {
+                            if (!com.b()) {
+                                com.a()
+                                result = 1
+                            } else {
+                                com.d = com.c
+                                com.a()
+                                result = 3
+                            }
+                        } else {
+                            com.d = current
+                            com.a()
+                            result = 3
+                        }
+                    } else {
+                        com.a()
+                        result = 1
+                    }
+                }
+            }
+            com.e = codePoint
+
+            when (result) {
+                1 -> {
+                    // A failed attempt restarts one code point after `matchStart`, not at `pos`,
+                    // so no possible start position is skipped.
+                    pos = Character.charCount(Character.codePointAt(text, matchStart)) + matchStart
+                    if (pos < end) codePoint = Character.codePointAt(text, pos)
+                    matchStart = pos
+                }
+                2 -> {
+                    pos += Character.charCount(codePoint)
+                    if (pos < end) codePoint = Character.codePointAt(text, pos)
+                }
+                // `pos` does not advance here, so the code point that ended the match is examined
+                // again as the start of the next one.
+                3 -> {
+                    val want = com.d
+                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, want.b)) {
+                        keepGoing = callback.g(text, matchStart, pos, want.b)
+                        count++
+                    }
+                    matchStart = pos
+                }
+            }
+        }
+
+        // A match still open when the text ends is reported here under the same conditions as
+        // inside the loop. This report does not touch `count`, and its return value is ignored.
+        if (com.a == 2 && com.c.b != null && (com.f > 1 || com.b()) && count < maxLines && keepGoing &&
+            (replaceAll || !hasGlyphFor(text, matchStart, pos, com.c.b))
+        ) {
+            callback.g(text, matchStart, pos, com.c.b)
+        }
+        return callback.a()
+    }
+
+    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, fc: fc5): Boolean {
+        // The low two bits of `fc.c` cache the result: 0 means not yet checked, 2 means a glyph
+        // exists, and 1 means none. Bit 4 is preserved, so the check runs once for each `fc`.
+        if ((fc.c and 3) == 0) {
+            val checker = tertiary as mv0
+            val item = fc.b()
+            val offset = item.a(8)
+            if (offset != 0) {
+                (item.l as ByteBuffer).getShort(offset + item.i)
+            }
+
+            // This thread-local builder is reused and cleared before each use, so concurrent
+            // callers never share one buffer.
+            val tlStringBuilder = mv0.b
+            if (tlStringBuilder.get() == null) {
+                tlStringBuilder.set(StringBuilder())
+            }
+
+            val sb = tlStringBuilder.get() as StringBuilder
+            sb.setLength(0)
+            for (j in start until end) {
+                sb.append(text[j])
+            }
+
+            val hasGlyph = checker.a.hasGlyph(sb.toString())
+            val kept = fc.c and 4
+            // This keeps bit 4 and records 2 or 1, so later calls skip the check.
+            fc.c = if (hasGlyph) kept or 2 else kept or 1
+        }
+
+        return (fc.c and 3) == 2
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+
+// Moves the card horizontally by 1.6 × strength in the chosen direction, keeping its
+// vertical position, then removes it from the pending list.
+class ApplyForceLambda(
+  val forward: Boolean,
+  val strength: Float,
+  val body: SwipeCard,
+  val immediate: Boolean,
+  val duration: Long,
+  val pending: MutableList<SwipeCard>
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val offset = body.offset
+    val f = (if(forward) 1.0f else -1.0f) * strength * 1.6f
+    val vector2 = offset.value.packedValue //long
+    // Offset packs x in the high 32 bits and y in the low 32; this keeps y.
+    val y = Float.fromBits((vector2 and 0xffffffffL).toInt()) //float
+    // x = ±1.6 × strength, e.g. forward with strength 10 gives 16.
+    val l = ((f.toRawBits().toLong()) shl 0x20) or (y.toRawBits().toLong() and 0xffffffffL) //long
+    val boolean = immediate //boolean
+    if (boolean) {
+      offset.snapTo(Offset(l))
+    } else {
+      offset.animateTo(Offset(l), offsetSpec, initialVelocity = Offset(duration))
+    }
+    // Reached only after the move completes.
+    pending.remove(body)
+  }
+}

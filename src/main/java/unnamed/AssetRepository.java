@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.cymero.core.database.CymeroDatabase;
+
+public final class AssetRepository {
+    public final CymeroDatabase database;
+
+    public AssetRepository(CymeroDatabase database) {
+        this.database = database;
+    }
+
+    public final AssetStream observeAssets(String senderPubkey) {
+        AssetDao dao = this.database.assetDao();
+        dao.getClass();
+        // The flow queries again whenever media_assets or cards changes. These names must match
+        // the tables the query reads.
+        Flow flow = ExperienceSupportKt.queryTablesFlow(
+                dao.database,
+                new String[]{"media_assets", "cards"},
+                new StudyDatabaseQuery(senderPubkey, dao, 26)
+        );
+        return new AssetStream(flow, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CacheKey {
+   public final String namespace;
+   public final String label;
+   public final SessionMode type;
+
+   public CacheKey(String namespace, String label, SessionMode type) {
+      this.namespace = namespace;
+      this.label = label;
+      this.type = type;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other != null && CacheKey.class == other.getClass()) {
+            CacheKey key = (CacheKey) other;
+            if (Equality.areEqual(this.namespace, key.namespace) && Equality.areEqual(this.label, key.label) && this.type == key.type) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int namespaceHash = this.namespace.hashCode() * 31;
+      String label = this.label;
+      int labelHash = 0;
+      if (label != null) {
+         labelHash = label.hashCode();
+      }
+
+      int combined = HashCodes.mixBoolean((namespaceHash + labelHash) * 31, 31, false);
+      return this.type.hashCode() + combined;
+   }
+}

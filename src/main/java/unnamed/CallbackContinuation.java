@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CallbackContinuation extends Continuation2 {
+   public CallbackHandle handle;
+   public Object result;
+   public int label;
+
+   public CallbackContinuation(ContinuationLink continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return CallbackOperations.awaitCallback(null, null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,1078 @@
+package unnamed;
+
+import app.cymero.direct.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable functions for the card editor. Each takes the composer plus change masks that hold
+ * three bits per argument, starting at bit 1. For argument n, the value 2<<(3n) marks it unchanged
+ * and 4<<(3n) marks it changed. Bit 0 is checked on its own in every skip test.
+ */
+public abstract class CardEditorKt {
+    public static final int DefaultIndex;
+
+    static {
+        DefaultIndex = 0;
+        // Builds a two-card sample deck; the instance itself is not kept
+        va1 noSides;
+        List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
+                new SideContent("Mars", null), null, null, noSides = va1.i, noSides, noSides),
+                new CardRow("c2", new SideContent("Largest planet in the solar system", null),
+                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardSide.ANSWER), noSides, noSides)});
+        // cards.size() is 2 here, one per row above.
+        new Deck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
+    }
+
+    /**
+     * Renders one face's text field inside a full-width box shaped by shape and filled with
+     * containerColor. The label text also serves as the field's description.
+     */
+    public static final void CardFaceField(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor,
+            long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
+        $composer.e0(-2123695865);
+        // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
+        // imeAction and focusRequester get their bits only from the caller's $changed, so callers
+        // must mark them there.
+        int $dirty = $changed | ($composer.f(value) ? 4 : 2) | ($composer.f(label) ? 256 : 128)
+                | ($composer.f(shape) ? 2048 : 1024) | ($composer.e(containerColor) ? 16384 : 8192)
+                | ($composer.e(textColor) ? 131072 : 65536) | ($composer.h(onImeAction) ? 8388608 : 4194304);
+        // 0x2492493 selects bit 0 and the lowest bit of slots 0 through 8, and 38347922
+        // (0x2492492) is every one of those slot bits set with bit 0 clear. The body is skipped
+        // only when every slot reads 2<<(3n) or 3<<(3n). One argument reading 4<<(3n) forces a
+        // full run.
+        if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+            xk1 fillWidth = sm4.a;
+            y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
+            vv2 boxPolicy = fx.c(v54.k, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            xj3 localMap = $composer.l();
+            y03 materialized = tw.B($composer, fieldModifier);
+            ig0.c.getClass();
+            // Emit the box layout node
+            $composer.g0();
+            if ($composer.S) {
+                $composer.k(jj2.b0);
+            } else {
+                $composer.p0();
+            }
+            uu2.U(v54.H, $composer, boxPolicy);
+            uu2.U(v54.G, $composer, localMap);
+            Integer hashKey = compositeKeyHash;
+            uu2.U(v54.I, $composer, hashKey);
+            uu2.O($composer);
+            uu2.U(v54.F, $composer, materialized);
+            j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            op4 cursorBrush = new op4(textColor);
+            ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
+            // 8388608 is 4<<21, onImeAction's slot marked changed.
+            int actionBits = 0x1c00000 & $dirty;
+            int actionChanged = actionBits == 8388608 ? 1 : 0;
+            Object firstAction = $composer.P();
+            sz3 empty = og0.a;
+            // Both handlers wrap the same onImeAction and use the same test. If either condition
+            // is edited, the other must be edited to match so neither handler keeps a stale
+            // callback.
+            if (actionChanged != 0 || firstAction == empty) {
+                firstAction = new ImeActionHandler(6, onImeAction);
+                $composer.m0(firstAction);
+            }
+            fs1 onFirstAction = (fs1) firstAction;
+            int secondChanged = actionBits == 8388608 ? 1 : 0;
+            Object secondAction = $composer.P();
+            if (secondChanged != 0 || secondAction == empty) {
+                secondAction = new ImeActionHandler(7, onImeAction);
+                $composer.m0(secondAction);
+            }
+            fs1 onSecondAction = (fs1) secondAction;
+            yf2 keyboardActions = new yf2(onFirstAction, null, onSecondAction, 58);
+            y03 focusModifier = a50.v(fillWidth, focusRequester);
+            // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
+            // then.
+            int labelChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object semantics = $composer.P();
+            if (labelChanged != 0 || semantics == empty) {
+                semantics = new DescriptionSemantics(17, label);
+                $composer.m0(semantics);
+            }
+            // $dirty & 0x7e passes the slots of value and onValueChange (bits 1-6) through at the
+            // same positions.
+            qs.a(value, onValueChange, rc4.b(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
+                    keyboardActions, false, 0, 0, null, null, cursorBrush,
+                    ek.t0(-1160495926, new FieldDecoration(value, label, textColor), $composer), $composer,
+                    $dirty & 0x7e, 196608, 16152);
+            $composer.q(true);
+        } else {
+            $composer.X();
+        }
+        // The restart keeps the caller's $changed, not the probed $dirty.
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new CardFaceFieldRestart(value, onValueChange, label, shape, containerColor, textColor, imeAction,
+                    onImeAction, focusRequester, $changed);
+        }
+    }
+
+    /**
+     * Two-field editor for a new card, with a question field followed by an answer field. Both
+     * text states and both focus requesters are created once and never rebuilt.
+     */
+    public static final void EditCardContent(ts1 onSave, ds1 onDone, y03 modifier, ot1 $composer, int $changed) {
+        $composer.e0(922375720);
+        int $dirty = $changed | ($composer.h(onSave) ? 4 : 2) | ($composer.h(onDone) ? 32 : 16)
+                | ($composer.f(modifier) ? 256 : 128);
+        // 0x93 covers bit 0 plus the lowest bit of onSave, onDone and modifier. 146 (0x92) means
+        // all three are marked unchanged.
+        if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
+            Object obj = $composer.P();
+            sz3 empty = og0.a;
+            if (obj == empty) {
+                obj = v42.s(new g55(7, 0L, null));
+                $composer.m0(obj);
+            }
+            g53 textState = (g53) obj;
+            Object obj2 = $composer.P();
+            if (obj2 == empty) {
+                obj2 = v42.s(new g55(7, 0L, null));
+                $composer.m0(obj2);
+            }
+            g53 answerState = (g53) obj2;
+            Object obj3 = $composer.P();
+            if (obj3 == empty) {
+                obj3 = new fp1();
+                $composer.m0(obj3);
+            }
+            fp1 focusRequesterState = (fp1) obj3;
+            Object obj4 = $composer.P();
+            if (obj4 == empty) {
+                obj4 = new fp1();
+                $composer.m0(obj4);
+            }
+            fp1 focusRequesterA = (fp1) obj4;
+            yo1 manager = (yo1) $composer.j(ph0.i);
+            Object obj5 = $composer.P();
+            if (obj5 == empty) {
+                obj5 = v42.s(Boolean.FALSE);
+                $composer.m0(obj5);
+            }
+            g53 onFreshScreen = (g53) obj5;
+            Object obj7 = $composer.P();
+            if (obj7 == empty) {
+                obj7 = new FocusEffect(focusRequesterState, null, 1);
+                $composer.m0(obj7);
+            }
+            ek.m((ts1) obj7, $composer, ee5.a);
+            y03 content = wb5.x(pw.g(pn5.h(modifier.c(sm4.a), a82.t($composer).e), a82.n($composer).I, pw.o));
+            // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
+            // alone reuses it.
+            int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
+            Object obj10 = $composer.P();
+            if (callbacksChanged != 0 || obj10 == empty) {
+                // The callback holds both text states and the onFreshScreen flag, which starts
+                // false.
+                FocusCallback callback = new FocusCallback(onDone, onSave, onFreshScreen, textState, answerState);
+                $composer.m0(callback);
+                obj10 = callback;
+            }
+            y03 focusAware = b50.T(content, (fs1) obj10);
+            kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            xj3 localMap = $composer.l();
+            y03 materialized = tw.B($composer, focusAware);
+            ig0.c.getClass();
+            // Emit the column layout node
+            $composer.g0();
+            if ($composer.S) {
+                $composer.k(jj2.b0);
+            } else {
+                $composer.p0();
+            }
+            uu2.U(v54.H, $composer, column);
+            uu2.U(v54.G, $composer, localMap);
+            Integer hashKey = compositeKeyHash;
+            uu2.U(v54.I, $composer, hashKey);
+            uu2.O($composer);
+            uu2.U(v54.F, $composer, materialized);
+            g55 question = (g55) textState.getValue();
+            Object questionSetter = $composer.P();
+            if (questionSetter == empty) {
+                questionSetter = new StateSetter(textState, 6);
+                $composer.m0(questionSetter);
+            }
+            fs1 onQuestionChange = (fs1) questionSetter;
+            String questionLabel = r22.F(R.string.edit_question, $composer);
+            // The question uses shape(true, false) and the answer shape(false, true). Each field
+            // gets its own colour pair.
+            s14 questionShape = FaceShapes.shape(true, false, $composer);
+            long questionContainer = a82.n($composer).h;
+            long questionText = a82.n($composer).i;
+            // The focus-move action is rebuilt only when manager compares as changed. The
+            // question's action passes 0 and the answer's passes 1.
+            boolean managerChanged = $composer.h(manager);
+            Object questionAction = $composer.P();
+            if (managerChanged || questionAction == empty) {
+                questionAction = new FocusMoveAction(manager, 0);
+                $composer.m0(questionAction);
+            }
+            // 102236208 is 0x6180030. It puts the value 3 in the slots of onValueChange (0x30),
+            // imeAction (0x180000) and focusRequester (0x6000000), which are exactly the arguments
+            // CardFaceField never probes. If CardFaceField's signature changes, both call sites
+            // must be recomputed.
+            CardFaceField(question, onQuestionChange, questionLabel, questionShape, questionContainer, questionText, 6,
+                    (ds1) questionAction, focusRequesterState, $composer, 102236208);
+            g55 answer = (g55) answerState.getValue();
+            Object answerSetter = $composer.P();
+            if (answerSetter == empty) {
+                answerSetter = new StateSetter(answerState, 7);
+                $composer.m0(answerSetter);
+            }
+            fs1 onAnswerChange = (fs1) answerSetter;
+            String answerLabel = r22.F(R.string.edit_answer, $composer);
+            s14 answerShape = FaceShapes.shape(false, true, $composer);
+            long answerContainer = a82.n($composer).G;
+            long answerText = a82.n($composer).q;
+            boolean managerChanged2 = $composer.h(manager);
+            Object answerAction = $composer.P();
+            if (managerChanged2 || answerAction == empty) {
+                answerAction = new FocusMoveAction(manager, 1);
+                $composer.m0(answerAction);
+            }
+            // Same pattern as the question field, with imeAction 7 and the second focus requester.
+            CardFaceField(answer, onAnswerChange, answerLabel, answerShape, answerContainer, answerText, 7,
+                    (ds1) answerAction, focusRequesterA, $composer, 102236208);
+            $composer.q(true);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new ComposableRestart(onSave, onDone, modifier, $changed, 13);
+        }
+    }
+
+    public static final void CardEditorBody(CardHolder deck, ds1 onBack, fs1 onSearch, ts1 onSaveDetails,
+            ds1 onStartDraft, ts1 onSaveDraft, ds1 onDiscardDraft, us1 onSaveSide, ts1 onRetrySide,
+            fs1 onRequestDelete, ds1 onRetry, y03 modifier, CardFaceState notice, us1 onAttachMedia,
+            ts1 onRetryAttach, ts1 onRemoveMedia, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails,
+            ds1 onDismissNotice, ot1 $composer, int $changed, int $changed1, int $default) {
+        // Each getClass() call throws NullPointerException at once if a required argument is null.
+        // The optional ones after onRetry are not checked.
+        deck.getClass();
+        onBack.getClass();
+        onSearch.getClass();
+        onSaveDetails.getClass();
+        onStartDraft.getClass();
+        onSaveDraft.getClass();
+        onDiscardDraft.getClass();
+        onSaveSide.getClass();
+        onRetrySide.getClass();
+        onRequestDelete.getClass();
+        onRetry.getClass();
+        $composer.e0(-2013679409);
+        int $dirty;
+        // A slot of 0 in $changed means the caller gave no marker, so the argument is probed. Any
+        // non-zero marker from the caller is trusted as is.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(deck) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.h(onBack) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onSearch) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onSaveDetails) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onStartDraft) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.h(onSaveDraft) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.h(onDiscardDraft) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.h(onSaveSide) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(onRetrySide) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.h(onRequestDelete) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.h(onRetry) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        // Default bit 0x800 (bit 11) belongs to modifier, the twelfth parameter. Bits 0x1000 to
+        // 0x80000 follow in parameter order up to onDismissNotice. A defaulted slot is forced to 3
+        // so it never counts as changed.
+        if (($default & 0x800) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.f(modifier) ? 32 : 16;
+        }
+        if (($default & 0x1000) != 0) {
+            $dirty1 |= 0x180;
+        } else if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.f(notice) ? 256 : 128;
+        }
+        if (($default & 0x2000) != 0) {
+            $dirty1 |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.h(onAttachMedia) ? 2048 : 1024;
+        }
+        if (($default & 0x4000) != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.h(onRetryAttach) ? 16384 : 8192;
+        }
+        if (($default & 0x8000) != 0) {
+            $dirty1 |= 0x30000;
+        } else if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.h(onRemoveMedia) ? 131072 : 65536;
+        }
+        if (($default & 0x10000) != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.h(onUndoDelete) ? 1048576 : 524288;
+        }
+        if (($default & 0x20000) != 0) {
+            $dirty1 |= 0xc00000;
+        } else if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.h(onConfirmDelete) ? 8388608 : 4194304;
+        }
+        if (($default & 0x40000) != 0) {
+            $dirty1 |= 0x6000000;
+        } else if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= $composer.h(onRetryDetails) ? 67108864 : 33554432;
+        }
+        if (($default & 0x80000) != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.h(onDismissNotice) ? 536870912 : 268435456;
+        }
+        // Both words share the mask 0x12492493 over ten slots, and 306783378 is 0x12492492. The
+        // body re-runs if either word carries a changed slot.
+        if ($composer.U($dirty & 1,
+                ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378)) {
+            if (($default & 0x800) != 0) {
+                modifier = v03.b;
+            }
+            if (($default & 0x1000) != 0) {
+                notice = null;
+            }
+            sz3 empty = og0.a;
+            // Default callbacks are stored once and reused, so their identity stays the same
+            // across recompositions. Probing them therefore never reports a change.
+            if (($default & 0x2000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultTernaryAction(21);
+                    $composer.m0(remembered);
+                }
+                onAttachMedia = (us1) remembered;
+            }
+            if (($default & 0x4000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultBinaryAction(18);
+                    $composer.m0(remembered);
+                }
+                onRetryAttach = (ts1) remembered;
+            }
+            if (($default & 0x8000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultBinaryAction(19);
+                    $composer.m0(remembered);
+                }
+                onRemoveMedia = (ts1) remembered;
+            }
+            if (($default & 0x10000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultAction(16);
+                    $composer.m0(remembered);
+                }
+                onUndoDelete = (ds1) remembered;
+            }
+            if (($default & 0x20000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultAction(17);
+                    $composer.m0(remembered);
+                }
+                onConfirmDelete = (ds1) remembered;
+            }
+            if (($default & 0x40000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultAction(18);
+                    $composer.m0(remembered);
+                }
+                onRetryDetails = (ds1) remembered;
+            }
+            if (($default & 0x80000) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == empty) {
+                    remembered = new DefaultAction(19);
+                    $composer.m0(remembered);
+                }
+                onDismissNotice = (ds1) remembered;
+            }
+            Deck rowDeck;
+            // Only a Deck carries cards and flags. For any other CardHolder, rowDeck stays null,
+            // and with it the key set, cramActive (false) and cardCount (0).
+            if (deck instanceof Deck) {
+                rowDeck = (Deck) deck;
+            } else {
+                rowDeck = null;
+            }
+            dg3 scrollDefaults = q85.a;
+            ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
+            bm2 feedback = dm2.a($composer);
+            Object obj = $composer.P();
+            if (obj == empty) {
+                obj = new un4();
+                $composer.m0(obj);
+            }
+            un4 snackbarHost = (un4) obj;
+            Object obj2 = $composer.P();
+            if (obj2 == empty) {
+                obj2 = v42.s(new ChangeState());
+                $composer.m0(obj2);
+            }
+            g53 deletionGate = (g53) obj2;
+            Set rowDeckKeys;
+            // The key set holds the id of every row. When the set compares as changed, a new
+            // LaunchedBlock is built over it together with deletionGate.
+            if (rowDeck != null) {
+                Iterable rows = rowDeck.cards;
+                ArrayList ids = new ArrayList<>(nc0.P(rows, 10));
+                for (CardRow row : (Iterable<CardRow>) rows) {
+                    ids.add(row.id);
+                }
+                rowDeckKeys = mc0.y0(ids);
+            } else {
+                rowDeckKeys = null;
+            }
+            boolean keysChanged = $composer.h(rowDeckKeys);
+            Object keysEffect = $composer.P();
+            if (keysChanged || keysEffect == empty) {
+                keysEffect = new LaunchedBlock(rowDeckKeys, deletionGate, null, 10);
+                $composer.m0(keysEffect);
+            }
+            ek.m((ts1) keysEffect, $composer, rowDeckKeys);
+            Object obj4 = $composer.P();
+            if (obj4 == empty) {
+                obj4 = v42.s(null);
+                $composer.m0(obj4);
+            }
+            g53 mediaRequestState = (g53) obj4;
+            MediaRequest mediaRequest = (MediaRequest) mediaRequestState.getValue();
+            Object mediaSetter = $composer.P();
+            if (mediaSetter == empty) {
+                mediaSetter = new StateSetter(mediaRequestState, 3);
+                $composer.m0(mediaSetter);
+            }
+            fs1 onMediaRequestChange = (fs1) mediaSetter;
+            // MediaCapture's mask is built from $dirty1. onRemoveMedia moves from bits 16-18 down
+            // by 6 into its slot 3 (0x1c00), and onAttachMedia moves from bits 10-12 down by 3
+            // into slot 2 (0x380). 0x30 marks the remembered setter in slot 1 with 3.
+            int shifted6 = $dirty1 >> 6;
+            MediaCaptureKt.MediaCapture(mediaRequest, onMediaRequestChange, onAttachMedia, onRemoveMedia, $composer,
+                    shifted6 & 0x1c00 | ($dirty1 >> 3 & 0x380 | 0x30));
+            // notice moves from bits 7-9 down by 6 into slot 0 (0xe), and snackbarHost is marked 3
+            // (0x30). The four notice callbacks move from bits 19-30 down by 12 into slots 2-5
+            // (0x380, 0x1c00, 0xe000, 0x70000). The callee's parameter order must keep matching
+            // these shifts.
+            int shifted12 = $dirty1 >> 12;
+            EditorNotices(notice, snackbarHost, onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice,
+                    $composer, shifted6 & 0xe | 0x30 | shifted12 & 0x380 | shifted12 & 0x1c00 | 0xe000 & shifted12
+                            | shifted12 & 0x70000);
+            // EditorContent receives both the raw deck and rowDeck, which is null whenever deck is
+            // not a Deck.
+            o42.d(a50.H(modifier, scrollBehavior.e, null),
+                    ek.t0(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
+                            $composer),
+                    null, ek.t0(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
+                    ek.t0(-1842919768, new FabContent(14, rowDeck, onStartDraft), $composer), 0, 0L, 0L, null,
+                    ek.t0(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, feedback, onSaveSide,
+                            onRetrySide, onRequestDelete, onRetryAttach, onSaveDraft, onDiscardDraft, deletionGate,
+                            mediaRequestState), $composer),
+                    $composer, 805334064, 484);
+            boolean cramActive;
+            if (rowDeck != null && rowDeck.cramActive) {
+                cramActive = true;
+            } else {
+                cramActive = false;
+            }
+            int cardCount;
+            if (rowDeck != null) {
+                cardCount = rowDeck.cards.size();
+            } else {
+                cardCount = 0;
+            }
+            Boolean cramKey = cramActive;
+            // The flag effect is rebuilt when cramActive, feedback or the card count changes.
+            // Example: adding a third card to a two-card deck moves cardCount from 2 to 3.
+            boolean effectChanged = $composer.g(cramActive) | $composer.f(feedback) | $composer.d(cardCount);
+            Object obj6 = $composer.P();
+            if (effectChanged || obj6 == empty) {
+                obj6 = new DeckFlagEffect(cramActive, feedback, cardCount, null);
+                $composer.m0(obj6);
+            }
+            ek.m((ts1) obj6, $composer, cramKey);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            // The restart keeps the original $changed, $changed1 and $default, so defaults are
+            // applied again on a re-run.
+            scope.d = new CardEditorBodyRestart(deck, onBack, onSearch, onSaveDetails, onStartDraft, onSaveDraft,
+                    onDiscardDraft, onSaveSide, onRetrySide, onRequestDelete, onRetry, modifier, notice, onAttachMedia,
+                    onRetryAttach, onRemoveMedia, onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice,
+                    $changed, $changed1, $default);
+        }
+    }
+
+    public static final void CardEditorScreen(String deckId, ds1 onBack, ds1 onCramDeck, ds1 onAddCard,
+            y03 modifier, CardModel viewModel, ot1 $composer, int $changed) {
+        deckId.getClass();
+        onBack.getClass();
+        onCramDeck.getClass();
+        onAddCard.getClass();
+        $composer.e0(-1072305461);
+        // 0x16000 puts 3 into modifier's slot (0x6000) and 1 into viewModel's slot (0x10000). Both
+        // always pass the skip test, so only deckId, the three callbacks and bit 0 decide whether
+        // this screen re-runs.
+        int $dirty = $changed | ($composer.f(deckId) ? 4 : 2) | ($composer.h(onBack) ? 32 : 16)
+                | ($composer.h(onCramDeck) ? 256 : 128) | ($composer.h(onAddCard) ? 2048 : 1024) | 0x16000;
+        if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            $composer.Z();
+            int $dirty2;
+            // With bit 0 of $changed set and B() false, the previously passed viewModel is kept
+            // and only viewModel's bits are cleared. Otherwise the model is fetched from the
+            // ViewModelStoreOwner.
+            if (($changed & 1) != 0 && !$composer.B()) {
+                $composer.X();
+                $dirty2 = $dirty & ~0x70000;
+            } else {
+                ri5 current = lr2.a($composer);
+                if (current == null) {
+                    // A ViewModelStoreOwner must be provided above this screen; without one,
+                    // nothing below this point runs.
+                    j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                qp0 extras = uu2.B(current);
+                viewModel = (CardModel) r72.X(cw3.a(CardModel.class), current, extras, $composer);
+                $dirty2 = $dirty & ~0x70000;
+                modifier = v03.b;
+            }
+            $composer.r();
+            // The load block is rebuilt when deckId's slot reads 4 or when viewModel compares as
+            // changed.
+            boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
+            Object obj = $composer.P();
+            sz3 empty = og0.a;
+            if (loadChanged || obj == empty) {
+                obj = new LaunchedBlock(viewModel, deckId, null, 9);
+                $composer.m0(obj);
+            }
+            ek.m((ts1) obj, $composer, deckId);
+            or4 deckState = ih3.L(viewModel.deck, $composer);
+            or4 noticeState = ih3.L(viewModel.notice, $composer);
+            g53 eventState = ih3.L(viewModel.events, $composer);
+            EditorEvent event = (EditorEvent) eventState.getValue();
+            // The event effect is rebuilt when the event state, onCramDeck (256), onAddCard (2048)
+            // or the model changes.
+            boolean eventChanged = $composer.f(eventState) | ($dirty2 & 0x380) == 256 | ($dirty2 & 0x1c00) == 2048
+                    | $composer.h(viewModel);
+            Object obj3 = $composer.P();
+            if (eventChanged || obj3 == empty) {
+                EventEffect effect = new EventEffect(onCramDeck, onAddCard, viewModel, eventState, null);
+                $composer.m0(effect);
+                obj3 = effect;
+            }
+            ek.m((ts1) obj3, $composer, event);
+            CardHolder value = (CardHolder) deckState.getValue();
+            CardFaceState value2 = (CardFaceState) noticeState.getValue();
+            boolean modelChanged = $composer.h(viewModel);
+            Object obj5 = $composer.P();
+            if (modelChanged || obj5 == empty) {
+                // Each reference gives a CardModel method name with its JVM descriptor. Both must
+                // keep matching the real method's name and parameter types. Every reference is
+                // rebuilt whenever viewModel changes.
+                ClassRef reference = new ClassRef(1, viewModel, CardModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
+                $composer.m0(reference);
+                obj5 = reference;
+            }
+            et1 search = (et1) obj5;
+            modelChanged = $composer.h(viewModel);
+            Object obj7 = $composer.P();
+            if (modelChanged || obj7 == empty) {
+                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDetails",
+                        "saveDetails(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                $composer.m0(reference);
+                obj7 = reference;
+            }
+            et1 saveDetails = (et1) obj7;
+            modelChanged = $composer.h(viewModel);
+            Object obj8 = $composer.P();
+            if (modelChanged || obj8 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "startDraft", "startDraft()V", 0, 11);
+                $composer.m0(reference);
+                obj8 = reference;
+            }
+            et1 startDraft = (et1) obj8;
+            modelChanged = $composer.h(viewModel);
+            Object obj10 = $composer.P();
+            if (modelChanged || obj10 == empty) {
+                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDraft",
+                        "saveDraft(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
+                $composer.m0(reference);
+                obj10 = reference;
+            }
+            et1 saveDraft = (et1) obj10;
+            modelChanged = $composer.h(viewModel);
+            Object obj11 = $composer.P();
+            if (modelChanged || obj11 == empty) {
+                obj11 = new NoArgRef(0, viewModel, CardModel.class, "discardDraft", "discardDraft()V", 0, 12);
+                $composer.m0(obj11);
+            }
+            et1 discardDraft = (et1) obj11;
+            modelChanged = $composer.h(viewModel);
+            Object obj13 = $composer.P();
+            if (modelChanged || obj13 == empty) {
+                SideRef reference = new SideRef(3, viewModel, CardModel.class, "saveSide",
+                        "saveSide(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;Ljava/lang/String;)V", 0,
+                        1);
+                $composer.m0(reference);
+                obj13 = reference;
+            }
+            et1 saveSide = (et1) obj13;
+            modelChanged = $composer.h(viewModel);
+            Object obj15 = $composer.P();
+            if (modelChanged || obj15 == empty) {
+                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retrySide",
+                        "retrySide(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 4);
+                $composer.m0(reference);
+                obj15 = reference;
+            }
+            et1 retrySide = (et1) obj15;
+            modelChanged = $composer.h(viewModel);
+            Object obj16 = $composer.P();
+            if (modelChanged || obj16 == empty) {
+                ClassRef reference = new ClassRef(1, viewModel, CardModel.class, "requestDelete",
+                        "requestDelete(Ljava/lang/String;)V", 0, 4);
+                $composer.m0(reference);
+                obj16 = reference;
+            }
+            et1 requestDelete = (et1) obj16;
+            modelChanged = $composer.h(viewModel);
+            Object obj18 = $composer.P();
+            if (modelChanged || obj18 == empty) {
+                SideRef reference = new SideRef(3, viewModel, CardModel.class, "attachMedia",
+                        "attachMedia(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;Lapp/cymero/core/card/CapturedMedia;)V",
+                        0, 0);
+                $composer.m0(reference);
+                obj18 = reference;
+            }
+            et1 attachMedia = (et1) obj18;
+            modelChanged = $composer.h(viewModel);
+            Object obj19 = $composer.P();
+            if (modelChanged || obj19 == empty) {
+                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retryAttach",
+                        "retryAttach(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 0);
+                $composer.m0(reference);
+                obj19 = reference;
+            }
+            et1 retryAttach = (et1) obj19;
+            modelChanged = $composer.h(viewModel);
+            Object obj20 = $composer.P();
+            if (modelChanged || obj20 == empty) {
+                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "removeMedia",
+                        "removeMedia(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 1);
+                $composer.m0(reference);
+                obj20 = reference;
+            }
+            et1 removeMedia = (et1) obj20;
+            modelChanged = $composer.h(viewModel);
+            Object obj21 = $composer.P();
+            if (modelChanged || obj21 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "undoDelete", "undoDelete()V", 0, 6);
+                $composer.m0(reference);
+                obj21 = reference;
+            }
+            et1 undoDelete = (et1) obj21;
+            modelChanged = $composer.h(viewModel);
+            Object obj23 = $composer.P();
+            if (modelChanged || obj23 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "confirmDelete", "confirmDelete()V", 0, 7);
+                $composer.m0(reference);
+                obj23 = reference;
+            }
+            et1 confirmDelete = (et1) obj23;
+            modelChanged = $composer.h(viewModel);
+            Object obj25 = $composer.P();
+            if (modelChanged || obj25 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "retryDetails", "retryDetails()V", 0, 8);
+                $composer.m0(reference);
+                obj25 = reference;
+            }
+            et1 retryDetails = (et1) obj25;
+            modelChanged = $composer.h(viewModel);
+            Object obj27 = $composer.P();
+            if (modelChanged || obj27 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "dismissNotice", "dismissNotice()V", 0, 9);
+                $composer.m0(reference);
+                obj27 = reference;
+            }
+            et1 dismissNotice = (et1) obj27;
+            modelChanged = $composer.h(viewModel);
+            Object obj29 = $composer.P();
+            if (modelChanged || obj29 == empty) {
+                NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "retry", "retry()V", 0, 10);
+                $composer.m0(reference);
+                obj29 = reference;
+            }
+            et1 retry = (et1) obj29;
+            // CardEditorBody gets only onBack's bits from $dirty2 (0x70). In the second word, 48
+            // (0x30) marks modifier with 3 and leaves onRetry at 0 so it is probed. $default 0
+            // means every optional argument is really supplied.
+            CardEditorBody(value, onBack, (fs1) search, (ts1) saveDetails, (ds1) startDraft, (ts1) saveDraft,
+                    (ds1) discardDraft, (us1) saveSide, (ts1) retrySide, (fs1) requestDelete, (ds1) retry, modifier,
+                    value2, (us1) attachMedia, (ts1) retryAttach, (ts1) removeMedia, (ds1) undoDelete,
+                    (ds1) confirmDelete, (ds1) retryDetails, (ds1) dismissNotice, $composer, $dirty2 & 0x70, 48, 0);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new CardEditorScreenRestart(deckId, onBack, onCramDeck, onAddCard, modifier, viewModel, $changed);
+        }
+    }
+
+    /**
+     * Single text field bound to state. Its text and cursor colour follow the current content
+     * colour.
+     */
+    public static final void CardSideField(g55 state, String hint, fs1 onChange, ds1 onFocusGained, ot1 $composer,
+            int $changed) {
+        $composer.e0(-852852744);
+        int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(hint) ? 32 : 16)
+                | ($composer.h(onFocusGained) ? 2048 : 1024);
+        // 0x493 covers bit 0 and slots 0-3. onChange is never probed, so its marker must come from
+        // the caller.
+        if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Object obj = $composer.P();
+            sz3 empty = og0.a;
+            if (obj == empty) {
+                obj = new fp1();
+                $composer.m0(obj);
+            }
+            fp1 focusRequester = (fp1) obj;
+            yo1 manager = (yo1) $composer.j(ph0.i);
+            Object obj2 = $composer.P();
+            if (obj2 == empty) {
+                obj2 = v42.s(Boolean.FALSE);
+                $composer.m0(obj2);
+            }
+            g53 onFreshScreen = (g53) obj2;
+            Object obj4 = $composer.P();
+            if (obj4 == empty) {
+                obj4 = new FocusEffect(focusRequester, null, 2);
+                $composer.m0(obj4);
+            }
+            ek.m((ts1) obj4, $composer, ee5.a);
+            j65 baseStyle = (j65) $composer.j(r55.a);
+            d71 contentColor = zl0.a;
+            j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
+                    16777214);
+            op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
+            // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
+            ag2 keyboardOptions = new ag2(0, 0, 7, 119);
+            boolean managerChanged = $composer.h(manager);
+            Object obj5 = $composer.P();
+            if (managerChanged || obj5 == empty) {
+                obj5 = new ClearFocusAction(manager, 1);
+                $composer.m0(obj5);
+            }
+            fs1 onKeyboardAction = (fs1) obj5;
+            yf2 keyboardActions = new yf2(onKeyboardAction, null, null, 62);
+            y03 focusModifier = a50.v(sm4.a, focusRequester);
+            // 2048 is 4<<9, onFocusGained's slot marked changed. The focus handler is rebuilt only
+            // then.
+            int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object obj6 = $composer.P();
+            if (focusChanged != 0 || obj6 == empty) {
+                obj6 = new FocusGainedHandler(onFocusGained, onFreshScreen, 0);
+                $composer.m0(obj6);
+            }
+            y03 fieldModifier = b50.T(focusModifier, (fs1) obj6);
+            // 32 is 4<<3, hint's slot marked changed. The description object follows the hint
+            // text.
+            int hintChanged = ($dirty & 0x70) != 32 ? 0 : 1;
+            Object obj7 = $composer.P();
+            if (hintChanged != 0 || obj7 == empty) {
+                obj7 = new DescriptionSemantics(18, hint);
+                $composer.m0(obj7);
+            }
+            qs.a(state, onChange, rc4.b(fieldModifier, false, (fs1) obj7), false, textStyle, keyboardOptions,
+                    keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
+                    $dirty & 0xe | 0x6180030, 0, 48664);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new CardSideFieldRestart(state, hint, onChange, onFocusGained, $changed);
+        }
+    }
+
+    /**
+     * Centred title with an optional message and an optional action button. Default bits 4, 8 and
+     * 0x10 stand for message, actionLabel and onAction.
+     */
+    public static final void EditorMessage(String title, y03 modifier, String message, String actionLabel,
+            ds1 onAction, ot1 $composer, int $changed, int $default) {
+        $composer.e0(2097637470);
+        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16);
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else {
+            $dirty |= $composer.f(message) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 0xc00;
+        } else {
+            $dirty |= $composer.f(actionLabel) ? 2048 : 1024;
+        }
+        if (($default & 0x10) != 0) {
+            $dirty |= 0x6000;
+        } else {
+            $dirty |= $composer.h(onAction) ? 16384 : 8192;
+        }
+        // 0x2493 covers bit 0 and slots 0-4, and 9362 is 0x2492.
+        if ($composer.U($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            if (($default & 4) != 0) {
+                message = null;
+            }
+            if (($default & 8) != 0) {
+                actionLabel = null;
+            }
+            if (($default & 0x10) != 0) {
+                Object remembered = $composer.P();
+                if (remembered == og0.a) {
+                    remembered = new DefaultAction(20);
+                    $composer.m0(remembered);
+                }
+                onAction = (ds1) remembered;
+            }
+            y03 padded = gt0.I(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
+            tt centered = v54.x;
+            kd0 column = id0.a(rj.e, centered, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            xj3 localMap = $composer.l();
+            y03 materialized = tw.B($composer, padded);
+            ig0.c.getClass();
+            // Emit the column layout node
+            $composer.g0();
+            if ($composer.S) {
+                $composer.k(jj2.b0);
+            } else {
+                $composer.p0();
+            }
+            uu2.U(v54.H, $composer, column);
+            uu2.U(v54.G, $composer, localMap);
+            Integer hashKey = compositeKeyHash;
+            uu2.U(v54.I, $composer, hashKey);
+            uu2.O($composer);
+            uu2.U(v54.F, $composer, materialized);
+            d71 theme = jv2.b;
+            j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
+            r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+                    titleStyle, $composer, $dirty & 0xe, 0, 130042);
+            v03 base = v03.b;
+            // With message null, nothing beyond the title and the optional button is emitted. The
+            // two branches use keys that differ by one, and those keys must stay distinct.
+            if (message == null) {
+                $composer.d0(-1856725979);
+                $composer.q(false);
+            } else {
+                $composer.d0(-1856725978);
+                x62.d($composer, sm4.f(base, 12.0F));
+                j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
+                r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+                        messageStyle, $composer, 0, 0, 130042);
+                $composer.q(false);
+            }
+            if (actionLabel == null) {
+                $composer.d0(-1856421094);
+                $composer.q(false);
+            } else {
+                $composer.d0(-1856421093);
+                x62.d($composer, sm4.f(base, 24.0F));
+                // onAction's slot 4 moves down by 12 into slot 0 of the button call.
+                ek.f(onAction, null, false, null, null, null, null, null,
+                        ek.t0(1347056285, new LabelContent(2, actionLabel), $composer), $composer,
+                        $dirty >> 12 & 0xe | 0x30000000, 510);
+                $composer.q(false);
+            }
+            $composer.q(true);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new EditorMessageRestart(title, modifier, message, actionLabel, onAction, $changed, $default);
+        }
+    }
+
+    /**
+     * Turns the current notice into a NoticeEffect using the strings read here and the four
+     * callbacks.
+     */
+    public static final void EditorNotices(CardFaceState notice, un4 snackbarHost, ds1 onUndoDelete,
+            ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, ot1 $composer, int $changed) {
+        $composer.e0(-656253290);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(notice) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.f(snackbarHost) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.h(onUndoDelete) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.h(onConfirmDelete) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(onRetryDetails) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.h(onDismissNotice) ? 131072 : 65536;
+        }
+        if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            // All eight strings are read on every run, so a change of locale reaches the effect.
+            String heldText = r22.F(R.string.edit_card_held, $composer);
+            String undoLabel = r22.F(R.string.edit_undo, $composer);
+            String deleteFailedText = r22.F(R.string.edit_delete_failed, $composer);
+            String addFailedText = r22.F(R.string.edit_add_failed, $composer);
+            String detailsFailedText = r22.F(R.string.edit_details_failed, $composer);
+            String sideNeedsText = r22.F(R.string.edit_side_needs_text, $composer);
+            String removeMediaFailedText = r22.F(R.string.edit_remove_media_failed, $composer);
+            String retryLabel = r22.F(R.string.edit_notice_retry, $composer);
+            // The effect is rebuilt when notice (4), snackbarHost (32) or any callback slot reads
+            // changed, or when any string differs.
+            boolean inputsChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 | ($dirty & 0x70) == 32
+                    | $composer.f(heldText) | $composer.f(undoLabel) | $composer.f(deleteFailedText)
+                    | $composer.f(addFailedText) | $composer.f(sideNeedsText) | $composer.f(removeMediaFailedText)
+                    | $composer.f(detailsFailedText) | $composer.f(retryLabel)) | ($dirty & 0x1c00) == 2048
+                    | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072;
+            Object remembered = $composer.P();
+            if (inputsChanged || remembered == og0.a) {
+                remembered = new NoticeEffect(notice, snackbarHost, heldText, undoLabel, deleteFailedText,
+                        addFailedText, sideNeedsText, removeMediaFailedText, detailsFailedText, retryLabel,
+                        onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice, null);
+                $composer.m0(remembered);
+            }
+            ek.m((ts1) remembered, $composer, notice);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new NoticesRestart(notice, snackbarHost, onUndoDelete, onConfirmDelete, onRetryDetails,
+                    onDismissNotice, $changed, 1);
+        }
+    }
+
+    /**
+     * Search box that shows a clear icon bound to the current query and onQueryChange.
+     */
+    public static final void SearchField(String query, fs1 onQueryChange, y03 modifier, ot1 $composer,
+            int $changed) {
+        $composer.e0(262953840);
+        int $dirty = $changed | ($composer.f(query) ? 4 : 2) | ($composer.h(onQueryChange) ? 32 : 16)
+                | ($composer.f(modifier) ? 256 : 128);
+        if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
+            // query, onQueryChange and modifier keep their slots 0-2 unchanged in the callee's
+            // mask.
+            k92.g(query, onQueryChange, modifier, false, null, null, ek.d, ek.e,
+                    ek.t0(-950621529, new ClearQueryIcon(query, onQueryChange, 0), $composer), null, false, null,
+                    null, null, true, 0, 0, null, null, $composer,
+                    $dirty & 0xe | 0x36c00000 | $dirty & 0x70 | $dirty & 0x380, 12582912, 8256632);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new ComposableRestart(query, onQueryChange, modifier, $changed, 12);
+        }
+    }
+
+    /**
+     * Dialog with two nullable states, error and dismissedError, that both start null.
+     */
+    public static final void ConfirmationDialog(String title, String message, boolean busy, ds1 onDismiss,
+            ts1 onConfirm, ge1 role, ot1 $composer, int $changed) {
+        $composer.e0(1148906596);
+        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(message) ? 32 : 16)
+                | ($composer.g(busy) ? 256 : 128) | ($composer.h(onDismiss) ? 2048 : 1024)
+                | ($composer.h(onConfirm) ? 16384 : 8192) | ($composer.f(role) ? 131072 : 65536);
+        if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Object obj = $composer.P();
+            sz3 empty = og0.a;
+            if (obj == empty) {
+                obj = v42.s(null);
+                $composer.m0(obj);
+            }
+            g53 error = (g53) obj;
+            Object obj2 = $composer.P();
+            if (obj2 == empty) {
+                obj2 = v42.s(null);
+                $composer.m0(obj2);
+            }
+            g53 dismissedError = (g53) obj2;
+            // Each flag is true only while its state holds a non-null value.
+            Boolean showError = (g55) error.getValue() != null;
+            Boolean showDismissed = (g55) dismissedError.getValue() != null;
+            // 131072 is 4<<15, role's slot marked changed. The state effect is rebuilt only then.
+            int roleChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+            Object obj4 = $composer.P();
+            if (roleChanged != 0 || obj4 == empty) {
+                obj4 = new DialogStateEffect(role, error, dismissedError, null, 2);
+                $composer.m0(obj4);
+            }
+            ek.n(showError, showDismissed, (ts1) obj4, $composer);
+            // role's slot 5 moves down by 15 into slot 0 of the second mask. Example: a changed
+            // role gives 131072>>15 = 4.
+            fh.b(ek.t0(-1367891246, new DialogContent(title, busy, onConfirm, message, error), $composer), null,
+                    ek.t0(-869334444, new DialogContent(onConfirm, title, busy, message, dismissedError), $composer),
+                    ek.t0(-620056043, new DismissButton(6, onDismiss), $composer), null, null,
+                    0.0F, 0.0F, null, p52.A($composer), role, $composer, 3462, $dirty >> 15 & 0xe, 498);
+        } else {
+            $composer.X();
+        }
+        gv3 scope = $composer.u();
+        if (scope != null) {
+            scope.d = new DialogRestart(title, message, busy, onDismiss, onConfirm, role, $changed, 0);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+public final class ComposableContentBlock implements us1 {
+	public final int variant;
+	public final fs1 callback;
+	public final Object primary;
+	public final Object secondary;
+
+	public ComposableContentBlock(fs1 callback, String text, g53 state) {
+		this.variant = 0;
+		this.callback = callback;
+		this.primary = text;
+		this.secondary = state;
+	}
+
+	public ComposableContentBlock(y83 viewModel, fs1 callback, g53 state) {
+		this.variant = 1;
+		this.primary = viewModel;
+		this.callback = callback;
+		this.secondary = state;
+	}
+
+	public ComposableContentBlock(Object first, Object second, fs1 callback, int variant) {
+		this.variant = variant;
+		this.primary = first;
+		this.secondary = second;
+		this.callback = callback;
+	}
+
+	@Override
+	public final Object j(Object obj, Object obj2, Object obj3) {
+		int i = this.variant;
+		fs1 handler;
+
+		switch (i) {
+			case 0:
+				ot1 composer = (ot1) obj2;
+				int changed = (Integer) obj3;
+
+				if (composer.U(changed & 1, (changed & 17) != 16)) {
+					d71 themeLocal = jv2.b;
+					long color = ((gv2) composer.j(themeLocal)).a.G;
+					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
+
+					handler = this.callback;
+					mz4.a(
+						sm4.a,
+						shape,
+						color,
+						0L,
+						0.0f,
+						0.0f,
+						ek.t0(
+							-1456633626,
+							new h5(
+								handler,
+								(String) this.primary,
+								(g53) this.secondary),
+							composer),
+						composer,
+						12582918,
+						120);
+				} else {
+					composer.X();
+				}
+
+				return ee5.a;
+
+			case 1:
+				ot1 composer2 = (ot1) obj2;
+
+				int changed2 = (Integer) obj3;
+
+				if (composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
+					or4 stateHolder = (g53) this.secondary;
+					x83 state = (x83) stateHolder.getValue();
+					y83 viewModel = (y83) this.primary;
+
+					boolean viewModelChanged = composer2.h(viewModel);
+					Object remembered = composer2.P();
+
+					sz3 empty = og0.a;
+
+					if (viewModelChanged || remembered == empty) {
+						DoneEditButton reference = new DoneEditButton(1, viewModel, y83.class, "create", "create(Ljava/lang/String;)V", 0, 12);
+						composer2.m0(reference);
+						remembered = reference;
+					}
+
+					fs1 handler2 = this.callback;
+					boolean handlerChanged = composer2.f(handler2);
+
+					Object remembered2 = composer2.P();
+
+					if (handlerChanged || remembered2 == empty) {
+						ei onClick = new ei(handler2, 11);
+						composer2.m0(onClick);
+						remembered2 = onClick;
+					}
+
+					ek.r(state, (fs1) ((et1) remembered), (ds1) remembered2, composer2, 0);
+				} else {
+					composer2.X();
+				}
+				return ee5.a;
+
+			case 2:
+				ot1 composer3 = (ot1) obj2;
+
+				int changed3 = (Integer) obj3;
+
+				if (composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
+					long color2 = ((gv2) composer3.j(jv2.b)).a.F;
+
+					ds1 navigationAction = (ds1) this.primary;
+
+					kf0 trailingContent = null;
+					kf0 leadingContent;
+
+					if (navigationAction == null) {
+						composer3.d0(-173699625);
+						composer3.q(false);
+						leadingContent = null;
+					} else {
+						composer3.d0(-173699624);
+						leadingContent = ek.t0(1554367597, new bh4(2, navigationAction), composer3);
+						composer3.q(false);
+					}
+
+					kf0 middleContent = ek.t0(1537672689, new j41(this.callback, 5), composer3);
+
+					ts1 extraContent = (ts1) this.secondary;
+
+					if (extraContent == null) {
+						composer3.d0(-173286674);
+					} else {
+						composer3.d0(-173286673);
+						trailingContent = ek.t0(-739046820, new cf3(1, extraContent), composer3);
+					}
+
+					composer3.q(false);
+
+					gm.p(color2, ek.V(new us1[]{leadingContent, middleContent, trailingContent}), null, composer3, 0);
+				} else {
+					composer3.X();
+				}
+				return ee5.a;
+
+			default:
+				ot1 composer4 = (ot1) obj2;
+
+				int changed4 = (Integer) obj3;
+
+				if (composer4.U(changed4 & 1, (changed4 & 17) != 16)) {
+					MenuItem menuItem = (MenuItem) this.primary;
+					MenuActionIcons menuActionIcons = (MenuActionIcons) this.secondary;
+
+					boolean noIcons = menuActionIcons == null;
+
+					handler = this.callback;
+
+					boolean anyChanged = composer4.f(handler) | composer4.h(menuItem);
+					Object remembered3 = composer4.P();
+
+					Object emptyMarker = og0.a;
+
+					if (anyChanged || remembered3 == emptyMarker) {
+						ey1 onItemClick = new ey1(21, handler, menuItem);
+						composer4.m0(onItemClick);
+						remembered3 = onItemClick;
+					}
+
+					q8.i(menuItem, noIcons, (ds1) remembered3, composer4, 0);
+				} else {
+					composer4.X();
+				}
+				return ee5.a;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Wraps a block that runs again on every read, with no caching.
+ */
+public final class ComputedValueHolder implements ValueHolder
+{
+    public final SuspendBlock compute;
+
+    public ComputedValueHolder(final SuspendBlock compute) {
+        super();
+        this.compute = compute;
+    }
+
+    @Override
+    public final Object readValue(final ReadScope scope) {
+        return this.compute.invoke((Object) scope);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Two holders are equal when their blocks are equal, and hashCode follows the same block.
+        return this == o || (o instanceof ComputedValueHolder && Checks.areEqual((Object) this.compute, (Object) ((ComputedValueHolder) o).compute));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("ComputedValueHolder(compute=");
+        sb.append(this.compute);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.database.SQLException;
+
+/**
+ * Runs one of three actions by kind. The two-argument constructor always selects kind 1.
+ */
+public final class DeferredTask implements VoidCallback {
+    public final int kind;
+    public final Object payload;
+    public final boolean readOnly;
+
+    public DeferredTask(boolean readOnly, ResultHolder payload) {
+        this.kind = 1;
+        this.readOnly = readOnly;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ee5 unit = ee5.a;
+        boolean readOnly = this.readOnly;
+        Object obj = this.payload;
+        switch (i) {
+            case 0:
+                ConnectionPools pools = (ConnectionPools) obj;
+                String str = readOnly ? "reader" : "writer";
+                StringBuilder sb = new StringBuilder();
+                sb.append("Timed out attempting to acquire a ".concat(str).concat(" connection."));
+                sb.append("\n\nWriter pool:\n");
+                pools.writerPool.dumpTo(sb);
+                sb.append("Reader pool:");
+                sb.append('\n');
+                pools.readerPool.dumpTo(sb);
+                String string = sb.toString();
+                try {
+                    // If the helper throws SQLException, the exception is printed and invoke
+                    // returns normally.
+                    SharedFunctions.throwSqlException(5, string);
+                    throw null;
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                    return unit;
+                }
+            case 1:
+                ResultHolder holder = (ResultHolder) obj;
+                // Only a read-only task completes the pending result. In every other case nothing
+                // happens.
+                if (readOnly) {
+                    PendingResult pending = holder.pendingResult();
+                    if (pending != null) {
+                        ((CompletableResult) pending).complete(unit);
+                    }
+                }
+                return unit;
+            default:
+                ((SuspendBlock) obj).invoke(Boolean.valueOf(!readOnly));
+                return unit;
+        }
+    }
+
+    public DeferredTask(Object obj, boolean readOnly, int i) {
+        this.kind = i;
+        this.payload = obj;
+        this.readOnly = readOnly;
+    }
+}

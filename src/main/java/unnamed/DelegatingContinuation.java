@@ -1,0 +1,23 @@
+/*
+ * Resumption object for ResultChecker.isEmptyResult: it stores the resumed value in result, sets
+ * label's sign bit, and calls isEmptyResult again with itself.
+ */
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation2 {
+    public final ResultChecker this$0;
+    public int label;
+    public Object result;
+
+    public DelegatingContinuation(ResultChecker resultChecker, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = resultChecker;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isEmptyResult(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.cymero.direct.R;
+
+public final class DeleteAccountFailureMapper extends FunctionRef implements SuspendBlock {
+    /**
+     * Reference metadata for deleteAccountFailureMessage, which takes a Throwable and returns a
+     * string resource id.
+     */
+    public static final DeleteAccountFailureMapper INSTANCE = new DeleteAccountFailureMapper(1, FirstFactory.class, "deleteAccountFailureMessage",
+            "deleteAccountFailureMessage(Ljava/lang/Throwable;)I", 1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable p0 = (Throwable) o;
+        // Only LocalWipeFailure gets its own message; every other Throwable shares the generic
+        // one.
+        return p0 instanceof LocalWipeFailure ? R.string.settings_delete_account_local_wipe_failed
+                : R.string.settings_delete_account_failed;
+    }
+
+    public DeleteAccountFailureMapper(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

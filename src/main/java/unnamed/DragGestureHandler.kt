@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class DragGestureHandler(
+    val longPressTimeout: Long?,
+    val consumed: Boolean,
+    val dragX: DragOffset,
+    val dragY: DragOffset,
+    val holder: StateHolder,
+    val model: DragModel,
+    val settings: DragSettings,
+    val startState: MutableStateFlow,
+    val factor: Float,
+    val scope: CoroutineScope,
+    val scopeMarker: CoroutineScopeMarker,
+    val moveCallback: SuspendBlock,
+    val activeState: MutableStateFlow,
+    val offsetState: MutableStateFlow,
+    val progressState: MutableStateFlow,
+    val metrics: LayoutMetrics,
+    val secondHolder: StateHolder,
+    val cardSpec: CardSpec,
+    val releaseCallback: SuspendBlock,
+    val actionSink: ActionSink,
+    val invert: Boolean
+) : PointerInputEventHandler {
+
+    override suspend operator fun PointerInputScope.invoke() {
+        // Drag detection is skipped when there is no timeout, the input is already consumed, or
+        // either size is not positive.
+        if (longPressTimeout == null) return
+        if (consumed) return
+        if (dragX.floatValue() <= 0F) return
+        if (dragY.floatValue() <= 0F) return
+
+        // Scaled sizes handed to the drag callbacks
+        val limitX = dragX.floatValue() * 0.32F
+        // Example: dragX 500 gives limitX 160, and dragY 1000 gives limitY 240.
+        val limitY = dragY.floatValue() * 0.24F
+        val accumulator = DragAccumulator()
+        val tracker = VelocityTracker()
+        val pendingRef = DragTarget()
+        val jobRef = DragTarget()
+        val timeRef = LongHolder()
+        // The start time begins at 0 until the start handler records one.
+        timeRef.value = 0L
+        // The finally block resets shared drag state whether detection ends normally, is cancelled
+        // or throws.
+        try {
+            GestureOps.detectDrags(
+                this,
+                DragStartHandler(accumulator, tracker, timeRef, holder, model, settings, startState),
+                DragMoveHandler(
+                    accumulator, tracker, timeRef, limitX, limitY, factor, scope, holder, model, scopeMarker,
+                    moveCallback, jobRef, pendingRef, activeState, offsetState, progressState, metrics,
+                    secondHolder, cardSpec, settings, releaseCallback, actionSink, dragX, invert
+                ),
+                DragEndHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
+                DragCancelHandler(
+                    accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, scopeMarker,
+                    tracker, settings, offsetState, activeState, holder
+                )
+            )
+        } finally {
+            resetDragState(jobRef, pendingRef, activeState)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun resetDragState(
+            jobRef: DragTarget,
+            pendingRef: DragTarget,
+            state: MutableStateFlow,
+        ) {
+            // A running job is cancelled before the references are cleared; a null job is skipped.
+            val job = jobRef.current as CancellableTask?
+            job?.cancel(null)
+            jobRef.current = null
+            pendingRef.current = null
+            // Clearing the state last leaves no active value once the references are empty.
+            state.setValue(null)
+        }
+    }
+}

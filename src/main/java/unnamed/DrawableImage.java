@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Wraps a Drawable. Size and drawing go to the drawable, and d() always returns false, matching
+ * "shareable=false" in toString.
+ */
+public final class DrawableImage implements m42 {
+    public final Drawable drawable;
+
+    public DrawableImage(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final int a() {
+        return ImageUtils.getWidth(this.drawable);
+    }
+
+    @Override
+    public final int b() {
+        return ImageUtils.getHeight(this.drawable);
+    }
+
+    @Override
+    public final long c() {
+        Drawable drawable = this.drawable;
+        // Four bytes per pixel; an overflow yields zero.
+        long jWidth = ((long) ImageUtils.getHeight(drawable)) * 4 * ImageUtils.getWidth(drawable);
+        // A negative dimension gives a negative product, and that returns 0. For example, 100 wide
+        // by 50 high gives 20000.
+        return jWidth >= 0 ? jWidth : 0L;
+    }
+
+    @Override
+    public final boolean d() {
+        return false;
+    }
+
+    @Override
+    public final void e(Canvas canvas) {
+        this.drawable.draw(canvas);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            return (o instanceof DrawableImage) && ListsKt.equal(this.drawable, ((DrawableImage) o).drawable);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The false constant is the same for every instance, so only the drawable changes the
+        // hash, which matches equals.
+        return Boolean.hashCode(false) + (this.drawable.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DrawableImage(drawable=" + this.drawable + ", shareable=false)";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExclusiveRunner {
+    public final AtomicReference pending = new AtomicReference(null);
+    public final a63 mutex;
+
+    public ExclusiveRunner() {
+        this.mutex = new a63();
+    }
+
+    /**
+     * Wraps the block in a RunnerLambda tied to this runner, whose pending reference and mutex are
+     * per instance, and runs it through Coroutines.runWith.
+     */
+    public static Object runExclusive(ExclusiveRunner runner, fs1 block, tn0 continuation) {
+        return Coroutines.runWith(new RunnerLambda(runner, block, null, 4), continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExecutionContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public ApiClient clientRef;
+    public final ApiClient apiClient;
+
+    public ExecutionContinuation(ApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the sign bit of label marks a resume, so createConnectorCode continues from this
+        // continuation's saved label.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.createConnectorCode(null, this);
+    }
+}

@@ -1,0 +1,1775 @@
+/*
+ * Provides top-level helpers and UI functions for a screen that shows a web bundle inside a
+ * WebView. The string helpers percent-encode and percent-decode text through lz buffers and the
+ * hexDigits table. The m10 extensions read, peek, copy and discard bytes: they call g to wait for
+ * more data whenever e() runs dry and check f() for the end. Each UI function folds its arguments
+ * into an Int dirty mask, runs or skips its body through the composer, and ends by storing a
+ * holder built from its own arguments. experienceScreen reads fi1 state from a ji1 view model,
+ * turns the theme into CSS variables, starts keyed effects and lays out the WebView, banners,
+ * overlays and delete dialog, while module-level state is limited to the shadow caches and the
+ * lazily created executor.
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.webkit.WebView
+import app.cymero.direct.R
+import java.io.EOFException
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.Method
+import java.util.Locale
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+const val ZERO_INDEX = 0
+
+/**
+ * Bitmap reused by shadowBitmap. It and shadowCanvasCache are replaced only when one is missing or
+ * a larger mask is requested, so the bitmap may be bigger than the latest request.
+ */
+var shadowBitmapCache: ba? = null
+
+/**
+ * Canvas drawing into shadowBitmapCache; it is always recreated together with that bitmap, so both
+ * refer to the same pixels.
+ */
+var shadowCanvasCache: i7? = null
+
+/**
+ * Draw scope created once by shadowBitmap and reused; its parameters are swapped in and restored
+ * around each render.
+ */
+var shadowDrawScopeCache: i40? = null
+
+/**
+ * Created on the first call to sharedBackgroundExecutor, under that function's lock, and never
+ * reset here.
+ */
+var backgroundExecutor: ExecutorService? = null
+
+/**
+ * selectionHandle aligns handles that do not point left with this value, and handles that point
+ * left with positiveBias.
+ */
+val negativeBias = st(-1.0F)
+
+val positiveBias = st(1.0F)
+
+val containerShape = ei4.CornerSmall
+
+val disabledContentColor = ad0.OnSurface
+
+val disabledContentOpacity = 0.38F
+
+val iconSpacing = 8.0F
+
+val disabledLabelColor = disabledContentColor
+
+val disabledOutlineOpacity = 0.12F
+
+val outlineColor = ad0.OutlineVariant
+
+val outlineWidth = 1.0F
+
+val disabledIconColor = disabledLabelColor
+
+val labelTextStyle = lc5.LabelLarge
+
+/**
+ * labelColor resolves through disabledIconColor and disabledLabelColor back to ad0.OnSurface, and
+ * the hovered and focused label colors below reuse it.
+ */
+val labelColor = disabledIconColor
+
+val disabledIconOpacity = 0.38F
+
+val accentColor = ad0.Primary
+
+val nullValueHolder = tb0(null)
+
+val defaultIconContent = kf0(-883080023, false, lf0(12))
+
+val defaultLabelContent = kf0(-274362213, false, lf0(13))
+
+val defaultLeadingContent = kf0(1250910884, false, pf0(1))
+
+val defaultTrailingContent = kf0(-1759434350, false, sf0(7))
+
+/**
+ * Each pair is an x, y chromaticity. The D50 pair agrees with illuminantD50Xyz: with Y fixed at 1,
+ * X = 0.34567 / 0.3585 ≈ 0.9642 and Z = (1 − 0.34567 − 0.3585) / 0.3585 ≈ 0.8252.
+ */
+val illuminantC = cl5(0.31006F, 0.31616F)
+
+val illuminantD50 = cl5(0.34567F, 0.3585F)
+
+val illuminantD60 = cl5(0.32168F, 0.33767F)
+
+val illuminantD65 = cl5(0.31271F, 0.32902F)
+
+val illuminantD50Xyz = floatArrayOf(0.964212F, 1.0F, 0.825188F)
+
+val hoveredLabelColor = labelColor
+
+val focusedLabelColor = hoveredLabelColor
+
+val iconSize = 20.0F
+
+val selectedColor = accentColor
+
+val secondaryContentColor = ad0.OnSurfaceVariant
+
+val noValueMarker = rc2(2, "NO_VALUE")
+
+/**
+ * Upper-case digits indexed by a nibble. percentEncode takes the high and low four bits of each
+ * byte, so byte 0xE9 picks 'E' and '9' and becomes "%E9".
+ */
+val hexDigits: CharArray = charArrayOf(
+    '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
+
+/**
+ * True only when the '%' at index and both following characters lie before endIndex, and pp5.l
+ * returns something other than -1 for both. With s = "a%2F" and endIndex 4, index 1 passes because
+ * 3 < 4; with endIndex 3 the escape is cut off and the result is false.
+ */
+fun isPercentEncodedAt(
+    index: Int, s: String, endIndex: Int
+): Boolean = index + 2 < endIndex &&
+        s[index] == '%' &&
+        pp5.l(s[index + 1]) != -1 &&
+        pp5.l(s[index + 2]) != -1
+
+/**
+ * Arguments reach q01 in a different order from the parameter list: the four floats first, then
+ * the ambient and spot colors, the two lambdas, and the two strokes last. The result is chained
+ * onto the receiver with c.
+ */
+inline fun y03.shadowModifier(
+    shapeState: ds1,
+    highlight: fs1,
+    ambientColor: Long,
+    spotColor: Long,
+    borderStroke: mt4,
+    glowStroke: mt4,
+    elevation: Float,
+    borderStrokeWidth: Float,
+    borderAlpha: Float,
+    glowRadius: Float,
+): y03 = c(q01(
+        elevation, borderStrokeWidth, borderAlpha,
+        glowRadius, ambientColor, spotColor, shapeState, highlight,
+        borderStroke, glowStroke))
+
+fun y03.drawModifier(
+    block: fs1
+): y03 = c(oc3(block))
+
+/**
+ * Returns null when f() already reports the end or when g(count) does not succeed. Otherwise the
+ * c20 holds exactly count bytes copied through wrappers around e(). skipIfMatches follows this
+ * call with discardSuspend for the same count, so the two are used as a compare-then-skip pair.
+ */
+suspend fun m10.readBytesSuspend(count: Int): c20? {
+    if (f()) return null
+    if (g(count)) {
+        val bytes = p52.D(vu3(pj3(e())), count)
+        return c20(bytes)
+    }
+    return null
+}
+
+fun String.percentDecode(
+    startIndex: Int = 0, endIndex: Int = length, plusIsSpace: Boolean = false
+): String {
+    // Scans for the first character that needs decoding: '%' always, and '+' only when
+    // plusIsSpace.
+    var i = startIndex
+    while (i < endIndex) {
+        when (this[i]) {
+            '%' -> break
+            '+' -> if (plusIsSpace) break
+        }
+        i++
+
+    }
+    // Nothing needs decoding, so the range is returned as a substring and no buffer is allocated.
+    if (i == endIndex) {
+        return substring(startIndex, endIndex)
+    }
+
+    // The undecoded prefix from startIndex up to i is copied into the buffer before decoding
+    // resumes at i.
+    val buffer = lz().apply {
+        h0(startIndex, this@percentDecode, i)
+    }
+
+    while (i < endIndex) {
+        val codePoint = codePointAt(i)
+        when {
+            // The escape must fit before endIndex, so a '%' in one of the last two positions falls
+            // through to the literal branch.
+            codePoint == '%'.code && i + 2 < endIndex -> {
+                val d1 = pp5.l(this[i + 1])
+                val d2 = pp5.l(this[i + 2])
+                // An invalid digit keeps the '%' as written and advances only past it, so the two
+                // following characters are then examined on their own.
+                if (d1 == -1 || d2 == -1) {
+                    buffer.j0(codePoint)
+                    i += Character.charCount(codePoint)
+                } else {
+                    // Writes one byte value built from the two digits: "%2F" gives 2 × 16 + 15 =
+                    // 47. A character spread over several escapes is therefore rebuilt one byte at
+                    // a time, and i skips all three characters.
+                    buffer.Z((d1 shl 4) + d2)
+                    i += Character.charCount(codePoint) + 2
+                }
+
+            }
+
+            codePoint == '+'.code && plusIsSpace -> {
+                buffer.Z(' '.code)
+                i++
+            }
+
+            else -> {
+                buffer.j0(codePoint)
+                i += Character.charCount(codePoint)
+            }
+        }
+    }
+    return buffer.J()
+}
+
+/**
+ * Moves whatever e() holds into output, then calls g(1) to wait for more, until f() reports the
+ * end. Any cause returned by d() is thrown after the loop, so a channel that ended with an error
+ * never hands back its partial buffer as a result.
+ */
+suspend fun m10.readAllIntoBuffer(): kz {
+    val output = kz()
+    while (!f()) {
+        output.u(e())
+        g(1)
+    }
+
+    val cause = d()
+    if (cause != null) throw cause
+    return output
+}
+
+/**
+ * Collects exactly the requested number of bytes or throws. Each round moves at most what is still
+ * needed, so buffer.k never passes exactly: with exactly 10, 6 collected and 8 available, needed
+ * is 4, only 4 move through e().l, and the loop ends at 10.
+ */
+suspend fun lp0.requireBytesSuspend(
+    exactly: Int
+): kz {
+    val buffer = kz()
+    while (buffer.k < exactly) {
+        if (e().D()) {
+            g(1)
+        }
+        // When f() reports the end, the loop stops early, and the size check below turns the
+        // shortfall into an EOFException.
+        if (f()) {
+            break
+        }
+        val available = pw.u(e())
+        val needed = exactly.toLong() - buffer.k
+        if (available > needed) {
+            e().l(buffer, needed)
+        } else {
+            e().v(buffer)
+        }
+    }
+
+    if (buffer.k < exactly) {
+        throw EOFException(
+            "Not enough data available, required $exactly bytes but only ${buffer.k} available")
+    }
+    return buffer
+}
+
+/**
+ * Same loop and error handling as readAllIntoBuffer: drains e() into a fresh buffer until f()
+ * reports the end, then throws any cause returned by d().
+ */
+suspend fun m10.readRemainingIntoBuffer(): kz {
+    val output = kz()
+    while (!f()) {
+        output.u(e())
+        g(1)
+    }
+
+    val cause = d()
+    if (cause != null) throw cause
+    return output
+}
+
+/**
+ * Reads one line into [out]. [expectedLineEnding] is a mask of accepted endings:
+ * 1 for CR, 2 for LF and 4 for CRLF.
+ */
+suspend fun m10.readLineTo(
+    out: t80,
+    limit: Int,
+    expectedLineEnding: Int
+): Boolean {
+    // Before reading, g(1) is called when e() reports D(). If f() then reports the end there is no
+    // line, so false is returned and out is left untouched.
+    if (e().D()) {
+        g(1)
+    }
+    if (f()) {
+        return false
+    }
+
+    val line = kz()
+    line.use {
+        while (true) {
+            // At the end of input, a non-empty unterminated line is still appended and counted as
+            // a line, with no line-ending check. An empty one returns false.
+            if (f()) {
+                val hasContent = line.k > 0L
+                if (hasContent) {
+                    out.append(w92.k(line, line.k))
+                }
+                return hasContent
+            }
+            while (!e().D()) {
+                val byte = e().readByte()
+                // Byte 13 is CR. It ends the line either alone or as the start of CR LF, which is
+                // decided by peeking at the next byte without consuming it.
+                if (byte.toInt() == 13) {
+                    if (e().D()) {
+                        g(1)
+                    }
+                    // Peek at the byte after CR to tell CRLF from a lone CR.
+                    val source = e()
+                    var next: Byte = 0
+                    // Reads index 0 of source.i only when source.k shows a byte is held. Otherwise
+                    // j61.n is called with the range message and next stays 0, which is then
+                    // handled as a lone CR.
+                    if (0L < source.k) {
+                        next = source.i!!.c(0)
+                    } else {
+                        j61.n("position (0) is not within the range [0..size(${source.k}))")
+                    }
+                    // LF after CR is checked against mask bit 4, then that LF is dropped from e()
+                    // with pw.o so it is not read as an empty next line.
+                    if (next.toInt() == 10) {
+                        checkLineEnding(expectedLineEnding, 4)
+                        pw.o(e(), 1L)
+                    } else {
+                        checkLineEnding(expectedLineEnding, 1)
+                    }
+                    out.append(w92.k(line, line.k))
+                    return true
+                }
+                // Byte 10 is a bare LF, checked against mask bit 2.
+                if (byte.toInt() == 10) {
+                    checkLineEnding(expectedLineEnding, 2)
+                    out.append(w92.k(line, line.k))
+                    return true
+                }
+                // Any other byte is kept; CR and LF themselves never enter line.
+                line.z(byte)
+            }
+            // The limit is compared with the bytes collected so far only when e() runs dry, so
+            // bytes already held can carry a line past the limit before this check runs.
+            if (line.k >= limit) {
+                throw d85("Line exceeds limit of $limit characters")
+            }
+            g(1)
+        }
+    }
+}
+
+@Throws(IOException::class)
+fun checkLineEnding(expected: Int, actual: Int) {
+    // Throws when actual carries a bit that expected lacks. With expected 3 (CR or LF) and actual
+    // 4 (CR LF), 3 or 4 = 7 ≠ 3, so it throws; with actual 2, 3 or 2 = 3 and it returns normally.
+    if ((expected or actual) != expected) {
+        throw IOException("Unexpected line ending " + do2.a(actual) + ", while expected " + do2.a(expected))
+    }
+}
+
+suspend fun accessFileSuspend(
+    file: File,
+    access: fs1
+): Any? {
+    // suspendCoroutineUninterceptedOrReturn hands the raw continuation to access.b. That call may
+    // return a result at once, or return the suspension marker and resume the continuation later.
+    try {
+        return suspendCoroutineUninterceptedOrReturn { continuation -> access.b(continuation) }
+    } catch (cause: IOException) {
+        // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
+        // IOException leaves through the gm.w wrapper built from file and cause.
+        if (cause !is ip0) {
+            // Every state of the file is reported through the same wrapper.
+            throw if (file.exists()) {
+                if (file.isFile) {
+                    if (file.canRead()) {
+                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                    } else {
+                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                    }
+                } else {
+                    if (file.canRead()) {
+                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                    } else {
+                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                    }
+                }
+            } else {
+                gm.w(file, cause)
+            }
+        }
+        throw cause
+    }
+}
+
+inline fun setRingElement(
+    ring: Array<Any?>, position: Long, newValue: Any?) {
+    // The mask wraps any position onto the array, which matches a modulo only when ring.size is a
+    // power of two: with size 8, position 13 gives 13 and 7 = 5. The mask also keeps the index
+    // between 0 and size − 1 when toInt turns a large position negative.
+    ring[position.toInt() and ring.size.dec()] = newValue
+}
+
+fun elementModifier(block: ts1): y03 = g35(block)
+
+suspend fun m10.skipIfMatches(
+    expected: c20
+): Boolean {
+    // A null from readBytesSuspend (end of input, or too few bytes) never equals expected, so such
+    // input yields false and nothing is discarded.
+    if (readBytesSuspend(expected.i.size) != expected) {
+        return false
+    }
+    discardSuspend(expected.i.size.toLong())
+    return true
+}
+
+suspend fun m10.readAllBytesSuspend(): ByteArray {
+    // Drains the channel with readAllIntoBuffer, including its error rethrow, then copies buffer.k
+    // bytes out as an array.
+    val buffer = readAllIntoBuffer()
+    return p52.D(buffer, buffer.k.toInt())
+}
+
+fun addSuppressedIfNeeded(
+    other: Throwable,
+    context: ds1
+): Boolean {
+    // dc2.a may be null, in which case the direct suppressed accessor is used.
+    val sdkVersion = dc2.a
+    val suppressed: List<Throwable>
+    if (sdkVersion != null && sdkVersion < 19) {
+        // Older platforms expose suppressed exceptions only through reflection.
+        val getSuppressed: Method? = sl3.b
+        val result = getSuppressed?.invoke(other)
+        // A null from the reflective call is treated as having no suppressed exceptions.
+        suppressed = if (result != null) (result as Array<Throwable>).asList() else emptyList()
+    } else {
+        suppressed = other.suppressed.asList()
+    }
+    // An existing b11 among the suppressed exceptions ends the function with false before context
+    // is consulted.
+    for (item in suppressed) {
+        if (item is b11) {
+            return false
+        }
+    }
+
+    var addedSuppressed = false
+    val ex: Throwable? = try {
+        // context.a() is cast to fg0. When its b flag is set, every element of a is cast to hg0,
+        // and a failing cast is caught below and becomes ex. When b is clear, a non-empty a leads
+        // to a b11 wrapping the fg0.
+        val contextException = context.a() as fg0?
+        if (contextException != null) {
+            if (contextException.b) {
+                for (entry in contextException.a) {
+                    entry as hg0
+                }
+            } else if (contextException.a.isNotEmpty()) {
+                addedSuppressed = true
+            }
+        }
+        if (addedSuppressed) b11(contextException!!) else null
+    } catch (failure: Throwable) {
+        failure
+    }
+    // Whatever was produced, either the b11 or a failure thrown while building it, is passed to
+    // gm.s together with other. The return value only tells whether a b11 was built.
+    if (ex != null) gm.s(other, ex)
+    return addedSuppressed
+}
+
+/**
+ * Computes what remains of range r1 once span r2 is removed from the same text; each range is
+ * packed into a Long and read through the start, end and size properties. With r2 = 2..4 of size
+ * 2, r1 = 5..10 lies wholly after it and shifts to 3..8. With r2 = 4..6, r1 = 2..10 contains it
+ * and becomes 2..8.
+ */
+fun intersectRanges(r1: Long, r2: Long): Long {
+    var resultStart = r1.start
+    var resultEnd = r1.end
+
+    // Overlap case: the two spans share at least one position.
+    if (r2.start < r1.end && r1.start < r2.end) {
+        // r2 covers all of r1, so r1 collapses to an empty range at r2.start.
+        if (r2.start <= r1.start && r1.end <= r2.end) {
+            resultStart = r2.start
+            resultEnd = resultStart
+        } else if (r1.start <= r2.start && r2.end <= r1.end) {
+            resultEnd -= r2.size
+        } else if (resultStart >= r2.end || r2.start > resultStart) {
+            resultEnd = r2.start
+        } else {
+            resultStart = r2.start
+            resultEnd -= r2.size
+        }
+    } else if (resultEnd > r2.start) {
+        resultStart -= r2.size
+        resultEnd -= r2.size
+    }
+
+    return k92.i(resultStart, resultEnd)
+}
+
+fun startUndispatched(
+    context: to0, receiver: Any?, countOrElement: Any?, block: ts1, continuation: tn0
+): Any? {
+    // The value returned by jb2.Y is restored with jb2.L in finally, so the context is reset even
+    // when block throws.
+    val oldValue = jb2.Y(context, countOrElement)
+    val result: Any?
+    try {
+        // block runs directly on the calling thread with a yq4 frame wrapping continuation and
+        // context, without dispatching first. Its return value is passed back as is.
+        val frame = yq4(continuation, context)
+        result = block.k(receiver, frame)
+    } finally {
+        jb2.L(context, oldValue)
+    }
+    return result
+}
+
+/** Stores [value] clamped to 0..1, or NaN when clamping moved it noticeably; returns 1 if stored as a number. */
+fun storeUnitComponent(value: Float, destination: FloatArray, index: Int): Int {
+    // Worked values: 1.0000005 clamps to 1 with a gap of 5e-7, within 1.05e-6, so 1 is stored and
+    // 1 returned. 1.1 leaves a gap of 0.1, so NaN is stored and 0 returned. A NaN input fails
+    // every comparison, is stored as NaN, and returns 0.
+    var clamped = if (value < 0.0F) 0.0F else value
+    if (clamped > 1.0F) {
+        clamped = 1.0F
+    }
+    if (Math.abs(clamped - value) > 1.05e-06F) {
+        clamped = Float.NaN
+    }
+    destination[index] = clamped
+    return if (!clamped.isNaN()) 1 else 0
+}
+
+fun stateContentHost(state: cc4, content: kf0, composer: ot1, changed: Int) {
+    composer.e0(-954926513)
+    // Bits 2 and 4 track state, with 4 when composer.h reports true. The content bits come only
+    // from changed, so mask 0x13 compares bit 0, the state field and the 16 bit against 18 = 16 +
+    // 2.
+    val dirty = (if (composer.h(state)) 4 else 2) or changed
+    // dirty and 0x7e forwards the state and content fields to nt3.c and drops bit 0.
+    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+        nt3.c(state, content, composer, dirty and 0x7e)
+    } else {
+        composer.X()
+    }
+    // Every UI function here ends the same way: when composer.u() returns non-null, its d field is
+    // set to a holder built from the function's own arguments and the caller's changed value, not
+    // from dirty.
+    composer.u()?.d = yd0(state, content, changed, 1)
+}
+
+fun modelContentHost(model: z45, content: kf0, composer: ot1, changed: Int) {
+    composer.e0(2080741862)
+    // Fields the caller already supplied in changed (bits 0x6 for model, 0x30 for content) are not
+    // recomputed; only missing fields are filled from composer.h.
+    var dirty = if ((changed and 6) == 0) (if (composer.h(model)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
+    }
+    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+        nt3.d(model, content, composer, dirty and 0x7e)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = xd0(model, content, changed, 1)
+}
+
+fun deleteConfirmationDialog(
+    title: String, deleteState: fg1, onConfirm: ds1, onDismiss: ds1, composer: ot1, changed: Int
+) {
+    composer.e0(838465121)
+    // Four two-bit fields: title 4/2, deleteState 32/16, onConfirm 256/128 and onDismiss
+    // 2048/1024. Mask 0x493 is 1171 = 1 + 2 + 16 + 128 + 1024, and 1170 is the same value without
+    // bit 0.
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.d(deleteState.ordinal)) 32 else 16) or
+            (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024)
+    var deleting = false
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val confirming = fg1.Confirming
+        val deletingState = fg1.Deleting
+        // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
+        // with tag 0 and returns before anything is built.
+        if (deleteState != confirming && deleteState != deletingState && deleteState != fg1.Failed) {
+            composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 0)
+            return
+        }
+        // deleting is true only in the Deleting state, and it is passed to both button builders.
+        if (deleteState == deletingState) {
+            deleting = true
+        }
+        // dirty shr 9 and 0xe moves the onDismiss field down to the lowest field, for example 2048
+        // shr 9 = 4, matching onDismiss as gt0.a's first argument.
+        gt0.a(onDismiss, ek.t0(351137561, wq(2, onConfirm, deleting), composer), null,
+            ek.t0(689425111, wq(3, onDismiss, deleting), composer), null,
+            ek.t0(1027712661, ni0(4, title), composer), ek.t0(1196856436, s(17, deleteState), composer), null,
+            0L, 0L, 0L, 0L, null, composer, dirty shr 9 and 0xe or 0x1b0c30, 16276)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 1)
+}
+
+fun experienceWebView(state: fi1, composer: ot1, changed: Int) {
+    composer.e0(604755498)
+    val dirty = (if (composer.h(state)) 4 else 2) or changed
+    // Only bit 0 and the state field are tested here: mask 3 selects them, and 2 is their value
+    // when bit 0 is clear and state is reported unchanged.
+    if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+        val webView: WebView? = state.c
+        // Nothing is drawn until state.c holds a WebView; until then the holder is stored with tag
+        // 0 and the function returns.
+        if (webView == null) {
+            composer.u()?.d = mh1(state, changed, 0)
+            return
+        }
+        val visible = state.i
+        val reduceMotion = w92.M(composer)
+        val motion = (composer.j(jv2.b) as gv2).d
+        val empty = og0.a
+        // Slot pattern used throughout: the value from composer.P() is rebuilt and passed to
+        // composer.m0 when it is og0.a or a key check reports true; otherwise the stored value is
+        // reused. alpha starts at 0 and scale at 1, and each is created once.
+        var alphaSlot = composer.P()
+        if (alphaSlot === empty) {
+            alphaSlot = nt3.a(0.0F)
+            composer.m0(alphaSlot)
+        }
+        val alpha = alphaSlot as wd
+        var scaleSlot = composer.P()
+        if (scaleSlot === empty) {
+            scaleSlot = nt3.a(1.0F)
+            composer.m0(scaleSlot)
+        }
+        val scale = scaleSlot as wd
+        // The 12.0F corner radius is converted through the d01 density with y before it reaches
+        // the layer.
+        val cornerRadius = (composer.j(ph0.h) as d01).y(12.0F)
+        val animationChanged = composer.g(visible) or composer.g(reduceMotion) or composer.h(alpha) or
+                composer.h(scale) or composer.f(motion)
+        var animationSlot = composer.P()
+        // rh1 receives visible, reduceMotion, alpha, scale and motion, and is rebuilt when any of
+        // these changes. ek.n runs it keyed on visible and reduceMotion.
+        if (animationChanged || animationSlot === empty) {
+            animationSlot = rh1(visible, reduceMotion, alpha, scale, motion, null)
+            composer.m0(animationSlot)
+        }
+        ek.n(visible, reduceMotion, animationSlot as ts1, composer)
+        val viewChanged = composer.h(webView)
+        var factorySlot = composer.P()
+        // nh1 wraps the existing WebView from state, so a new factory is made only when that
+        // instance changes.
+        if (viewChanged || factorySlot === empty) {
+            factorySlot = nh1(0, webView)
+            composer.m0(factorySlot)
+        }
+        val factory = factorySlot as fs1
+        val fillMax = sm4.b
+        val layerChanged = composer.h(alpha) or composer.h(scale) or composer.c(cornerRadius)
+        var layerSlot = composer.P()
+        if (layerChanged || layerSlot === empty) {
+            layerSlot = oh1(alpha, scale, cornerRadius)
+            composer.m0(layerSlot)
+        }
+        // The layer block oh1 reads alpha, scale and the radius. It is combined with sm4.b, and
+        // the result goes to tj3.F alongside the factory.
+        tj3.F(factory, ek.d0(fillMax, layerSlot as fs1), null, composer, 0)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = mh1(state, changed, 1)
+}
+
+fun experienceScreen(
+    experienceId: String, onBack: ds1, modifier: y03, viewModel: ji1, composer: ot1, changed: Int
+) {
+    composer.e0(-171479499)
+    val dirty = changed or (if (composer.f(experienceId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or 0x580
+    val finalModifier: y03
+    val finalViewModel: ji1
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.Z()
+        val dirtyDefaults: Int
+        val screenViewModel: ji1
+        // When bit 0 of changed is set and composer.B() is false, the caller's modifier and
+        // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a ji1 obtained
+        // from the owner found through lr2.a.
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.X()
+            dirtyDefaults = dirty and 0x1c00.inv()
+            finalModifier = modifier
+            screenViewModel = viewModel
+        } else {
+            val owner = lr2.a(composer)
+            // Without an owner, j61.i is called with the message and the function returns before
+            // any layout and without storing a holder.
+            if (owner == null) {
+                j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = uu2.B(owner)
+            // The ji1 is fetched by class through r72.X, using the owner and its extras.
+            screenViewModel = r72.X(cw3.a(ji1::class.java), owner, extras, composer) as ji1
+            dirtyDefaults = dirty and 0x1c00.inv()
+            finalModifier = v03.b
+        }
+        composer.r()
+        val uiState = ih3.L(screenViewModel.j, composer)
+        val context = composer.j(r8.b) as Context
+        val reduceMotion = w92.M(composer)
+        val themeLocal = jv2.b
+        val colors = (composer.j(themeLocal) as gv2).a
+        val typography = (composer.j(themeLocal) as gv2).b
+        val shapes = (composer.j(themeLocal) as gv2).c
+        val density = composer.j(ph0.h) as d01
+        // CSS custom properties handed to the web bundle.
+        val themeVariables = iu2<String, String>()
+        // The keys are fixed strings; the values come from ei1 converters. Colors go through
+        // ei1.b, corner sizes through ei1.a with density and then ei1.c, spacing sizes through
+        // ei1.c, and plain numbers through ei1.d.
+        themeVariables.put("--cymero-color-primary", ei1.b(colors.a))
+        themeVariables.put("--cymero-color-on-primary", ei1.b(colors.b))
+        themeVariables.put("--cymero-color-primary-container", ei1.b(colors.c))
+        themeVariables.put("--cymero-color-on-primary-container", ei1.b(colors.d))
+        themeVariables.put("--cymero-color-secondary", ei1.b(colors.f))
+        themeVariables.put("--cymero-color-on-secondary", ei1.b(colors.g))
+        themeVariables.put("--cymero-color-secondary-container", ei1.b(colors.h))
+        themeVariables.put("--cymero-color-on-secondary-container", ei1.b(colors.i))
+        themeVariables.put("--cymero-color-tertiary", ei1.b(colors.j))
+        themeVariables.put("--cymero-color-on-tertiary", ei1.b(colors.k))
+        themeVariables.put("--cymero-color-tertiary-container", ei1.b(colors.l))
+        themeVariables.put("--cymero-color-on-tertiary-container", ei1.b(colors.m))
+        themeVariables.put("--cymero-color-error", ei1.b(colors.w))
+        themeVariables.put("--cymero-color-on-error", ei1.b(colors.x))
+        themeVariables.put("--cymero-color-error-container", ei1.b(colors.y))
+        themeVariables.put("--cymero-color-on-error-container", ei1.b(colors.z))
+        themeVariables.put("--cymero-color-surface", ei1.b(colors.p))
+        themeVariables.put("--cymero-color-on-surface", ei1.b(colors.q))
+        themeVariables.put("--cymero-color-surface-variant", ei1.b(colors.r))
+        themeVariables.put("--cymero-color-on-surface-variant", ei1.b(colors.s))
+        themeVariables.put("--cymero-color-surface-container-lowest", ei1.b(colors.J))
+        themeVariables.put("--cymero-color-surface-container-low", ei1.b(colors.I))
+        themeVariables.put("--cymero-color-surface-container", ei1.b(colors.F))
+        themeVariables.put("--cymero-color-surface-container-high", ei1.b(colors.G))
+        themeVariables.put("--cymero-color-surface-container-highest", ei1.b(colors.H))
+        themeVariables.put("--cymero-color-outline", ei1.b(colors.A))
+        themeVariables.put("--cymero-color-outline-variant", ei1.b(colors.B))
+        themeVariables.put("--cymero-color-inverse-surface", ei1.b(colors.u))
+        themeVariables.put("--cymero-color-inverse-on-surface", ei1.b(colors.v))
+        themeVariables.put("--cymero-color-inverse-primary", ei1.b(colors.e))
+        themeVariables.put("--cymero-color-scrim", ei1.b(colors.C))
+        themeVariables.put("--cymero-shape-corner-extra-small", ei1.c(ei1.a(shapes.a, density)))
+        themeVariables.put("--cymero-shape-corner-small", ei1.c(ei1.a(shapes.b, density)))
+        themeVariables.put("--cymero-shape-corner-medium", ei1.c(ei1.a(shapes.c, density)))
+        themeVariables.put("--cymero-shape-corner-large", ei1.c(ei1.a(shapes.d, density)))
+        themeVariables.put("--cymero-shape-corner-large-increased", ei1.c(ei1.a(shapes.f, density)))
+        themeVariables.put("--cymero-shape-corner-extra-large", ei1.c(ei1.a(shapes.e, density)))
+        themeVariables.put("--cymero-shape-corner-extra-large-increased", ei1.c(ei1.a(shapes.g, density)))
+        themeVariables.put("--cymero-shape-corner-extra-extra-large", ei1.c(ei1.a(shapes.h, density)))
+        // ei1.e adds the entries for each named type style from typography into the same map.
+        ei1.e(themeVariables, "display-small", typography.c)
+        ei1.e(themeVariables, "headline-medium", typography.e)
+        ei1.e(themeVariables, "headline-small", typography.f)
+        ei1.e(themeVariables, "title-large", typography.g)
+        ei1.e(themeVariables, "title-medium", typography.h)
+        ei1.e(themeVariables, "body-large", typography.j)
+        ei1.e(themeVariables, "body-medium", typography.k)
+        ei1.e(themeVariables, "label-large", typography.m)
+        ei1.e(themeVariables, "label-medium", typography.n)
+        // The card face min and max sizes and all motion values go through ei1.d, while spacing
+        // and touch-target sizes go through ei1.c.
+        themeVariables.put("--cymero-type-card-face-min", ei1.d(m65.c(rt2.a)))
+        themeVariables.put("--cymero-type-card-face-max", ei1.d(m65.c(rt2.b)))
+        themeVariables.put("--cymero-space-xs", ei1.c(4.0F))
+        themeVariables.put("--cymero-space-sm", ei1.c(8.0F))
+        themeVariables.put("--cymero-space-md", ei1.c(12.0F))
+        themeVariables.put("--cymero-space-lg", ei1.c(16.0F))
+        themeVariables.put("--cymero-space-xl", ei1.c(24.0F))
+        themeVariables.put("--cymero-space-xxl", ei1.c(32.0F))
+        themeVariables.put("--cymero-space-xxxl", ei1.c(48.0F))
+        themeVariables.put("--cymero-size-touch-target", ei1.c(48.0F))
+        themeVariables.put("--cymero-motion-swipe-rotation-deg", ei1.d(14.0F))
+        themeVariables.put("--cymero-motion-commit-distance-fraction", ei1.d(0.32F))
+        themeVariables.put("--cymero-motion-commit-velocity-per-s", ei1.d(pt2.b))
+        // Damping and stiffness are copied from three pt2 spring specs, so these values follow pt2
+        // rather than being fixed here.
+        val flingSpring = pt2.c
+        themeVariables.put("--cymero-motion-fling-damping", ei1.d(flingSpring.a))
+        themeVariables.put("--cymero-motion-fling-stiffness", ei1.d(flingSpring.b))
+        val snapSpring = pt2.d
+        themeVariables.put("--cymero-motion-snap-damping", ei1.d(snapSpring.a))
+        themeVariables.put("--cymero-motion-snap-stiffness", ei1.d(snapSpring.b))
+        val flipSpring = pt2.e
+        themeVariables.put("--cymero-motion-flip-damping", ei1.d(flipSpring.a))
+        themeVariables.put("--cymero-motion-flip-stiffness", ei1.d(flipSpring.b))
+        themeVariables.put("--cymero-motion-flip-perspective", ei1.d(1600.0F))
+        themeVariables.put("--cymero-motion-stack-second-scale", ei1.d(0.94F))
+        themeVariables.put("--cymero-motion-stack-second-rise", ei1.d(16.0F))
+        themeVariables.put("--cymero-motion-stack-third-scale", ei1.d(0.88F))
+        themeVariables.put("--cymero-motion-stack-third-rise", ei1.d(30.0F))
+        themeVariables.put("--cymero-motion-stack-third-alpha", ei1.d(0.7F))
+        // Carries the reduce-motion preference as "1" or "0", so a change in that preference
+        // changes the map.
+        themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
+        // theme is checked by composer.h in the keys of both the attach block and the theme-push
+        // block below.
+        val theme = di1(themeVariables.b())
+        val snackbarState = ib2.T(false, composer, 0, 1)
+        val currentOnBack = v42.u(onBack, composer)
+        // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
+        // Together with the view model check, it rebuilds the load block pi tag 12, which ek.m
+        // runs keyed on experienceId.
+        val loadChanged = composer.h(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
+        var loadSlot = composer.P()
+        val empty = og0.a
+        if (loadChanged || loadSlot === empty) {
+            loadSlot = pi(screenViewModel, experienceId, null, 12)
+            composer.m0(loadSlot)
+        }
+        ek.m(loadSlot as ts1, composer, experienceId)
+        val bundleVersion = (uiState.value as fi1).d
+        val webView = (uiState.value as fi1).c
+        // sh1 receives the view model, context, theme, state, snackbar state and current back
+        // handler. ek.n reruns it when the bundle version d or the WebView c changes.
+        val attachChanged = composer.f(uiState) or composer.h(screenViewModel) or composer.h(context) or
+                composer.h(theme) or composer.f(snackbarState) or composer.f(currentOnBack)
+        var attachSlot = composer.P()
+        if (attachChanged || attachSlot === empty) {
+            attachSlot = sh1(screenViewModel, context, theme, uiState, snackbarState, currentOnBack, null)
+            composer.m0(attachSlot)
+        }
+        ek.n(bundleVersion, webView, attachSlot as ts1, composer)
+        // The pi tag 13 block gets the view model and theme, and ek.m reruns it keyed on theme.
+        val themeChanged = composer.h(screenViewModel) or composer.h(theme)
+        var themeSlot = composer.P()
+        if (themeChanged || themeSlot === empty) {
+            themeSlot = pi(screenViewModel, theme, null, 13)
+            composer.m0(themeSlot)
+        }
+        ek.m(themeSlot as ts1, composer, theme)
+        val deleteState = (uiState.value as fi1).k
+        // The pi block with uiState and currentOnBack is run by ek.m keyed on deleteState, the k
+        // field of the state.
+        val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
+        var deleteSlot = composer.P()
+        if (deleteChanged || deleteSlot === empty) {
+            deleteSlot = pi(uiState, currentOnBack, null)
+            composer.m0(deleteSlot)
+        }
+        ek.m(deleteSlot as ts1, composer, deleteState)
+        // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
+        // passed with both to ek.k.
+        val lifecycleOwner = composer.j(dr2.a) as ln2
+        val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
+        var lifecycleSlot = composer.P()
+        if (lifecycleChanged || lifecycleSlot === empty) {
+            lifecycleSlot = g(25, lifecycleOwner, screenViewModel)
+            composer.m0(lifecycleSlot)
+        }
+        ek.k(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
+        // The topBar h5 tag 14 receives onBack directly, while the effects above use currentOnBack
+        // from v42.u.
+        val topBar = ek.t0(-185482503, h5(uiState, onBack, screenViewModel, 14), composer)
+        val body = ek.t0(-109272636, ph1(screenViewModel, uiState, 0), composer)
+        o42.d(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
+        val title = (uiState.value as fi1).a
+        val dialogState = (uiState.value as fi1).k
+        val confirmChanged = composer.h(screenViewModel)
+        var confirmSlot = composer.P()
+        if (confirmChanged || confirmSlot === empty) {
+            // x7 refers to ji1.confirmDelete and ji1.cancelDelete by name and JVM signature, bound
+            // to screenViewModel. Each is rebuilt only when the view model changes.
+            confirmSlot = x7(0, screenViewModel, ji1::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
+            composer.m0(confirmSlot)
+        }
+        val onConfirm = confirmSlot as ds1
+        val cancelChanged = composer.h(screenViewModel)
+        var cancelSlot = composer.P()
+        if (cancelChanged || cancelSlot === empty) {
+            cancelSlot = x7(0, screenViewModel, ji1::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
+            composer.m0(cancelSlot)
+        }
+        finalViewModel = screenViewModel
+        // The dialog itself decides from dialogState whether to show, so it is called on every run
+        // of the body.
+        deleteConfirmationDialog(title, dialogState, onConfirm, cancelSlot as ds1, composer, 0)
+    } else {
+        composer.X()
+        finalModifier = modifier
+        finalViewModel = viewModel
+    }
+    composer.u()?.d = fi(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
+}
+
+fun experienceError(reason: kg1, onRetry: ds1, composer: ot1, changed: Int) {
+    composer.e0(-1995967947)
+    // reason fills the 4/2 field by ordinal, and onRetry fills 32/16.
+    val dirty = changed or (if (composer.d(reason.ordinal)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
+    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val buttonSize = c00.h
+        val centered = v54.x
+        // The column uses spacing 16 and padding 16. The ji0 tag 23 semantics block is created
+        // once and applied through rc4.b with padded and true.
+        val arrangement = oj(16.0F, j61(5))
+        val base = v03.b
+        val padded = gt0.H(base, 16.0F)
+        var semanticsSlot = composer.P()
+        if (semanticsSlot === og0.a) {
+            semanticsSlot = ji0(23)
+            composer.m0(semanticsSlot)
+        }
+        val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
+        val measurePolicy = id0.a(arrangement, centered, composer, 48)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val materialized = tw.B(composer, columnModifier)
+        // Between composer.g0() and composer.q(true) the node is set up: jj2.b0 is used when
+        // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
+        // materialized modifier are then set through uu2.U.
+        composer.g0()
+        if (composer.S) {
+            composer.k(jj2.b0)
+        } else {
+            composer.p0()
+        }
+        uu2.U(v54.H, composer, measurePolicy)
+        uu2.U(v54.G, composer, locals)
+        uu2.U(v54.I, composer, compositeKey)
+        uu2.O(composer)
+        uu2.U(v54.F, composer, materialized)
+        // An ordinal past 3 calls bq0.a() and returns before the text, the button and the closing
+        // composer.q(true).
+        val messageRes = when (reason.ordinal) {
+            0 -> R.string.experience_error_offline
+            1 -> R.string.experience_error_server
+            2 -> R.string.experience_error_bundle
+            3 -> R.string.experience_error_webview
+            else -> {
+                bq0.a()
+                return
+            }
+        }
+        val message = r22.F(messageRes, composer)
+        val themeLocal = jv2.b
+        val style = (composer.j(themeLocal) as gv2).b.w
+        r55.b(message, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, style,
+            composer, 0, 0, 130042)
+        val buttonColors = c00.j(buttonSize, composer)
+        val buttonShape = c00.c(buttonSize)
+        // dirty shr 3 and 0xe moves onRetry's field from 32/16 down to the lowest field: 32 shr 3
+        // = 4.
+        ek.e(onRetry, buttonColors, sm4.d(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
+            dirty shr 3 and 0xe or 0x30000000, 376)
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = k5(changed, 16, reason, onRetry)
+}
+
+fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: ot1, changed: Int) {
+    composer.e0(-1090171650)
+    // Bit 8 of changed makes the handleState check use composer.h instead of composer.f.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(alignment)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        // positionChanged holds when alignment's field is 32, or when handleState is reported
+        // changed, either by field value 4 or by bit 8 together with composer.f. It rebuilds the
+        // cw1 from alignment and handleState.
+        val positionChanged = ((dirty and 0x70) == 32) or
+                ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.f(handleState)))
+        var providerSlot = composer.P()
+        if (positionChanged || providerSlot === og0.a) {
+            providerSlot = cw1(alignment, handleState)
+            composer.m0(providerSlot)
+        }
+        // dirty shl 3 and 0x1c00 moves content's field from 0x180 to 0x1c00, so 256 becomes 2048.
+        lb.a(providerSlot as cw1, null, to3(false, r94.Inherit, false), content, composer,
+            dirty shl 3 and 0x1c00 or 0x180, 2)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = qb(handleState, alignment, content, changed, 0)
+}
+
+fun mutableSharedFlow(
+    replay: Int = 0, extraBufferCapacity: Int = 0, onBufferOverflow: oz = oz.SUSPEND
+): wi4? {
+    // A negative extraBufferCapacity calls j61.h and returns null. A non-SUSPEND overflow strategy
+    // with neither replay nor extra capacity calls i04.l and also returns null.
+    if (extraBufferCapacity >= 0) {
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != oz.SUSPEND) {
+            i04.l(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ")
+            return null
+        }
+        val total = replay + extraBufferCapacity
+        // The sum can overflow to a negative number when both values are large, for example
+        // Int.MAX_VALUE + 1, and is then capped at Int.MAX_VALUE.
+        val bufferCapacity = if (total < 0) Int.MAX_VALUE else total
+        return wi4(replay, bufferCapacity, onBufferOverflow)
+    }
+    j61.h("extraBufferCapacity cannot be negative, but was $extraBufferCapacity")
+    return null
+}
+
+fun updateBanner(state: fi1, onRetry: ds1, onDismissRollback: ds1, composer: ot1, changed: Int) {
+    val boxScope = j22.n
+    composer.e0(725453107)
+    val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128) or
+            (if (composer.h(onDismissRollback)) 2048 else 1024)
+    // Fields: state 32/16, onRetry 256/128 and onDismissRollback 2048/1024. Nothing fills 4/2, so
+    // bit 1 comes only from changed.
+    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val status = state.b
+        val incomingVersion = state.f
+        val failedVersion = state.g
+        val visible = state.i
+        val failure = if (status is xg1) status else null
+        val rollback = state.j
+        val banner: da3?
+        if (failure != null && visible && failedVersion > 0L) {
+            composer.d0(1375752445)
+            // The failure text receives failedVersion and the current version state.e.
+            banner = da3(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.e), composer),
+                ca3(R.string.experience_retry, onRetry))
+            composer.q(false)
+        } else if (incomingVersion > 0L && visible) {
+            composer.d0(1375768267)
+            banner = da3(r22.G(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
+            composer.q(false)
+        } else if (rollback != null && visible) {
+            composer.d0(1375773779)
+            banner = da3(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.a, rollback.b), composer),
+                ca3(R.string.experience_rollback_dismiss, onDismissRollback))
+            composer.q(false)
+        } else {
+            composer.d0(-300391062)
+            composer.q(false)
+            banner = null
+        }
+        // shownBanner starts as null in a g53 created once. The pi tag 15 effect is rebuilt when
+        // banner changes and receives both values, while the animated content zq reads shownBanner
+        // rather than banner.
+        var bannerSlot = composer.P()
+        val empty = og0.a
+        if (bannerSlot === empty) {
+            bannerSlot = v42.s(null)
+            composer.m0(bannerSlot)
+        }
+        val shownBanner = bannerSlot as g53
+        val bannerChanged = composer.f(banner)
+        var effectSlot = composer.P()
+        if (bannerChanged || effectSlot === empty) {
+            effectSlot = pi(banner, shownBanner, null, 15)
+            composer.m0(effectSlot)
+        }
+        ek.m(effectSlot as ts1, composer, banner)
+        // The banner enters and exits with specs built by qb1 from motion, and is aligned by v54.l
+        // inside the box scope.
+        val show = banner != null
+        val enter = qb1.f(motion, 2)
+        val exit = qb1.g(motion, 2)
+        jb2.f(show, boxScope.i(v03.b, v54.l), enter, exit, null, ek.t0(1240666459, zq(shownBanner, 3), composer),
+            composer, 196608, 16)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = h5(state, onRetry, onDismissRollback, changed, 15)
+}
+
+fun loadingOverlay(state: fi1, onRetry: ds1, composer: ot1, changed: Int) {
+    val boxScope = j22.n
+    composer.e0(-2015667947)
+    val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128)
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val status = state.b
+        val failure: xg1? = if (status is xg1) status else null
+        val visible = state.i
+        val blocked = gh1.Blocked
+        val none = gh1.None
+        val waiting = gh1.Waiting
+        // showError is true only when the overlay is not visible and status is xg1, the same test
+        // that sets phase to Blocked below.
+        val showError = (if (visible) none else if (status is xg1) blocked else waiting) == blocked
+        // phase is None when visible, Blocked when not visible and failed, and Waiting otherwise.
+        // Only Waiting shows the loading content.
+        var phase = blocked
+        if (visible) {
+            phase = none
+        } else if (status !is xg1) {
+            phase = waiting
+        }
+        val showLoading = phase == waiting
+        val rollback = state.j
+        val version = state.e
+        val message: dj5
+        // Message priority: the restore texts with rollback.a and rollback.b come first. Next,
+        // when state.h is set, the update texts for version are used. Otherwise the opening text
+        // is shown, with a version line only when version is positive.
+        if (rollback != null) {
+            composer.d0(685669964)
+            message = dj5(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.a), composer),
+                r22.G(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.b), composer))
+            composer.q(false)
+        } else if (state.h) {
+            composer.d0(685677216)
+            message = dj5(r22.G(R.string.experience_updating, arrayOf<Any?>(version), composer),
+                r22.F(R.string.experience_updating_detail, composer))
+            composer.q(false)
+        } else {
+            composer.d0(685683010)
+            val opening = r22.F(R.string.experience_opening, composer)
+            val shownVersion: Long? = if (version <= 0L) null else version
+            val versionText: String?
+            if (shownVersion == null) {
+                composer.d0(-218530768)
+                composer.q(false)
+                versionText = null
+            } else {
+                composer.d0(-218530767)
+                versionText = r22.G(R.string.experience_version, arrayOf<Any?>(shownVersion), composer)
+                composer.q(false)
+            }
+            message = dj5(opening, versionText)
+            composer.q(false)
+        }
+        var messageSlot = composer.P()
+        val empty = og0.a
+        // shownMessage starts with the first message and is updated by th1, which ek.n runs keyed
+        // on message and showLoading.
+        if (messageSlot === empty) {
+            messageSlot = v42.s(message)
+            composer.m0(messageSlot)
+        }
+        val shownMessage = messageSlot as g53
+        val messageChanged = composer.g(showLoading) or composer.f(message)
+        var messageEffectSlot = composer.P()
+        if (messageChanged || messageEffectSlot === empty) {
+            messageEffectSlot = th1(showLoading, message, shownMessage, null)
+            composer.m0(messageEffectSlot)
+        }
+        ek.n(message, showLoading, messageEffectSlot as ts1, composer)
+        var reasonSlot = composer.P()
+        if (reasonSlot === empty) {
+            // errorReason starts at kg1.BUNDLE. The pi tag 16 effect receives the current failure
+            // and this holder and is keyed on failure, while the error content fa0 reads the
+            // holder.
+            reasonSlot = v42.s(kg1.BUNDLE)
+            composer.m0(reasonSlot)
+        }
+        val errorReason = reasonSlot as g53
+        val failureChanged = composer.h(failure)
+        var reasonEffectSlot = composer.P()
+        if (failureChanged || reasonEffectSlot === empty) {
+            reasonEffectSlot = pi(failure, errorReason, null, 16)
+            composer.m0(reasonEffectSlot)
+        }
+        ek.m(reasonEffectSlot as ts1, composer, failure)
+        val enter = qb1.f(motion, 2)
+        val exit = qb1.g(motion, 2)
+        val center = v54.o
+        val base = v03.b
+        // The loading and error contents share the centered alignment and use enter and exit specs
+        // built from the same motion.
+        jb2.f(showLoading, boxScope.i(base, center), enter, exit, null,
+            ek.t0(1389134829, zq(shownMessage, 2), composer), composer, 196608, 16)
+        val errorEnter = qb1.f(motion, 2)
+        val errorExit = qb1.g(motion, 2)
+        jb2.f(showError, boxScope.i(base, center), errorEnter, errorExit, null,
+            ek.t0(1507478372, fa0(6, onRetry, errorReason), composer), composer, 196608, 16)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = k5(changed, 15, state, onRetry)
+}
+
+fun selectionHandle(
+    handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, handleColor: Long,
+    handleSize: Float, modifier: y03, composer: ot1, changed: Int
+) {
+    composer.e0(-466280168)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        // Fields: handleState 0x6, isStartHandle 0x30, direction 0x180 by ordinal, handlesCrossed
+        // 0xc00, handleColor fixed at 0x2000, and modifier 0x180000.
+        dirty = dirty or (if (composer.g(isStartHandle)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.d(direction.ordinal)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(handlesCrossed)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or 0x2000
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
+    }
+    var color = handleColor
+    // 533650 is 0x82492, the same mask without bit 0, so the body runs unless bit 0 is clear and
+    // every tested field shows its unchanged value.
+    if (composer.U(dirty and 1, (0x82493 and dirty) != 533650)) {
+        composer.Z()
+        val dirtyDefaults: Int
+        // handleColor is kept only when bit 0 of changed is set and composer.B() is false;
+        // otherwise the fixed constant replaces it, and the holder at the end receives the
+        // replaced color. The color field is cleared from dirtyDefaults on both paths.
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.X()
+            dirtyDefaults = dirty and 0xe000.inv()
+        } else {
+            dirtyDefaults = dirty and 0xe000.inv()
+            color = 9205357640488583168L
+        }
+        composer.r()
+        val rtl = zx3.Rtl
+        val ltr = zx3.Ltr
+        val pointsLeft: Boolean
+        // For a start handle, pointsLeft is true in LTR when not crossed, or in RTL when crossed;
+        // an end handle takes the opposite. For example, an end handle in LTR that is not crossed
+        // gives false, so negativeBias aligns its popup.
+        if (isStartHandle) {
+            pointsLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
+        } else {
+            pointsLeft = !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
+        }
+        val alignment = if (pointsLeft) positiveBias else negativeBias
+        val stateDirty = dirtyDefaults and 0xe
+        // The semantics block sb is rebuilt when handleState, isStartHandle or pointsLeft changes.
+        val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.h(handleState)) or
+                ((dirtyDefaults and 0x70) == 32) or composer.g(pointsLeft)
+        var semanticsSlot = composer.P()
+        if (gestureChanged || semanticsSlot === og0.a) {
+            semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
+            composer.m0(semanticsSlot)
+        }
+        val handleModifier = rc4.b(modifier, false, semanticsSlot as fs1)
+        val viewConfiguration = composer.j(ph0.t) as di5
+        // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
+        // captures the view configuration, color, pointsLeft, modifier and state.
+        selectionHandlePopup(handleState, alignment,
+            ek.t0(1365123137, tb(viewConfiguration, color, pointsLeft, handleModifier, handleState), composer),
+            composer, stateDirty or 0x180)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, color, handleSize, modifier, changed)
+}
+
+fun handleIcon(modifier: y03, colorProvider: ds1, pointsLeft: Boolean, composer: ot1, changed: Int) {
+    composer.e0(2111672474)
+    val dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.h(colorProvider)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
+    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+        // The icon is sized 25 by 25 and draws through yb with the color provider and pointsLeft.
+        x62.d(composer, tw.m(sm4.g(modifier, 25.0F, 25.0F), yb(colorProvider, pointsLeft)))
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = xb(modifier, colorProvider, pointsLeft, changed)
+}
+
+fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
+    composer.e0(-1405966250)
+    val dirty = changed or (if (composer.f(message)) 4 else 2)
+    if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+        val centered = v54.x
+        // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
+        // experienceError.
+        val arrangement = oj(12.0F, j61(5))
+        val padded = gt0.H(v03.b, 16.0F)
+        var semanticsSlot = composer.P()
+        if (semanticsSlot === og0.a) {
+            semanticsSlot = ji0(24)
+            composer.m0(semanticsSlot)
+        }
+        val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
+        val measurePolicy = id0.a(arrangement, centered, composer, 48)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val materialized = tw.B(composer, columnModifier)
+        composer.g0()
+        if (composer.S) {
+            composer.k(jj2.b0)
+        } else {
+            composer.p0()
+        }
+        uu2.U(v54.H, composer, measurePolicy)
+        uu2.U(v54.G, composer, locals)
+        uu2.U(v54.I, composer, compositeKey)
+        uu2.O(composer)
+        uu2.U(v54.F, composer, materialized)
+        gt0.c(null, 0L, null, composer, 0, 7)
+        val title = message.a
+        val themeLocal = jv2.b
+        val titleStyle = (composer.j(themeLocal) as gv2).b.h
+        r55.b(title, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, titleStyle,
+            composer, 0, 0, 130042)
+        val detail = message.b
+        // With a null detail only the title is shown; a present detail uses text style b.k and
+        // color a.s.
+        if (detail == null) {
+            composer.d0(-604546136)
+            composer.q(false)
+        } else {
+            composer.d0(-604546135)
+            val detailStyle = (composer.j(themeLocal) as gv2).b.k
+            r55.b(detail, null, (composer.j(themeLocal) as gv2).a.s, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0,
+                detailStyle, composer, 0, 0, 130042)
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    composer.u()?.d = s(changed, 19, message)
+}
+
+/**
+ * Returns null after calling i04.m for an empty list, or after calling j61.o when any entry has
+ * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
+ * depth.
+ */
+fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): sz3? {
+    val iterator = entries.iterator()
+    var longest: Any?
+    if (!iterator.hasNext()) {
+        longest = null
+    } else {
+        longest = iterator.next()
+        // Keeps the first entry with the greatest length, because a later entry replaces it only
+        // when strictly longer.
+        if (iterator.hasNext()) {
+            var longestLength = lengthOf.b(longest) as Comparable<Any?>
+            do {
+                val candidate = iterator.next()
+                val candidateLength = lengthOf.b(candidate) as Comparable<Any?>
+                if (longestLength.compareTo(candidateLength) < 0) {
+                    longest = candidate
+                    longestLength = candidateLength
+                }
+            } while (iterator.hasNext())
+        }
+    }
+    if (longest != null) {
+        (lengthOf.b(longest) as Number).toInt()
+        if (!entries.isEmpty()) {
+            for (entry in entries) {
+                if ((lengthOf.b(entry) as Number).toInt() == 0) {
+                    j61.o("There should be no empty entries")
+                    return null
+                }
+            }
+        }
+        val children = ArrayList<Any?>()
+        buildCharTreeLevel(children, entries, 0, lengthOf, charAt)
+        children.trimToSize()
+        gk('\u0000', emptyList<Any?>(), children)
+        return sz3(17)
+    }
+    i04.m("Unable to build char tree from an empty list")
+    return null
+}
+
+/**
+ * Groups entries by their character at depth, in first-seen order through LinkedHashMap, and adds
+ * one gk per group. Each gk takes the entries ending at depth + 1 as terminals and a subtree of
+ * the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with terminal "a" and
+ * children 'b' and 'c', each holding one terminal.
+ */
+fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, lengthOf: fs1, charAt: ts1) {
+    val byChar = LinkedHashMap<Char, MutableList<Any?>>()
+    for (entry in entries) {
+        val character = charAt.k(entry, depth) as Char
+        var group = byChar[character]
+        if (group == null) {
+            group = ArrayList()
+            byChar[character] = group
+        }
+        group.add(entry)
+    }
+    for ((character, group) in byChar) {
+        val nextDepth = depth + 1
+        val children = ArrayList<Any?>()
+        val longer = ArrayList<Any?>()
+        for (entry in group) {
+            // Only entries longer than nextDepth recurse, so charAt is never asked for a position
+            // past an entry's end. Recursion stops once no entry is longer, and an empty list adds
+            // no nodes.
+            if ((lengthOf.b(entry) as Number).toInt() > nextDepth) {
+                longer.add(entry)
+            }
+        }
+        buildCharTreeLevel(children, longer, nextDepth, lengthOf, charAt)
+        children.trimToSize()
+        val terminal = ArrayList<Any?>()
+        for (entry in group) {
+            if ((lengthOf.b(entry) as Number).toInt() == nextDepth) {
+                terminal.add(entry)
+            }
+        }
+        nodes.add(gk(character, terminal, children))
+    }
+}
+
+fun String.percentEncode(
+    startIndex: Int = 0,
+    endIndex: Int = length,
+    encodeSet: String,
+    alreadyEncoded: Boolean = false,
+    strict: Boolean = false,
+    plusIsSpace: Boolean = false,
+    unicodeAllowed: Boolean = false
+): String {
+    var i = startIndex
+    while (i < endIndex) {
+        val codePoint = codePointAt(i)
+        // Fast path: a code point stays as is when it is 32..126 (or any non-ASCII code point when
+        // unicodeAllowed) and is not in encodeSet. A '%' stays only when alreadyEncoded and, in
+        // strict mode, it starts a valid escape; a '+' stays only when plusIsSpace is false. If
+        // every code point passes, the substring is returned.
+        if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed) &&
+            !et4.T(encodeSet, codePoint.toChar()) &&
+            (codePoint != '%'.code || alreadyEncoded && (!strict || isPercentEncodedAt(i, this, endIndex))) &&
+            (codePoint != '+'.code || !plusIsSpace)
+        ) {
+            i += Character.charCount(codePoint)
+            continue
+        }
+        // The first failing code point starts the slow path, and the prefix already checked is
+        // copied unchanged.
+        val out = lz()
+        out.h0(startIndex, this, i)
+        var utf8Buffer: lz? = null
+        while (i < endIndex) {
+            val current = codePointAt(i)
+            // When alreadyEncoded, tab, LF, form feed and CR (9, 10, 12 and 13) are skipped and
+            // produce no output.
+            if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                // Identity check against the form-encoding set literal.
+                if (current == ' '.code && encodeSet === " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~") {
+                    out.i0("+")
+                } else if (current == '+'.code && plusIsSpace) {
+                    // With plusIsSpace a '+' reads as a space, so a literal plus is escaped as
+                    // "%2B" unless the input is already encoded.
+                    out.i0(if (alreadyEncoded) "+" else "%2B")
+                } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed) &&
+                    !et4.T(encodeSet, current.toChar()) &&
+                    (current != '%'.code || alreadyEncoded && (!strict || isPercentEncodedAt(i, this, endIndex)))
+                ) {
+                    out.j0(current)
+                } else {
+                    // The code point is written into the reusable buffer, and each byte read back
+                    // becomes '%' plus two hexDigits. For example, a space under a non-form set
+                    // gives byte 0x20 and "%20".
+                    if (utf8Buffer == null) {
+                        utf8Buffer = lz()
+                    }
+                    utf8Buffer.j0(current)
+                    while (!utf8Buffer.D()) {
+                        val byte = utf8Buffer.readByte().toInt()
+                        out.Z('%'.code)
+                        out.Z(hexDigits[(byte and 0xff) shr 4 and 0xf].code)
+                        out.Z(hexDigits[byte and 0xf].code)
+                    }
+                }
+            }
+            i += Character.charCount(current)
+        }
+        return out.J()
+    }
+    return substring(startIndex, endIndex)
+}
+
+fun checkEntryNotNull(key: Any?, value: Any?) {
+    if (key == null) {
+        throw NullPointerException("null key in entry: null=$value")
+    }
+    if (value == null) {
+        throw NullPointerException("null value in entry: $key=null")
+    }
+}
+
+fun checkNonnegative(value: Int, name: String) {
+    if (value < 0) {
+        throw IllegalArgumentException("$name cannot be negative but was: $value")
+    }
+}
+
+/**
+ * Copies up to limit bytes from e() into destination and returns how many were copied, which is 0
+ * when f() already reports the end or limit ≤ 0. Each round moves min(remaining, available): limit
+ * 100 with 30 available moves 30 and leaves 70, then g(1) waits when e() runs dry.
+ */
+suspend fun m10.copyToSuspend(destination: e20, limit: Long): Long {
+    var remaining = limit
+    try {
+        if (!f() && remaining > 0L) {
+            if (e().D()) {
+                g(1)
+            }
+            while (true) {
+                val count = Math.min(remaining, pw.u(e()))
+                // destination must be an f10. The cast sits inside try, so a mismatch goes through
+                // the catch path.
+                val sink = destination as f10
+                e().l(sink.j(), count)
+                remaining -= count
+                sink.b()
+                if (f() || remaining <= 0L) {
+                    break
+                }
+                if (e().D()) {
+                    g(1)
+                }
+            }
+        }
+    } catch (cause: Throwable) {
+        // A failure is passed to this channel with c and to destination with b50.p before being
+        // rethrown. The finally block calls b on the sink once more on every path.
+        c(cause)
+        b50.p(destination, cause)
+        throw cause
+    } finally {
+        (destination as f10).b()
+    }
+    return limit - remaining
+}
+
+fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
+    val tracker = database.h()
+    val info = tracker.b
+    val resolved = uf4<String>()
+    // Names are lower-cased with Locale.ROOT, so the lookup does not depend on the default locale.
+    // A name found in info.d is replaced by its whole set of names, other names are kept, and uf4
+    // collects them all.
+    for (name in tableNames) {
+        val views = (info.d as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
+        if (views != null) {
+            resolved.addAll(views)
+        } else {
+            resolved.add(name)
+        }
+    }
+    val resolvedNames = (k92.k(resolved) as Collection<String>).toTypedArray()
+    val tableIds = IntArray(resolvedNames.size)
+    var tables: ig3? = null
+    var index = 0
+    while (true) {
+        if (index >= resolvedNames.size) {
+            tables = ig3(resolvedNames, tableIds)
+            break
+        }
+        val name = resolvedNames[index]
+        // Each resolved name must have an id in info.e. The first missing one calls j61.o with its
+        // name and stops the loop.
+        val id = (info.e as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
+        if (id == null) {
+            j61.o("There is no table with name $name")
+            break
+        }
+        tableIds[index] = id
+        index++
+    }
+    val names = tables!!.i as Array<String>
+    val ids = tables.j as IntArray
+    // The ia observer is built from info with the ids and names. b50.j with -1 wraps the hs0 flow,
+    // and wn1 binds that flow to database and query.
+    val observer = ia(info, ids, names, null, 20)
+    val flow = b50.j(hs0(3, observer), -1)
+    return wn1(flow, database, query, 1)
+}
+
+/** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
+fun shadowBitmap(density: b30, radius: Float): ba {
+    // The bitmap side is twice the rounded-up radius, so radius 5.3 gives 2 × 6 = 12 pixels.
+    val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
+    var bitmap = shadowBitmapCache
+    var canvas = shadowCanvasCache
+    var drawScope = shadowDrawScopeCache
+    // A cached bitmap at least size wide and high is reused as is, so later smaller radii draw
+    // into the larger bitmap.
+    if (bitmap == null || canvas == null || size > bitmap.a.width || size > bitmap.a.height) {
+        bitmap = o42.a(size, size, 1)
+        shadowBitmapCache = bitmap
+        canvas = j7.a(bitmap)
+        shadowCanvasCache = canvas
+    }
+    if (drawScope == null) {
+        drawScope = i40()
+        shadowDrawScopeCache = drawScope
+    }
+    // The shared draw scope's four parameters are saved, pointed at this canvas and size, then
+    // restored after drawing, so the scope is left as it was found.
+    val params = drawScope.i
+    val layoutDirection = density.i.layoutDirection
+    val androidBitmap: Bitmap = bitmap.a
+    val width = androidBitmap.width.toFloat()
+    val height = androidBitmap.height.toFloat()
+    // Width bits go in the high 32 bits and height bits in the low 32; radiusPair uses the same
+    // packing with radius in both halves.
+    val packedSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    val previousDensity = params.a
+    val previousDirection = params.b
+    val previousCanvas = params.c
+    val previousSize = params.d
+    params.a = density
+    params.b = layoutDirection
+    params.c = canvas
+    params.d = packedSize
+    canvas.l()
+    val radiusPair = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
+    // All drawing happens between canvas.l() and canvas.i(): first a call with rc0.b over the
+    // whole drawScope.d() size, then two calls in one color that use radiusPair and radius.
+    r51.e0(drawScope, rc0.b, 0L, drawScope.d(), 0.0F, null, 58)
+    r51.e0(drawScope, ib2.c(4278190080L), 0L, radiusPair, 0.0F, null, 120)
+    r51.I(drawScope, ib2.c(4278190080L), radius, radiusPair, null, 120)
+    canvas.i()
+    params.a = previousDensity
+    params.b = previousDirection
+    params.c = previousCanvas
+    params.d = previousSize
+    return bitmap
+}
+
+suspend fun m10.discardSuspend(max: Long): Long {
+    var remaining = max
+    // Stops when max bytes have been dropped or f() reports the end, and waits with g(1) only when
+    // e() holds nothing. Returns how many bytes were dropped: max 10 with only 6 bytes before the
+    // end returns 6.
+    while (remaining > 0L && !f()) {
+        if (e().k.toInt() == 0) {
+            g(1)
+        }
+        val count = Math.min(remaining, pw.u(e()))
+        pw.o(e(), count)
+        remaining -= count
+    }
+    return max - remaining
+}
+
+fun drawTrackEnd(
+    scope: lj2, fraction: Float, size: Long, stopSize: Float, gap: Float, stroke: mt4, color: Long
+) {
+    // The stop is never wider than the stroke, and stopSize is converted through scope.y first.
+    var width = Math.min(stroke.a, scope.y(stopSize))
+    val strokeWidth = stroke.a
+    // The inset is a quarter of the stroke width, used only when the stop is narrower than the
+    // stroke.
+    val inset = if (width == strokeWidth) 0.0F else strokeWidth / 4.0F
+    val widthBits = (size shr 32).toInt()
+    var start = Float.fromBits(widthBits) - width - inset
+    val trackEnd = Float.fromBits(widthBits) * fraction + gap
+    // Keeps the stop from overlapping the filled track plus gap. For a track 200 wide with width 4
+    // and inset 0, start is 196; fraction 0.98 with gap 2 puts trackEnd at 198, so width shrinks
+    // to 2 and start moves to 198. A stop pushed to zero width is not drawn.
+    if (start <= trackEnd) {
+        width = Math.max(0.0F, width - (trackEnd - start))
+        start = trackEnd
+    }
+    if (width > 0.0F) {
+        // Cap style 1 draws a circle of radius width / 2, centered at start + width / 2 and mid
+        // height; any other style draws a width-by-width rect centered vertically. Offsets pack x
+        // in the high 32 bits and y in the low 32.
+        if (stroke.c == 1) {
+            val halfWidth = width / 2.0F
+            val centerY = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0F
+            r51.I(scope, color, halfWidth,
+                ((start + halfWidth).toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
+                null, 120)
+            return
+        }
+        val top = (Float.fromBits((size and 0xffffffffL).toInt()) - width) / 2.0F
+        val left = start.toRawBits().toLong()
+        r51.e0(scope, color, (top.toRawBits().toLong() and 0xffffffffL) or (left shl 32),
+            (width.toRawBits().toLong() shl 32) or (width.toRawBits().toLong() and 0xffffffffL), 0.0F, null, 120)
+    }
+}
+
+fun asCoroutineDispatcher(executor: Executor): vo0 = od1(executor)
+
+fun fuseFlow(flow: ti4, context: to0, capacity: Int, onBufferOverflow: oz): qm1 {
+    // The flow is returned unchanged only when capacity is 0 or -3 and the strategy is SUSPEND.
+    // Any other combination is wrapped in e80 with the given context.
+    if (capacity != 0 && capacity != -3 || onBufferOverflow != oz.SUSPEND) {
+        return e80(flow, context, capacity, onBufferOverflow)
+    }
+    return flow
+}
+
+@Synchronized
+fun sharedBackgroundExecutor(): Executor {
+    var executor = backgroundExecutor
+    if (executor == null) {
+        executor = Executors.newSingleThreadExecutor(th0(1, "ExoPlayer:BackgroundExecutor"))
+        backgroundExecutor = executor
+    }
+    return executor
+}
+
+/**
+ * Unpacks a range start from the packed Long through b65; only intersectRanges reads this and the
+ * two properties below.
+ */
+private val Long.start: Int
+    get() = b65.f(this)
+
+private val Long.end: Int
+    get() = b65.e(this)
+
+private val Long.size: Int
+    get() = b65.d(this)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a mutate priority, two Float bounds and a block, with the continuation passed last.
+ */
+public interface FloatRangeAnimator {
+    Object animate(MutatePriority mutatePriority, Float f, Float f2, SuspendBlock suspendBlock, AnimationContinuation animationContinuation);
+}

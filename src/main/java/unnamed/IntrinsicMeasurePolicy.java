@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each intrinsic query is forwarded unchanged to the measurable with the same size, and the scope
+ * is ignored. The methods are final, so subclasses cannot alter this.
+ */
+public abstract class IntrinsicMeasurePolicy extends MeasurePolicyBase implements IntrinsicMeasurer {
+    @Override
+    public final int measureMinIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.minIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int measureMaxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int measureMinIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.minIntrinsicHeight(i);
+    }
+
+    @Override
+    public final int measureMaxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+        return intrinsicMeasurable.maxIntrinsicHeight(i);
+    }
+}

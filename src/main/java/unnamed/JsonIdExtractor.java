@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public abstract class JsonIdExtractor {
+    /**
+     * An id longer than 64 characters, or one with other characters, fails the whole match because
+     * the closing quote must follow directly.
+     */
+    public static final fw3 ID_PATTERN = new fw3("\"id\"\\s*:\\s*\"([A-Za-z0-9_-]{1,64})\"");
+    public static final qd2 lazyCache = uu2.b(new SizedFactory(20));
+    
+    /**
+     * Returns capture group 1 of the first match in the text produced by et4.v0(256, json), or
+     * null when nothing matches.
+     */
+    public static final String extractId(String json) {
+        String candidate = et4.v0(256, json);
+        Matcher matcher = ID_PATTERN.i.matcher(candidate);
+        cv2 match;
+        if (!matcher.find(0)) {
+            match = null;
+        } else {
+            match = new cv2(matcher, candidate);
+        }
+        if (match != null) {
+            // group values are created lazily and cached on the match
+            av2 groups = match.d;
+            if (groups == null) {
+                groups = new av2(match);
+                match.d = groups;
+            }
+            String matched = (String) groups.get(1);
+            return matched;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** Returns the largest value found among the entries of the source list, or 0 when it is empty. */
+public final class MaxValueSupplier implements ds1 {
+    public final int which;
+    public final pq source;
+
+    public MaxValueSupplier(pq source, int which) {
+        this.which = which;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj;
+        float nestedResult;
+        float result;
+        switch (this.which) {
+            case 0:
+                pq target = this.source;
+                Iterator it = ((ArrayList) target.m).iterator();
+                if (!it.hasNext()) {
+                    obj = null;
+                } else {
+                    Object best = it.next();
+                    float bestValue = ((mg3) best).a.b();
+                    if (it.hasNext()) {
+                        do {
+                            Object candidate = it.next();
+                            float candidateValue = ((mg3) candidate).a.b();
+                            if (Float.compare(bestValue, candidateValue) < 0) {
+                                best = candidate;
+                                bestValue = candidateValue;
+                            }
+                        } while (it.hasNext());
+                    }
+                    obj = best;
+                }
+                mg3 maxItem = (mg3) obj;
+                if (maxItem != null) {
+                    result = maxItem.a.b();
+                } else {
+                    result = 0.0f;
+                }
+                return Float.valueOf(result);
+            default:
+                pq nestedTarget = this.source;
+                Iterator nestedIt = ((ArrayList) nestedTarget.m).iterator();
+                if (!nestedIt.hasNext()) {
+                    obj = null;
+                } else {
+                    Object nestedBest = nestedIt.next();
+                    float nestedBestValue = ((mg3) nestedBest).a.r.c();
+                    if (nestedIt.hasNext()) {
+                        do {
+                            Object nestedCandidate = nestedIt.next();
+                            float nestedCandidateValue = ((mg3) nestedCandidate).a.r.c();
+                            if (Float.compare(nestedBestValue, nestedCandidateValue) < 0) {
+                                nestedBest = nestedCandidate;
+                                nestedBestValue = nestedCandidateValue;
+                            }
+                        } while (nestedIt.hasNext());
+                    }
+                    obj = nestedBest;
+                }
+                mg3 nestedMaxItem = (mg3) obj;
+                if (nestedMaxItem != null) {
+                    nestedResult = nestedMaxItem.a.r.c();
+                } else {
+                    nestedResult = 0.0f;
+                }
+                return Float.valueOf(nestedResult);
+        }
+    }
+}

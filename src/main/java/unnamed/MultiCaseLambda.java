@@ -1,0 +1,298 @@
+package unnamed;
+
+/**
+ * One ts1 whose k picks its body by variant. The five Object slots are filled by the constructors
+ * and cast back in k, so the slot each constructor writes must match the cast in the case it
+ * selects. Variants 0 to 4 have their own case. Any other value, including the 5 set by one
+ * constructor, runs default.
+ */
+public final class MultiCaseLambda implements ts1 {
+    public final int variant;
+    public final Object second;
+    public final Object fifth;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Sets up case 2. flags is not stored; case 2 passes p52.N(1) to EditTextField instead.
+     */
+    public MultiCaseLambda(ResourceKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
+        this.variant = 2;
+        this.first = key;
+        this.second = title;
+        this.fourth = text;
+        this.third = content;
+        this.fifth = onChange;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedObject) {
+        final int variant = this.variant;
+        final cy1 nodeFactory = jj2.b0;
+        final sz3 empty = og0.a;
+        final ee5 unit = ee5.a;
+        final Object second = this.second;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object first = this.first;
+        switch (variant) {
+            case 0: {
+                BindingTypes binding = (BindingTypes) first;
+                ds1 onClick = (ds1) second;
+                ts1 trailing = (ts1) third;
+                PaywallGate gate = (PaywallGate) fourth;
+                fs1 onDescriptionClick = (fs1) fifth;
+                ot1 composer = (ot1) composerObject;
+                int intValue = (Integer) changedObject;
+                // U gets bit 0 of the changed value and whether its low two bits differ from 2.
+                // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
+                // case calls X and emits nothing.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    long color = ((gv2) composer.j(jv2.b)).a.H;
+                    xy1 shape = pw.o;
+                    y03 background = pw.g(v03.b, color, shape);
+                    kd0 measurePolicy = id0.a(rj.c, v54.w, composer, 0);
+                    // Policy, hash, locals and modifier are all read before g0. g0 is closed by
+                    // q(true) at the end of this branch, so taking either out leaves the two
+                    // unbalanced.
+                    int hashCode = Long.hashCode(composer.T);
+                    xj3 locals = composer.l();
+                    y03 modifier = tw.B(composer, background);
+                    composer.g0();
+                    // S picks between k with the node factory and p0. Both paths are followed by
+                    // the same four U writes and O.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    uu2.U(v54.H, composer, measurePolicy);
+                    uu2.U(v54.G, composer, locals);
+                    uu2.U(v54.I, composer, Integer.valueOf(hashCode));
+                    uu2.O(composer);
+                    uu2.U(v54.F, composer, modifier);
+                    String title = binding != null ? binding.title : null;
+                    // A null binding still draws the header, with an empty title, a null subtitle
+                    // and false as the third argument.
+                    BindingRows.HeaderSection(title == null ? "" : title, binding != null ? binding.subtitle : null,
+                            binding != null, onClick, trailing, gate, composer, 0);
+                    if (binding != null) {
+                        String description = binding.description;
+                        // Level 8 or above shows the description even when it is empty. The two
+                        // else paths use the same key with an immediate q(false), so every path
+                        // makes one d0 call and one q(false).
+                        if (binding.level >= 8 || description.length() > 0) {
+                            composer.d0(1431978796);
+                            BindingRows.DescriptionSection(description, onDescriptionClick, gt0.I(sm4.a, 16.0F, 8.0F),
+                                    composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.d0(1432410285);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.d0(1432410285);
+                        composer.q(false);
+                    }
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 1: {
+                HomeAction action = (HomeAction) first;
+                cp0 scope = (cp0) second;
+                BookmarksConfig config = (BookmarksConfig) third;
+                fs1 onResult = (fs1) fifth;
+                g53 state = (g53) fourth;
+                ot1 composer = (ot1) composerObject;
+                int intValue = (Integer) changedObject;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    // Each handler below is rebuilt only when h or f reports a change in one of
+                    // its inputs, or when P returns the empty marker. Otherwise the object from P
+                    // is reused.
+                    boolean actionChanged = composer.h(action);
+                    Object selectRemembered = composer.P();
+                    if (actionChanged || selectRemembered == empty) {
+                        selectRemembered = new HomeActionHandler(action, 0);
+                        composer.m0(selectRemembered);
+                    }
+                    fs1 onSelect = (fs1) selectRemembered;
+                    boolean actionChanged1 = composer.h(action);
+                    Object toggleRemembered = composer.P();
+                    if (actionChanged1 || toggleRemembered == empty) {
+                        toggleRemembered = new HomeActionHandler(action, 1);
+                        composer.m0(toggleRemembered);
+                    }
+                    fs1 onToggle = (fs1) toggleRemembered;
+                    // The non-short-circuit | makes every h and f call run on each pass. With ||,
+                    // later calls would be skipped once an earlier one returned true.
+                    boolean submitChanged = composer.h(scope) | composer.h(config) | composer.h(action) | composer.f(onResult);
+                    Object submitRemembered = composer.P();
+                    if (submitChanged || submitRemembered == empty) {
+                        submitRemembered = new ScopedAction(scope, config, action, onResult);
+                        composer.m0(submitRemembered);
+                    }
+                    fs1 onSubmit = (fs1) submitRemembered;
+                    boolean actionChanged2 = composer.h(action);
+                    Object dismissRemembered = composer.P();
+                    if (actionChanged2 || dismissRemembered == empty) {
+                        dismissRemembered = new HomeActionTask(action, 5);
+                        composer.m0(dismissRemembered);
+                    }
+                    ds1 onDismiss = (ds1) dismissRemembered;
+                    // Keyed on scope, config and onResult only; state is captured when the action
+                    // is built.
+                    boolean confirmChanged = composer.h(scope) | composer.h(config) | composer.f(onResult);
+                    Object confirmRemembered = composer.P();
+                    if (confirmChanged || confirmRemembered == empty) {
+                        ScopedAction confirmAction = new ScopedAction(scope, config, onResult, state, 3);
+                        composer.m0(confirmAction);
+                        confirmRemembered = confirmAction;
+                    }
+                    HomeActionRow.Content(onSelect, onToggle, onSubmit, onDismiss, (fs1) confirmRemembered, null, null,
+                            composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 2: {
+                ResourceKey key = (ResourceKey) first;
+                String title = (String) second;
+                String text = (String) fourth;
+                ts1 content = (ts1) third;
+                fs1 onChange = (fs1) fifth;
+                ot1 composer = (ot1) composerObject;
+                // Unlike cases 0, 1, 3 and default, this one does not look at the changed value
+                // and always calls EditTextField.
+                LicenseMapper.EditTextField(key, title, text, content, onChange, composer, p52.N(1));
+                return unit;
+            }
+            case 3: {
+                zc0 colors = (zc0) first;
+                z13 shapes = (z13) second;
+                hi4 spacing = (hi4) third;
+                kc5 typography = (kc5) fourth;
+                kf0 content = (kf0) fifth;
+                ot1 composer = (ot1) composerObject;
+                int intValue = (Integer) changedObject;
+                if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    composer.X();
+                    return unit;
+                }
+                // Null arguments fall back to defaults. colors comes from bd0.e with mostly zero
+                // values and shapes falls back to x13.a. spacing and typography fall back to new
+                // instances built on every pass.
+                if (colors == null) {
+                    d71 defaults = bd0.a;
+                    colors = bd0.e(0L, 0L, 0L, kg3.G, 0L, 0L, 0L, 0L, kg3.N, 0L, 0L, 0L, kg3.U, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, kg3.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
+                }
+                jv2.b(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
+                        typography == null ? new kc5() : typography, content, composer, 0);
+                return unit;
+            }
+            case 4: {
+                ds1 onBack = (ds1) second;
+                fs1 onSelect = (fs1) fifth;
+                ds1 onEdit = (ds1) first;
+                y03 modifier = (y03) third;
+                y83 padding = (y83) fourth;
+                ot1 composer = (ot1) composerObject;
+                // Like case 2, no changed check; flags are p52.N(7).
+                LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, padding, composer, p52.N(7));
+                return unit;
+            }
+            default: {
+                y03 modifier = (y03) first;
+                g53 state = (g53) third;
+                kf0 content = (kf0) fourth;
+                ButtonStrip buttonStrip = (ButtonStrip) fifth;
+                ds1 onClick = (ds1) second;
+                ot1 composer = (ot1) composerObject;
+                int intValue = (Integer) changedObject;
+                if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    composer.X();
+                    return unit;
+                }
+                // Only the empty marker triggers creation, so the handler keeps the state it was
+                // first built with, even if a later pass carries another state.
+                Object rememberedValue = composer.P();
+                if (rememberedValue == empty) {
+                    rememberedValue = new InputEventHandler(state, 11);
+                    composer.m0(rememberedValue);
+                }
+                y03 handled = gm.S(modifier, (fs1) rememberedValue);
+                vv2 measurePolicy = fx.c(v54.k, true);
+                int hashCode = Long.hashCode(composer.T);
+                xj3 locals = composer.l();
+                y03 materialized = tw.B(composer, handled);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                uu2.U(v54.H, composer, measurePolicy);
+                uu2.U(v54.G, composer, locals);
+                uu2.U(v54.I, composer, Integer.valueOf(hashCode));
+                uu2.O(composer);
+                uu2.U(v54.F, composer, materialized);
+                // content is drawn before the button strip, with changed flags 0 and 6
+                // respectively.
+                content.k(composer, 0);
+                buttonStrip.render(onClick, composer, 6);
+                composer.q(true);
+                return unit;
+            }
+        }
+    }
+
+    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, y83 padding, int flags) {
+        this.variant = 4;
+        this.second = onBack;
+        this.fifth = onSelect;
+        this.first = onEdit;
+        this.third = modifier;
+        this.fourth = padding;
+    }
+
+    /**
+     * Variant 5 has no case of its own and runs default in k.
+     */
+    public MultiCaseLambda(y03 modifier, g53 state, kf0 content, ButtonStrip buttonStrip, ds1 onClick) {
+        variant = 5;
+        this.first = modifier;
+        this.third = state;
+        this.fourth = content;
+        this.fifth = buttonStrip;
+        this.second = onClick;
+    }
+
+    public MultiCaseLambda(HomeAction action, cp0 scope, BookmarksConfig config, fs1 onResult, g53 state) {
+        variant = 1;
+        this.first = action;
+        this.second = scope;
+        this.third = config;
+        this.fifth = onResult;
+        this.fourth = state;
+    }
+
+    /**
+     * Arguments fill first to fifth in order, and variant is taken as given. It must therefore
+     * name a case whose casts fit these slots.
+     */
+    public MultiCaseLambda(Object obj, Object obj2, Object obj3, Object obj4, ps1 last, int variant) {
+        this.variant = variant;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = last;
+    }
+}

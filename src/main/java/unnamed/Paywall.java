@@ -1,0 +1,984 @@
+/*
+ * Builds the paywall interface from static UI functions that all run against a caller-supplied ot1
+ * composer. PaywallScreen obtains a PaywallViewModel, collects its stateFlow, starts two suspend
+ * effects and shows a sheet whose content receives the state and callbacks. PaywallBody picks
+ * title and body text from the PaywallSubject, then by load state shows a loading row, a price
+ * error with retry, or PaywallContent with offers, purchase status, main button and footer. Each
+ * function opens with e0 and a fixed key, builds a dirty bitmask of per-parameter slots, runs its
+ * body only when U allows it (else X), and ends by registering a restart object on the scope from
+ * u().
+ */
+package unnamed;
+
+import android.app.Activity;
+
+import app.cymero.direct.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class Paywall {
+    /**
+     * Set to 0 in the static initializer and, being final, never changed afterwards; the sample
+     * PaywallState built there does not touch it.
+     */
+    public static final int stable;
+
+    static {
+        stable = 0;
+        // Sample state with fixed prices; the built instance is not kept.
+        PlanOffer[] sampleOffers = new PlanOffer[3];
+        Integer yearlySaving = 58;
+        PlanType yearly = PlanType.YEARLY;
+        sampleOffers[0] = new PlanOffer(yearly, "$4.99", "$0.42", yearlySaving);
+        PlanType monthly = PlanType.MONTHLY;
+        sampleOffers[1] = new PlanOffer(monthly, "$0.99", 12);
+        PlanType lifetime = PlanType.LIFETIME;
+        sampleOffers[2] = new PlanOffer(lifetime, "$9.99", 12);
+        List sampleOfferList = tw.z(sampleOffers);
+        PriceLoadState ready = PriceLoadState.READY;
+        new PaywallState(1010, ready, sampleOfferList);
+    }
+
+    /**
+     * Draws text in the given color with theme style b.k, read through jv2.b, on a modifier built
+     * from v03.b and a SemanticsLambda(10) that is created once and then reused.
+     */
+    public static final void StatusText(String text, long color, ot1 composer, int changed) {
+        composer.e0(1333913494);
+        // Slot bits: text adds 4 when composer.f(text) is true, else 2; color adds 32 or 16 the
+        // same way. With changed 0 and neither reported, dirty is 2 | 16 = 18.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of each slot; the second argument is false only when
+        // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
+        // 16, so true.
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            j65 style = ((gv2) composer.j(jv2.b)).b.k;
+            // The P() result is compared with og0.a; only when they are equal is a new
+            // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
+            Object rememberedSemantics = composer.P();
+            if (rememberedSemantics == og0.a) {
+                rememberedSemantics = new SemanticsLambda(10);
+                composer.m0(rememberedSemantics);
+            }
+            fs1 semantics = (fs1) rememberedSemantics;
+            // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
+            // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
+            r55.b(text, rc4.b(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
+        } else {
+            composer.X();
+        }
+        // When u() returns a scope, its d field gets a StatusTextRestart holding the original
+        // changed value, color and text, so the same arguments can be replayed; a null scope
+        // registers nothing.
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new StatusTextRestart(changed, color, text);
+        }
+    }
+
+    /**
+     * Lays out the ready-price view: a themed surface with the offer list, the purchase status
+     * section, the main button whose label, callback and enabled flag follow sign-in, website URL
+     * and purchase status, and a brand-dependent footer.
+     */
+    public static final void access$PaywallContent(PaywallState state, fs1 onSelectPlan, ds1 onPurchase,
+            ds1 onStatusAction, ds1 onSignIn, ot1 composer, int changed) {
+        composer.e0(-958435355);
+        int dirty;
+        // A slot is measured only when the caller left its bits in changed at zero; otherwise the
+        // caller's bits pass through as they are. The same rule repeats for onSelectPlan (0x30),
+        // onPurchase (0x180), onStatusAction (0xc00) and onSignIn (0x6000).
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSelectPlan) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPurchase) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onStatusAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSignIn) ? 16384 : 8192;
+        }
+        // 0x2493 picks bit 0 plus the low bit of all five slots; 9362 is 2+16+128+1024+8192, so
+        // the second argument is false only when every slot holds its lower value and bit 0 is
+        // clear.
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            d71 theme = jv2.b;
+            long surfaceColor = ((gv2) composer.j(theme)).a.G;
+            long contentColor = ((gv2) composer.j(theme)).a.q;
+            s14 shape = ((gv2) composer.j(theme)).c.d;
+            // The offer list is drawn inside the lambda given to mz4.a, which captures state and
+            // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
+            // above.
+            mz4.a(sm4.a, shape, surfaceColor, contentColor, 0.0F, 0.0F,
+                    ek.t0(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
+            v03 modifier = v03.b;
+            x62.d(composer, sm4.f(modifier, 16.0F));
+            PurchaseStatus purchaseStatus = state.purchaseStatus;
+            boolean signedIn = state.signedIn;
+            BrandFlavor brand = state.brand;
+            PlanType selectedPlan = state.selectedPlan;
+            String websiteUrl = state.websiteUrl;
+            BrandFlavor webBrand = BrandFlavor.LycatraFinance;
+            // The boolean is true only for the BrandFlavor compared here, and a null websiteUrl
+            // becomes an empty string. Shifting by 6 moves onStatusAction's slot into the callee's
+            // onAction slot: 2048 >> 6 = 32, kept by 0x70.
+            access$PurchaseSection(purchaseStatus, onStatusAction, brand == webBrand, websiteUrl == null ? "" : websiteUrl,
+                    composer, dirty >> 6 & 0x70);
+            // Linear search for the first offer whose type equals selectedPlan; if offers is empty
+            // or nothing matches, candidate ends as null, and any later offers of the same type
+            // are ignored.
+            Iterator iterator = state.offers.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (((PlanOffer) candidate).type != selectedPlan);
+            PlanOffer selectedOffer = (PlanOffer) candidate;
+            String label;
+            boolean enabled;
+            // Label priority: signed out comes first, then a null websiteUrl gives the buy label
+            // for the selected offer, and otherwise the continue-on-website label formatted with
+            // the URL.
+            if (!signedIn) {
+                label = ee3.g(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
+                enabled = true;
+            } else if (websiteUrl == null) {
+                composer.d0(-1933298738);
+                if (selectedOffer == null) {
+                    composer.d0(197230985);
+                    composer.q(false);
+                    label = null;
+                    enabled = true;
+                } else {
+                    composer.d0(197230986);
+                    // Ordinal 0 takes the yearly buy string, 1 the monthly one and 2 the lifetime
+                    // one; any other ordinal calls bq0.a() and returns before anything below is
+                    // drawn or any restart is registered.
+                    int ordinal = selectedOffer.type.ordinal();
+                    int labelRes;
+                    if (ordinal != 0) {
+                        enabled = true;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                bq0.a();
+                                return;
+                            }
+                            labelRes = R.string.paywall_buy_lifetime;
+                        } else {
+                            labelRes = R.string.paywall_buy_monthly;
+                        }
+                    } else {
+                        enabled = true;
+                        labelRes = R.string.paywall_buy_yearly;
+                    }
+                    // The selected offer's price string is the single format argument of the
+                    // chosen buy label.
+                    label = r22.G(labelRes, new Object[]{selectedOffer.price}, composer);
+                    composer.q(false);
+                }
+                // With no selected offer the label is still null at this point and is replaced by
+                // an empty string, so the button always receives a non-null text.
+                if (label == null) {
+                    label = "";
+                }
+                composer.q(false);
+            } else {
+                composer.d0(-1933303731);
+                label = r22.G(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
+                composer.q(false);
+                enabled = true;
+            }
+            // Signed-out users get onSignIn as the click action; signed-in users get onPurchase,
+            // including when the label points to the website.
+            ds1 action = signedIn ? onPurchase : onSignIn;
+            // The button is disabled without a matching offer or while a purchase is done or pending.
+            if (selectedOffer != null) {
+                PurchaseStatus status = state.purchaseStatus;
+                if (status instanceof PurchasedStatus || status instanceof PendingStatus) {
+                    enabled = false;
+                }
+            } else {
+                enabled = false;
+            }
+            // Passing defaults 0 means the computed enabled value is used as given, and changed 0
+            // makes the button measure all of its own slots.
+            access$PaywallButton(label, action, enabled, composer, 0, 0);
+            x62.d(composer, sm4.f(modifier, 12.0F));
+            PlanType lifetime = PlanType.LIFETIME;
+            String footer;
+            // For the brand compared above, the footer embeds websiteUrl (or an empty string when
+            // null) in the lifetime or subscription web string; other brands use the plain
+            // strings. Only LIFETIME selects the lifetime text, so YEARLY and MONTHLY share the
+            // subscription footer.
+            if (brand == webBrand) {
+                composer.d0(-1933283215);
+                footer = r22.G(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
+                        : R.string.paywall_footer_subscription_web,
+                        new Object[]{websiteUrl == null ? "" : websiteUrl}, composer);
+                composer.q(false);
+            } else {
+                footer = selectedPlan == lifetime
+                        ? ee3.g(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
+                        : ee3.g(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
+            }
+            d71 footerTheme = jv2.b;
+            j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
+            long footerColor = ((gv2) composer.j(footerTheme)).a.s;
+            // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
+            // argument.
+            r55.b(footer, sm4.a, footerColor, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+                    130040);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaywallContentRestart(state, onSelectPlan, onPurchase, onStatusAction, onSignIn, changed, 4);
+        }
+    }
+
+    /**
+     * Renders the paywall column: title and body by subject, an optional signed-out note, one of
+     * three views chosen by state.loadState, and a close button at the end. When bit 0x40 of
+     * defaults is set, a remembered DefaultLambda(22) replaces onSignIn.
+     */
+    public static final void PaywallBody(PaywallSubject subject, PaywallState state, fs1 onSelectPlan, ds1 onPurchase,
+            ds1 onRetry, ds1 onStatusAction, ds1 onSignIn, ds1 onClose, ot1 composer, int changed, int defaults) {
+        // brand is read from state before e0 and only chooses between web and regular strings for
+        // the loading and error texts.
+        BrandFlavor brand = state.brand;
+        composer.e0(2009980259);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(subject) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSelectPlan) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPurchase) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onRetry) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onStatusAction) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults marks onSignIn as not supplied: its slot is then forced to 0x180000
+        // and composer.h is not called for it.
+        int signInDefault = defaults & 0x40;
+        int dirtyWithSignIn;
+        ds1 signInAction;
+        if (signInDefault != 0) {
+            dirtyWithSignIn = dirty | 0x180000;
+            signInAction = onSignIn;
+        } else {
+            signInAction = onSignIn;
+            dirtyWithSignIn = dirty | (composer.h(onSignIn) ? 1048576 : 524288);
+        }
+        // onClose occupies the 0xc00000 slot and, like the other slots, is only checked when
+        // changed leaves that slot at zero.
+        int dirtyAll = (0xc00000 & changed) == 0
+                ? dirtyWithSignIn | (composer.h(onClose) ? 8388608 : 4194304) : dirtyWithSignIn;
+        // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 (0x492492) is the value
+        // when every slot reports its lower bit, so only that case passes false.
+        if (composer.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            // The default sign-in lambda is built only on first use, when P() returns og0.a, and
+            // stored with m0; if the body is skipped, the caller's onSignIn stays in signInAction.
+            if (signInDefault != 0) {
+                Object rememberedSignIn = composer.P();
+                if (rememberedSignIn == og0.a) {
+                    rememberedSignIn = new DefaultLambda(22);
+                    composer.m0(rememberedSignIn);
+                }
+                signInAction = (ds1) rememberedSignIn;
+            }
+            y03 columnModifier = gt0.K(gt0.J(tj3.m0(sm4.a, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    32.0F, 7);
+            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            xj3 locals = composer.l();
+            y03 materialized = tw.B(composer, columnModifier);
+            // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
+            // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
+            // modifier, children follow, and the matching q(true) near the end of the branch
+            // closes it.
+            composer.g0();
+            if (composer.S) {
+                composer.k(jj2.b0);
+            } else {
+                composer.p0();
+            }
+            uu2.U(v54.H, composer, columnPolicy);
+            uu2.U(v54.G, composer, locals);
+            Integer keyValue = compositeKey;
+            uu2.U(v54.I, composer, keyValue);
+            uu2.O(composer);
+            uu2.U(v54.F, composer, materialized);
+            // Subject dispatch: SetsSubject is matched by type, the other four by equals against
+            // their INSTANCE singletons; a subject matching none calls bq0.a() and returns early,
+            // with no restart registered.
+            boolean isSets = subject instanceof SetsSubject;
+            AskedSubject asked = AskedSubject.INSTANCE;
+            ExperienceSubject experience = ExperienceSubject.INSTANCE;
+            MediaSubject media = MediaSubject.INSTANCE;
+            CardsSubject cards = CardsSubject.INSTANCE;
+            int titleRes;
+            if (isSets) {
+                titleRes = R.string.paywall_title_sets;
+            } else if (subject.equals(cards)) {
+                titleRes = R.string.paywall_title_cards;
+            } else if (subject.equals(media)) {
+                titleRes = R.string.paywall_title_media;
+            } else if (subject.equals(experience)) {
+                titleRes = R.string.paywall_title_experience;
+            } else {
+                if (!subject.equals(asked)) {
+                    bq0.a();
+                    return;
+                }
+                titleRes = R.string.paywall_title_asked;
+            }
+            String title = r22.F(titleRes, composer);
+            j65 titleStyle = a82.v(composer).u;
+            r55.b(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    131066);
+            v03 modifier = v03.b;
+            x62.d(composer, sm4.f(modifier, 12.0F));
+            String body;
+            if (isSets) {
+                composer.d0(-128700963);
+                Object[] formatArgs = new Object[1];
+                int count = ((SetsSubject) subject).count;
+                formatArgs[0] = count;
+                // The plural text uses count both to pick the plural form and as the format
+                // argument, so counts 1 and 5 can produce differently worded bodies.
+                body = r22.y(R.plurals.paywall_body_sets, count, formatArgs, composer);
+                composer.q(false);
+            } else if (subject.equals(cards)) {
+                body = ee3.g(composer, -128695644, R.string.paywall_body_cards, composer, false);
+            } else if (subject.equals(media)) {
+                body = ee3.g(composer, -128693084, R.string.paywall_body_media, composer, false);
+            } else if (subject.equals(experience)) {
+                body = ee3.g(composer, -128690359, R.string.paywall_body_experience, composer, false);
+            } else {
+                // This fall-through branch opens and closes its own d0/q(false) pair before
+                // bq0.a() and return, so d0 and q(false) stay balanced on every path, as in the
+                // other branches.
+                if (!subject.equals(asked)) {
+                    composer.d0(-128702213);
+                    composer.q(false);
+                    bq0.a();
+                    return;
+                }
+                body = ee3.g(composer, -128687804, R.string.paywall_body_asked, composer, false);
+            }
+            j65 bodyStyle = a82.v(composer).k;
+            r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    131066);
+            // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
+            // else branch still opens and closes an empty d0/q group.
+            if (state.signedOut) {
+                composer.d0(54452649);
+                x62.d(composer, sm4.f(modifier, 16.0F));
+                String signedOutText = r22.F(R.string.paywall_signed_out, composer);
+                j65 signedOutStyle = a82.v(composer).k;
+                r55.b(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
+                        composer, 0, 0, 131066);
+                composer.q(false);
+            } else {
+                composer.d0(54729417);
+                composer.q(false);
+            }
+            x62.d(composer, sm4.f(modifier, 24.0F));
+            // Ordinal 0 shows LoadingRow, 1 shows PaywallContent and 2 shows the price error with
+            // retry; any other value calls bq0.a() and returns.
+            int loadOrdinal = state.loadState.ordinal();
+            BrandFlavor webBrand = BrandFlavor.LycatraFinance;
+            if (loadOrdinal != 0) {
+                if (loadOrdinal != 1) {
+                    if (loadOrdinal != 2) {
+                        composer.d0(1769697);
+                        composer.q(false);
+                        bq0.a();
+                        return;
+                    }
+                    composer.d0(55436744);
+                    PriceError error = state.priceError;
+                    int errorCase;
+                    // A null priceError maps to -1; otherwise its ordinal is looked up in
+                    // PaywallSwitchMaps, where 1 selects the network string, 2
+                    // paywall_prices_play_unavailable, 3 not configured and 4 unavailable. Both -1
+                    // and 4 produce the unavailable text, and 1 and 4 use the web variant for the
+                    // compared brand.
+                    if (error == null) {
+                        errorCase = -1;
+                    } else {
+                        errorCase = PaywallSwitchMaps.$SwitchMap$unnamed$PriceError[error.ordinal()];
+                    }
+                    int messageRes;
+                    if (errorCase != -1) {
+                        if (errorCase == 1) {
+                            messageRes = brand == webBrand ? R.string.paywall_prices_network_web
+                                    : R.string.paywall_prices_network;
+                        } else if (errorCase == 2) {
+                            messageRes = R.string.paywall_prices_play_unavailable;
+                        } else if (errorCase == 3) {
+                            messageRes = R.string.paywall_prices_not_configured;
+                        } else {
+                            if (errorCase != 4) {
+                                bq0.a();
+                                return;
+                            }
+                            messageRes = brand == webBrand ? R.string.paywall_prices_unavailable_web
+                                    : R.string.paywall_prices_unavailable;
+                        }
+                    } else {
+                        messageRes = brand == webBrand ? R.string.paywall_prices_unavailable_web
+                                : R.string.paywall_prices_unavailable;
+                    }
+                    String message = r22.F(messageRes, composer);
+                    j65 messageStyle = a82.v(composer).k;
+                    r55.b(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
+                            composer, 0, 0, 131066);
+                    x62.d(composer, sm4.f(modifier, 16.0F));
+                    // Although false is passed for enabled, defaults 4 makes PaywallButton replace
+                    // it with true, so retry stays clickable. dirtyAll >> 9 moves onRetry's slot
+                    // onto onClick's: 16384 >> 9 = 32, kept by 0x70.
+                    access$PaywallButton(r22.F(R.string.paywall_prices_retry, composer), onRetry, false, composer,
+                            dirtyAll >> 9 & 0x70, 4);
+                    composer.q(false);
+                } else {
+                    composer.d0(1839313);
+                    // Slots are remapped to PaywallContent's layout: >> 3 moves state (0x70),
+                    // onSelectPlan (0x380) and onPurchase (0x1c00) to 0xe, 0x70 and 0x380, and >>
+                    // 6 moves onStatusAction (0x70000) to 0x1c00 and onSignIn (0x380000) to
+                    // 0xe000. A defaulted onSignIn, 0x180000, arrives as 0x6000.
+                    int shifted = dirtyAll >> 6;
+                    access$PaywallContent(state, onSelectPlan, onPurchase, onStatusAction, signInAction, composer,
+                            dirtyAll >> 3 & 0x3fe | shifted & 0x1c00 | shifted & 0xe000);
+                    composer.q(false);
+                }
+            } else {
+                composer.d0(1775447);
+                // The loading text uses the web string for the compared brand and passes changed
+                // 0, so LoadingRow checks the text itself.
+                LoadingRow(r22.F(brand == webBrand ? R.string.paywall_prices_loading_web
+                        : R.string.paywall_prices_loading, composer), composer, 0);
+                composer.q(false);
+            }
+            x62.d(composer, sm4.f(modifier, 8.0F));
+            tt alignment = v54.x;
+            // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
+            // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
+            // through qy1 with alignment v54.x.
+            ek.v(onClose, sm4.d(new qy1(alignment), 48.0F, Float.NaN), false, null, null, null,
+                    PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            // The restart receives signInAction, which after a non-skipped run with the default
+            // bit set is the remembered lambda, together with the original changed and defaults.
+            scope.d = new PaywallBodyRestart(subject, state, onSelectPlan, onPurchase, onRetry, onStatusAction,
+                    signInAction, onClose, changed, defaults);
+        }
+    }
+
+    /**
+     * Top-level entry: resolves a PaywallViewModel, collects its state, keeps a sheet state and
+     * coroutine scope, hands two suspend effects to ek.m and shows the sheet through a82.b with
+     * SheetContent as its body.
+     */
+    public static final void PaywallScreen(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss,
+            ds1 onPaywallAction, PaywallViewModel viewModel, ot1 composer, int changed) {
+        composer.e0(1903759166);
+        // Only subject, onSheetDismiss and onPaywallAction are measured; 0x180 and 0x10000 are
+        // fixed into the modifier and view-model slots, and onClose is never checked, so its slot
+        // comes only from changed.
+        int dirty = changed | (composer.f(subject) ? 4 : 2) | 0x180 | (composer.h(onSheetDismiss) ? 2048 : 1024)
+                | (composer.h(onPaywallAction) ? 16384 : 8192) | 0x10000;
+        y03 modifierToUse;
+        PaywallViewModel viewModelToUse;
+        // 0x12493 includes bit 0x10 of onClose's slot, which only changed can set; 74898 (0x12492)
+        // therefore needs that bit from the caller besides the lower bits of the other slots.
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.Z();
+            PaywallViewModel resolvedViewModel;
+            int dirtyDefaults;
+            // With bit 0 of changed set and B() false, the passed viewModel and modifier are
+            // reused after X; otherwise the view model comes from the store owner and the modifier
+            // is v03.b.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                resolvedViewModel = viewModel;
+                dirtyDefaults = dirty & ~0x70000;
+                modifierToUse = modifier;
+            } else {
+                ri5 owner = lr2.a(composer);
+                // Without a store owner, j61.i is called with the message and the function
+                // returns, before r() and before any restart is registered.
+                if (owner == null) {
+                    j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                qp0 extras = uu2.B(owner);
+                // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
+                // taken from uu2.B(owner).
+                resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
+                v03 defaultModifier = v03.b;
+                // Clearing 0x70000 drops the view-model slot from the flags used later when
+                // deciding whether to rebuild the show action.
+                dirtyDefaults = dirty & ~0x70000;
+                modifierToUse = defaultModifier;
+            }
+            composer.r();
+            // ih3.L reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
+            // whose showSheet value is read below.
+            g53 uiState = ih3.L(resolvedViewModel.stateFlow, composer);
+            // The sheet state is built from an array listing gk4.Hidden and gk4.Expanded.
+            fk4 sheetState = ck4.b(ek.D0(new gk4[]{gk4.Hidden, gk4.Expanded}), composer, 54, 4);
+            // The coroutine scope from ek.Q is created on the first run only and then reused, so
+            // ShowSheetAction keeps receiving the same scope.
+            Object rememberedScope = composer.P();
+            sz3 empty = og0.a;
+            if (rememberedScope == empty) {
+                rememberedScope = ek.Q(composer);
+                composer.m0(rememberedScope);
+            }
+            cp0 coroutineScope = (cp0) rememberedScope;
+            // The value read at wq2.a must be an Activity; otherwise the cast throws
+            // ClassCastException.
+            Activity activity = (Activity) composer.j(wq2.a);
+            Object[] saveableInputs = new Object[0];
+            Object rememberedInit = composer.P();
+            if (rememberedInit == empty) {
+                rememberedInit = new DefaultLambda(21);
+                composer.m0(rememberedInit);
+            }
+            // i82.D gets an empty input array and the remembered DefaultLambda(21) as its
+            // initializer, producing savedState.
+            g53 savedState = (g53) i82.D(saveableInputs, (ds1) rememberedInit, composer, 48);
+            // The first effect pairs the view model with savedState and is rebuilt when either
+            // differs; it is handed to ek.m with ee5.a in the position where the second effect
+            // gets showSheetKey.
+            boolean effectChanged = composer.f(savedState) | composer.h(resolvedViewModel);
+            Object rememberedEffect = composer.P();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new SuspendEffect(resolvedViewModel, savedState, null, 21);
+                composer.m0(rememberedEffect);
+            }
+            ek.m((ts1) rememberedEffect, composer, ee5.a);
+            // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
+            // rebuilt when scope or sheetState changes or onSheetDismiss's slot reads 2048.
+            boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState)
+                    | (dirtyDefaults & 0x1c00) == 2048;
+            Object rememberedShow = composer.P();
+            if (showChanged || rememberedShow == empty) {
+                ShowSheetAction showAction = new ShowSheetAction(coroutineScope, sheetState, onClose, onSheetDismiss, 11);
+                composer.m0(showAction);
+                rememberedShow = showAction;
+            }
+            fs1 showSheet = (fs1) rememberedShow;
+            // showSheet from the current PaywallState goes to ek.m alongside the second effect;
+            // the effect itself is rebuilt when uiState or the show action differs.
+            Boolean showSheetKey = ((PaywallState) uiState.getValue()).showSheet;
+            boolean keyChanged = composer.f(uiState) | composer.f(showSheet);
+            Object rememberedKeyEffect = composer.P();
+            if (keyChanged || rememberedKeyEffect == empty) {
+                rememberedKeyEffect = new SuspendEffect(showSheet, uiState, null, 22);
+                composer.m0(rememberedKeyEffect);
+            }
+            ek.m((ts1) rememberedKeyEffect, composer, showSheetKey);
+            // DismissAction is created once with the onClose of the first run and reused
+            // afterwards.
+            Object rememberedDismiss = composer.P();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new DismissAction(9, onClose);
+                composer.m0(rememberedDismiss);
+            }
+            viewModelToUse = resolvedViewModel;
+            // The sheet body lambda captures subject, view model, activity, onPaywallAction, the
+            // show action and uiState.
+            a82.b((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    ek.t0(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
+                            uiState, 2), composer), composer, 48, 8184);
+        } else {
+            // When skipped, the restart receives the passed modifier and viewModel rather than
+            // resolved ones.
+            composer.X();
+            modifierToUse = modifier;
+            viewModelToUse = viewModel;
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaywallScreenRestart(subject, onClose, modifierToUse, onSheetDismiss, onPaywallAction,
+                    viewModelToUse, changed, 3);
+        }
+    }
+
+    /**
+     * Draws one selectable offer: a row holding o42.b, a weighted column with the plan name and an
+     * optional detail, then the price. Selection drives the animated container color and both text
+     * colors.
+     */
+    public static final void OfferRow(PlanOffer offer, boolean selected, boolean enabled, ds1 onClick, ot1 composer,
+            int changed) {
+        composer.e0(-426859635);
+        int dirty = changed | (composer.f(offer) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            PlanType type = offer.type;
+            // isYearly later makes the second padding value 16 instead of 12 and chooses price
+            // style g over h.
+            boolean isYearly = type == PlanType.YEARLY;
+            long containerColor;
+            // Selected rows take theme color a.h and unselected ones rc0.f; each branch keeps its
+            // own d0/q(false) pair.
+            if (selected) {
+                composer.d0(823023313);
+                containerColor = ((gv2) composer.j(jv2.b)).a.h;
+                composer.q(false);
+            } else {
+                composer.d0(823095884);
+                composer.q(false);
+                containerColor = rc0.f;
+            }
+            // gm4.a receives the target color and a82.q(composer).c(), producing animatedColor,
+            // which the draw lambda below reads.
+            or4 animatedColor = gm4.a(containerColor, a82.q(composer).c(), composer, 384, 8);
+            long titleColor;
+            if (selected) {
+                composer.d0(823286999);
+                titleColor = a82.n(composer).i;
+                composer.q(false);
+            } else {
+                composer.d0(823354114);
+                titleColor = a82.n(composer).q;
+                composer.q(false);
+            }
+            long detailColor;
+            if (selected) {
+                composer.d0(823448695);
+                detailColor = a82.n(composer).i;
+                composer.q(false);
+            } else {
+                composer.d0(823516027);
+                detailColor = a82.n(composer).s;
+                composer.q(false);
+            }
+            s14 shape = a82.t(composer).c;
+            // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
+            // f04(3) and onClick to b50.e0.
+            y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
+                    onClick);
+            boolean colorChanged = composer.f(animatedColor);
+            Object rememberedDraw = composer.P();
+            // BackgroundDraw is rebuilt only on the first run or when animatedColor differs from
+            // the stored one.
+            if (colorChanged || rememberedDraw == og0.a) {
+                rememberedDraw = new BackgroundDraw(animatedColor, 2);
+                composer.m0(rememberedDraw);
+            }
+            y03 paddedModifier = gt0.I(wb5.r(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
+            ut verticalAlignment = v54.u;
+            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            xj3 rowLocals = composer.l();
+            y03 rowMaterialized = tw.B(composer, paddedModifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            cy1 nodeFactory = jj2.b0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            sf0 setMeasurePolicy = v54.H;
+            uu2.U(setMeasurePolicy, composer, rowPolicy);
+            sf0 setLocals = v54.G;
+            uu2.U(setLocals, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            sf0 setCompositeKey = v54.I;
+            uu2.U(setCompositeKey, composer, rowKeyValue);
+            uu2.O(composer);
+            sf0 setModifier = v54.F;
+            uu2.U(setModifier, composer, rowMaterialized);
+            // Flags remap for o42.b: selected moves down (32 >> 3 = 4) and enabled moves up (256
+            // << 3 = 2048); 0x30 is fixed.
+            o42.b(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
+            v03 modifier = v03.b;
+            x62.d(composer, sm4.j(modifier, 12.0F));
+            // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
+            // column's node opens.
+            zj2 weight = new zj2(1.0F, true);
+            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            xj3 columnLocals = composer.l();
+            y03 columnMaterialized = tw.B(composer, weight);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            uu2.U(setMeasurePolicy, composer, columnPolicy);
+            uu2.U(setLocals, composer, columnLocals);
+            ee3.o(columnKey, composer, setCompositeKey, composer);
+            uu2.U(setModifier, composer, columnMaterialized);
+            // Ordinal 0 gives the yearly name, 1 monthly and 2 lifetime; other ordinals call
+            // bq0.a() and return while the row and column are still open.
+            int ordinal = type.ordinal();
+            int nameRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        bq0.a();
+                        return;
+                    }
+                    nameRes = R.string.paywall_offer_lifetime;
+                } else {
+                    nameRes = R.string.paywall_offer_monthly;
+                }
+            } else {
+                nameRes = R.string.paywall_offer_yearly;
+            }
+            r55.b(r22.F(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    a82.v(composer).h, composer, 0, 0, 131066);
+            Integer savingPercent = offer.savingPercent;
+            String monthlyPrice = offer.monthlyPrice;
+            int detailOrdinal = type.ordinal();
+            String detail;
+            if (detailOrdinal != 0) {
+                if (detailOrdinal != 1) {
+                    if (detailOrdinal != 2) {
+                        composer.d0(647483078);
+                        composer.q(false);
+                        bq0.a();
+                        return;
+                    }
+                    detail = ee3.g(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
+                } else {
+                    detail = ee3.g(composer, 647496291, R.string.paywall_offer_monthly_detail, composer, false);
+                }
+            } else {
+                // YEARLY detail: a null monthlyPrice means no detail line; monthlyPrice without
+                // savingPercent uses the yearly detail string; with both, the saving string gets
+                // monthlyPrice first and savingPercent second.
+                composer.d0(647484211);
+                if (monthlyPrice == null) {
+                    composer.d0(-1402789265);
+                    composer.q(false);
+                    detail = null;
+                } else if (savingPercent == null) {
+                    composer.d0(647486716);
+                    detail = r22.G(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
+                    composer.q(false);
+                } else {
+                    composer.d0(647490839);
+                    detail = r22.G(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
+                            composer);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            // Only a non-null detail is drawn, in style l and detailColor; monthly and lifetime
+            // offers always have one.
+            if (detail == null) {
+                composer.d0(-707956746);
+                composer.q(false);
+            } else {
+                composer.d0(-707956745);
+                r55.b(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, a82.v(composer).l, composer, 0,
+                        0, 131066);
+                composer.q(false);
+            }
+            // q(true) closes the column opened by the second g0; the later q(true) closes the row.
+            composer.q(true);
+            x62.d(composer, sm4.j(modifier, 12.0F));
+            String price = offer.price;
+            j65 priceStyle;
+            if (isYearly) {
+                composer.d0(-1916882122);
+                priceStyle = a82.v(composer).g;
+                composer.q(false);
+            } else {
+                composer.d0(-1916809675);
+                priceStyle = a82.v(composer).h;
+                composer.q(false);
+            }
+            r55.b(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new OfferRowRestart(offer, selected, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws a button with the given text, onClick and enabled flag, sized from c00.h with padding
+     * from c00.c.
+     */
+    public static final void access$PaywallButton(String text, ds1 onClick, boolean enabled, ot1 composer, int changed,
+            int defaults) {
+        composer.e0(2062313821);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        // Bit 4 of defaults means enabled was not supplied: its slot is forced to 0x180 and the
+        // body later uses true.
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        // 0x93 checks bit 0 and the low bits of the three slots; 146 (0x92) is the all-lower case.
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            float minWidth = c00.a;
+            float height = c00.h;
+            k00 buttonStyle = c00.j(height, composer);
+            dg3 buttonPadding = c00.c(height);
+            // Flags for ek.e: onClick's slot moves to 0xe (32 >> 3 = 4) and enabled's to 0x1c00
+            // (256 << 3 = 2048), with 0x30000000 fixed.
+            ek.e(onClick, buttonStyle, sm4.d(sm4.a, height, Float.NaN), enabled, null, null, buttonPadding,
+                    ek.t0(-559820947, new ButtonLabel(3, text), composer), composer,
+                    dirty >> 3 & 0xe | 0x30000000 | dirty << 3 & 0x1c00, 368);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaywallButtonRestart(text, onClick, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the purchase status through b50.b with status as the target and label
+     * "purchaseStatus"; the content lambda gets onAction, websiteUrl and webBrand. status is
+     * checked with composer.h, the others with g or f.
+     */
+    public static final void access$PurchaseSection(PurchaseStatus status, ds1 onAction, boolean webBrand,
+            String websiteUrl, ot1 composer, int changed) {
+        composer.e0(73739744);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(status) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(webBrand) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(websiteUrl) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            d71 theme = jv2.b;
+            tq4 enter = ((gv2) composer.j(theme)).d.c();
+            tq4 exit = ((gv2) composer.j(theme)).d.f();
+            boolean transitionChanged = composer.h(enter) | composer.h(exit);
+            Object rememberedTransition = composer.P();
+            // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
+            // differs from the stored one.
+            if (transitionChanged || rememberedTransition == og0.a) {
+                rememberedTransition = new StatusTransition(12, enter, exit);
+                composer.m0(rememberedTransition);
+            }
+            // dirty & 0xe forwards status's slot, and 0x186000 is fixed.
+            b50.b(status, null, (fs1) rememberedTransition, null, "purchaseStatus", null,
+                    ek.t0(2057751485, new PurchaseSectionContent(onAction, websiteUrl, webBrand), composer), composer,
+                    dirty & 0xe | 0x186000, 42);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
+        }
+    }
+
+    /**
+     * Draws a row with gt0.c, a 12 spacer and the text in theme style b.k and color a.s, under a
+     * SemanticsLambda(9) created once.
+     */
+    public static final void LoadingRow(String text, ot1 composer, int changed) {
+        composer.e0(-1233968992);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        // With a single slot, 3 masks bit 0 and text's low bit, and 2 is its lower value.
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            ut verticalAlignment = v54.u;
+            Object rememberedSemantics = composer.P();
+            if (rememberedSemantics == og0.a) {
+                rememberedSemantics = new SemanticsLambda(9);
+                composer.m0(rememberedSemantics);
+            }
+            fs1 semantics = (fs1) rememberedSemantics;
+            v03 modifier = v03.b;
+            y03 rowModifier = rc4.b(modifier, false, semantics);
+            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            xj3 locals = composer.l();
+            y03 materialized = tw.B(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(jj2.b0);
+            } else {
+                composer.p0();
+            }
+            uu2.U(v54.H, composer, rowPolicy);
+            uu2.U(v54.G, composer, locals);
+            Integer keyValue = compositeKey;
+            uu2.U(v54.I, composer, keyValue);
+            uu2.O(composer);
+            uu2.U(v54.F, composer, materialized);
+            gt0.c(null, 0L, null, composer, 0, 7);
+            x62.d(composer, sm4.j(modifier, 12.0F));
+            d71 theme = jv2.b;
+            j65 style = ((gv2) composer.j(theme)).b.k;
+            r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    dirty & 0xe, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        gv3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new LoadingRowRestart(changed, text, 6);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RandomProvider extends RandomSourceBase {
+    public final SlotHolder randomHolder = new SlotHolder(2);
+
+    /**
+     * getClass throws NullPointerException when the slot is empty, so null is never returned.
+     */
+    @Override
+    public final Random getRandom() {
+        Object obj = this.randomHolder.get();
+        obj.getClass();
+        return (Random) obj;
+    }
+}

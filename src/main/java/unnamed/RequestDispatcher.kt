@@ -1,0 +1,41 @@
+package unnamed
+
+import java.util.ArrayList
+
+class RequestDispatcher(
+    val store: TransactionHost
+) {
+    /**
+     * The two pools share capacity 29 and differ only in the factory arguments.
+     */
+    val firstPool = CachePool(29, FirstFactory(8), SecondFactory(6))
+    val secondPool = CachePool(29, FirstFactory(9), SecondFactory(7))
+
+    companion object {
+
+        @JvmStatic
+        suspend fun runSequence(
+            host: RequestDispatcher,
+            first: ArrayList<Any>,
+            second: ArrayList<Any>,
+        ): Boolean {
+
+            // The count query runs before any write, so a non-zero result leaves both lists
+            // untouched.
+            val count = CoroutineRunner.runDatabaseBlock(host.store, true, false, QueryBlock(3)) as Number
+
+            if (count.toInt() != 0) {
+                // A non-zero count stops the sequence before anything is written
+                return false
+            }
+
+            // The first list is always written before the second, with PoolStep index 0 and then
+            // 1.
+            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, first, 0))
+
+            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, second, 1))
+
+            return true
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ResultBuilder {
+   public abstract BuiltResult build(List items);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.AudioRouting;
+import java.util.concurrent.Executor;
+
+public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
+   public final AudioRouteTracker tracker;
+
+   public RoutingChangeListener(AudioRouteTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final void onRoutingChanged(AudioRouting audioRouting) {
+      AudioRouteTracker tracker = this.tracker;
+      if (tracker.routingListener == null) {
+         return;
+      }
+
+      Executor executor = ExperienceSupportKt.executor();
+      executor.execute(new IndexedTask(5, tracker, audioRouting));
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Runs one of five view model tasks, selected by task.
+class RunTaskLambda(val card: CardWriteViewModel, val task: Int) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val controller = card
+    when(task) {
+      0 -> {
+        val source = controller.source
+        // Tasks 0 and 1 run their data source work on the IO dispatcher.
+        withContext(Dispatchers.IO, CardDataSourceTask(source, 0))
+      }
+      1 -> {
+        val source = controller.source
+        withContext(Dispatchers.IO, CardDataSourceTask(source, 1))
+      }
+      2 -> {
+        val store = controller.settings
+        editStore(store.dataStore, StoreEdit(2, 5))
+      }
+      3 -> {
+        val store = controller.settings
+        editStore(store.dataStore, StoreEdit(2, 4))
+      }
+      else -> {
+        val store = controller.settings
+        editStore(store.dataStore, StoreEdit(2, 6))
+      }
+    }
+  }
+}

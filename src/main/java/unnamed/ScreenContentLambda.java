@@ -1,0 +1,424 @@
+package unnamed;
+
+import app.cymero.direct.R;
+
+/**
+ * Holds one content lambda, chosen by $id at construction. k dispatches on that id on every call,
+ * so the id must match a case below or it falls to default.
+ */
+public final class ScreenContentLambda implements ts1 {
+    public final int $id;
+
+    public ScreenContentLambda(int id) {
+        this.$id = id;
+    }
+
+    // Each id selects one composable content block; the vector icons are built once and cached.
+    @Override
+    public final Object k(Object o, Object o2) {
+        int id = this.$id;
+        ee5 unit = ee5.a;
+        boolean z2 = false;
+        // o must be an ot1 and o2 an Integer. Any other type throws ClassCastException, and a null
+        // o2 throws NullPointerException when it is unboxed.
+        switch (id) {
+            case 0:
+                ot1 composer = (ot1) o;
+                int intValue = (Integer) o2;
+                // Both arguments come from the low bits of o2. For o2 = 3 they are 1 and true, and
+                // for o2 = 2 they are 0 and false. Every case uses this same test and calls X only
+                // when it returns false.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    l52 imageVector = e32.a;
+                    // The first call builds the lock vector and stores it in e32.a. Later calls
+                    // read the stored value and skip all the path work.
+                    if (imageVector == null) {
+                        k52 builder = new k52("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = ig5.a;
+                        op4 fill = new op4(rc0.b);
+                        yw1 pathBuilder = new yw1(1);
+                        // Every coordinate here lies between 0 and 24, matching the 24-unit sizes
+                        // given to the builder above.
+                        pathBuilder.h(18.0f, 8.0f);
+                        pathBuilder.e(-1.0f);
+                        pathBuilder.f(17.0f, 6.0f);
+                        pathBuilder.c(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder.i(7.0f, 3.24f, 7.0f, 6.0f);
+                        pathBuilder.m(2.0f);
+                        pathBuilder.f(6.0f, 8.0f);
+                        pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.m(10.0f);
+                        pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.e(12.0f);
+                        pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.f(20.0f, 10.0f);
+                        pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.a();
+                        pathBuilder.h(12.0f, 17.0f);
+                        pathBuilder.c(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.j(0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.j(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder.j(-0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.a();
+                        // The shackle opening is centered on x = 12: 12 - 3.1 = 8.9 and 12 + 3.1 =
+                        // 15.1, matching the 3.1 offsets in the curves below.
+                        pathBuilder.h(15.1f, 8.0f);
+                        pathBuilder.f(8.9f, 8.0f);
+                        pathBuilder.f(8.9f, 6.0f);
+                        pathBuilder.c(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                        pathBuilder.c(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                        pathBuilder.m(2.0f);
+                        pathBuilder.a();
+                        // The path is added before b() is called, so the stored vector includes
+                        // it.
+                        k52.a(builder, pathBuilder.a, fill);
+                        l52 b = builder.b();
+                        // This must be stored before the next call, or that call finds null and
+                        // builds the vector again.
+                        e32.a = b;
+                        imageVector = b;
+                    }
+                    gm.b(imageVector, composer, 0);
+                    break;
+                } else {
+                    composer.X();
+                    break;
+                }
+            case 1:
+                ot1 composer2 = (ot1) o;
+                int intValue2 = (Integer) o2;
+                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    r55.b(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    break;
+                } else {
+                    composer2.X();
+                    break;
+                }
+            case 2:
+                ot1 composer3 = (ot1) o;
+                int intValue3 = (Integer) o2;
+                if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    r55.b(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    break;
+                } else {
+                    composer3.X();
+                    break;
+                }
+            case 3:
+                ot1 composer4 = (ot1) o;
+                int intValue4 = (Integer) o2;
+                if (composer4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    r55.b(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    break;
+                } else {
+                    composer4.X();
+                    break;
+                }
+            case 4:
+                ot1 composer5 = (ot1) o;
+                int intValue5 = (Integer) o2;
+                if (composer5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    z32.a(tw.u(), r22.F(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
+                    break;
+                } else {
+                    composer5.X();
+                    break;
+                }
+            case 5:
+                ot1 composer6 = (ot1) o;
+                int intValue6 = (Integer) o2;
+                if (composer6.U(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    z32.a(q8.O(), r22.F(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
+                    break;
+                } else {
+                    composer6.X();
+                    break;
+                }
+            case 6:
+                ot1 composer7 = (ot1) o;
+                int intValue7 = (Integer) o2;
+                if (composer7.U(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    r55.b(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    break;
+                } else {
+                    composer7.X();
+                    break;
+                }
+            case 7:
+                ot1 composer8 = (ot1) o;
+                int intValue8 = (Integer) o2;
+                if (composer8.U(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    l52 imageVector2 = o72.a;
+                    // This uses the same build-once pattern as the lock icon, kept in o72.a.
+                    if (imageVector2 == null) {
+                        k52 builder2 = new k52("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = ig5.a;
+                        op4 fill2 = new op4(rc0.b);
+                        yw1 pathBuilder2 = new yw1(1);
+                        pathBuilder2.h(15.5f, 14.0f);
+                        pathBuilder2.e(-0.79f);
+                        pathBuilder2.g(-0.28f, -0.27f);
+                        pathBuilder2.b(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        pathBuilder2.b(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                        pathBuilder2.i(3.0f, 5.91f, 3.0f, 9.5f);
+                        pathBuilder2.i(5.91f, 16.0f, 9.5f, 16.0f);
+                        pathBuilder2.c(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        pathBuilder2.g(0.27f, 0.28f);
+                        pathBuilder2.m(0.79f);
+                        pathBuilder2.g(5.0f, 4.99f);
+                        pathBuilder2.f(20.49f, 19.0f);
+                        pathBuilder2.g(-4.99f, -5.0f);
+                        pathBuilder2.a();
+                        // The inner lens is centered at (9.5, 9.5) and reaches 5.0 to 14.0, which
+                        // is 4.5 either way. The outer edge reaches 3.0 to 16.0, which is 6.5
+                        // either way.
+                        pathBuilder2.h(9.5f, 14.0f);
+                        pathBuilder2.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        pathBuilder2.i(7.01f, 5.0f, 9.5f, 5.0f);
+                        pathBuilder2.i(14.0f, 7.01f, 14.0f, 9.5f);
+                        pathBuilder2.i(11.99f, 14.0f, 9.5f, 14.0f);
+                        pathBuilder2.a();
+                        k52.a(builder2, pathBuilder2.a, fill2);
+                        imageVector2 = builder2.b();
+                        o72.a = imageVector2;
+                    }
+                    z32.a(imageVector2, null, null, 0L, composer8, 48, 12);
+                    break;
+                } else {
+                    composer8.X();
+                    break;
+                }
+            case 8:
+                ot1 composer9 = (ot1) o;
+                int intValue9 = (Integer) o2;
+                if (composer9.U(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    l52 imageVector3 = wb5.s;
+                    // This uses the same build-once pattern, kept in wb5.s.
+                    if (imageVector3 == null) {
+                        k52 builder3 = new k52("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = ig5.a;
+                        op4 fill3 = new op4(rc0.b);
+                        yw1 pathBuilder3 = new yw1(1);
+                        // The twelve points are symmetric about (12, 12). Each point has a mirror
+                        // that sums to 24 on both axes, for example (19, 6.41) and (5, 17.59).
+                        pathBuilder3.h(19.0f, 6.41f);
+                        pathBuilder3.f(17.59f, 5.0f);
+                        pathBuilder3.f(12.0f, 10.59f);
+                        pathBuilder3.f(6.41f, 5.0f);
+                        pathBuilder3.f(5.0f, 6.41f);
+                        pathBuilder3.f(10.59f, 12.0f);
+                        pathBuilder3.f(5.0f, 17.59f);
+                        pathBuilder3.f(6.41f, 19.0f);
+                        pathBuilder3.f(12.0f, 13.41f);
+                        pathBuilder3.f(17.59f, 19.0f);
+                        pathBuilder3.f(19.0f, 17.59f);
+                        pathBuilder3.f(13.41f, 12.0f);
+                        pathBuilder3.a();
+                        k52.a(builder3, pathBuilder3.a, fill3);
+                        l52 b2 = builder3.b();
+                        wb5.s = b2;
+                        imageVector3 = b2;
+                    }
+                    z32.a(imageVector3, r22.F(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
+                    break;
+                } else {
+                    composer9.X();
+                    break;
+                }
+            case 9:
+                ot1 composer10 = (ot1) o;
+                int intValue10 = (Integer) o2;
+                if (composer10.U(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    z32.a(q8.Q(), r22.F(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
+                    break;
+                } else {
+                    composer10.X();
+                    break;
+                }
+            case 10:
+                ot1 composer11 = (ot1) o;
+                int intValue11 = (Integer) o2;
+                if (composer11.U(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    z32.a(tj3.U(), r22.F(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
+                    break;
+                } else {
+                    composer11.X();
+                    break;
+                }
+            case 11:
+                ot1 composer12 = (ot1) o;
+                int intValue12 = (Integer) o2;
+                if (composer12.U(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    r55.b(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    break;
+                } else {
+                    composer12.X();
+                    break;
+                }
+            case 12:
+                ot1 composer13 = (ot1) o;
+                int intValue13 = (Integer) o2;
+                if (composer13.U(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    r55.b(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    break;
+                } else {
+                    composer13.X();
+                    break;
+                }
+            case 13:
+                ot1 composer14 = (ot1) o;
+                int intValue14 = (Integer) o2;
+                if (composer14.U(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    z32.a(ek.Z(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
+                    break;
+                } else {
+                    composer14.X();
+                    break;
+                }
+            case 14:
+                ot1 composer15 = (ot1) o;
+                int intValue15 = (Integer) o2;
+                // This draws nothing: when the test passes the case simply ends, and otherwise it
+                // calls X. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
+                if (!composer15.U(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    composer15.X();
+                    break;
+                }
+                break;
+            case 15:
+                ot1 composer16 = (ot1) o;
+                int intValue16 = (Integer) o2;
+                if (!composer16.U(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    composer16.X();
+                    break;
+                }
+                break;
+            case 16:
+                ot1 composer17 = (ot1) o;
+                int intValue17 = (Integer) o2;
+                if (!composer17.U(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    composer17.X();
+                    break;
+                }
+                break;
+            case 17:
+                ot1 composer18 = (ot1) o;
+                int intValue18 = (Integer) o2;
+                if (!composer18.U(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    composer18.X();
+                    break;
+                }
+                break;
+            case 18:
+                ot1 composer19 = (ot1) o;
+                int intValue19 = (Integer) o2;
+                if (composer19.U(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    yv.a.a(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
+                    break;
+                } else {
+                    composer19.X();
+                    break;
+                }
+            case 19:
+                ot1 composer20 = (ot1) o;
+                int intValue20 = (Integer) o2;
+                if (!composer20.U(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    composer20.X();
+                    break;
+                }
+                break;
+            case 20:
+                ot1 composer21 = (ot1) o;
+                int intValue21 = (Integer) o2;
+                if (composer21.U(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    r55.b(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    break;
+                } else {
+                    composer21.X();
+                    break;
+                }
+            case 21:
+                ot1 composer22 = (ot1) o;
+                int intValue22 = (Integer) o2;
+                if (!composer22.U(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    composer22.X();
+                    break;
+                }
+                break;
+            case 22:
+                ot1 composer23 = (ot1) o;
+                int intValue23 = (Integer) o2;
+                if (!composer23.U(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    composer23.X();
+                    break;
+                }
+                break;
+            case 23:
+                ot1 composer24 = (ot1) o;
+                int intValue24 = (Integer) o2;
+                if (!composer24.U(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    composer24.X();
+                    break;
+                }
+                break;
+            case 24:
+                ot1 composer25 = (ot1) o;
+                int intValue25 = (Integer) o2;
+                if (!composer25.U(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    composer25.X();
+                    break;
+                }
+                break;
+            case 25:
+                ot1 composer26 = (ot1) o;
+                int intValue26 = (Integer) o2;
+                if (composer26.U(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    r55.b(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    break;
+                } else {
+                    composer26.X();
+                    break;
+                }
+            case 26:
+                ot1 composer27 = (ot1) o;
+                int intValue27 = (Integer) o2;
+                if (composer27.U(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    z32.a(uu2.x(), null, null, 0L, composer27, 48, 12);
+                    break;
+                } else {
+                    composer27.X();
+                    break;
+                }
+            case 27:
+                ot1 composer28 = (ot1) o;
+                int intValue28 = (Integer) o2;
+                if (!composer28.U(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    composer28.X();
+                    break;
+                }
+                break;
+            case 28:
+                ot1 composer29 = (ot1) o;
+                int intValue29 = (Integer) o2;
+                if (composer29.U(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    r55.b(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    break;
+                } else {
+                    composer29.X();
+                    break;
+                }
+            // Any id not listed, including negative ids and anything above 28, lands here and
+            // draws nothing.
+            default:
+                ot1 composer30 = (ot1) o;
+                int intValue30 = (Integer) o2;
+                if (!composer30.U(intValue30 & 1, (intValue30 & 3) != 2)) {
+                    composer30.X();
+                    break;
+                }
+                break;
+        }
+        // Every id returns the same ee5.a value, whichever branch ran.
+        return unit;
+    }
+}

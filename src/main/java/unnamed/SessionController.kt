@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SessionController(
+    private val scope: FsrsSyncRepository,
+    private val clock: Clock,
+    private val config: DeckDto,
+    private val history: ArrayList<CardEntryDto>,
+    private var state: DeckSnapshot,
+    cardId: String,
+) {
+    @Volatile
+    private var cardId: String = cardId
+
+    private val mutex = Mutex()
+    private val cards = getOrderedCards(config)
+    private val stateFlow = MutableStateFlow(toUiState(state))
+
+    val stateReader = stateFlow.asStateFlow()
+
+    suspend fun recordStep(card: CardEntryDto): DeckSnapshot {
+        // The next snapshot is computed first so both the before and after snapshots are stored
+        // with the step.
+        val next = reduceSession(session = state, event = card)
+        val writeAt = System.currentTimeMillis()
+        // The row is written in a transaction before history, state and the flow change, so if the
+        // write throws, memory still matches the database.
+        scope.database.withTransaction {
+            recordStepEntry(
+                scope = scope,
+                deckId = config.deckId,
+                stepIndex = history.size + 1L,
+                card = card,
+                source = SessionSource.EXPERIENCE,
+                writeAt = writeAt,
+                before = state,
+                after = next,
+            )
+        }
+        history.add(card)
+        state = next
+        stateFlow.value = toUiState(next)
+        return next
+    }
+
+    // Answers every pending card as correct until the session is no longer running.
+    suspend fun processRunning(): DeckSnapshot {
+        mutex.withLock {
+            while (state.status == SessionStatus.RUNNING) {
+                // A running session must have a pending card; otherwise this throws
+                // IllegalStateException.
+                val cardId = checkNotNull(state.pending.firstOrNull())
+                val event = ReviewEntry(clientTsMs = System.currentTimeMillis(), cardId = cardId, correct = true)
+                // recordStep does not take the mutex; Kotlin's Mutex is not reentrant, so locking
+                // there would deadlock here.
+                recordStep(event)
+            }
+            return state
+        }
+    }
+
+    suspend fun submitAnswer(cardId: String, correct: Boolean): DeckSnapshot {
+        return mutex.withLock {
+            val answerable = state.currentCards()
+            // Unanswerable ids are rejected before anything is recorded.
+            if (cardId !in answerable) {
+                val catalogue = when {
+                    answerable.isEmpty() -> "progress.result received $cardId, but this session has nothing left to answer."
+                    else -> "progress.result received $cardId, which cannot be answered now. Answerable card ids: $answerable."
+                }
+                throw ToolException("invalid_argument", catalogue,
+                    "Read cymero.progress.state() and answer only ids in answerableCardIds. Ids in knownCardIds are already recorded and never come back; <cymero-card-deck> builds its stack from answerableCardIds for you.")
+            }
+            recordStep(ReviewEntry(clientTsMs = System.currentTimeMillis(), cardId = cardId, correct = correct))
+        }
+    }
+
+    suspend fun setCardId(id: String) {
+        scope.database.withTransaction {
+            scope.database.sessionDao().setCardId(
+                deckId = config.deckId,
+                cardId = id,
+            )
+        }
+        // The field changes only after the database write succeeds.
+        cardId = id
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULTS = SyncDefaults()
+    }
+}

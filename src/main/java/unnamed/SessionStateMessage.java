@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+public final class SessionStateMessage extends bu1 {
+	public static final int ACTIVE_SESSION_ID_FIELD_NUMBER = 2;
+	public static final int CURRENT_CARD_FIELD_NUMBER = 3;
+
+	private static final SessionStateMessage DEFAULT_INSTANCE;
+	private static volatile jh3 PARSER;
+
+	private int bitField0_;
+
+	private String activeSessionId_ = "";
+	private CardMessage currentCard_;
+
+	static {
+		SessionStateMessage sessionStateMessage = new SessionStateMessage();
+
+		DEFAULT_INSTANCE = sessionStateMessage;
+
+		bu1.l(SessionStateMessage.class, sessionStateMessage);
+	}
+
+	public static SessionStateMessage getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	public static SessionStateMessageBuilder newBuilder() {
+		return (SessionStateMessageBuilder) ((zt1) DEFAULT_INSTANCE.d(5));
+	}
+
+	public static SessionStateMessage parseFrom(FileInputStream fileInputStream) {
+		return (SessionStateMessage) bu1.k(DEFAULT_INSTANCE, fileInputStream);
+	}
+
+	@Override
+	public final Object d(int i) {
+		jh3 parser;
+		switch (ee3.z(i)) {
+			case 0:
+				return (byte) 1;
+
+			case 2:
+				return new ht3(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "activeSessionId_", "currentCard_"});
+
+			case 3:
+				return new SessionStateMessage();
+
+			case 4:
+				return new SessionStateMessageBuilder(DEFAULT_INSTANCE);
+
+			case 5:
+				return DEFAULT_INSTANCE;
+
+			case 6:
+				jh3 currentParser = PARSER;
+				if (currentParser == null) {
+					synchronized (SessionStateMessage.class) {
+						jh3 lockedParser = PARSER;
+						parser = lockedParser;
+						if (lockedParser == null) {
+							au1 newParser = new au1();
+							PARSER = newParser;
+
+							parser = newParser;
+						}
+					}
+
+					return parser;
+				}
+
+				return currentParser;
+
+			default:
+				throw null;
+		}
+	}
+
+	public final String getActiveSessionId() {
+		return this.activeSessionId_;
+	}
+
+	public final CardMessage getCurrentCard() {
+		CardMessage card = this.currentCard_;
+
+		return card == null ? CardMessage.getDefaultInstance() : card;
+	}
+
+	public final boolean hasCurrentCard() {
+		return (this.bitField0_ & 1) != 0;
+	}
+
+	public final void setActiveSessionId(String str) {
+		str.getClass();
+
+		this.activeSessionId_ = str;
+	}
+
+	public final void setCurrentCard(CardMessage card) {
+		this.currentCard_ = card;
+		this.bitField0_ |= 1;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SheetStateSaver extends Continuation2 {
+    public SheetStateHolder l$0;
+    public Object result;
+    public int label;
+
+    public SheetStateSaver(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The sign bit on label marks a resume. saveSheetState gets null arguments and this
+        // continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SheetSaverFunctions.saveSheetState(null, null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * state selects which branch run takes. The three-argument constructor always sets it to 0.
+ */
+public final class SheetStateSync implements VoidCallback {
+    public final int state;
+    public final SheetState sheetState;
+    public final CoroutineScope scope;
+    public final VoidCallback onSettled;
+
+    public SheetStateSync(SheetState sheetState, VoidCallback onSettled, CoroutineScope scope) {
+        this.state = 0;
+        this.sheetState = sheetState;
+        this.onSettled = onSettled;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object run() {
+        Unit result = Unit.INSTANCE;
+        int s = this.state;
+        SheetState sheetState = this.sheetState;
+
+        switch (s) {
+            case 0:
+                // Ordinal 1 settles at once through onSettled. Ordinal 2 launches effect 2, and
+                // every other ordinal launches effect 3.
+                int stateValue = sheetState.currentValue().ordinal();
+                if (stateValue == 1) {
+                    VoidCallback voidCallback = this.onSettled;
+                    voidCallback.run();
+                } else if (stateValue != 2) {
+                    SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 3), 3);
+                } else {
+                    SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 2), 3);
+                }
+                return result;
+            case 1:
+                // Runs only if Hidden is accepted. If it is refused, nothing launches and
+                // onSettled is never called.
+                if ((Boolean) sheetState.confirmValueChange.get(SheetValue.Hidden)) {
+                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 6), 3);
+                    job.onCompletion(new SheetListener(sheetState, this.onSettled, 0));
+                }
+                return result;
+            case 2:
+                if ((Boolean) sheetState.confirmValueChange.get(SheetValue.Hidden)) {
+                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 8), 3);
+                    job.onCompletion(new SheetListener(sheetState, this.onSettled, 2));
+                }
+                return result;
+            default:
+                // When the sheet is expanded and a partial anchor exists, it launches effect 9
+                // with no completion listener. Otherwise effect 10 runs and onSettled follows it.
+                if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchors.getAnchorSet().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                    SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 9), 3);
+                } else {
+                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffect(sheetState, null, 10), 3);
+                    job.onCompletion(new SheetCallback(8, this.onSettled));
+                }
+                return result;
+        }
+    }
+
+    public SheetStateSync(SheetState sheetState, CoroutineScope scope, VoidCallback onSettled, int state) {
+        this.state = state;
+        this.sheetState = sheetState;
+        this.scope = scope;
+        this.onSettled = onSettled;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationFrame {
+
+   public String key;
+
+   public String label;
+
+   public String name;
+
+   public Object result;
+
+   public ResponseState state;
+
+   public int stateIndex;
+
+   public final RemoteApi api;
+
+   public StateContinuation(RemoteApi api, ContinuationFrame completion) {
+      super(completion);
+
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeStep(Object obj) {
+      result = obj;
+      // Sets the sign bit on the state so the re-entered buildFailure call can tell a resume from
+      // a fresh call.
+      stateIndex = Integer.MIN_VALUE | stateIndex;
+      return api.buildFailure(null, null, null, null, this);
+   }
+}

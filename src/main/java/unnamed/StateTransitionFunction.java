@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback whose behaviour is chosen by variant. Every branch records its result in
+ * payload.value.
+ */
+public final class StateTransitionFunction implements SuspendBlock {
+    public final int variant;
+    public final ChangePayload payload;
+
+    public StateTransitionFunction(ChangePayload payload, int variant) {
+        this.variant = variant;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Object object;
+        int n2 = this.variant;
+        boolean bl = true;
+        ee5 unit = ee5.a;
+        ChangePayload changePayload = this.payload;
+        switch (n2) {
+            default: {
+                // Any other variant stores the argument as a SessionHandle.
+                SessionHandle handle = (SessionHandle) argument;
+                changePayload.value = handle;
+                object = unit;
+                break;
+            }
+            // Collects each element's entry, creating the list on the first call, and skips that
+            // element's subtree.
+            case 5: {
+                TraversableElement element = (TraversableElement) argument;
+                LayoutEntry entry = ((LayoutElement) element).entry;
+                List list = (List) changePayload.value;
+                if (list != null) {
+                    list.add(entry);
+                } else {
+                    list = CountOverflow.newListOf(new LayoutEntry[]{entry});
+                }
+                changePayload.value = list;
+                object = TraversalAction.SkipSubtreeAndContinueTraversal;
+                break;
+            }
+            // Keeps the first element whose node is active and returns false at that point.
+            // Otherwise it returns true.
+            case 4: {
+                TraversableElement element = (TraversableElement) argument;
+                if (((NodeHolder) element).node.active) {
+                    changePayload.value = element;
+                    bl = false;
+                }
+                object = bl;
+                break;
+            }
+            // Stores only the first enabled node. Later nodes leave the value unchanged, and true
+            // is always returned.
+            case 3: {
+                AttachableNode node = (AttachableNode) argument;
+                Object current = changePayload.value;
+                if (current == null && node.enabled) {
+                    changePayload.value = node;
+                } else if (current != null) {
+                    node.getClass();
+                }
+                object = Boolean.TRUE;
+                break;
+            }
+            // payload.value must already hold the HostState, and this throws if it is null. The
+            // text argument is not used.
+            case 2: {
+                String text = (String) argument;
+                Object current = changePayload.value;
+                if (current == null) {
+                    NullSafety.throwUninitialized("host");
+                    throw null;
+                }
+                HostState host = (HostState) current;
+                if (!host.disposed) {
+                    // For a host that is not disposed, the pending task is cancelled first. The
+                    // values are then reset to their defaults, and a new task is launched with the
+                    // default snapshot.
+                    CancellableTask task = host.pendingTask;
+                    if (task != null) {
+                        task.cancel(null);
+                    }
+                    StateSnapshot snapshot = host.currentValue = host.defaultValue;
+                    host.currentExtra = host.defaultExtra;
+                    TaskScope scope = host.scope;
+                    TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                    TaskLauncher.launch(scope, LaunchContexts.defaultContext, null, new IndexedSuspendBlock(snapshot, null, 11), 2);
+                    host.events.send(ResetEvent.INSTANCE);
+                }
+                object = unit;
+                break;
+            }
+            case 1: {
+                // Matches a node whose traverse key equals "waiting" and returns false once it is
+                // found.
+                KeyedNode node = (KeyedNode) argument;
+                if (NullSafety.equalsNullable(node.traverseKey(), "waiting")) {
+                    changePayload.value = node;
+                    bl = false;
+                }
+                object = bl;
+                break;
+            }
+            case 0: {
+                // Overwrites on every call, so the last visited node is the one that remains.
+                changePayload.value = (VisitedNode) argument;
+                object = Boolean.TRUE;
+            }
+        }
+        return object;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends un0 {
+	public RemoteApi L$0;
+	public Object result;
+	public int label;
+	public final RemoteApi this$0;
+
+	public SuspendCallContinuation(RemoteApi remoteApi, un0 completion) {
+		super(completion);
+		this.this$0 = remoteApi;
+	}
+
+	@Override
+	public final Object t(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+
+		return this.this$0.submitConnectorDecision(null, null, null, this);
+	}
+}

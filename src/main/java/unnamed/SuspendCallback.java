@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stores the resumed value, then re-enters the owning operation's execute with this callback as
+ * its continuation.
+ */
+public final class SuspendCallback extends Continuation2 {
+    public SuspendBlock delegate;
+    public Object result;
+    public int labelBits;
+    public final SuspendOperation owner;
+
+    public SuspendCallback(SuspendOperation operation, tn0 continuation) {
+        super(continuation);
+        this.owner = operation;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the resume flag in the label before re-entering the operation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

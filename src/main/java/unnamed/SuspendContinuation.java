@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public final SuspendOwner owner;
+    public Object result;
+
+    public int flags;
+
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        // This sets the same sign bit as ListContinuation. The three arguments are null because
+        // this is a resume through this continuation.
+        return this.owner.resumeSuspend(null, null, null, this);
+    }
+}

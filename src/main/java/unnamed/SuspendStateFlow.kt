@@ -1,0 +1,27 @@
+package unnamed
+
+object SuspendStateFlow {
+
+    val defaultHandler = DefaultHandler()
+    val unitScale = ScaleValue(1)
+    val emptyScope = EmptyScope()
+
+    fun obj(
+        state: ElementState,
+        mode: ElementMode,
+        enabled: Boolean,
+        reversed: Boolean,
+        source: ElementSource
+    ): Element {
+        // The arguments go into None unchanged, whatever their values.
+        return None(state, mode, enabled, reversed, source)
+    }
+
+    suspend fun runAtDefaultPriority(functionReference: PriorityTarget, timeout: Long): Ok {
+        val holder = ValueHolder()
+        functionReference.runWith(Priority.Default, Launch(functionReference, timeout, holder, null, 3))
+        // holder is read only after runWith returns, so it holds what that run left there.
+        val result = functionReference.pack(holder.value)
+        return Ok(result)
+    }
+}

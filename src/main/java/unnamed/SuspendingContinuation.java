@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final SuspendFunction owner;
+    public Object resultHolder;
+    public SessionMutex frame;
+    public Object result;
+    public int state;
+
+    public SuspendingContinuation(SuspendFunction owner, Continuation2 downStream) {
+        super(downStream);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // This sets the sign bit and keeps the lower bits, so state 1 becomes 0x80000001.
+        this.state |= Integer.MIN_VALUE;
+        // The owner is invoked again with a null first argument and this continuation.
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Build;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One ds1 whose a() runs the case picked by variant, casting the four Object slots back. Any
+ * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return ee5.a.
+ * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
+ */
+public final class SwitchTask implements ds1 {
+    public final int variant;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+
+    public SwitchTask(fk4 sheetState, cp0 scope, wd scaffoldState, ds1 onHidden) {
+        variant = 2;
+        this.first = sheetState;
+        this.third = scope;
+        this.fourth = scaffoldState;
+        this.second = onHidden;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (this.variant) {
+                case 0:
+                    ((Dispatcher) this.first).dispatch((ds1) this.second, (Callback) this.third, (Options) this.fourth);
+                    break;
+                case 1: {
+                    Context context = (Context) this.first;
+                    cu2 permissionLauncher = (cu2) this.second;
+                    or4 permissionGranted = (g53) this.third;
+                    g53 recording = (g53) this.fourth;
+                    if ((Boolean) permissionGranted.getValue()) {
+                        File file = p52.B(context, "m4a");
+                        // MediaRecorder(Context) exists from API 31; older releases use the
+                        // no-argument constructor.
+                        MediaRecorder recorder = Build.VERSION.SDK_INT >= 31 ? RecorderCompat.create(context) : new MediaRecorder();
+                        // MediaRecorder needs the source, then the output format, then the encoder
+                        // and remaining settings, all before prepare; start comes only after
+                        // prepare. Here the rate is 64000 bits per second at 44100 Hz sampling.
+                        recorder.setAudioSource(1);
+                        recorder.setOutputFormat(2);
+                        recorder.setAudioEncoder(3);
+                        recorder.setAudioEncodingBitRate(64000);
+                        recorder.setAudioSamplingRate(44100);
+                        recorder.setOutputFile(file.getAbsolutePath());
+                        recorder.prepare();
+                        recorder.start();
+                        // The session is stored only after start returns. If prepare or start
+                        // throws, recording stays unchanged and the exception leaves a().
+                        recording.setValue(new RecordingSession(recorder, file));
+                    } else {
+                        // Without the permission this only requests it; no recording starts until
+                        // a() runs again.
+                        permissionLauncher.T("android.permission.RECORD_AUDIO");
+                    }
+                    break;
+                }
+                case 2: {
+                    fk4 sheetState = (fk4) this.first;
+                    cp0 scope = (cp0) this.third;
+                    wd scaffoldState = (wd) this.fourth;
+                    ds1 onHidden = (ds1) this.second;
+                    // When the sheet is Expanded with a PartiallyExpanded anchor, two actions go
+                    // to scope and onHidden is not attached. Otherwise, onHidden is attached
+                    // through S to the single action started.
+                    if (sheetState.c() == gk4.Expanded && sheetState.d.e().c(gk4.PartiallyExpanded)) {
+                        nt3.A(scope, null, null, new Style(sheetState, null, 0), 3);
+                        nt3.A(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
+                    } else {
+                        nt3.A(scope, null, null, new Style(sheetState, null, 1), 3).S(new SheetHideHandler(sheetState, onHidden, 1));
+                    }
+                    break;
+                }
+                case 3: {
+                    ot1 composer = (ot1) this.first;
+                    t70 scope = (t70) this.second;
+                    fn4 reader = (fn4) this.third;
+                    l23 content = (l23) this.fourth;
+                    // Each replaced field is restored in a finally block, innermost first.
+                    // tracker.b, composer.G, o, v and tracker.e therefore get their old values
+                    // back even if G throws. o and v stay null for the duration of the call.
+                    qg0 tracker = composer.M;
+                    t70 previousScope = tracker.b;
+                    try {
+                        tracker.b = scope;
+                        fn4 previousReader = composer.G;
+                        int[] previousProviders = composer.o;
+                        e43 previousUpdates = composer.v;
+                        composer.o = null;
+                        composer.v = null;
+                        try {
+                            composer.G = reader;
+                            boolean previousFlag = tracker.e;
+                            try {
+                                tracker.e = false;
+                                composer.G(content.a, content.g, content.b, true);
+                            } finally {
+                                tracker.e = previousFlag;
+                            }
+                        } finally {
+                            composer.G = previousReader;
+                            composer.o = previousProviders;
+                            composer.v = previousUpdates;
+                        }
+                    } finally {
+                        tracker.b = previousScope;
+                    }
+                    break;
+                }
+                case 4: {
+                    ViewState viewState = (ViewState) this.first;
+                    ValueSnapshot valueSnapshot = (ValueSnapshot) this.second;
+                    List items = (List) this.third;
+                    List tags = (List) this.fourth;
+                    // The three values are set one at a time, selected first.
+                    viewState.selected.setValue(valueSnapshot);
+                    viewState.items.setValue(items);
+                    viewState.tags.setValue(tags);
+                    break;
+                }
+                case 5: {
+                    ExpandPresenter expandPresenter = (ExpandPresenter) this.first;
+                    fs1 onRoute = (fs1) this.third;
+                    ds1 onExpand = (ds1) this.second;
+                    g53 showDialog = (g53) this.fourth;
+                    ActionRequest actionRequest = expandPresenter.request;
+                    ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
+                    // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
+                    // calls bq0.a() and returns null instead of ee5.a.
+                    int branch = actionKind == null ? -1 : jh4.$SwitchMap$unnamed$m3[actionKind.ordinal()];
+                    switch (branch) {
+                        case -1:
+                        case 3:
+                            break;
+                        case 1:
+                            onRoute.b(Role.Account);
+                            break;
+                        case 2:
+                            onRoute.b(Role.Reviewer);
+                            break;
+                        case 4:
+                            onExpand.a();
+                            break;
+                        case 5:
+                            showDialog.setValue(Boolean.TRUE);
+                            break;
+                        default:
+                            bq0.a();
+                            return null;
+                    }
+                    break;
+                }
+                case 6: {
+                    Set anchors = (Set) this.first;
+                    ds1 onChange = (ds1) this.second;
+                    gk4 initialValue = (gk4) this.third;
+                    fs1 confirmValueChange = (fs1) this.fourth;
+                    return new fk4(anchors, onChange, initialValue, confirmValueChange);
+                }
+                case 7: {
+                    String str = (String) this.first;
+                    Event event = (Event) this.third;
+                    ds1 onSame = (ds1) this.second;
+                    fs1 onOther = (fs1) this.fourth;
+                    if (jb2.j(str, event.key)) {
+                        onSame.a();
+                    } else {
+                        onOther.b(event);
+                    }
+                    break;
+                }
+                case 8: {
+                    SelectionHolder selectionHolder = (SelectionHolder) this.first;
+                    us1 writer = (us1) this.third;
+                    ds1 onDone = (ds1) this.second;
+                    g53 preferencesState = (g53) this.fourth;
+                    Selection selection = selectionHolder != null ? selectionHolder.selection : null;
+                    // For each Category whose key is in the preferences map, the stored string is
+                    // written when present, otherwise selection.get(category), and the key is then
+                    // removed. preferencesState is read again each time because setValue replaces
+                    // it. onDone runs even when there is no selection.
+                    if (selection != null) {
+                        rc1 entries = Category.entries;
+                        d0 iterator = new d0(0, entries);
+                        while (iterator.hasNext()) {
+                            Category category = (Category) iterator.next();
+                            ResourceKey resourceKey = new ResourceKey(selection.values, category);
+                            Preferences preferences = (Preferences) preferencesState.getValue();
+                            if (preferences.map.containsKey(resourceKey)) {
+                                Preferences current = (Preferences) preferencesState.getValue();
+                                String text = selection.get(category);
+                                String stored = (String) current.map.get(resourceKey);
+                                if (stored != null) {
+                                    text = stored;
+                                }
+                                writer.j(selection, category, text);
+                                preferencesState.setValue(((Preferences) preferencesState.getValue()).without(resourceKey));
+                            }
+                        }
+                    }
+                    onDone.a();
+                    break;
+                }
+                default: {
+                    kn5 workManager = (kn5) this.first;
+                    UUID uuid = (UUID) this.second;
+                    rq1 foregroundInfo = (rq1) this.third;
+                    Context context = (Context) this.fourth;
+                    String workSpecId = uuid.toString();
+                    xn5 workSpec = workManager.c.b(workSpecId);
+                    // Only a found workSpec whose b.a() is false goes on; otherwise j61.i gets the
+                    // message and null is returned.
+                    if (workSpec != null && !workSpec.b.a()) {
+                        br3 processor = workManager.b;
+                        // Under processor.k, the wrapper moves from g to f. processor.a is created
+                        // and acquired only while it is null, and the service is started only when
+                        // a wrapper was found.
+                        synchronized (processor.k) {
+                            wr2.d().f(br3.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                            mo5 wrapper = (mo5) processor.g.remove(workSpecId);
+                            if (wrapper != null) {
+                                if (processor.a == null) {
+                                    (processor.a = hj5.a(processor.b)).acquire();
+                                }
+                                processor.f.put(workSpecId, wrapper);
+                                Intent startIntent = h15.a(processor.b, a82.j(wrapper.a), foregroundInfo);
+                                processor.b.startForegroundService(startIntent);
+                            }
+                        }
+                        ln5 generationalId = a82.j(workSpec);
+                        String notifyAction = h15.r;
+                        // The notify intent is sent whether or not a wrapper was found above.
+                        Intent intent = new Intent(context, SystemForegroundService.class);
+                        intent.setAction("ACTION_NOTIFY");
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
+                        intent.putExtra("KEY_GENERATION", generationalId.b);
+                        context.startService(intent);
+                    } else {
+                        j61.i("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    return null;
+                }
+            }
+            return ee5.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * obj2 goes to third and callback to second, unlike the other generic constructor.
+     */
+    public SwitchTask(Object obj, Object obj2, ds1 callback, Object obj3, int variant) {
+        this.variant = variant;
+        this.first = obj;
+        this.third = obj2;
+        this.second = callback;
+        this.fourth = obj3;
+    }
+
+    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, int variant) {
+        this.variant = variant;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    /**
+     * The third argument is not stored; initialValue goes to third, where case 6 reads it.
+     */
+    public SwitchTask(Set anchors, ds1 onChange, ds1 unusedCallback, gk4 initialValue, fs1 confirmValueChange) {
+        variant = 6;
+        this.first = anchors;
+        this.second = onChange;
+        this.third = initialValue;
+        this.fourth = confirmValueChange;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Toggle {
+    /**
+     * Defaults to false until it is set.
+     */
+    public boolean enabled;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * d() builds a new node and g() refreshes an existing one. Both must copy the same fields, or
+ * reused nodes keep stale selectors.
+ */
+final class TwoSelectorElement extends d13 {
+    
+    public final fs1 first;
+    public final fs1 second;
+    
+    public TwoSelectorElement(fs1 first, fs1 second) {
+        this.first = first;
+        this.second = second;
+    }
+    
+    @Override
+    public final x03 d() {
+        TwoSelectorNode instance = new TwoSelectorNode();
+        instance.first = this.first;
+        instance.second = this.second;
+        return instance;
+    }
+    
+    @Override
+    public final void g(x03 node) {
+        TwoSelectorNode instance = (TwoSelectorNode) node;
+        instance.first = this.first;
+        instance.second = this.second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if (other instanceof TwoSelectorElement) {
+            TwoSelectorElement element = (TwoSelectorElement) other;
+            // Selectors are compared by reference, so distinct but equivalent function objects
+            // make elements unequal. hashCode stays consistent because identical references hash
+            // alike.
+            if (this.first != element.first) {
+                return false;
+            } else {
+                return this.second == element.second;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.first != null ? this.first.hashCode() : 0;
+        result = result * 31 + (this.second != null ? this.second.hashCode() : 0);
+        return result;
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-argument mapper whose body is chosen by index. Indexes 0 to 28 are distinct, and any other
+ * value falls to the default, which expects an Integer.
+ */
+public final class ValueMapper implements fs1 {
+
+    public final int index;
+
+    public ValueMapper(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The host is not stored; this constructor always selects case 18.
+     */
+    public ValueMapper(TransactionHost host) {
+        this.index = 18;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        switch (this.index) {
+            case 0:
+                {
+                    jh0 scope = (jh0) p1;
+                    int ignored = ma.a;
+                    Context context = (Context) scope.D(r8.b);
+                    d01 density = (d01) scope.D(ph0.h);
+                    nf3 config = (nf3) scope.D(of3.a);
+                    // Returns null when the scope has no value for of3.a, so callers must handle a
+                    // missing result.
+                    if (config != null) {
+                        return new s9(context, density, config.a, config.b);
+                    }
+                    return null;
+                }
+
+            case 1:
+                {
+                    jj2 node = (jj2) p1;
+                    // Cases 1 to 7 act only when K() returns true. Otherwise the node is left
+                    // untouched and ee5.a is still returned.
+                    if (node.K()) {
+                        jj2.Y(node, false, 7);
+                    }
+                    return ee5.a;
+                }
+
+            case 2:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        jj2.a0(node, false, 7);
+                    }
+                    return ee5.a;
+                }
+
+            case 3:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        node.I();
+                    }
+                    return ee5.a;
+                }
+
+            case 4:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        node.Z(false);
+                    }
+                    return ee5.a;
+                }
+
+            case 5:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        node.Z(false);
+                    }
+                    return ee5.a;
+                }
+
+            case 6:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        node.X(false);
+                    }
+                    return ee5.a;
+                }
+
+            case 7:
+                {
+                    jj2 node = (jj2) p1;
+                    if (node.K()) {
+                        node.X(false);
+                    }
+                    return ee5.a;
+                }
+
+            case 8:
+                return Boolean.valueOf(!((vf3) p1).A());
+
+            case 9:
+                {
+                    cd4 receiver = (cd4) p1;
+                    ad4.e(receiver, 0);
+                    return ee5.a;
+                }
+
+            case 10:
+                {
+                    cd4 receiver = (cd4) p1;
+                    ad4.e(receiver, 0);
+                    return ee5.a;
+                }
+
+            case 11:
+                {
+                    wy3 value = (wy3) p1;
+                    return ee5.a;
+                }
+
+            case 12:
+                {
+                    po3 view = (po3) p1;
+                    if (view.isAttachedToWindow()) {
+                        view.s();
+                    }
+                    return ee5.a;
+                }
+
+            case 13:
+                /* Lists the PROCESS_TEXT activities this app may launch. */
+                {
+                    Context context = (Context) p1;
+                    List<ResolveInfo> actions = context.getPackageManager()
+                            .queryIntentActivities(
+                                    new Intent()
+                                            .setAction("android.intent.action.PROCESS_TEXT")
+                                            .setType("text/plain"),
+                                    0);
+                    List results = new ArrayList(actions.size());
+                    for (ResolveInfo item : actions) {
+                        // Activities from this app's own package are kept without the exported and
+                        // permission checks.
+                        if (!context.getPackageName().equals(item.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = item.activityInfo;
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            // 0 is PackageManager.PERMISSION_GRANTED, so an activity guarded by a
+                            // permission this app lacks is skipped.
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        results.add(item);
+                    }
+                    return results;
+                }
+
+            case 14:
+                {
+                    cd4 receiver = (cd4) p1;
+                    lr3 mode = lr3.c;
+                    df2[] properties = ad4.a;
+                    bd4 key = zc4.c;
+                    df2 property = ad4.a[1];
+                    receiver.a(key, mode);
+                    return ee5.a;
+                }
+
+            case 15:
+                {
+                    ((ds1) p1).a();
+                    return ee5.a;
+                }
+
+            case 16:
+                {
+                    jp5 entry = (jp5) p1;
+                    sh3 root = ay3.n;
+                    return Boolean.valueOf(!lt4.I(entry.a.b(), ".class", true));
+                }
+
+            case 17:
+                {
+                    jh0 scope = (jh0) p1;
+                    return new mz3();
+                }
+
+            case 18:
+                {
+                    ((zs0) p1).getClass();
+                    // Always throws after the null check, so this case never returns a value.
+                    throw new z93(0);
+                }
+
+            case 19:
+                {
+                    cl3 value = (cl3) p1;
+                    return ee5.a;
+                }
+
+            case 20:
+                return new b64((Map) p1);
+
+            case 21:
+                {
+                    List list = (List) p1;
+                    ef2 first = (ef2) mc0.X(list);
+                    return new k53(first, 0);
+                }
+
+            case 22:
+                {
+                    List list = (List) p1;
+                    ef2 first = (ef2) mc0.X(list);
+                    return new k53(first, 1);
+                }
+
+            case 23:
+                return p1;
+
+            case 24:
+                {
+                    List items = (List) p1;
+                    fs1 restore = (fs1) k74.i.k;
+                    Boolean no = Boolean.FALSE;
+
+                    // At least four items are required; List.get throws IndexOutOfBoundsException
+                    // on a shorter list. An item that is null or matches Boolean.FALSE under jb2.j
+                    // stays null instead of being restored.
+                    Object item0 = items.get(0);
+                    cq4 cq1 = jb2.j(item0, no) || item0 == null ? null : (cq4) restore.b(item0);
+
+                    Object item1 = items.get(1);
+                    cq4 cq2 = jb2.j(item1, no) || item1 == null ? null : (cq4) restore.b(item1);
+
+                    Object item2 = items.get(2);
+                    cq4 cq3 = jb2.j(item2, no) || item2 == null ? null : (cq4) restore.b(item2);
+
+                    Object item3 = items.get(3);
+                    cq4 cq4Value = jb2.j(item3, no) || item3 == null ? null : (cq4) restore.b(item3);
+
+                    return new x55(cq1, cq2, cq3, cq4Value);
+                }
+
+            case 25:
+                {
+                    List items = (List) p1;
+                    Object second = items.get(1);
+                    cd1 saver = k74.b;
+                    // The second element follows the same null-or-FALSE rule as case 24.
+                    List values = jb2.j(second, Boolean.FALSE) || second == null
+                            ? null
+                            : (List) ((fs1) saver.k).b(second);
+                    Object first = items.get(0);
+                    String text = null;
+                    if (first != null) {
+                        text = (String) first;
+                    }
+                    // The first element must be a non-null String. Null throws
+                    // NullPointerException here, and any other type throws ClassCastException.
+                    text.getClass();
+                    return new ag(values, text);
+                }
+
+            case 26:
+                return new t35(((Integer) p1).intValue());
+
+            case 27:
+                {
+                    List values = (List) p1;
+                    // Both elements may be any Number; for example, an Integer 3 becomes 3.0f.
+                    float first = ((Number) values.get(0)).floatValue();
+                    float second = ((Number) values.get(1)).floatValue();
+                    return new j55(first, second);
+                }
+
+            case 28:
+                {
+                    List values = (List) p1;
+                    Object defaultValue = k55.c;
+                    Object elem0 = values.get(0);
+                    n65[] unitTypes = m65.b;
+                    fs1 transformer = k74.w.j;
+                    Boolean no = Boolean.FALSE;
+                    // The jb2.j result is discarded, so unlike cases 24 and 25 a FALSE marker is
+                    // passed to the transformer.
+                    jb2.j(elem0, no);
+                    m65 start = elem0 != null ? (m65) transformer.b(elem0) : null;
+                    // A null element throws NullPointerException here rather than producing a null
+                    // bound.
+                    start.getClass();
+                    long startValue = start.a;
+
+                    Object elem1 = values.get(1);
+                    jb2.j(elem1, no);
+                    m65 end = elem1 != null ? (m65) transformer.b(elem1) : null;
+                    end.getClass();
+                    long endValue = end.a;
+
+                    return new k55(startValue, endValue);
+                }
+
+            default:
+                {
+                    Object defaultValue = kq1.j;
+                    return new kq1(((Integer) p1).intValue());
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WaitStatus {
+	None,
+	Waiting,
+	Blocked
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import android.content.MutableContextWrapper
+import android.net.ConnectivityManager
+import android.webkit.WebViewClient
+import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface
+import java.util.UUID
+
+class WebExperienceViewModel(
+    private val host: WebHost,
+    private val loader: ExperienceLoader,
+    private val resolver: SetResolver,
+    private val store: FsrsSyncRepository,
+    private val manager: WebViewSessionFactory,
+    private val dispatcher: DispatcherProvider,
+    private val events: EventSink,
+) : BaseViewModel() {
+
+    private val stateFlow = DatabaseTransactions.stateFlowOf(ExperienceUiState())
+
+    private val hostEvents = ReadOnlyStateFlow(stateFlow)
+    private val events2 = SharedFlowFactory.create(1, 5, null)
+
+    var currentUrl: String? = null
+    private var currentSession: ActiveExperience? = null
+    private var webView: WebViewBridge? = null
+    private var connectionCheckJob: ConnectivityWatcher? = null
+
+    /**
+     * Calling this again after a teardown is harmless: the closed flag skips the bridge work, and
+     * both fields end up null.
+     */
+    override fun release() {
+        val bridge = webView
+        if (bridge != null) {
+            val view = bridge.webView
+            // The flag is set before any teardown, so a later call never unregisters or pools the
+            // view twice.
+            if (!bridge.closed) {
+                bridge.closed = true
+                bridge.readyJob?.cancel(null)
+                bridge.retryJob?.cancel(null)
+                val watcher = bridge.connectivity
+                watcher.cancelled = true
+                (watcher.pollJob as LaunchedJob?)?.cancel(null)
+                try {
+                    (watcher.connectivityManager as ConnectivityManager)
+                        .unregisterNetworkCallback(watcher.networkCallback as ConnectivityCallback)
+                } catch (e: Throwable) {
+                    // Unregistering is best effort.
+                }
+                bridge.scriptHandler?.let { (it.boundary as ScriptHandlerBoundaryInterface).remove() }
+                try {
+                    // Throwing here lets the catch below skip the removal when the feature is
+                    // unsupported.
+                    if (!WebFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
+                        throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
+                    }
+                    WebViewProviders.get(view).provider.removeWebMessageListener("__cymeroHost")
+                } catch (e: Throwable) {
+                    // Removing the listener is best effort.
+                }
+                val pool = bridge.pool
+                // Resets the view to a blank page with no history and a plain client, so a pooled
+                // instance carries no page or callbacks from this session.
+                view.stopLoading()
+                view.setWebChromeClient(null)
+                view.setWebViewClient(WebViewClient())
+                view.loadUrl("about:blank")
+                view.clearHistory()
+                val context = view.context
+                // Points the wrapper back at the pool's app context, so a pooled view no longer
+                // holds the context it ran under.
+                val wrapper = if (context is MutableContextWrapper) context else null
+                wrapper?.setBaseContext(pool.appContext)
+                // Keep one WebView around for reuse; destroy any other.
+                if (pool.spare == null) {
+                    pool.spare = view
+                } else {
+                    view.destroy()
+                }
+            }
+        }
+        webView = null
+
+        // The standalone watcher is cancelled and unregistered the same way as the bridge's
+        // watcher.
+        connectionCheckJob?.let {
+            it.cancelled = true
+            (it.pollJob as LaunchedJob?)?.cancel(null)
+            try {
+                (it.connectivityManager as ConnectivityManager)
+                    .unregisterNetworkCallback(it.networkCallback as ConnectivityCallback)
+            } catch (e: Throwable) {
+                // Unregistering is best effort.
+            }
+        }
+        connectionCheckJob = null
+    }
+
+    suspend fun loadExperience(experience: Experience) {
+        // Throws IllegalArgumentException when the experience has no setId.
+        val config = requireNotNull(experience.setId) { "Experience ${experience.id} is not attached to a set." }
+        val setid = resolver.getSet(config)
+        // The load finishes before any state changes, so a failed load leaves the UI state and
+        // session untouched.
+        val mainData = CoroutineBuilders.withContext(
+            DispatcherPool.io,
+            ExperienceLoadTask(loader, experience.id, experience.revision, null),
+        ) as LoadedExperience
+        // Every load bumps the version, for example 3 becomes 4, even when the bridge is kept.
+        val version = stateFlow.value.version + 1
+
+        // Only the first load creates a session. Later loads keep the existing controller.
+        if (currentSession == null) {
+            val filterInputs = setid.items
+            val codes = filterInputs.map { o -> o.code }
+
+            // A new session gets a random ID.
+            val session = SessionController.DEFAULTS.create(
+                fetcher = store,
+                setid = config,
+                filter = SessionFilter.DEFAULT,
+                filterInputs = codes,
+                sessionId = UUID.randomUUID().toString(),
+            )
+            currentSession = ActiveExperience(experience, mainData, setid, session)
+            stateFlow.setState(
+                null,
+                ExperienceUiState(
+                    displayName = experience.title,
+                    revision = experience.revision,
+                    version = version,
+                ),
+            )
+        } else {
+            val url = experience.title
+            val setId = experience.revision
+            val state = stateFlow.value
+            // Reuses the existing controller, so the session ID stays the same across loads.
+            currentSession = ActiveExperience(experience, mainData, setid, currentSession!!.controller)
+            // Clears elapsed time and any error, and marks loading.
+            stateFlow.setState(
+                null,
+                state.copy(
+                    displayName = url,
+                    revision = setId,
+                    version = version,
+                    elapsedMs = 0L,
+                    isLoading = true,
+                    error = null,
+                ),
+            )
+
+            val bridge = webView
+            if (bridge != null) {
+                // Throws IllegalStateException if a closed bridge is still referenced.
+                check(!bridge.closed)
+
+                // Reload only if the loaded content changed for the new experience.
+                // Otherwise, we keep the current instance.
+                if (mainData.key == bridge.loaded.key) {
+                    return
+                }
+
+                // The page is told about the reload before the reload task starts.
+                bridge.dispatchEvent("willReload", null)
+
+                // Load in the new config.
+                bridge.retryJob?.cancel(null)
+                // Any earlier retry is cancelled first, so at most one reload task runs on the
+                // bridge scope.
+                bridge.retryJob = CoroutineBuilders.launch(
+                    bridge.scope,
+                    block = BridgeReloadTask(
+                        bridge,
+                        mainData,
+                        setid,
+                        null,
+                        28,
+                    ),
+                )
+            }
+        }
+    }
+}

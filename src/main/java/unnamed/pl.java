@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class pl {
+    public final String a;
+    public final TypeDescriptor b;
+
+    public pl(String str, TypeDescriptor typeDescriptor) {
+        this.a = str;
+        this.b = typeDescriptor;
+        // The blank check runs after the fields are assigned. A blank name makes the constructor
+        // fail through failArgument.
+        if (TextChecks.isBlank(str)) {
+            ErrorReporter.failArgument("Name can't be blank");
+            throw null;
+        }
+    }
+
+    /**
+     * Equal when both the name and the TypeDescriptor match. toString shows only the name.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof pl)) {
+            return false;
+        }
+        pl other = (pl) obj;
+        return this.a.equals(other.a) && this.b.equals(other.b);
+    }
+
+    public final int hashCode() {
+        return this.b.hashCode() + (this.a.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "AttributeKey: ".concat(this.a);
+    }
+}
