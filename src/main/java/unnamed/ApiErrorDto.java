@@ -12,7 +12,7 @@ public final class ApiErrorDto {
       // absent, so the check fails. If a82.D returns, throw null still raises
       // NullPointerException.
       if ((seen & 7) != 7) {
-         a82.D(seen, 7, ApiErrorDtoSerializer.INSTANCE.e());
+         a82.D(seen, 7, ApiErrorDtoSerializer.instance.getDescriptor());
          throw null;
       }
       this.code = code;

@@ -263,7 +263,7 @@ public final class AuthSession extends LiteMessageBase {
                     "connectorExpiresAt_", "connectorIdempotencyKey_", "connectorPhase_", "connectorCode_",
                     "connectorResumeUrl_", "connectorRedirectHost_"};
             AuthSession defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageSchema(defaultInstance, "", fieldNames);
+            return new RawMessageSchema(defaultInstance, "\u0000\u0017\u0000\u0000\u0001\u0019\u0017\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u021a\u0008\u0208\u0009\u0208\n\u0208\u000b\u0208\u000e\u0208\u000f\u0208\u0010\u0208\u0011\u0208\u0012\u0208\u0013\u021a\u0014\u0208\u0015\u0208\u0016\u0208\u0017\u0208\u0018\u0208\u0019\u0208", fieldNames);
          case 3:
             return new AuthSession();
          case 4:

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarDuration;
+
 public final class CacheKey {
    public final String namespace;
    public final String label;
-   public final SessionMode type;
+   public final SnackbarDuration type;
 
-   public CacheKey(String namespace, String label, SessionMode type) {
+   public CacheKey(String namespace, String label, SnackbarDuration type) {
       this.namespace = namespace;
       this.label = label;
       this.type = type;

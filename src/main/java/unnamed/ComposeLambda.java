@@ -40,7 +40,7 @@ public final class ComposeLambda implements SuspendFunction {
         ModifierFactory base = ModifierFactory.Base;
         Clock emptyMarker = ComposerKt.EmptyMarker;
         boolean fallback = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object capturedC = this.capturedC;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;

@@ -16,7 +16,7 @@ public final class DefaultValueProvider implements VoidCallback {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (this.index) {
             case 0:

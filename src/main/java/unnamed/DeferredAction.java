@@ -27,7 +27,7 @@ public final class DeferredAction implements VoidCallback {
     @Override
     public final Object run() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i2 = this.value;
         Object obj = this.target;
         switch (i) {

@@ -17,7 +17,7 @@ public final class DeferredTask implements VoidCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.kind;
         ee5 unit = ee5.a;
         boolean readOnly = this.readOnly;

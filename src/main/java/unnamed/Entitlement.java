@@ -99,12 +99,12 @@ public final class Entitlement extends bu1 {
         String kindField = "kind_";
         String productIdField = "productId_";
         String userIdField = "userId_";
-        String idField = "";
+        String idField = "id_";
         switch (ee3.z(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ht3(DEFAULT_INSTANCE, "", new Object[]{idField, userIdField, productIdField, kindField, statusField, "expiresAtEpochMillis_", "hasExpiry_"});
+                return new ht3(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u0007", new Object[]{idField, userIdField, productIdField, kindField, statusField, "expiresAtEpochMillis_", "hasExpiry_"});
             case 3:
                 return new Entitlement();
             case 4:

@@ -25,7 +25,7 @@ public final class ExpandLayerBlock implements SuspendBlock {
     }
 
     @Override
-    public final Object applyToLayer(Object oLayer) {
+    public final Object invoke(Object oLayer) {
         ExpandLayerScope scope = (ExpandLayerScope) oLayer;
         scope.getClass();
         // collapse is 1 when heightAnim reads 0 and 0 when it reads 1.

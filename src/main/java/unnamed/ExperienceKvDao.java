@@ -31,7 +31,7 @@ public final class ExperienceKvDao implements SuspendBlock {
      * or stepping throws.
      */
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         ExperienceKvRow experienceKvRow = null;
         String key = this.key;

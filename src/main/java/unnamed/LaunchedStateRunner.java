@@ -24,7 +24,7 @@ public final class LaunchedStateRunner implements SuspendFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         // Both branches make the same call, so caseIndex does not change the result.
         switch (this.caseIndex) {
             case 0: {

@@ -54,7 +54,7 @@ public abstract class SerializerRegistry {
         serializersMap.put(ReflectionHelper.createKClass(UByte.class), UByteSerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(boolean[].class), BooleanArraySerializer.INSTANCE);
-        serializersMap.put(ReflectionHelper.createKClass(Unit.class), UnitSerializer.INSTANCE);
+        serializersMap.put(ReflectionHelper.createKClass(kotlin.Unit.class), UnitSerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(Void.class), VoidSerializer.INSTANCE);
         // the unreachable throw lets the catch clauses name ClassNotFoundException
         try {

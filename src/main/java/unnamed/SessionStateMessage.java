@@ -42,7 +42,7 @@ public final class SessionStateMessage extends bu1 {
 				return (byte) 1;
 
 			case 2:
-				return new ht3(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "activeSessionId_", "currentCard_"});
+				return new ht3(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u0208\u0003\u1009\u0000", new Object[]{"bitField0_", "activeSessionId_", "currentCard_"});
 
 			case 3:
 				return new SessionStateMessage();

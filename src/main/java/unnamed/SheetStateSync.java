@@ -18,7 +18,7 @@ public final class SheetStateSync implements VoidCallback {
 
     @Override
     public final Object run() {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         int s = this.state;
         SheetState sheetState = this.sheetState;
 

@@ -19,7 +19,7 @@ public final class StringDialogLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every case casts its three arguments to the types it expects, so arguments meant for
         // another id fail with ClassCastException.
         switch (this.classId) {

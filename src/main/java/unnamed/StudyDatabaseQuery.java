@@ -30,7 +30,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
      * exceptions.
      */
     @Override
-    public final Object run(Object o) {
+    public final Object invoke(Object o) {
         try {
             // Every index not listed, negative ones included, falls to the default case and reads
             // session_events.

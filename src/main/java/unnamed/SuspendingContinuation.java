@@ -13,7 +13,7 @@ public final class SuspendingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // This sets the sign bit and keeps the lower bits, so state 1 becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;

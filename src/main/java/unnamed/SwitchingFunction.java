@@ -14,7 +14,7 @@ public final class SwitchingFunction implements SuspendBlock {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (this.caseIndex) {
             case 0: {
                 IdSet invalid = (IdSet) o;

@@ -42,7 +42,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) obj;
         final Resumable completion = (Resumable) obj2;
         switch (this.caseIndex) {
@@ -78,7 +78,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ResultUnwrapper.throwOnFailure(o);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Builder of AuthSession (protobuf-lite); the message's own setters do the field work. */
+public final class AuthSessionBuilder extends zt1 {
+
+    public AuthSessionBuilder(LiteMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

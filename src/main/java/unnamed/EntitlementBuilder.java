@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Builder of Entitlement (protobuf-lite); the message's own setters do the field work. */
+public final class EntitlementBuilder extends zt1 {
+
+    public EntitlementBuilder(LiteMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

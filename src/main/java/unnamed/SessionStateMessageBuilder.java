@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Builder of SessionStateMessage (protobuf-lite); the message's own setters do the field work. */
+public final class SessionStateMessageBuilder extends zt1 {
+
+    public SessionStateMessageBuilder(LiteMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

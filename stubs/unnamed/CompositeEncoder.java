@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Facade: kotlinx.serialization.encoding.CompositeEncoder. */
+public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
+}

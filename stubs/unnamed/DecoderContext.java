@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Facade: kotlinx.serialization.modules.SerializersModule (a sealed class, so it is held, not
+ * extended), as ValueReader.getDescriptor() (CompositeDecoder.serializersModule) returns it.
+ */
+public final class DecoderContext {
+    public final SerializersModule module;
+
+    public DecoderContext(SerializersModule module) {
+        this.module = module;
+    }
+}

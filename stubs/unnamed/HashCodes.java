@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Facade: R8-outlined data-class hashCode steps (see HashMixer); a null field adds 0. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return HashMixer.mixBoolean(hash, multiplier, value);
+    }
+}

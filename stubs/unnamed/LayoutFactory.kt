@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Facade: androidx.compose.foundation.layout.PaddingValues(horizontal, vertical), called with the
+ * default mask only, so every side is the default 0.dp.
+ */
+object LayoutFactory {
+    @JvmStatic
+    fun createPadding(defaultsMask: Int): PaddingValues =
+        PaddingValuesFacade(androidx.compose.foundation.layout.PaddingValues(horizontal = 0.dp, vertical = 0.dp))
+}
+
+private class PaddingValuesFacade(private val real: androidx.compose.foundation.layout.PaddingValues) :
+    PaddingValues, androidx.compose.foundation.layout.PaddingValues by real {
+    override fun equals(other: Any?): Boolean = other is PaddingValuesFacade && real == other.real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = real.toString()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/** Facade: com.google.protobuf.Internal.ProtobufList of a repeated string field. */
+public interface Map2 extends Internal.ProtobufList<String> {
+}

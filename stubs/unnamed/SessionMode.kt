@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Facade: androidx.compose.material3.SnackbarDuration (Short, Long, Indefinite) under its
+ * decompiled name, for Kotlin callers; Java callers (CacheKey) name SnackbarDuration itself.
+ */
+typealias SessionMode = androidx.compose.material3.SnackbarDuration

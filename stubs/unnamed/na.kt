@@ -1,0 +1,4 @@
+package unnamed
+
+/** Facade: androidx.compose.ui.graphics.Paint. */
+interface na : androidx.compose.ui.graphics.Paint

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Facade: androidx.compose.foundation.shape.RoundedCornerShape(size: Dp). */
+object u14 {
+    @JvmStatic
+    fun a(size: Float): s14 = s14(RoundedCornerShape(size.dp))
+}
