@@ -1,0 +1,12 @@
+package unnamed;
+
+import okio.ByteString;
+
+/** Facade: okio.ByteString (see ByteSeq), under another decompiled name; EMPTY is ByteString.EMPTY. */
+public class ByteSequence extends ByteSeq {
+    public static final ByteSequence EMPTY = new ByteSequence(ByteString.EMPTY);
+
+    public ByteSequence(ByteString bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Facade: androidx.compose.runtime.Composer.Empty under another name (see EmptyMarker). */
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    private ComposerConstants() {
+    }
+}

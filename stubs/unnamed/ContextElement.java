@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Facade: kotlin.coroutines.CoroutineContext.Element, under its decompiled name. Implementors write
+ * the decompiled members (typed with ContextKey, ScopeContext, SuspendFunction); the real members,
+ * which the coroutine runtime calls, hand on to the library's default element behaviour
+ * (CoroutineContext.Element.DefaultImpls), as ContextOps does for the decompiled ones.
+ */
+public interface ContextElement extends CoroutineContext.Element, ScopeContext {
+    ContextElement get(ContextKey key);
+
+    Object fold(SuspendFunction operation, Object initial);
+
+    ScopeContext minusKey(ContextKey key);
+
+    @Override
+    ContextKey getKey();
+
+    ScopeContext plus(ScopeContext context);
+
+    @Override
+    default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+}

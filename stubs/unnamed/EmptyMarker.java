@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Facade: androidx.compose.runtime.Composer.Empty, the value of an empty remembered slot. The
+ * composer facade answers the real Composer.Empty as INSTANCE, and stores the real one for it.
+ */
+public final class EmptyMarker extends MarkerValue {
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+}

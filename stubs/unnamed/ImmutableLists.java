@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.Arrays;
+
+/**
+ * Facade: Guava ImmutableList.asImmutableList(Object[] elements, int length) (package-private), here
+ * with the length first: ImmutableList.copyOf over the first size elements.
+ */
+public final class ImmutableLists {
+    private ImmutableLists() {
+    }
+
+    public static gw3 create(int size, Object[] items) {
+        return new gw3(ImmutableList.copyOf(Arrays.asList(items).subList(0, size)));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/*
+ * Facade: kotlin.jvm.internal.Ref.ObjectRef, the box through which a lambda writes a captured
+ * `var` (field `element`), under its decompiled name.
+ */
+typealias MatchHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>

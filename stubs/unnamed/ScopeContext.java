@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Facade: kotlin.coroutines.CoroutineContext, under its decompiled name. */
+public interface ScopeContext extends kotlin.coroutines.CoroutineContext {
+}

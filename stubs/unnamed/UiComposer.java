@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Facade: androidx.compose.runtime.Composer as the decompiled code's third name for it; the one
+ * object every decompiled composable receives (of), and so also a Composer and an ot1.
+ */
+public class UiComposer extends Composer {
+    private static UiComposer last;
+
+    UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    /** The facade around a real composer; consecutive calls with the same composer share one. */
+    public static UiComposer of(androidx.compose.runtime.Composer real) {
+        UiComposer facade = last;
+        if (facade == null || facade.real != real) {
+            facade = new UiComposer(real);
+            last = facade;
+        } else {
+            facade.sync();
+        }
+        return facade;
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public final void endGroup(boolean isNode) {
+        q(isNode);
+    }
+}

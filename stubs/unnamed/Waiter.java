@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Facade: kotlinx.coroutines.Waiter (the waiter a channel cell or a mutex keeps), under its
+ * decompiled name.
+ */
+public interface Waiter extends kotlinx.coroutines.Waiter {
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Facade: the composer, androidx.compose.runtime.Composer, as the decompiled code takes it under its
+ * obfuscated name. Composer and UiComposer extend it with the readable names of the same calls, and
+ * every composer handed to decompiled code is one UiComposer (UiComposer.of) around the real one.
+ * The public fields S (inserting) and T (the compound key hash) are refreshed after each group or
+ * node call; a real Composer.Empty read from the slot table is answered as the project's EmptyMarker.
+ */
+public class ot1 {
+    public final androidx.compose.runtime.Composer real;
+    public boolean S;
+    public long T;
+
+    ot1(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    void sync() {
+        S = real.getInserting();
+        T = real.getCompositeKeyHashCode();
+    }
+
+    /** startRestartGroup(key). */
+    public final ot1 e0(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    /** endRestartGroup(): the scope whose block (d or updateBlock) runs on recomposition. */
+    public RestartScope u() {
+        ScopeUpdateScope updateScope = real.endRestartGroup();
+        sync();
+        if (updateScope == null) {
+            return null;
+        }
+        RestartScope scope = new RestartScope();
+        updateScope.updateScope((composer, changed) -> {
+            ts1 block = scope.d != null ? scope.d : scope.updateBlock;
+            if (block != null) {
+                block.invoke(UiComposer.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return scope;
+    }
+
+    /** shouldExecute(parametersChanged, flags), with the arguments in the code's order. */
+    public final boolean U(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd(). */
+    public final void X() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    /** rememberedValue(). */
+    public final Object P() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker.INSTANCE : value;
+    }
+
+    /** updateRememberedValue(value). */
+    public final void m0(Object value) {
+        real.updateRememberedValue(value == EmptyMarker.INSTANCE ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
+    }
+
+    /** changed(Object). */
+    public final boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    /** changed(long). */
+    public final boolean e(long value) {
+        return real.changed(value);
+    }
+
+    /** changed(boolean). */
+    public final boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    /** changed(int). */
+    public final boolean d(int value) {
+        return real.changed(value);
+    }
+
+    /** changed(float). */
+    public final boolean c(float value) {
+        return real.changed(value);
+    }
+
+    /** changedInstance(Object). */
+    public final boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    /** consume(CompositionLocal): the current value, as the decompiled code reads it. */
+    public final Object j(d71 local) {
+        return local.read(real);
+    }
+
+    /** startReplaceGroup(key). */
+    public final void d0(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** end(isNode): endNode() for a node, endReplaceGroup() for a group. */
+    public final void q(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** startDefaults(). */
+    public final void Z() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** endDefaults(). */
+    public final void r() {
+        real.endDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid(). */
+    public final boolean B() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** startReusableNode(). */
+    public final void g0() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** createNode(factory). */
+    public final void k(Function0 factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    /** useNode(). */
+    public final void p0() {
+        real.useNode();
+        sync();
+    }
+}
