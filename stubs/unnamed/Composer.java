@@ -12,9 +12,15 @@ public class Composer extends ot1 {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositionId;
+    /** applyCoroutineContext: the context effects launched in this composition run in. */
+    public final ExecutionContext effectContext;
+    /** The composer's change writer; its list's operations record changes (see OpQueue). */
+    public final OpQueue.Writer changes;
 
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
+        effectContext = ExecutionContext.of(real.getApplyCoroutineContext());
+        changes = new OpQueue.Writer(real);
     }
 
     @Override
@@ -142,5 +148,18 @@ public class Composer extends ot1 {
 
     public final void useNode() {
         p0();
+    }
+
+    /** currentCompositionLocalMap: the composition locals at this point of the composition. */
+    public final CompositionLocals currentCompositionLocalMap() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
+    }
+
+    public final CompositionLocals currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocals currentLocals() {
+        return currentCompositionLocalMap();
     }
 }

@@ -8,4 +8,9 @@ public abstract class ContinuationImpl extends Continuation2 {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
+
+    /** getContext(), as the decompiled code reads it. */
+    public final ExecutionContext context() {
+        return ExecutionContext.of(getContext());
+    }
 }

@@ -3,12 +3,31 @@ package unnamed;
 import android.text.Spanned;
 import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
 
-/** Facade: R8-merged holder. hasSpanOfType: androidx.compose.ui.text.android.hasSpan(Spanned, Class). */
+/**
+ * Facade: R8-merged holder. hasSpanOfType: androidx.compose.ui.text.android.hasSpan(Spanned, Class).
+ * update/finishUpdates: androidx.compose.runtime.Updater.set(value, key) and
+ * reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
+ * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.
+ */
 public final class GeneralUtilsKt {
     private GeneralUtilsKt() {
     }
 
     public static boolean hasSpanOfType(Spanned spanned, Class<?> type) {
         return SpannedExtensions_androidKt.hasSpan(spanned, type);
+    }
+
+    /** Updater.set(value, key): key is a ComposeUiNode setter (LayoutKeys.set...). */
+    public static void update(kotlin.jvm.functions.Function2 key, ot1 composer, Object value) {
+        NodeUpdates.set(composer, key, value);
+    }
+
+    /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion). */
+    public static void finishUpdates(ot1 composer) {
+        NodeUpdates.finish(composer);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

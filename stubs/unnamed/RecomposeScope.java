@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Facade: the restart scope (see gv3) under its readable name; the block is stored in updateBlock. */
+/**
+ * Facade: the restart scope (see gv3) under its readable name; the block is stored in updateBlock.
+ * A scope that a content lambda tracks (ContentLambda) also holds the real
+ * androidx.compose.runtime.RecomposeScope (real) and its owner, the composition (owner).
+ */
 public class RecomposeScope extends gv3 {
     public ts1 updateBlock;
+    public ScopeOwner owner;
+    androidx.compose.runtime.RecomposeScope real;
 }

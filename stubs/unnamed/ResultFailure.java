@@ -4,7 +4,7 @@ package unnamed;
  * Facade: kotlin.Result.Failure, the boxed failure that runCatching produces. The real class is
  * final, so this holds the real failure (kotlin.ResultKt.createFailure) and its exception.
  */
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
     public final Object failure;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Facade: Kotlin's no-argument function type, kotlin.jvm.functions.Function0, under its decompiled
  * name; its one method is spelled a(), and invoke() hands on to it.
  */
-public interface ds1 extends Function0 {
+public interface ds1 extends Function0, FunctionBase {
     Object a();
 
     @Override

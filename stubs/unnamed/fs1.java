@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Facade: Kotlin's one-argument function type, kotlin.jvm.functions.Function1, under its decompiled
  * name; its one method is spelled b(), and invoke() hands on to it.
  */
-public interface fs1 extends Function1 {
+public interface fs1 extends Function1, FunctionBase {
     Object b(Object value);
 
     @Override

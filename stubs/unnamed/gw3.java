@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * Facade: com.google.common.collect.ImmutableList (its constructor is package-private, so it is
  * wrapped in a Guava ForwardingList over the real immutable list).
  */
-public final class gw3 extends ForwardingList<Object> {
+public class gw3 extends ForwardingList<Object> {
     public final ImmutableList<Object> real;
 
     public gw3(ImmutableList<Object> real) {

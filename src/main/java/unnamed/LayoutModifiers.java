@@ -3,6 +3,7 @@ package unnamed;
 public abstract class LayoutModifiers {
    public static final FillModifier FILL_HORIZONTAL;
    public static final FillModifier FILL_BOTH;
+   public static final FillElement fillWidth;
    public static final WrapModifier WRAP_VERTICAL_MAIN;
    public static final WrapModifier WRAP_VERTICAL_EDGE;
    public static final WrapModifier WRAP_BOTH_MAIN;
@@ -11,6 +12,7 @@ public abstract class LayoutModifiers {
    static {
       Axis horizontal = Axis.Horizontal;
       FILL_HORIZONTAL = new FillModifier(horizontal);
+      fillWidth = FILL_HORIZONTAL;
       Axis both = Axis.Both;
       FILL_BOTH = new FillModifier(both);
       VerticalAlign verticalMain = AlignmentConstants.VERTICAL_MAIN;
@@ -40,7 +42,7 @@ public abstract class LayoutModifiers {
       return m.then(new SizeConstraints(0.0F, height, 0.0F, height, 5));
    }
 
-   public static final ModifierChain heightRange(ModifierChain m, float min, float max) {
+   public static final ModifierChain heightIn(ModifierChain m, float min, float max) {
       return m.then(new SizeConstraints(0.0F, min, 0.0F, max, 5));
    }
 

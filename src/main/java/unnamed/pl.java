@@ -2,9 +2,9 @@ package unnamed;
 
 public final class pl {
     public final String a;
-    public final TypeDescriptor b;
+    public final vb5 b;
 
-    public pl(String str, TypeDescriptor typeDescriptor) {
+    public pl(String str, vb5 typeDescriptor) {
         this.a = str;
         this.b = typeDescriptor;
         // The blank check runs after the fields are assigned. A blank name makes the constructor

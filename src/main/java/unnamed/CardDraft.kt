@@ -1,0 +1,51 @@
+package unnamed
+
+/** The side of a card that a field, a media item or an edit belongs to. */
+enum class QuestionKind {
+    QUESTION,
+    ANSWER,
+}
+
+/** Media attached to one side of a card. */
+sealed class CardMedia
+
+/** A photo (key: its media asset id); width and height are null until the image has been measured. */
+data class PhotoMedia(
+    @JvmField val key: String,
+    @JvmField val width: Int?,
+    @JvmField val height: Int?,
+) : CardMedia()
+
+/** An audio recording (key: its media asset id); duration is in milliseconds, null when unknown. */
+data class AudioMedia(
+    @JvmField val key: String,
+    @JvmField val duration: Long?,
+) : CardMedia()
+
+/** Names one side of one card: the key of the editor's text overrides and of focus requests. */
+data class QuestionKey(
+    @JvmField val cardId: String,
+    @JvmField val kind: QuestionKind,
+)
+
+/**
+ * A card as the editor shows it: its two texts and media, and the sides whose media is uploading,
+ * whose upload failed, or whose text is not saved yet.
+ */
+data class CardDraft(
+    @JvmField val id: String,
+    @JvmField val question: String,
+    @JvmField val answer: String,
+    @JvmField val questionMedia: CardMedia?,
+    @JvmField val answerMedia: CardMedia?,
+    @JvmField val uploading: Set<QuestionKind>,
+    @JvmField val failed: Set<QuestionKind>,
+    @JvmField val unsaved: Set<QuestionKind>,
+) {
+    fun textFor(kind: QuestionKind): String = if (kind == QuestionKind.QUESTION) question else answer
+}
+
+/** Texts being edited and not saved yet, by card side; a key present means that side is in edit. */
+data class DraftEdits(
+    @JvmField val overrides: Map<QuestionKey, String>,
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ComposableSingletons holder whose content lambdas R8 moved into AppHelpers' static fields
+ * (contentIndexed4...); what is left of it is its INSTANCE, the object AppHelpers.marker holds.
+ */
+public final class CompositionMarker {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import java.util.Collections;
+
+/**
+ * Semantics of a card field in edit (caseIndex 0): one custom accessibility action, labelled
+ * actionLabel, that runs action.
+ */
+public final class EditFieldSemantics implements Function1 {
+    public final String actionLabel;
+    public final Function0 action;
+    public final int caseIndex;
+
+    public EditFieldSemantics(String actionLabel, Function0 action, int caseIndex) {
+        this.actionLabel = actionLabel;
+        this.action = action;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function0 action = this.action;
+        SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) obj, Collections.singletonList(new CustomAccessibilityAction(this.actionLabel, () -> {
+            action.invoke();
+            return Boolean.TRUE;
+        })));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of AppHelpers.fadeVisibility.
+ */
+public final class FadeVisibilityRestart implements SuspendFunction {
+    public final RowScopeRef scope;
+    public final boolean visible;
+    public final float size;
+    public final int changed;
+
+    public FadeVisibilityRestart(RowScopeRef scope, boolean visible, float size, int changed, int which) {
+        this.scope = scope;
+        this.visible = visible;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        AppHelpers.fadeVisibility(this.scope, this.visible, this.size, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The R8-merged composable lambda class IndexedLambda ($id 4 to 8): the blocks of the
+ * ComposableSingletons content lambdas that AppHelpers' static block wraps in ContentLambda
+ * (contentIndexed4 to contentIndexed8). Those fields are read nowhere, and the decompiled code does
+ * not hold the blocks' bodies; one invoked fails with IllegalStateException naming its id.
+ */
+public final class IndexedLambda implements ts1 {
+    public final int $id;
+
+    public IndexedLambda(int id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        throw new IllegalStateException("IndexedLambda " + this.$id + ": its body is not in the decompiled code");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of AppHelpers.MediaAddingItem.
+ */
+public final class MediaAddingRestart implements SuspendFunction {
+    public final long color;
+    public final Float aspect;
+    public final int changed;
+
+    public MediaAddingRestart(long color, Float aspect, int changed) {
+        this.color = color;
+        this.aspect = aspect;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        AppHelpers.MediaAddingItem(this.color, this.aspect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of AppHelpers.mediaPreview.
+ */
+public final class MediaPreviewRestart implements SuspendFunction {
+    public final CardMedia media;
+    public final QuestionKind kind;
+    public final long color;
+    public final Function1 onClick;
+    public final int changed;
+
+    public MediaPreviewRestart(CardMedia media, QuestionKind kind, long color, Function1 onClick, int changed) {
+        this.media = media;
+        this.kind = kind;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        AppHelpers.mediaPreview(this.media, this.kind, this.color, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

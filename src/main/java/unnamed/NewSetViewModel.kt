@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the new-set sheet: creates a local set with the given title through the set repository
+ * (RequestDispatcher's deck pool, as the demo seeding does) and reports the outcome in state.
+ */
+class NewSetViewModel(
+    val repository: RequestDispatcher,
+) : ViewModel() {
+    val _stateFlow = MutableStateFlow<NewSetState>(NewSetIdle)
+
+    @JvmField
+    val state: StateFlow<NewSetState> = _stateFlow.asStateFlow()
+
+    fun create(title: String) {
+        val name = title.trim()
+        // A blank title or a creation already running is ignored.
+        if (name.isEmpty() || _stateFlow.value == NewSetCreating) {
+            return
+        }
+        _stateFlow.value = NewSetCreating
+        viewModelScope.launch {
+            _stateFlow.value = try {
+                val now = System.currentTimeMillis()
+                val deck = Deck(UUID.randomUUID().toString(), "local", name, null, 0L, now, now, null, null, null, null, null)
+                CoroutineRunner.runDatabaseBlock(repository.store, false, true, PoolStep(repository, arrayListOf<Any>(deck), 0))
+                NewSetCreated(deck.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                NewSetFailed
+            }
+        }
+    }
+
+    /** Forgets a failure or a handled result, so the sheet opens clean next time. */
+    fun reset() {
+        if (_stateFlow.value != NewSetCreating) {
+            _stateFlow.value = NewSetIdle
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart block of AppHelpers.outlinedButton.
+ */
+public final class OutlinedButtonRestart implements SuspendFunction {
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final CornerShape shape;
+    public final ButtonColorSet colors;
+    public final Padding padding;
+    public final Function3 content;
+    public final int changed;
+    public final int defaults;
+
+    public OutlinedButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.padding = padding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        AppHelpers.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Facade: code the Kotlin and Compose compilers inline at call sites, under one R8 holder:
+ * concat is a string template (StringBuilder appends), groupedString a replace group around
+ * androidx.compose.ui.res.stringResource, applyCompoundHash the layout node's
+ * Updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash) followed by
+ * Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion).
+ */
+public final class ComposeInlines {
+    private ComposeInlines() {
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static String groupedString(ot1 composer, int key, int resId, ot1 groupComposer, boolean isNode) {
+        composer.d0(key);
+        String value = StringResources_androidKt.stringResource(resId, groupComposer.real, 0);
+        groupComposer.q(isNode);
+        return value;
+    }
+
+    public static void applyCompoundHash(int hash, ot1 composer, kotlin.jvm.functions.Function2 setter, ot1 updateComposer) {
+        GeneralUtilsKt.update(setter, composer, hash);
+        GeneralUtilsKt.finishUpdates(updateComposer);
+    }
+}

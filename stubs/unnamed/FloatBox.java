@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+/**
+ * Facade: the snapshot float state that androidx.compose.runtime.mutableFloatStateOf(value) makes
+ * (ParcelableSnapshotMutableFloatState, package-private, extends the public
+ * SnapshotMutableFloatStateImpl, which this extends); read and write it with getFloatValue() and
+ * setFloatValue(float).
+ */
+public final class FloatBox extends SnapshotMutableFloatStateImpl {
+    public FloatBox(float value) {
+        super(value);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.internal.ChannelFlow
+
+/**
+ * Facade: kotlinx.coroutines.flow.Flow under its decompiled name. A real flow is seen through of:
+ * a real ChannelFlow as a ChannelFlowRef, any other through a view that collects the real one.
+ */
+interface FlowRef : Flow<Any?> {
+    companion object {
+        @OptIn(InternalCoroutinesApi::class)
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(flow: Flow<*>): FlowRef = when (flow) {
+            is FlowRef -> flow
+            is ChannelFlow<*> -> ChannelFlowRef(flow as ChannelFlow<Any?>)
+            else -> FlowView(flow as Flow<Any?>)
+        }
+    }
+}
+
+private class FlowView(val real: Flow<Any?>) : FlowRef, Flow<Any?> by real
+
+/**
+ * Facade: kotlinx.coroutines.flow.internal.ChannelFlow (a flow fused with a channel: flowOn, buffer,
+ * channelFlow...): its context and capacity, and dropChannelOperators.
+ */
+@OptIn(InternalCoroutinesApi::class)
+class ChannelFlowRef(val real: ChannelFlow<Any?>) : FlowRef, Flow<Any?> by real {
+    @JvmField
+    val context: ExecutionContext = ExecutionContext.of(real.context)
+
+    @JvmField
+    val capacity: Int = real.capacity
+
+    fun dropChannelOperators(): FlowRef? = real.dropChannelOperators()?.let { FlowRef.of(it) }
+}
+
+/** Facade: kotlinx.coroutines.flow.MutableStateFlow under its decompiled name; hands on to real. */
+class MutableFlowState(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real
+
+/** Facade: kotlinx.coroutines.flow ReadonlyStateFlow, the read-only view of a state flow that stateIn returns. */
+class ReadonlyFlowState(private val state: MutableFlowState) : StateFlow<Any?> by state
+
+/**
+ * Facade: kotlinx.coroutines.flow.SharingStarted under its decompiled name; of gives the facade of
+ * a real strategy (SharingStarted.Eagerly is EagerStart).
+ */
+interface StartPolicy : SharingStarted {
+    companion object {
+        @JvmStatic
+        fun of(started: SharingStarted): StartPolicy = when {
+            started is StartPolicy -> started
+            started === SharingStarted.Eagerly -> EagerStart
+            else -> StartPolicyView(started)
+        }
+    }
+}
+
+private class StartPolicyView(val real: SharingStarted) : StartPolicy, SharingStarted by real {
+    override fun toString(): String = real.toString()
+}
+
+/** Facade: kotlinx.coroutines.flow.SharingStarted.Eagerly. */
+object EagerStart : StartPolicy, SharingStarted by SharingStarted.Eagerly {
+    override fun toString(): String = SharingStarted.Eagerly.toString()
+}
+
+/** Facade: kotlinx.coroutines.CoroutineStart constants, under the decompiled holder name. */
+object StartMode {
+    @JvmField
+    val DEFAULT: CoroutineStart = CoroutineStart.DEFAULT
+
+    @JvmField
+    val UNDISPATCHED: CoroutineStart = CoroutineStart.UNDISPATCHED
+}
+
+/**
+ * Facade: kotlinx.coroutines.flow SharingConfig, what stateIn shares: the upstream flow, the extra
+ * buffer capacity and the context to collect it in.
+ */
+class FlowSetup(
+    @JvmField val extraBufferCapacity: Int,
+    @JvmField val upstream: Any?,
+    @JvmField val context: Any?,
+)
+
+/**
+ * Facade: the coroutine of kotlinx.coroutines.flow launchSharing (the body stateIn launches), a
+ * suspend block CoroutineScope.() -> Unit: an eager start collects upstream into the state at once;
+ * any other start follows the strategy's commands, collecting on START and, on
+ * STOP_AND_RESET_REPLAY_CACHE, putting back the initial value.
+ */
+class SharingTask(
+    private val started: StartPolicy,
+    private val upstream: FlowRef,
+    private val state: MutableFlowState,
+    private val initialValue: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val body: suspend CoroutineScope.() -> Unit = { share() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, continuation)
+
+    private suspend fun share() {
+        if (started === EagerStart) {
+            upstream.collect(state)
+            return
+        }
+        started.command(state.subscriptionCount).distinctUntilChanged().collectLatest {
+            when (it) {
+                SharingCommand.START -> upstream.collect(state)
+                SharingCommand.STOP -> {}
+                SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> state.tryEmit(initialValue)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+/**
+ * Facade: the snapshot int state that androidx.compose.runtime.mutableIntStateOf(value) makes
+ * (ParcelableSnapshotMutableIntState, package-private, extends the public
+ * SnapshotMutableIntStateImpl, which this extends); read and write it with getIntValue() and
+ * setIntValue(int).
+ */
+public final class IntBox extends SnapshotMutableIntStateImpl {
+    public IntBox(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The R8-merged lambda class IntLambda, a two-argument lambda. R8 merged library lambdas into it:
+ * the layout node setters of androidx.compose.ui.node.ComposeUiNode (SetMeasurePolicy,
+ * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), which LayoutKeys holds and the
+ * node updates apply as (node, value): built from the real setter, k hands on to it. It also holds
+ * app lambdas chosen by $id (AppHelpers: the content lambdas 1 to 5, and 29, the restart block of
+ * newSetHeader with its changed flags): their bodies call AppHelpers, which is not in the build yet,
+ * so they are not here; one invoked fails with IllegalStateException naming its id.
+ */
+public final class IntLambda implements ts1 {
+    public final int $id;
+    public final int changed;
+    public final Function2 nodeSetter;
+
+    public IntLambda(int id) {
+        this(0, id);
+    }
+
+    public IntLambda(int changed, int id) {
+        this.$id = id;
+        this.changed = changed;
+        this.nodeSetter = null;
+    }
+
+    /** A ComposeUiNode setter (ComposeUiNode.Companion.getSetMeasurePolicy()...), applied as (node, value). */
+    public IntLambda(Function2 nodeSetter) {
+        this.$id = -1;
+        this.changed = 0;
+        this.nodeSetter = nodeSetter;
+    }
+
+    @Override
+    public final Object k(Object first, Object second) {
+        if (nodeSetter != null) {
+            return nodeSetter.invoke(first, second);
+        }
+        throw new IllegalStateException("IntLambda " + $id + ": its body joins the build with AppHelpers");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Facade: androidx.compose.ui.res stringResource(id), stringResource(id, formatArgs) and
+ * painterResource(id), run through the real composer (they read the real Android resources), and
+ * material3's MotionSchemeKeyTokens.value() (the spec of a motion role in MaterialTheme.motionScheme).
+ */
+public final class ResourceHelpers {
+    private ResourceHelpers() {
+    }
+
+    public static String stringResource(int id, ot1 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, ot1 composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+
+    public static Painter painterResource(int id, ot1 composer) {
+        return PainterResources_androidKt.painterResource(id, composer.real, 0);
+    }
+
+    public static MotionSpec effectsSpec(MotionToken token, ot1 composer) {
+        MaterialTheme.Values theme = (MaterialTheme.Values) composer.real.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme());
+        return new AnimSpec<Object>(token.resolve(theme.getMotionScheme()));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * Facade: androidx.compose.material3.ColorScheme (final), the roles the code reads as packed colors.
+ * The names are the de-obfuscator's; outerSurface is surfaceContainerHighest (the row track behind a
+ * swiped set card) and innerSurface surfaceContainerLow (the card itself). cachedTonalColors is the
+ * scheme's cache of the filled tonal button colors (ColorScheme.defaultFilledTonalButtonColorsCached),
+ * kept per facade, and one facade is kept per real scheme (of).
+ */
+class SchemeColors private constructor(@JvmField val real: ColorScheme) {
+    @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)
+    @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)
+    @JvmField val error: Long = ColorValue.packed(real.error)
+    @JvmField val errorContainer: Long = ColorValue.packed(real.errorContainer)
+    @JvmField val onErrorContainer: Long = ColorValue.packed(real.onErrorContainer)
+    @JvmField val outerSurface: Long = ColorValue.packed(real.surfaceContainerHighest)
+    @JvmField val innerSurface: Long = ColorValue.packed(real.surfaceContainerLow)
+    @JvmField val surfaceContainerLow: Long = ColorValue.packed(real.surfaceContainerLow)
+    @JvmField val tertiaryContainer: Long = ColorValue.packed(real.tertiaryContainer)
+    @JvmField val onTertiaryContainer: Long = ColorValue.packed(real.onTertiaryContainer)
+    @JvmField var cachedTonalColors: ButtonColorSet? = null
+
+    companion object {
+        private var last: SchemeColors? = null
+
+        @JvmStatic
+        fun of(real: ColorScheme): SchemeColors {
+            val cached = last
+            if (cached != null && cached.real === real) return cached
+            return SchemeColors(real).also { last = it }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Facade: androidx.compose.runtime.SnapshotStateKt.mutableStateOf (structural equality policy). */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return MutableValue.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static MutableValue createState(Object value) {
+        return mutableStateOf(value);
+    }
+}

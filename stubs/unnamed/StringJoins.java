@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Facade: an R8-merged holder of outlined string concatenations (the StringBuilder chains Kotlin's
+ * string templates compile to); members join with their callers.
+ */
+public final class StringJoins {
+    private StringJoins() {
+    }
+
+    public static String join(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+}
