@@ -10,7 +10,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * NO_THREAD_ELEMENTS, updateThreadContext and restoreThreadContext are
  * kotlinx.coroutines.internal.ThreadContextKt's; undispatchedCompletion is
  * kotlinx.coroutines.updateUndispatchedCompletion (null when the context has no thread elements to
- * restore). The other members join with their callers.
+ * restore). animatedVisibility: RowScope.AnimatedVisibility (AnimationComposables). The other
+ * members join with their callers.
  */
 public final class CoreUtils {
     public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -37,5 +38,11 @@ public final class CoreUtils {
 
     private static CoroutineContext real(ExecutionContext context) {
         return context instanceof ExecutionContext.View ? ((ExecutionContext.View) context).real : context;
+    }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) (AnimationComposables). */
+    public static void animatedVisibility(RowScopeRef scope, boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, ot1 composer, int changed) {
+        AnimationComposables.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed);
     }
 }

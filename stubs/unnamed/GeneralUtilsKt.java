@@ -8,6 +8,7 @@ import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
  * update/finishUpdates: androidx.compose.runtime.Updater.set(value, key) and
  * reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
  * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.
+ * creationExtras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner).
  */
 public final class GeneralUtilsKt {
     private GeneralUtilsKt() {
@@ -29,5 +30,10 @@ public final class GeneralUtilsKt {
 
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** viewModel()'s default extras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner). */
+    public static CreationExtras creationExtras(ViewModelOwner owner) {
+        return new CreationExtras(androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(ViewModelOwner.unwrap(owner)));
     }
 }

@@ -6,8 +6,9 @@ import kotlin.collections.SetsKt;
 
 /**
  * Facade: an R8-merged holder. setOfOne is kotlin.collections.setOf(element); textRange is
- * androidx.compose.ui.text.TextRange(start, end), packed into a long as the inline class is. The
- * other members join with their callers.
+ * androidx.compose.ui.text.TextRange(start, end), packed into a long as the inline class is;
+ * outlinedTextField is material3's OutlinedTextField (OutlinedFields). The other members join with
+ * their callers.
  */
 public final class MixedHelpers {
     private MixedHelpers() {
@@ -19,5 +20,14 @@ public final class MixedHelpers {
 
     public static long textRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
+    }
+
+    public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            TextStyleData textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, KeyboardSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, ot1 composer, int changed, int changed1, int defaults) {
+        OutlinedFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
+                changed1, defaults);
     }
 }

@@ -84,11 +84,37 @@ object FocusModifiers {
         ModifierWrapper.of(real(modifier).focusRequester(requester.real))
 }
 
-/** Facade: R8-merged holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block). */
+/**
+ * Facade: R8-merged holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block);
+ * mutableFlow: kotlinx.coroutines.flow.MutableStateFlow(value), as a MutableFlowState;
+ * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: LabelContents.linkLabel.
+ */
 object FieldModifiers {
     @JvmStatic
     fun onFocusChanged(modifier: RealModifier, block: (FocusState) -> Unit): ModifierChain =
         ModifierWrapper.of(real(modifier).onFocusChanged(block))
+
+    @JvmStatic
+    fun mutableFlow(value: Any?): MutableFlowState = MutableFlowState(kotlinx.coroutines.flow.MutableStateFlow(value))
+
+    /** The set row's link chip label (LabelContents.linkLabel). */
+    @JvmField
+    val linkContent: ContentLambda = LabelContents.linkLabel
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (AnimationComposables). */
+    @JvmStatic
+    fun animatedCounter(
+        targetState: Any?,
+        modifier: RealModifier?,
+        transitionSpec: kotlin.jvm.functions.Function1<*, *>,
+        contentAlignment: Any?,
+        label: String,
+        contentKey: Any?,
+        content: Any,
+        composer: ot1,
+        changed: Int,
+        defaults: Int,
+    ) = AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
 }
 
 /** Facade: R8-merged holder. semantics: androidx.compose.ui.semantics.semantics(mergeDescendants, properties). */

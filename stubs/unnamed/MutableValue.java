@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Facade: androidx.compose.runtime.MutableState under its decompiled name (also a ReadableState).
- * A real state is seen through View (of), which reads and writes the real one.
+ * Facade: androidx.compose.runtime.MutableState under its decompiled name (also a ReadableState;
+ * MutableStateFlow is another name for it). A real state is seen through View (of), which reads and
+ * writes the real one.
  */
 public interface MutableValue extends ReadableState, androidx.compose.runtime.MutableState {
 
@@ -19,7 +20,7 @@ public interface MutableValue extends ReadableState, androidx.compose.runtime.Mu
     }
 
     /** A real MutableState seen as a MutableValue; every call hands on to it. */
-    final class View implements MutableValue {
+    final class View implements MutableStateFlow {
         public final androidx.compose.runtime.MutableState real;
 
         View(androidx.compose.runtime.MutableState real) {

@@ -15,8 +15,9 @@ import java.util.zip.Inflater;
  * (AppHelpers' copy of ProfileTranscoder): little-endian unsigned integers of 1, 2 or 4 bytes,
  * exact reads, and zlib blocks (deflated at BEST_SPEED, as the library writes them). Short reads
  * and bad compressed data throw IllegalStateException, as Encoding.error does. bringIntoView:
- * androidx.compose.foundation.relocation.bringIntoViewRequester(requester). The other members
- * join with their callers.
+ * androidx.compose.foundation.relocation.bringIntoViewRequester(requester). animatedShape:
+ * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: LabelContents.nameLabel. The
+ * other members join with their callers.
  */
 public final class ProfileIo {
     private ProfileIo() {
@@ -103,5 +104,13 @@ public final class ProfileIo {
     /** androidx.compose.foundation.relocation.bringIntoViewRequester(requester). */
     public static ModifierChain bringIntoView(androidx.compose.ui.Modifier modifier, ScrollRequester requester) {
         return ModifierWrapper.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(ModifierWrapper.unwrap(modifier), requester.real));
+    }
+
+    /** The new-set name field's label (LabelContents.nameLabel). */
+    public static final ContentLambda nameLabel = LabelContents.nameLabel;
+
+    /** material3's internal rememberAnimatedShape(shape, spec) (ShapeAnimations). */
+    public static CornerShape animatedShape(RoundedShape shape, MotionSpec spec, ot1 composer, int changed) {
+        return ShapeAnimations.animatedShape(shape, spec, composer, changed);
     }
 }

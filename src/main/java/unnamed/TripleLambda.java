@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineStart;
  * anchorSemantics): a long-click action, labelled, that shows the tooltip. 8: a card text field's
  * focus handler: it records the focus in the field's state, and when the field loses focus it
  * reports the field's key. 10: a card field's semantics when not in edit: its description and the
- * labelled custom action.
+ * labelled custom action. 9: a card text field's value change: it stores the new value in the
+ * field's state and reports new text to onTextChange with the field's key.
  */
 public final class TripleLambda implements Function1 {
     public final Object first;
@@ -87,8 +88,22 @@ public final class TripleLambda implements Function1 {
                 })));
                 return kotlin.Unit.INSTANCE;
             }
+            case 9: {
+                Function2 onTextChange = (Function2) this.first;
+                MutableValue fieldState = (MutableValue) this.third;
+                FieldValue next = (FieldValue) obj;
+                FieldValue previous = (FieldValue) fieldState.getValue();
+                fieldState.setValue(next);
+                // A change of selection or composition only updates the field; new text is reported
+                // with the field's key.
+                String text = next.real.getText();
+                if (previous == null || !text.equals(previous.real.getText())) {
+                    onTextChange.invoke(this.second, text);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                throw new IllegalStateException("TripleLambda " + this.caseIndex + ": the text-change case (9) joins with the FieldValue facade");
+                throw new IllegalStateException("TripleLambda " + this.caseIndex + ": no such case");
         }
     }
 }

@@ -1,0 +1,199 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Facade: androidx.compose.ui.text.input.TextFieldValue (final). The three-argument constructor is
+ * R8's defaults constructor (default mask, selection as a packed TextRange, text; bit 2 composition
+ * defaulted to null); real goes to the library.
+ */
+class FieldValue(@JvmField val real: TextFieldValue) {
+    constructor(defaults: Int, selection: Long, text: String) : this(TextFieldValue(text, TextRange(selection))) {
+        require(defaults and 4 != 0) { "TextFieldValue: the composition is taken only as defaulted" }
+    }
+
+    @JvmField val text: String = real.text
+
+    @JvmField val selection: Long = real.selection.packedValue
+
+    override fun equals(other: Any?): Boolean = other is FieldValue && real == other.real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = real.toString()
+}
+
+/**
+ * Facade: androidx.compose.foundation.text.KeyboardOptions (final) as R8 left its defaults
+ * constructor: capitalization, keyboard type and IME action as their int values, then the default
+ * mask (bit 0 capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4
+ * platformImeOptions, 5 showKeyboardOnFocus, 6 hintLocales); the dropped arguments are defaulted.
+ */
+class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
+    @JvmField val real: KeyboardOptions = KeyboardOptions(
+        capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization(capitalization),
+        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
+        imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+    )
+
+    init {
+        require(defaults and 0x72 == 0x72) { "KeyboardOptions: only capitalization, keyboardType and imeAction may be given" }
+    }
+
+    override fun equals(other: Any?): Boolean = other is KeyboardSpec && real == other.real
+
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/**
+ * Facade: androidx.compose.foundation.text.KeyboardActions (final) as R8 left its defaults
+ * constructor: onDone, two of the other actions (null) and the default mask (bit 0 onDone; bits 1
+ * to 5 onGo, onNext, onPrevious, onSearch, onSend), which must leave only onDone given.
+ */
+class KeyboardActionsSpec(
+    onDone: kotlin.jvm.functions.Function1<KeyboardActionScope, *>?,
+    other1: Any?,
+    other2: Any?,
+    defaults: Int,
+) {
+    @JvmField val real: KeyboardActions = KeyboardActions(
+        onDone = if (defaults and 1 != 0 || onDone == null) null else { { onDone.invoke(this) } },
+    )
+
+    init {
+        require(defaults and 0x3e == 0x3e && other1 == null && other2 == null) { "KeyboardActions: only onDone may be given" }
+    }
+
+    override fun equals(other: Any?): Boolean = other is KeyboardActionsSpec && real == other.real
+
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/**
+ * Facade: androidx.compose.foundation.text.BasicTextField(value: TextFieldValue, onValueChange,
+ * modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
+ * minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) as R8
+ * left it (readOnly and interactionSource folded to their defaults), with the composer, changed
+ * ints and default mask (bit 3 enabled, 8 singleLine, 9 maxLines, 10 minLines, 11
+ * visualTransformation, 12 onTextLayout, 15 decorationBox; those three objects are taken only as
+ * defaulted). onValueChange receives the new value as a FieldValue.
+ */
+object BasicFields {
+    @JvmStatic
+    fun textField(
+        value: FieldValue,
+        onValueChange: kotlin.jvm.functions.Function1<Any?, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        textStyle: TextStyleData?,
+        keyboardOptions: KeyboardSpec?,
+        keyboardActions: KeyboardActionsSpec?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        visualTransformation: Any?,
+        onTextLayout: Any?,
+        cursorBrush: SolidFill?,
+        decorationBox: Any?,
+        composer: ot1,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        require(isDefault(11) && isDefault(12) && isDefault(15)) { "BasicTextField: visualTransformation, onTextLayout and decorationBox are taken only as defaulted" }
+        ComposeBridge.runComposable(composer) {
+            val single = if (isDefault(8)) false else singleLine
+            BasicTextField(
+                value = value.real,
+                onValueChange = { onValueChange.invoke(FieldValue(it)) },
+                modifier = ModifierWrapper.unwrap(modifier),
+                enabled = if (isDefault(3)) true else enabled,
+                textStyle = textStyle?.real ?: androidx.compose.ui.text.TextStyle.Default,
+                keyboardOptions = keyboardOptions?.real ?: KeyboardOptions.Default,
+                keyboardActions = keyboardActions?.real ?: KeyboardActions.Default,
+                singleLine = single,
+                maxLines = if (isDefault(9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+                minLines = if (isDefault(10)) 1 else minLines,
+                cursorBrush = cursorBrush?.real ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            )
+        }
+    }
+}
+
+/**
+ * Facade: androidx.compose.material3.OutlinedTextField(value: String, onValueChange, modifier,
+ * enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+ * supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+ * maxLines, minLines, interactionSource, shape, colors) as R8 left it: 19 values (readOnly, prefix,
+ * suffix and colors folded to their defaults), the composer, two changed ints and the default mask
+ * in the real parameter positions (bit 3 enabled, 5 textStyle, 7 placeholder, 8 leadingIcon, 9
+ * trailingIcon, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16
+ * keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape).
+ * label is a decompiled content block; the other slots are taken only as defaulted. MixedHelpers'
+ * outlinedTextField hands on here.
+ */
+object OutlinedFields {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun outlinedTextField(
+        value: String,
+        onValueChange: kotlin.jvm.functions.Function1<Any?, *>,
+        modifier: androidx.compose.ui.Modifier?,
+        enabled: Boolean,
+        textStyle: TextStyleData?,
+        label: Any?,
+        placeholder: Any?,
+        leadingIcon: Any?,
+        trailingIcon: Any?,
+        supportingText: Any?,
+        isError: Boolean,
+        visualTransformation: Any?,
+        keyboardOptions: KeyboardSpec?,
+        keyboardActions: KeyboardActionsSpec?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        interactionSource: Any?,
+        shape: Any?,
+        composer: ot1,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        require(placeholder == null && leadingIcon == null && trailingIcon == null && supportingText == null && visualTransformation == null && interactionSource == null && shape == null) {
+            "OutlinedTextField: only value, onValueChange, modifier, enabled, textStyle, label, isError, keyboard options and actions, singleLine, maxLines and minLines may be given"
+        }
+        val labelContent = ComposeBridge.content(label)
+        ComposeBridge.runComposable(composer) {
+            val single = if (isDefault(17)) false else singleLine
+            OutlinedTextField(
+                value = value,
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = ModifierWrapper.unwrap(modifier),
+                enabled = if (isDefault(3)) true else enabled,
+                textStyle = if (isDefault(5) || textStyle == null) LocalTextStyle.current else textStyle.real,
+                label = labelContent,
+                isError = if (isDefault(13)) false else isError,
+                keyboardOptions = if (isDefault(15) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions.real,
+                keyboardActions = if (isDefault(16) || keyboardActions == null) KeyboardActions.Default else keyboardActions.real,
+                singleLine = single,
+                maxLines = if (isDefault(18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+                minLines = if (isDefault(19)) 1 else minLines,
+            )
+        }
+    }
+}

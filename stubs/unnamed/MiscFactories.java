@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Facade: R8-merged holder. launch: kotlinx.coroutines.launch(scope, context, start, block), the
+ * block a suspend CoroutineScope.() -> Unit. animatable: androidx.compose.animation.core
+ * Animatable(initialValue); unsavedContent: LabelContents.unsavedRetry.
+ */
+public final class MiscFactories {
+    private MiscFactories() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext real = context instanceof ExecutionContext.View ? ((ExecutionContext.View) context).real : context;
+        return BuildersKt.launch(scope, real, start, block);
+    }
+
+    /** The unsaved side's retry button content (LabelContents.unsavedRetry). */
+    public static final ContentLambda unsavedContent = LabelContents.unsavedRetry;
+
+    /** Animatable(initialValue), the Float animatable of androidx.compose.animation.core. */
+    public static Animatable animatable(float initialValue) {
+        return new Animatable(initialValue);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Facade: androidx.compose.runtime.MutableState under another decompiled name (see MutableValue);
+ * every state facade (MutableValue.View) is also one.
+ */
+public interface MutableStateFlow extends MutableValue {
+}
