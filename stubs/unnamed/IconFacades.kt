@@ -13,14 +13,20 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** Facade: androidx.compose.ui.graphics.vector.ImageVector (final), handed on as real. */
-class VectorIcon(@JvmField val real: ImageVector) {
-    override fun equals(other: Any?): Boolean = other is VectorIcon && real == other.real
+/**
+ * Facade: androidx.compose.ui.graphics.vector.ImageVector (final), handed on as real. IconCache is
+ * its name in ConnectScreenKt; VectorIcon (AppHelpers' name, what IconBuilder.build returns) extends it.
+ */
+open class IconCache(@JvmField val real: ImageVector) {
+    override fun equals(other: Any?): Boolean = other is IconCache && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
 
     override fun toString(): String = real.toString()
 }
+
+/** Facade: androidx.compose.ui.graphics.vector.ImageVector under AppHelpers' name (see IconCache). */
+class VectorIcon(real: ImageVector) : IconCache(real)
 
 /** Facade: androidx.compose.ui.graphics.SolidColor(color) (final), a packed color; real is the brush. */
 open class SolidFill(@JvmField val value: Long) {
@@ -31,9 +37,17 @@ open class SolidFill(@JvmField val value: Long) {
     override fun hashCode(): Int = real.hashCode()
 }
 
+/** Facade: androidx.compose.ui.graphics.SolidColor under ConnectScreenKt's name (see SolidFill). */
+class PathSolid(value: Long) : SolidFill(value)
+
 /** Facade: androidx.compose.ui.graphics.vector.DefaultFillType (PathFillType.NonZero), as its int value. */
 object PathDefaults {
     @JvmField val fillType: Int = if (DefaultFillType == androidx.compose.ui.graphics.PathFillType.NonZero) 0 else 1
+}
+
+/** Facade: androidx.compose.ui.graphics.vector.DefaultFillType under ConnectScreenKt's name (see PathDefaults). */
+object VectorDefaults {
+    @JvmField val defaultFillType: Int = PathDefaults.fillType
 }
 
 /**

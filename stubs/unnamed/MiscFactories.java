@@ -10,7 +10,8 @@ import kotlinx.coroutines.Job;
 /**
  * Facade: R8-merged holder. launch: kotlinx.coroutines.launch(scope, context, start, block), the
  * block a suspend CoroutineScope.() -> Unit. animatable: androidx.compose.animation.core
- * Animatable(initialValue); unsavedContent: LabelContents.unsavedRetry.
+ * Animatable(initialValue); unsavedContent: LabelContents.unsavedRetry; swipeColors: the set row's
+ * edit action colours, the theme's primary container pair (delete uses the error container pair).
  */
 public final class MiscFactories {
     private MiscFactories() {
@@ -23,6 +24,11 @@ public final class MiscFactories {
 
     /** The unsaved side's retry button content (LabelContents.unsavedRetry). */
     public static final ContentLambda unsavedContent = LabelContents.unsavedRetry;
+
+    public static SwipeColors swipeColors(ot1 composer) {
+        SchemeColors colors = ThemeAccess.colors(composer);
+        return new SwipeColors(colors.primaryContainer, colors.onPrimaryContainer);
+    }
 
     /** Animatable(initialValue), the Float animatable of androidx.compose.animation.core. */
     public static Animatable animatable(float initialValue) {

@@ -286,11 +286,19 @@ class Animatable(@JvmField val real: androidx.compose.animation.core.Animatable<
     constructor(initialValue: Float) : this(androidx.compose.animation.core.Animatable(initialValue))
 
     val value: Float get() = real.value
+
+    suspend fun animateTo(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        real.animateTo(targetValue, animationSpec)
+    }
+
+    suspend fun snapTo(targetValue: Float) = real.snapTo(targetValue)
 }
 
 /** Facade: androidx.compose.ui.input.pointer.util.VelocityTracker (new VelocityTracker()); real goes to the library. */
 class VelocityTrack {
     @JvmField val real: VelocityTracker = VelocityTracker()
+
+    fun resetTracking() = real.resetTracking()
 }
 
 /** Facade: androidx.compose.foundation.lazy.LazyListLayoutInfo; beforeOffset / afterOffset are its content paddings. */

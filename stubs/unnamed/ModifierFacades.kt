@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Delete
 import android.content.ClipData
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -87,7 +88,8 @@ object FocusModifiers {
 /**
  * Facade: R8-merged holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block);
  * mutableFlow: kotlinx.coroutines.flow.MutableStateFlow(value), as a MutableFlowState;
- * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: LabelContents.linkLabel.
+ * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: LabelContents.linkLabel;
+ * countContent: the set row's count shown by that AnimatedContent.
  */
 object FieldModifiers {
     @JvmStatic
@@ -100,6 +102,13 @@ object FieldModifiers {
     /** The set row's link chip label (LabelContents.linkLabel). */
     @JvmField
     val linkContent: ContentLambda = LabelContents.linkLabel
+
+    /** The set row's card count inside AnimatedContent (scope, count, composer, changed): the count as text. */
+    @JvmField
+    val countContent: (Any?, Any?, Any?, Any?) -> Any? = { _, count, composer, _ ->
+        TextComposables.text(count.toString(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
+        kotlin.Unit
+    }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (AnimationComposables). */
     @JvmStatic
@@ -124,7 +133,10 @@ object ColorProvidersHelper {
         ModifierWrapper.of(real(modifier).semantics(mergeDescendants, properties))
 }
 
-/** Facade: R8-merged holder. verticalScroll(state) and rememberScrollState(0) of androidx.compose.foundation. */
+/**
+ * Facade: R8-merged holder. verticalScroll(state) and rememberScrollState(0) of androidx.compose.foundation;
+ * deleteIcon: material-icons-core's Icons.Filled.Delete.
+ */
 object ScrollHelpers {
     @JvmStatic
     fun verticalScroll(modifier: RealModifier, state: ScrollState): ModifierChain =
@@ -132,6 +144,10 @@ object ScrollHelpers {
 
     @JvmStatic
     fun rememberScroll(composer: ot1): ScrollState = ComposeBridge.call(composer) { rememberScrollState(0) }
+
+    /** Icons.Filled.Delete of material-icons-core. */
+    @JvmStatic
+    fun deleteIcon(): VectorIcon = VectorIcon(androidx.compose.material.icons.Icons.Filled.Delete)
 }
 
 /**

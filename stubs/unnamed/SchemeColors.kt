@@ -14,6 +14,8 @@ class SchemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)
     @JvmField val error: Long = ColorValue.packed(real.error)
     @JvmField val errorContainer: Long = ColorValue.packed(real.errorContainer)
+    @JvmField val primaryContainer: Long = ColorValue.packed(real.primaryContainer)
+    @JvmField val onPrimaryContainer: Long = ColorValue.packed(real.onPrimaryContainer)
     @JvmField val onErrorContainer: Long = ColorValue.packed(real.onErrorContainer)
     @JvmField val outerSurface: Long = ColorValue.packed(real.surfaceContainerHighest)
     @JvmField val innerSurface: Long = ColorValue.packed(real.surfaceContainerLow)
