@@ -9,6 +9,7 @@ import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
  * reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
  * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.
  * creationExtras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner).
+ * photo: the app's card photo composable (CardPhoto.photo).
  */
 public final class GeneralUtilsKt {
     private GeneralUtilsKt() {
@@ -30,6 +31,11 @@ public final class GeneralUtilsKt {
 
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The app's card photo composable (CardPhoto.photo). */
+    public static void photo(PhotoMedia photo, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, ot1 composer, int changed) {
+        CardPhoto.photo(photo, ModifierWrapper.unwrap(modifier), contentScale, composer);
     }
 
     /** viewModel()'s default extras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner). */

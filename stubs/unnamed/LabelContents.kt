@@ -4,10 +4,11 @@ import app.cymero.direct.R
 
 /**
  * The app's composable singletons that R8 moved into merged holders (ProfileIo.nameLabel,
- * MiscFactories.unsavedContent, FieldModifiers.linkContent): each a ContentLambda whose block shows
- * one string resource with Text's defaults, as the decompiled bodies do (ScreenContentLambda cases
- * 20 and 25, StringDialogLambda case 15). The holders' static initialisers were not decompiled, so
- * the group keys are this file's own fixed values (a key only has to be stable).
+ * MiscFactories.unsavedContent, FieldModifiers.linkContent, ProfileIo.closeButtonContent): each a
+ * ContentLambda whose block shows one string resource with Text's defaults, as the decompiled
+ * bodies do (ScreenContentLambda cases 20 and 25, StringDialogLambda case 15, ComposeLambdaHandler
+ * case 2). The holders' static initialisers were not decompiled, so the group keys are this file's
+ * own fixed values (a key only has to be stable).
  */
 object LabelContents {
     private fun label(resId: Int): (Any?, Any?) -> Any? = { composerArg, changedArg ->
@@ -44,6 +45,9 @@ object LabelContents {
 
     /** The set row's link chip label, "Open experience" (home_open_experience). */
     @JvmField val linkLabel: ContentLambda = ContentLambda(0x4c696e6b, false, label(R.string.home_open_experience))
+
+    /** The new-set sheet's close button content, "Cancel" (home_new_set_dismiss; ComposeLambdaHandler case 2). */
+    @JvmField val closeButton: ContentLambda = ContentLambda(0x436c6f73, false, rowLabel(R.string.home_new_set_dismiss))
 
     /** The unsaved side's retry button content, "Not saved. Retry" (edit_unsaved_retry). */
     @JvmField val unsavedRetry: ContentLambda = ContentLambda(0x556e7376, false, rowLabel(R.string.edit_unsaved_retry))

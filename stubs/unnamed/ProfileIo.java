@@ -16,8 +16,10 @@ import java.util.zip.Inflater;
  * exact reads, and zlib blocks (deflated at BEST_SPEED, as the library writes them). Short reads
  * and bad compressed data throw IllegalStateException, as Encoding.error does. bringIntoView:
  * androidx.compose.foundation.relocation.bringIntoViewRequester(requester). animatedShape:
- * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: LabelContents.nameLabel. The
- * other members join with their callers.
+ * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: LabelContents.nameLabel;
+ * closeButtonContent: LabelContents.closeButton; provideLocal: CompositionLocalProvider(value,
+ * content) (LocalProviders). formatDuration (m:ss) and rememberDragState (DragStateRef) are the
+ * app's own. The other members join with their callers.
  */
 public final class ProfileIo {
     private ProfileIo() {
@@ -108,6 +110,31 @@ public final class ProfileIo {
 
     /** The new-set name field's label (LabelContents.nameLabel). */
     public static final ContentLambda nameLabel = LabelContents.nameLabel;
+
+    /** CompositionLocalProvider(value, content) (LocalProviders). */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, ContentLambda content, ot1 composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** The new-set sheet's close button content (LabelContents.closeButton). */
+    public static final ContentLambda closeButtonContent = LabelContents.closeButton;
+
+    /** An audio length in milliseconds as minutes and two-digit seconds, m:ss (edit_audio's argument). */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(millis, 0L) / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /** Remembers one DragStateRef per call site (initial is false when defaults bit 0 is set). */
+    public static DragStateRef rememberDragState(boolean initial, ot1 composer, int changed, int defaults) {
+        boolean value = (defaults & 1) == 0 && initial;
+        Object remembered = composer.P();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new DragStateRef(value);
+            composer.m0(remembered);
+        }
+        return (DragStateRef) remembered;
+    }
 
     /** material3's internal rememberAnimatedShape(shape, spec) (ShapeAnimations). */
     public static CornerShape animatedShape(RoundedShape shape, MotionSpec spec, ot1 composer, int changed) {

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+
+/**
+ * Facade: androidx.compose.runtime.CompositionLocalProvider(value, content), run through the
+ * facade's real composer; the decompiled content block gets the facade composer.
+ */
+object LocalProviders {
+    @JvmStatic
+    fun provide(value: ProvidedValue<*>, content: Any, composer: ot1, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val body = ComposeBridge.content(content)!!
+        ComposeBridge.runComposable(composer) { CompositionLocalProvider(value, content = body) }
+    }
+}

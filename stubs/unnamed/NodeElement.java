@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Own class: the modifier element AppHelpers.withNode (never called) appends. The library
+ * ModifierNodeElement it copies cannot be told from the code, so it is the constructor and the
+ * type alone: a modifier that adds nothing to the chain (Modifier.Companion).
+ */
+public final class NodeElement extends ModifierWrapper {
+    public final NodeSpec spec;
+
+    public NodeElement(NodeSpec spec) {
+        super(androidx.compose.ui.Modifier.Companion);
+        this.spec = spec;
+    }
+}
