@@ -1,8 +1,103 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * Facade: an R8-merged holder of top-level functions. DeleteAccountFailureMapper names it as the
+ * Facade: androidx.room.EntityInsertAdapter, the insert half of a generated DAO's upsert adapter
+ * (see CachePool), selected by the decompiled id: 8 = card_sets rows (Deck), 9 = cards rows
+ * (CardEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
+ * Also an R8-merged holder of top-level functions: DeleteAccountFailureMapper names it as the
  * owner class of its function reference; members join as their callers do.
  */
-public abstract class FirstFactory {
+public class FirstFactory extends EntityInsertAdapter<Object> {
+    public final int id;
+
+    public FirstFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (id) {
+            case 8:
+                return "INSERT INTO `card_sets` (`id`,`userId`,`title`,`description`,`serverRev`,`createdAtEpochMillis`,`updatedAtEpochMillis`,`deletedAtEpochMillis`,`goalDate`,`desiredRetention`,`reminderEnabled`,`reminderTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 9:
+                return "INSERT INTO `cards` (`id`,`setId`,`frontText`,`frontMediaId`,`backText`,`backMediaId`,`position`,`serverRev`,`createdAtEpochMillis`,`updatedAtEpochMillis`,`deletedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                throw new IllegalStateException("No insert adapter " + id);
+        }
+    }
+
+    @Override
+    protected void bind(SQLiteStatement statement, Object entity) {
+        switch (id) {
+            case 8:
+                bindSetRow(statement, (Deck) entity);
+                return;
+            case 9:
+                bindCardRow(statement, (CardEntity) entity);
+                return;
+            default:
+                throw new IllegalStateException("No insert adapter " + id);
+        }
+    }
+
+    /** Binds the twelve card_sets columns at 1..12, in table order. */
+    static void bindSetRow(SQLiteStatement statement, Deck deck) {
+        statement.bindText(1, deck.getId());
+        statement.bindText(2, deck.getUserId());
+        statement.bindText(3, deck.getTitle());
+        bindNullableText(statement, 4, deck.getDescription());
+        statement.bindLong(5, deck.getServerRev());
+        statement.bindLong(6, deck.getCreatedAtEpochMillis());
+        statement.bindLong(7, deck.getUpdatedAtEpochMillis());
+        Long deleted = deck.getDeletedAtEpochMillis();
+        if (deleted == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindLong(8, deleted);
+        }
+        bindNullableText(statement, 9, deck.getGoalDate());
+        Double retention = deck.getDesiredRetention();
+        if (retention == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindDouble(10, retention);
+        }
+        Boolean reminder = deck.getReminderEnabled();
+        if (reminder == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindLong(11, reminder ? 1L : 0L);
+        }
+        bindNullableText(statement, 12, deck.getReminderTime());
+    }
+
+    /** Binds the eleven cards columns at 1..11, in table order. */
+    static void bindCardRow(SQLiteStatement statement, CardEntity card) {
+        statement.bindText(1, card.id);
+        statement.bindText(2, card.setId);
+        bindNullableText(statement, 3, card.frontText);
+        bindNullableText(statement, 4, card.frontMediaId);
+        bindNullableText(statement, 5, card.backText);
+        bindNullableText(statement, 6, card.backMediaId);
+        statement.bindText(7, card.position);
+        statement.bindLong(8, card.serverRev);
+        statement.bindLong(9, card.createdAtEpochMillis);
+        statement.bindLong(10, card.updatedAtEpochMillis);
+        if (card.deletedAtEpochMillis == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindLong(11, card.deletedAtEpochMillis);
+        }
+    }
+
+    private static void bindNullableText(SQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
+    }
 }

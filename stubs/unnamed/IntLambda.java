@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * the layout node setters of androidx.compose.ui.node.ComposeUiNode (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), which LayoutKeys holds and the
  * node updates apply as (node, value): built from the real setter, k hands on to it. It also holds
- * app lambdas chosen by $id (AppHelpers: the content lambdas 1 to 5, and 29, the restart block of
- * newSetHeader with its changed flags): their bodies call AppHelpers, which is not in the build yet,
- * so they are not here; one invoked fails with IllegalStateException naming its id.
+ * app lambdas chosen by $id: 29 is the restart block of AppHelpers.newSetHeader with its changed
+ * flags. The bodies of AppHelpers' content lambdas 1 to 5 are not in the decompiled code and nothing
+ * reads those fields: one invoked fails with IllegalStateException naming its id.
  */
 public final class IntLambda implements ts1 {
     public final int $id;
@@ -38,6 +39,10 @@ public final class IntLambda implements ts1 {
         if (nodeSetter != null) {
             return nodeSetter.invoke(first, second);
         }
-        throw new IllegalStateException("IntLambda " + $id + ": its body joins the build with AppHelpers");
+        if ($id == 29) {
+            AppHelpers.newSetHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) first);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("IntLambda " + $id + ": its body is not in the decompiled code");
     }
 }

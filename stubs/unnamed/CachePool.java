@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Facade: androidx.room.EntityUpsertAdapter (final in Room, so held rather than extended). A
+ * generated DAO builds it from an insert adapter (FirstFactory) and an update adapter
+ * (SecondFactory); an upsert tries the INSERT and falls back to the UPDATE on a unique-key
+ * conflict. The leading int is the merged-class role the decompiled code passes (29).
+ */
+public final class CachePool {
+    public final int role;
+    public final EntityUpsertAdapter<Object> adapter;
+
+    public CachePool(int role, FirstFactory insertAdapter, SecondFactory updateAdapter) {
+        this.role = role;
+        this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
+    }
+
+    public void upsert(SQLiteConnection connection, Iterable<?> entities) {
+        adapter.upsert(connection, (Iterable<Object>) entities);
+    }
+
+    public void upsert(SQLiteConnection connection, Object[] entities) {
+        adapter.upsert(connection, entities);
+    }
+
+    public void upsert(SQLiteConnection connection, Object entity) {
+        adapter.upsert(connection, entity);
+    }
+}

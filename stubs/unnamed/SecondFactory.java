@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
+ * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
+ * rows (CardEntity). Binds every column in table order, then the primary key for the WHERE.
+ */
+public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
+    public final int id;
+
+    public SecondFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    protected String createQuery() {
+        switch (id) {
+            case 6:
+                return "UPDATE `card_sets` SET `id` = ?,`userId` = ?,`title` = ?,`description` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`deletedAtEpochMillis` = ?,`goalDate` = ?,`desiredRetention` = ?,`reminderEnabled` = ?,`reminderTime` = ? WHERE `id` = ?";
+            case 7:
+                return "UPDATE `cards` SET `id` = ?,`setId` = ?,`frontText` = ?,`frontMediaId` = ?,`backText` = ?,`backMediaId` = ?,`position` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`deletedAtEpochMillis` = ? WHERE `id` = ?";
+            default:
+                throw new IllegalStateException("No update adapter " + id);
+        }
+    }
+
+    @Override
+    protected void bind(SQLiteStatement statement, Object entity) {
+        switch (id) {
+            case 6: {
+                Deck deck = (Deck) entity;
+                FirstFactory.bindSetRow(statement, deck);
+                statement.bindText(13, deck.getId());
+                return;
+            }
+            case 7: {
+                CardEntity card = (CardEntity) entity;
+                FirstFactory.bindCardRow(statement, card);
+                statement.bindText(12, card.id);
+                return;
+            }
+            default:
+                throw new IllegalStateException("No update adapter " + id);
+        }
+    }
+}
