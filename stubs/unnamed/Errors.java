@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Facade: an R8-merged holder. throwUnknownField is the plugin-generated serializers' throw of
- * kotlinx.serialization.UnknownFieldException(index); the other members join with their callers.
+ * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
+ * throw IllegalArgumentException(message) (require); the other members join with their callers.
  */
 public final class Errors {
     private Errors() {
@@ -12,5 +13,9 @@ public final class Errors {
 
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

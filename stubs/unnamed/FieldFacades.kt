@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * R8's defaults constructor (default mask, selection as a packed TextRange, text; bit 2 composition
  * defaulted to null); real goes to the library.
  */
-class FieldValue(@JvmField val real: TextFieldValue) {
+open class FieldValue(@JvmField val real: TextFieldValue) {
     constructor(defaults: Int, selection: Long, text: String) : this(TextFieldValue(text, TextRange(selection))) {
         require(defaults and 4 != 0) { "TextFieldValue: the composition is taken only as defaulted" }
     }
@@ -41,7 +41,7 @@ class FieldValue(@JvmField val real: TextFieldValue) {
  * mask (bit 0 capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4
  * platformImeOptions, 5 showKeyboardOnFocus, 6 hintLocales); the dropped arguments are defaulted.
  */
-class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
+class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : ShapeProvider {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization(capitalization),
         keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
@@ -51,6 +51,9 @@ class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defau
     init {
         require(defaults and 0x72 == 0x72) { "KeyboardOptions: only capitalization, keyboardType and imeAction may be given" }
     }
+
+    /** KeyboardOptions.toImeOptions(singleLine), for TextFieldCore. */
+    override fun resolve(singleLine: Boolean): ResolvedShape = ResolvedShape(real.toImeOptions(singleLine))
 
     override fun equals(other: Any?): Boolean = other is KeyboardSpec && real == other.real
 

@@ -29,8 +29,10 @@ open class IconCache(@JvmField val real: ImageVector) {
 class VectorIcon(real: ImageVector) : IconCache(real)
 
 /** Facade: androidx.compose.ui.graphics.SolidColor(color) (final), a packed color; real is the brush. */
-open class SolidFill(@JvmField val value: Long) {
+open class SolidFill(@JvmField val value: Long) : StyleSpec {
     @JvmField val real: SolidColor = SolidColor(Color(value.toULong()))
+
+    override fun brush(): androidx.compose.ui.graphics.Brush = real
 
     override fun equals(other: Any?): Boolean = other is SolidFill && real == other.real
 

@@ -301,7 +301,7 @@ class ScrollRequester {
 }
 
 /** Facade: androidx.compose.foundation.interaction.MutableInteractionSource (MutableInteractionSource()). */
-class MutableInteractions private constructor(private val real: MutableInteractionSource) : MutableInteractionSource by real {
+class MutableInteractions private constructor(private val real: MutableInteractionSource) : InteractionTracker, MutableInteractionSource by real {
     constructor() : this(MutableInteractionSource())
 }
 

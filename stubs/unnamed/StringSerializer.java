@@ -4,8 +4,10 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Facade: kotlinx.serialization's String serializer (String.serializer(), internal StringSerializer). */
-public final class StringSerializer implements KSerializer {
+public final class StringSerializer implements KSerializer, DeserializationStrategy {
     public static final StringSerializer instance = new StringSerializer();
+    /** The same object, as the built-in serializers map names it. */
+    public static final StringSerializer INSTANCE = instance;
     private static final kotlinx.serialization.KSerializer<String> real = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 
     private StringSerializer() {

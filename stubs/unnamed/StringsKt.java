@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: kotlin.text.StringsKt (substringAfterLast, contains); members join with their callers. */
+/** Facade: kotlin.text.StringsKt (substringAfterLast, contains, trimIndent); members join with their callers. */
 public final class StringsKt {
     private StringsKt() {
     }
@@ -11,5 +11,9 @@ public final class StringsKt {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String trimIndent(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  * R8's default mask: bit 0 color, bit 1 fontSize; the arguments after those were folded to their
  * defaults by R8 at the only call site (mask 0xfffffe) and are taken only as defaulted.
  */
-class TextStyleData(@JvmField val real: TextStyle) {
+open class TextStyleData(@JvmField val real: TextStyle) {
     override fun equals(other: Any?): Boolean = other is TextStyleData && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

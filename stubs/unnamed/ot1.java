@@ -32,7 +32,7 @@ public class ot1 {
         return this;
     }
 
-    /** endRestartGroup(): the scope whose block (d or updateBlock) runs on recomposition. */
+    /** endRestartGroup(): the scope whose block (d, updateBlock or block) runs on recomposition. */
     public RestartScope u() {
         ScopeUpdateScope updateScope = real.endRestartGroup();
         sync();
@@ -41,7 +41,7 @@ public class ot1 {
         }
         RestartScope scope = new RestartScope();
         updateScope.updateScope((composer, changed) -> {
-            ts1 block = scope.d != null ? scope.d : scope.updateBlock;
+            ts1 block = scope.d != null ? scope.d : scope.updateBlock != null ? scope.updateBlock : scope.block;
             if (block != null) {
                 block.invoke(UiComposer.of(composer), changed);
             }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.*;
+import kotlin.time.Duration;
+import kotlin.uuid.Uuid;
+
 public abstract class SerializerRegistry {
     public static final SerializersMap serializersByClass;
 
@@ -65,7 +69,7 @@ public abstract class SerializerRegistry {
             // the class cannot be loaded, the NoClassDefFoundError is caught and the map simply
             // has no Uuid entry.
             KClassReference uuidClass = ReflectionHelper.createKClass(Uuid.class);
-            UuidCompanion companion = Uuid.COMPANION;
+            Uuid.Companion companion = Uuid.Companion;
             serializersMap.put(uuidClass, UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException unused) {
         }
@@ -103,7 +107,7 @@ public abstract class SerializerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serializersMap.put(ReflectionHelper.createKClass(Nothing.class), NothingSerializer.INSTANCE);
+            serializersMap.put(ReflectionHelper.createKClass(Void.class), NothingSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException unused6) {
         }
         try {
@@ -113,7 +117,7 @@ public abstract class SerializerRegistry {
             // As with Uuid, reading Duration.DEFAULT loads Duration inside the try before the
             // entry is added.
             KClassReference durationClass = ReflectionHelper.createKClass(Duration.class);
-            Duration defaultDuration = Duration.DEFAULT;
+            Duration.Companion defaultDuration = Duration.Companion;
             serializersMap.put(durationClass, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException unused7) {
         }
