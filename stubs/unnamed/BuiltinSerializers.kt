@@ -34,9 +34,11 @@ object CharSerializer : BuiltinSerializer(Char.serializer())
 
 object CharArraySerializer : BuiltinSerializer(kotlinx.serialization.builtins.CharArraySerializer())
 
-object DoubleSerializer : BuiltinSerializer(Double.serializer())
+/** Double.serializer(), the same thing as o31. */
+object DoubleSerializer : BuiltinSerializer(o31.a)
 
-object FloatSerializer : BuiltinSerializer(Float.serializer())
+/** Float.serializer(), the same thing as FloatDescriptors.FLOAT. */
+object FloatSerializer : BuiltinSerializer(FloatDescriptors.FLOAT)
 
 object LongSerializer : BuiltinSerializer(Long.serializer())
 

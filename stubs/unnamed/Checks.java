@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Facade: an R8-merged holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual. */
+/**
+ * Facade: an R8-merged holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual, checkMutable is
+ * kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity() (the same thing as kq3.c).
+ */
 public final class Checks {
     private Checks() {
     }
 
     public static boolean areEqual(Object first, Object second) {
         return Equality.areEqual(first, second);
+    }
+
+    public static void checkMutable(kotlinx.serialization.internal.PrimitiveArrayBuilder builder) {
+        kq3.c(builder);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Facade: kotlinx.serialization.encoding.CompositeDecoder under its obfuscated name: k is
- * decodeElementIndex, q decodeStringElement, x decodeIntElement, a endStructure.
+ * decodeElementIndex, q decodeStringElement, x decodeIntElement, l decodeDoubleElement, a endStructure.
  */
 public interface ug0 extends kotlinx.serialization.encoding.CompositeDecoder {
     default int k(SerialDescriptor descriptor) {
@@ -21,5 +21,9 @@ public interface ug0 extends kotlinx.serialization.encoding.CompositeDecoder {
 
     default void a(SerialDescriptor descriptor) {
         endStructure(descriptor);
+    }
+
+    default double l(SerialDescriptor descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
     }
 }

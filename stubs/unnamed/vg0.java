@@ -4,7 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Facade: kotlinx.serialization.encoding.CompositeEncoder under its obfuscated name: p is
- * encodeStringElement, k encodeIntElement (index and value before the descriptor), a endStructure.
+ * encodeStringElement, k encodeIntElement (index and value before the descriptor), d
+ * encodeDoubleElement, a endStructure.
  */
 public interface vg0 extends kotlinx.serialization.encoding.CompositeEncoder {
     default void p(SerialDescriptor descriptor, int index, String value) {
@@ -17,5 +18,9 @@ public interface vg0 extends kotlinx.serialization.encoding.CompositeEncoder {
 
     default void a(SerialDescriptor descriptor) {
         endStructure(descriptor);
+    }
+
+    default void d(SerialDescriptor descriptor, int index, double value) {
+        encodeDoubleElement(descriptor, index, value);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Facade: kotlinx.serialization.encoding.CompositeEncoder, as the decompiled array serializers name
+ * it: writeFloat is encodeFloatElement.
+ */
+public interface ValueWriter extends kotlinx.serialization.encoding.CompositeEncoder {
+    default void writeFloat(PrimitiveDescriptor descriptor, int index, float value) {
+        encodeFloatElement(descriptor, index, value);
+    }
+}
