@@ -31,7 +31,7 @@ class SuspendTask(
     /**
      * Stream-reader form. It always selects case 17, the only case that reads byteLimit.
      */
-    constructor(runner: CoroutineRunner, byteLimit: Int) : this(runner, 17) {
+    constructor(runner: CoroutineRunner, byteLimit: Int) : this(runner as Any, 17) {
         this.byteLimit = byteLimit
     }
 
