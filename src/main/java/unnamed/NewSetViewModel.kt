@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
+import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +15,8 @@ import kotlinx.coroutines.launch
  * Backs the new-set sheet: creates a local set with the given title through the set repository
  * (RequestDispatcher's deck pool, as the demo seeding does) and reports the outcome in state.
  */
-class NewSetViewModel(
+@HiltViewModel
+class NewSetViewModel @Inject constructor(
     val repository: RequestDispatcher,
 ) : ViewModel() {
     val _stateFlow = MutableStateFlow<NewSetState>(NewSetIdle)

@@ -1,0 +1,25 @@
+package app.cymero.core.database
+
+import android.content.Context
+import androidx.room.Room
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import unnamed.RequestDispatcher
+
+/** The app's one database and the set repository built on it. */
+@Module
+@InstallIn(SingletonComponent::class)
+object DatabaseModule {
+    @Provides
+    @Singleton
+    fun database(@ApplicationContext context: Context): CymeroDatabase =
+        Room.databaseBuilder(context, CymeroDatabase::class.java, "cymero.db").build()
+
+    @Provides
+    @Singleton
+    fun requestDispatcher(database: CymeroDatabase): RequestDispatcher = RequestDispatcher(database)
+}
