@@ -4,10 +4,19 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 
 /**
+ * Two roles under one decompiled name. As a class it stands in for ktor's internal RawSourceChannel
+ * state (SuspendTask case 17): an okio source read into a buffer, the job finished on exhaustion and
+ * the closing state.
+ *
  * Facade: androidx.room.util.performSuspending (Room 2.7+ DBUtil), the call generated DAO code
  * makes to run a block on a pooled connection, under its decompiled holder name.
  */
 abstract class CoroutineRunner {
+    abstract val source: okio.Source
+    abstract val buffer: okio.Buffer
+    abstract val output: StreamOutput
+    abstract var state: Any?
+
     companion object {
         @JvmStatic
         suspend fun runDatabaseBlock(
@@ -18,3 +27,11 @@ abstract class CoroutineRunner {
         ): Any? = performSuspending(host, readOnly, inTransaction, block)
     }
 }
+
+/** The job a stream reader completes when its source is exhausted. */
+interface StreamOutput {
+    fun finish()
+}
+
+/** Stand-in for ktor's internal CloseToken: the state of a closed stream, with its cause. */
+data class StreamEnd(val cause: Throwable?)

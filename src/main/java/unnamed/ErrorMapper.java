@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpRequestTimeoutException;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Locale;
 import java.util.Set;
 
 public abstract class ErrorMapper {
-    public static final Set reviewerEmails = AppHelpers.toSetOrEmpty(new String[]{"play-review@examplio.example", "openai-review@examplio.example", "anthropic-review@examplio.example"});
+    public static final Set reviewerEmails = AppHelpers.setOf(new String[]{"play-review@examplio.example", "openai-review@examplio.example", "anthropic-review@examplio.example"});
 
     /**
      * HTTP status 401 or 410 maps to EXPIRED, 408 to OFFLINE, and any other status to SERVER.
@@ -21,10 +22,15 @@ public abstract class ErrorMapper {
             }
             return expired;
         }
-        if (th instanceof TimeoutFailure) {
+        if (th instanceof HttpRequestTimeoutException) {
             return ErrorKind.OFFLINE;
         }
         return th instanceof SocketTimeoutException ? ErrorKind.OFFLINE : th instanceof IOException ? ErrorKind.OFFLINE : ErrorKind.SERVER;
+    }
+
+    /** The connector error code that an assistant error shows for a failure. */
+    public static final String describe(Throwable th) {
+        return toErrorCode(th).name();
     }
 
     public static final ConnectorError toErrorCode(Throwable th) {
@@ -33,7 +39,7 @@ public abstract class ErrorMapper {
         if (!(th instanceof ApiException)) {
             // Unlike toErrorKind, timeouts here map to TIMEOUT. SocketTimeoutException must
             // therefore be tested before its supertype IOException.
-            return th instanceof TimeoutFailure ? ConnectorError.TIMEOUT : th instanceof SocketTimeoutException ? ConnectorError.TIMEOUT : th instanceof IOException ? offline : ConnectorError.SERVER;
+            return th instanceof HttpRequestTimeoutException ? ConnectorError.TIMEOUT : th instanceof SocketTimeoutException ? ConnectorError.TIMEOUT : th instanceof IOException ? offline : ConnectorError.SERVER;
         }
         ApiException apiException = (ApiException) th;
         String str = apiException.code;

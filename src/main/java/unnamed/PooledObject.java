@@ -50,7 +50,7 @@ public class PooledObject extends PoolEntryBase {
     }
 
     /**
-     * Resets state to 0 under the lock. From state 1 the object is pushed back to the pool and
+     * Resets state to 0 under the lock. From state 1 the object is taken out of the pool and
      * false is returned. Only state 2 yields true.
      */
     public final boolean exit() {
@@ -60,7 +60,7 @@ public class PooledObject extends PoolEntryBase {
             int i = this.state;
             this.state = 0;
             if (i == 1) {
-                pool.push(this);
+                pool.remove(this);
                 return false;
             }
             return i == 2;

@@ -202,15 +202,15 @@ class SuspendTask(
             13 -> {
                 val task = capture as MainActivity
                 try {
-                    val prefs = task.studyPrefsStore.prefs.first()
-                    if (prefs.subscription.isActive() && !task.purchaseSyncStarted) {
+                    val prefs = task.launchSnapshotStore.prefs.first()
+                    if (prefs.subscription.isActive() && !task.isStarted) {
                         // Set before sync() runs, so a later run will not start a second sync,
                         // even if this one throws.
-                        task.purchaseSyncStarted = true
+                        task.isStarted = true
                         task.purchaseCoordinator.get().sync()
                     }
                 } finally {
-                    task.busy = false
+                    task.isStarting = false
                 }
                 Unit
             }

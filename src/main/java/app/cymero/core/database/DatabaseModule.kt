@@ -8,6 +8,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import unnamed.DemoSource
+import unnamed.LocalSetStore
 import unnamed.RequestDispatcher
 
 /** The app's one database and the set repository built on it. */
@@ -22,4 +25,7 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun requestDispatcher(database: CymeroDatabase): RequestDispatcher = RequestDispatcher(database)
+
+    @Provides
+    fun demoSource(dispatcher: RequestDispatcher): DemoSource = DemoSource(LocalSetStore(dispatcher, Dispatchers.IO))
 }

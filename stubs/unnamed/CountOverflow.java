@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for R8-merged static helpers. insertIntoPool is okio AsyncTimeout.insertIntoQueue: the
+ * node's time-out moment (the sooner of its timeout and its deadline) goes into the shared queue,
+ * and waiters on the queue are woken. The caller holds PooledObject.poolLock.
+ */
+public final class CountOverflow {
+    private CountOverflow() {
+    }
+
+    public static void insertIntoPool(PooledObject node) {
+        long now = System.nanoTime();
+        if (node.refCount != 0 && node.dirty) {
+            node.lastUsedNanos = now + Math.min(node.refCount, node.deadlineNanoTime - now);
+        } else if (node.refCount != 0) {
+            node.lastUsedNanos = now + node.refCount;
+        } else {
+            node.lastUsedNanos = node.deadlineNanoTime;
+        }
+        PooledObject.pool.add(node);
+        PooledObject.poolCondition.signal();
+    }
+}
