@@ -5,7 +5,7 @@ import androidx.media3.common.util.ParsableByteArray;
 /**
  * Facade: androidx.media3.common.util.ParsableByteArray (final, so it is wrapped). t is readLong, z
  * readUnsignedByte, N skipBytes, D readUnsignedIntToInt and G readUnsignedShort; the public fields a
- * (getData()) and b (getPosition()) are refreshed after each call.
+ * (getData()) and b (getPosition()) are refreshed after each call. a() is bytesLeft().
  */
 public final class fh3 {
     public final ParsableByteArray real;
@@ -17,9 +17,13 @@ public final class fh3 {
         refresh();
     }
 
-    private void refresh() {
+    void refresh() {
         this.a = real.getData();
         this.b = real.getPosition();
+    }
+
+    public int a() {
+        return real.bytesLeft();
     }
 
     public long t() {

@@ -272,7 +272,7 @@ class ActionRouter(
             val cue = renderCues[i].a
             list.add(
                 aq0(
-                    cue.a, cue.b, cue.c, cue.d, -1 - i, 1, cue.g, cue.h, cue.i, cue.n,
+                    cue.a, cue.b, cue.c, cue.d, (-1 - i).toFloat(), 1, cue.g, cue.h, cue.i, cue.n,
                     cue.o, cue.j, cue.k, cue.l, cue.m, cue.p, cue.q, cue.r
                 )
             )
@@ -428,7 +428,7 @@ class ActionRouter(
                 val builder = StringBuilder()
                 joiner.a(builder, names)
                 val message = "None of the available extractors (" + builder.toString() + ") could read the stream."
-                throw oe5(message, failures.f())
+                throw oe5(message, uri, failures.f())
             }
             extractor = found
         } else {

@@ -9,6 +9,8 @@
  * overlays and delete dialog, while module-level state is limited to the shadow caches and the
  * lazily created executor.
  */
+@file:JvmName("ExperienceSupportKt")
+
 package unnamed
 
 import android.content.Context

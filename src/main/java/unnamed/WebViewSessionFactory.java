@@ -69,7 +69,7 @@ public final class WebViewSessionFactory {
       StateTransitionFunction hostTransition = new StateTransitionFunction(draftPanel, 2);
       ColorTriple actionDispatcher = ((ThemeState) themeGetter.call()).palette;
       PlaybackController controller = (PlaybackController) dispatcher.controller;
-      BridgeHandlers bridgeController = new BridgeHandlers(
+      BridgeHost bridgeController = new BridgeHost(
             new ThemeColors(actionDispatcher.first, actionDispatcher.second, actionDispatcher.third),
             new ThemeHandler(themeGetter, errorFlow, dispatcher),
             new ControllerCallback(errorFlow),
@@ -89,7 +89,7 @@ public final class WebViewSessionFactory {
             hostTransition);
       // host must be assigned before the job is launched, because the job reads it through
       // draftPanel.
-      draftPanel.host = new WebViewBridge(webView, instance.webViewHost, factory, properties, atomicReference, atomicReference2, new BridgeDispatcher(bridgeController), clientTileStore, scope, hostContext, new ContextAction(context, 2));
+      draftPanel.host = new WebViewBridge(webView, instance.webViewHost, factory, properties, atomicReference, atomicReference2, new ActionRouter(bridgeController), clientTileStore, scope, hostContext, new ContextAction(context, 2));
       Coroutines.launch(scope, null, null, new ControllerJob(errorFlow, draftPanel, null, 2), 3);
       Object bridge = draftPanel.host;
       if (bridge == null) {

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.media3.common.DataReader
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.TrackOutput
+
+/**
+ * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); d is
+ * format, f(length, data) sampleData(data, length) and a sampleMetadata.
+ */
+class d95(@JvmField val real: TrackOutput) : TrackOutput by real {
+    fun d(format: yq1) {
+        real.format(format.real)
+    }
+
+    fun f(length: Int, data: fh3) {
+        real.sampleData(data.real, length)
+        data.refresh()
+    }
+
+    fun a(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: TrackOutput.CryptoData?) {
+        real.sampleMetadata(timeUs, flags, size, offset, cryptoData)
+    }
+
+    // Kotlin's `by` does not forward Java default methods: hand these on too.
+    override fun durationUs(durationUs: Long) {
+        real.durationUs(durationUs)
+    }
+
+    override fun sampleData(input: DataReader, length: Int, allowEndOfInput: Boolean): Int =
+        real.sampleData(input, length, allowEndOfInput)
+
+    override fun sampleData(data: ParsableByteArray, length: Int) {
+        real.sampleData(data, length)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.emoji2.text.flatbuffer.Table;
+import java.nio.ByteBuffer;
+
+/**
+ * Stand-in for emoji2's androidx.emoji2.text.TypefaceEmojiRasterizer (its constructor and metadata
+ * are package-private): one emoji. c caches the glyph check (low two bits: 0 unknown, 1 absent,
+ * 2 present) and the exclusion bit 4; b() is the emoji's metadata table.
+ */
+public final class fc5 {
+    private final Item item;
+    public int c;
+
+    public fc5(Item item) {
+        this.item = item;
+    }
+
+    public Item b() {
+        return item;
+    }
+
+    /**
+     * One emoji's metadata, a table of emoji2's flatbuffer MetadataItem: l the buffer and i the
+     * table's position in it.
+     */
+    public static final class Item extends Table {
+        public final ByteBuffer l;
+        public final int i;
+
+        public Item(ByteBuffer buffer, int position) {
+            bb = buffer;
+            bb_pos = position;
+            l = buffer;
+            i = position;
+        }
+
+        /** The offset of the field at vtable slot vtableOffset, or 0 when the field is absent. */
+        public int a(int vtableOffset) {
+            return __offset(vtableOffset);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Stand-in for OkHttp 5's internal okhttp3.internal.http.ExchangeCodec (no public API): f() is the
+ * socket the codec carries (its source and sink, used when an exchange is upgraded to a raw socket)
+ * and cancel() cancels the stream.
+ */
+interface id1 {
+    fun f(): ip4
+
+    fun cancel()
+}

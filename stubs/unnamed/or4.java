@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Facade: androidx.compose.runtime.State under its decompiled name (ReadableState in stubs/). */
+public interface or4 extends ReadableState {
+}

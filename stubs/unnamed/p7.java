@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import java.util.concurrent.Executor;
+
+/**
+ * Facade: R8-merged executors, one per kind. Kind 1 is handler::post, the executor media3 hands to
+ * AudioTrack.registerStreamEventCallback.
+ */
+public final class p7 implements Executor {
+    private final int kind;
+    private final Object target;
+
+    public p7(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        switch (kind) {
+            case 1:
+                ((Handler) target).post(command);
+                break;
+            default:
+                throw new UnsupportedOperationException("p7 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Facade: androidx.compose.ui.unit.LayoutDirection, which stubs/ holds as the LayoutDirection enum. */
+typealias pi2 = LayoutDirection

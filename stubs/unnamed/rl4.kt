@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
+
+/**
+ * Facade: androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor (final, so wrapped: every
+ * AudioProcessor call goes to the real one). The decompiled chain constructor writes the processor's
+ * private start state after `rl4()`: m, o and p (its int counters, 0) and n and q (its silence and
+ * output buffers, Util.EMPTY_BYTE_ARRAY). The real processor starts from those same values on its own,
+ * so these fields only keep what was written.
+ */
+class rl4 private constructor(val real: SilenceSkippingAudioProcessor) : ym, AudioProcessor by real {
+    constructor() : this(SilenceSkippingAudioProcessor())
+
+    @JvmField var m: Int = 0
+    @JvmField var o: Int = 0
+    @JvmField var p: Int = 0
+    @JvmField var n: ByteArray = sf5.b
+    @JvmField var q: ByteArray = sf5.b
+
+    // Kotlin's `by` does not forward Java default methods: hand these on too.
+    override fun flush() {
+        real.flush()
+    }
+
+    override fun flush(streamMetadata: AudioProcessor.StreamMetadata) {
+        real.flush(streamMetadata)
+    }
+
+    override fun getDurationAfterProcessorApplied(durationUs: Long): Long =
+        real.getDurationAfterProcessorApplied(durationUs)
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for emoji2's androidx.emoji2.text.MetadataRepo as its processor reads it: l the root of
+ * the code-point trie (the real getRootNode() is package-private).
+ */
+public final class tn {
+    public final c03 l;
+
+    public tn(c03 root) {
+        this.l = root;
+    }
+}
