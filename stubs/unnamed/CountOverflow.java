@@ -21,4 +21,15 @@ public final class CountOverflow {
         PooledObject.pool.add(node);
         PooledObject.poolCondition.signal();
     }
+
+    /** androidx.compose.ui.materializeModifier(composer, modifier) (see ComposeUtils.materialize). */
+    public static Modifier materialize(ot1 composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeUtils.materialize(composer, modifier);
+    }
+
+    /** kotlin.collections.listOf(vararg elements) (ArraysKt.asList). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Facade: an R8-merged holder. throwUnknownField is the plugin-generated serializers' throw of
  * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
- * throw IllegalArgumentException(message) (require); the other members join with their callers.
+ * throw IllegalArgumentException(message) (require); illegalState is error(message); the other members join with their callers.
  */
 public final class Errors {
     private Errors() {
@@ -17,5 +17,10 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message): throw IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
  * update/finishUpdates: androidx.compose.runtime.Updater.set(value, key) and
  * reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
  * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.
- * creationExtras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner).
+ * creationExtras (and getParagraphStyleOrDefault, as ViewModelExtras):
+ * androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner).
  * photo: the app's card photo composable (CardPhoto.photo).
  */
 public final class GeneralUtilsKt {
@@ -41,5 +42,10 @@ public final class GeneralUtilsKt {
     /** viewModel()'s default extras: androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner). */
     public static CreationExtras creationExtras(ViewModelOwner owner) {
         return new CreationExtras(androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(ViewModelOwner.unwrap(owner)));
+    }
+
+    /** viewModel()'s default extras under another name (ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner)). */
+    public static ViewModelExtras getParagraphStyleOrDefault(ViewModelOwner owner) {
+        return new ViewModelExtras(androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(ViewModelOwner.unwrap(owner)));
     }
 }

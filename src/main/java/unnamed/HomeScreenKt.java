@@ -50,12 +50,12 @@ public abstract class HomeScreenKt {
             TypeStyle titleStyle = Mappers.typography(composer).titleStyle;
             TextComposables.text(title, null, Mappers.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Spacers.spacer(composer, LayoutModifiers.paddingUniform(baseModifier, 12.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 12.0F));
             String body = StringResources.stringResource(R.string.home_empty_body, composer);
             TypeStyle bodyStyle = Mappers.typography(composer).bodyStyle;
             TextComposables.text(body, null, Mappers.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-            Spacers.spacer(composer, LayoutModifiers.paddingUniform(baseModifier, 24.0F));
-            Modifier exampleModifier = Padding.all(Backgrounds.background(ContextHelper.clip(LayoutModifiers.fillHorizontal, Mappers.shapes(composer).cardShape), Mappers.colors(composer).cardBackground, Backgrounds.rectangleShape), 24.0F);
+            Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
+            Modifier exampleModifier = Padding.all(Backgrounds.background(ContextHelper.clip(LayoutModifiers.FILL_HORIZONTAL, Mappers.shapes(composer).cardShape), Mappers.colors(composer).cardBackground, Backgrounds.rectangleShape), 24.0F);
             ColumnMeasurePolicy exampleMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int exampleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap exampleLocalMap = composer.currentLocalMap();
@@ -73,7 +73,7 @@ public abstract class HomeScreenKt {
             String exampleLabel = StringResources.stringResource(R.string.home_empty_example_label, composer);
             TypeStyle labelStyle = Mappers.typography(composer).labelStyle;
             TextComposables.text(exampleLabel, null, Mappers.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
-            Spacers.spacer(composer, LayoutModifiers.paddingUniform(baseModifier, 8.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 8.0F));
             String example = StringResources.stringResource(R.string.home_empty_example, composer);
             TypeStyle exampleStyle = Mappers.typography(composer).bodyStyle;
             TextComposables.text(example, null, Mappers.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, exampleStyle, composer, 0, 0, 130042);
@@ -476,9 +476,9 @@ public abstract class HomeScreenKt {
             // static.
             showNoticeBanner(resultNotice, hostState, resultUndoDelete, resultConfirmDelete, resultRetryDelete, resultDismissNotice, composer,
                     shiftedDirty & 0x70000 | (dirty >> 27 & 0xe | 0x30 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty));
-            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberLambda(1139464663, new FourArgContentLambda(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
-                    AppHelpers.rememberLambda(-1620105963, new HostContentLambda(hostState, 1), composer), AppHelpers.rememberLambda(1295076020, new ComposeLambda(listState, onAddSet, sets), composer), 0, 0L, 0L, null,
-                    AppHelpers.rememberLambda(-36853012, new HomeListContentLambda(uiState, onRetry, sets, listState, initialSetIds, onOpenSet, onPlaySet, resultRequestDelete = requestDelete, onEditSet), composer), composer, 805334064, 484);
+            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberComposableLambda(1139464663, new FourArgContentLambda(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
+                    AppHelpers.rememberComposableLambda(-1620105963, new HostContentLambda(hostState, 1), composer), AppHelpers.rememberComposableLambda(1295076020, new ComposeLambda(listState, onAddSet, sets), composer), 0, 0L, 0L, null,
+                    AppHelpers.rememberComposableLambda(-36853012, new HomeListContentLambda(uiState, onRetry, sets, listState, initialSetIds, onOpenSet, onPlaySet, resultRequestDelete = requestDelete, onEditSet), composer), composer, 805334064, 484);
         } else {
             composer.skipToGroupEnd();
             resultNotice = notice;
@@ -509,7 +509,7 @@ public abstract class HomeScreenKt {
                 transition = new TransitionLambda(motionSpec, 2);
                 composer.updateRememberedValue(transition);
             }
-            SecondFactory.animatedContent(viewMode, null, (SuspendBlock) transition, null, "library subtitle", null, AppHelpers.rememberLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
+            SecondFactory.animatedContent(viewMode, null, (SuspendBlock) transition, null, "library subtitle", null, AppHelpers.rememberComposableLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
                     dirty >> 3 & 0xe | 0x186000, 42);
         } else {
             composer.skipToGroupEnd();
@@ -549,11 +549,11 @@ public abstract class HomeScreenKt {
             TypeStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.titleStyle;
             TextComposables.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Spacers.spacer(composer, LayoutModifiers.paddingUniform(baseModifier, 12.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 12.0F));
             String body = StringResources.stringResource(R.string.home_error_body, composer);
             TypeStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
             TextComposables.text(body, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
-            Spacers.spacer(composer, LayoutModifiers.paddingUniform(baseModifier, 24.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
             // dirty & 0xe passes onRetry's change bits straight to the first parameter slot of
             // SetCard.
             AppHelpers.SetCard(onRetry, null, false, null, null, null, null, null, SharedComposables.retryContent, composer, dirty & 0xe | 0x30000000, 510);
@@ -631,7 +631,7 @@ public abstract class HomeScreenKt {
                 effect = noticeEffect;
             }
             // The notice itself is passed as the key for the effect.
-            AppHelpers.EffectOnce((SuspendFunction) effect, composer, notice);
+            AppHelpers.launchedEffect((SuspendFunction) effect, composer, notice);
         } else {
             composer.skipToGroupEnd();
         }

@@ -120,19 +120,19 @@ public final class PanelContent implements TriFunction {
          // A new registry is built on every pass. Each item class is registered with its key, key
          // function and remembered content.
          ItemRegistry registry = new ItemRegistry(0);
-         ComposableBlock titleContent = AppHelpers.rememberLambda(607440442, new PrimaryContent(rowScope, panelState, this.colors, this.typography, this.onLongClick, this.bottomIcon, 0), composer);
-         registry.register(ReflectionHelper.createKClass(TitleItem.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), titleContent);
+         ComposableBlock titleContent = AppHelpers.rememberComposableLambda(607440442, new PrimaryContent(rowScope, panelState, this.colors, this.typography, this.onLongClick, this.bottomIcon, 0), composer);
+         registry.register(ReflectionHelper.createKClass(app.cymero.Library.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), titleContent);
          UnaryFunction dismiss = this.onDismiss;
-         ComposableBlock iconContent = AppHelpers.rememberLambda(1604428005, new IconContent(panelState, leadingIcon, trailingIcon, dismiss), composer);
+         ComposableBlock iconContent = AppHelpers.rememberComposableLambda(1604428005, new IconContent(panelState, leadingIcon, trailingIcon, dismiss), composer);
          registry.register(ReflectionHelper.createKClass(IconItem.class), ItemKeyFunction.ICON_KEY, new ItemKeyFunction(14), iconContent);
-         ComposableBlock stateContent = AppHelpers.rememberLambda(1482400947, new StateContent(panelState, 0), composer);
+         ComposableBlock stateContent = AppHelpers.rememberComposableLambda(1482400947, new StateContent(panelState, 0), composer);
          registry.register(ReflectionHelper.createKClass(StateItem.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), stateContent);
-         ComposableBlock listContent = AppHelpers.rememberLambda(-1733965933, new IconContent(rowScope, this.shape, panelState, dismiss, 2), composer);
+         ComposableBlock listContent = AppHelpers.rememberComposableLambda(-1733965933, new IconContent(rowScope, this.shape, panelState, dismiss, 2), composer);
          // List items take their keys from the providers map rather than a fixed key function.
          registry.register(ReflectionHelper.createKClass(ListItem.class), ItemKeyFunction.LIST_KEY, new ListItemKey(2, this.providers), listContent);
-         ComposableBlock dismissContent = AppHelpers.rememberLambda(1236762531, new DismissContent(2, panelState, dismiss), composer);
+         ComposableBlock dismissContent = AppHelpers.rememberComposableLambda(1236762531, new DismissContent(2, panelState, dismiss), composer);
          registry.register(ReflectionHelper.createKClass(DismissItem.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), dismissContent);
-         ComposableBlock statusContent = AppHelpers.rememberLambda(-1842700422, new StateContent(panelState, 1), composer);
+         ComposableBlock statusContent = AppHelpers.rememberComposableLambda(-1842700422, new StateContent(panelState, 1), composer);
          registry.register(ReflectionHelper.createKClass(StatusItem.class), ItemKeyFunction.STATUS_KEY, new ItemKeyFunction(12), statusContent);
          // itemContent receives a new empty LinkedHashMap on every pass, together with the
          // registry.

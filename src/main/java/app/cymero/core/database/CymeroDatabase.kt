@@ -1,9 +1,12 @@
 package app.cymero.core.database
 
+import unnamed.LibraryDao
 import unnamed.TransactionHost
 
 /**
  * The app's Room database. Room.databaseBuilder finds the hand-written CymeroDatabase_Impl beside
  * it by name; DAO getters join as their callers do.
  */
-abstract class CymeroDatabase : TransactionHost()
+abstract class CymeroDatabase : TransactionHost() {
+    abstract fun libraryDao(): LibraryDao
+}

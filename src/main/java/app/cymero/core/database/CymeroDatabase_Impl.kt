@@ -6,6 +6,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import unnamed.LibraryDao
+import unnamed.LibraryDao_Impl
 
 /**
  * Hand-written counterpart of the class Room's compiler would generate for CymeroDatabase (no
@@ -13,6 +15,9 @@ import androidx.sqlite.execSQL
  * invalidation tracker over the same tables. Room.databaseBuilder instantiates it by name.
  */
 class CymeroDatabase_Impl : CymeroDatabase() {
+    private val libraryDao: LibraryDao by lazy { LibraryDao_Impl(this) }
+
+    override fun libraryDao(): LibraryDao = libraryDao
 
     override fun createOpenDelegate(): RoomOpenDelegate =
         object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {

@@ -10,6 +10,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import unnamed.DemoSource
+import unnamed.LibraryDao
 import unnamed.LocalSetStore
 import unnamed.RequestDispatcher
 
@@ -21,6 +22,9 @@ object DatabaseModule {
     @Singleton
     fun database(@ApplicationContext context: Context): CymeroDatabase =
         Room.databaseBuilder(context, CymeroDatabase::class.java, "cymero.db").build()
+
+    @Provides
+    fun libraryDao(database: CymeroDatabase): LibraryDao = database.libraryDao()
 
     @Provides
     @Singleton

@@ -1,0 +1,84 @@
+package app.cymero
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's driver (README, "Start"): launches MainActivity in Robolectric, draws its first
+ * frame as the host would, then follows the steps file named by -Dsteps (default
+ * start/library.steps), printing the texts on screen after each step and saving a PNG per step to
+ * target/start/. Steps, one a line: `tap TEXT`, `type TEXT` (into the first text field), `back`,
+ * `wait MILLIS`; `#` starts a comment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(ExperimentalTestApi::class)
+class StartDriver {
+    @Test
+    fun start() = runAndroidComposeUiTest<MainActivity> {
+        val activity = requireNotNull(activity)
+        val steps = File(System.getProperty("steps") ?: "start/library.steps").readLines()
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val shots = File("target/start").apply { mkdirs() }
+        activity.window.decorView.viewTreeObserver.dispatchOnDraw()
+        settle(1_000)
+        show(0, "start", shots)
+        steps.forEachIndexed { index, step ->
+            val word = step.substringBefore(' ')
+            val rest = step.substringAfter(' ', "")
+            when (word) {
+                "tap" -> onAllNodes(hasText(rest, substring = true)).onFirstMatch().performClick()
+                "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
+                "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> Unit
+                else -> error("unknown step: $step")
+            }
+            settle(if (word == "wait") rest.toLong() else 300)
+            show(index + 1, step, shots)
+        }
+    }
+
+    private fun androidx.compose.ui.test.AndroidComposeUiTest<*>.settle(millis: Long) {
+        // The app's own work runs on background threads too: give it real time as well as frames.
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            mainClock.advanceTimeBy(50)
+            waitForIdle()
+            Thread.sleep(25)
+        }
+    }
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirstMatch() = get(0)
+
+    private fun androidx.compose.ui.test.AndroidComposeUiTest<*>.show(number: Int, step: String, shots: File) {
+        println("== step $number: $step")
+        texts(onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
+        val file = File(shots, "step-%02d.png".format(number))
+        runCatching {
+            val bitmap = onRoot().captureToImage().asAndroidBitmap()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  (screen saved to $file)")
+        }.onFailure { println("  (no PNG: ${it.javaClass.simpleName})") }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
+            node.children.flatMap { texts(it) })
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Facade: androidx.compose.ui.res stringResource(id) and stringResource(id, formatArgs) (see ResourceHelpers). */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, ot1 composer) {
+        return ResourceHelpers.stringResource(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, ot1 composer) {
+        return ResourceHelpers.formattedString(id, formatArgs, composer);
+    }
+}
