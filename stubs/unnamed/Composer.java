@@ -107,6 +107,11 @@ public class Composer extends ot1 {
         q(isNode);
     }
 
+    /** endGroup(isNode), ComposeLambda's name for end(isNode). */
+    public final void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
     public final void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
         sync();
@@ -160,6 +165,11 @@ public class Composer extends ot1 {
     }
 
     public final CompositionLocals currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap under ConnectScreenKt's name. */
+    public final CompositionLocals captureSnapshot() {
         return currentCompositionLocalMap();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * runs block in a restart group keyed by key, as the real one does: a tracked lambda records the
  * real recompose scope that reads it (scope, or scopes when several do).
  */
-public final class ContentLambda implements ts1, Function3, ComposableBlock {
+public final class ContentLambda implements ts1, Function3, ComposableBlock, ComposableContent, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -50,15 +50,39 @@ public final class ContentLambda implements ts1, Function3, ComposableBlock {
         return result;
     }
 
+    /**
+     * invoke(p1, p2, composer, changed): the block with two arguments, as content (P1, P2) -> Unit
+     * (AnimatedContent's scope and target state).
+     */
+    public Object invoke(Object p1, Object p2, ot1 composer, int changed) {
+        ot1 c = composer.e0(key);
+        trackRead(c);
+        int dirty = changed | (c.f(this) ? differentBits(2) : sameBits(2));
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, dirty);
+        RestartScope restart = c.u();
+        if (restart != null) {
+            restart.d = (nextComposer, nextChanged) -> invoke(p1, p2, (ot1) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, (ot1) composer, ((Integer) changed).intValue());
+    }
+
     @Override
     public Object k(Object composer, Object changed) {
-        return invoke((ot1) composer, (Integer) changed);
+        return invoke((ot1) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return invoke(p1, (ot1) composer, (Integer) changed);
+        return invoke(p1, (ot1) composer, ((Integer) changed).intValue());
     }
+
+    // The Object overloads unbox changed with intValue(): with a boxed Integer, Java's overload
+    // resolution would pick the Object overload itself again (endless recursion).
 
     private void trackRead(ot1 composer) {
         if (!tracked) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,7 +11,8 @@ import androidx.sqlite.SQLiteStatement;
  * (see CachePool), selected by the decompiled id: 8 = card_sets rows (Deck), 9 = cards rows
  * (CardEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
  * Also an R8-merged holder of top-level functions: DeleteAccountFailureMapper names it as the
- * owner class of its function reference; members join as their callers do.
+ * owner class of its function reference; members join as their callers do (nestedScroll:
+ * androidx.compose.ui.input.nestedscroll.nestedScroll).
  */
 public class FirstFactory extends EntityInsertAdapter<Object> {
     public final int id;
@@ -41,6 +45,11 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
             default:
                 throw new IllegalStateException("No insert adapter " + id);
         }
+    }
+
+    /** androidx.compose.ui.input.nestedscroll.nestedScroll(connection, dispatcher), a top-level function R8 merged here. */
+    public static ModifierChain nestedScroll(androidx.compose.ui.Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
+        return ModifierWrapper.of(NestedScrollModifierKt.nestedScroll(ModifierWrapper.unwrap(modifier), connection, dispatcher));
     }
 
     /** Binds the twelve card_sets columns at 1..12, in table order. */

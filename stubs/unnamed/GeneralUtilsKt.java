@@ -5,8 +5,8 @@ import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
 
 /**
  * Facade: R8-merged holder. hasSpanOfType: androidx.compose.ui.text.android.hasSpan(Spanned, Class).
- * update/finishUpdates: androidx.compose.runtime.Updater.set(value, key) and
- * reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
+ * update/finishUpdates (and setNodeValue/applyNodeUpdate): androidx.compose.runtime.Updater.set(value, key)
+ * and reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
  * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.
  * creationExtras (and getParagraphStyleOrDefault, as ViewModelExtras):
  * androidx.lifecycle.ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner).
@@ -27,6 +27,16 @@ public final class GeneralUtilsKt {
 
     /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion). */
     public static void finishUpdates(ot1 composer) {
+        NodeUpdates.finish(composer);
+    }
+
+    /** Updater.set(value, key) under HomeScreenKt's names: key is a ComposeUiNode setter (LayoutDefaults.set...). */
+    public static void setNodeValue(IndexedBinaryLambda key, ot1 composer, Object value) {
+        NodeUpdates.set(composer, key, value);
+    }
+
+    /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) under HomeScreenKt's name. */
+    public static void applyNodeUpdate(ot1 composer) {
         NodeUpdates.finish(composer);
     }
 

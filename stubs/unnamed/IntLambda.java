@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * flags. The bodies of AppHelpers' content lambdas 1 to 5 are not in the decompiled code and nothing
  * reads those fields: one invoked fails with IllegalStateException naming its id.
  */
-public final class IntLambda implements ts1 {
+public final class IntLambda implements NodeSetter {
     public final int $id;
     public final int changed;
     public final Function2 nodeSetter;

@@ -4,10 +4,11 @@ import app.cymero.direct.R
 
 /**
  * The app's composable singletons that R8 moved into merged holders (ProfileIo.nameLabel,
- * MiscFactories.unsavedContent, FieldModifiers.linkContent, ProfileIo.closeButtonContent): each a
+ * MiscFactories.unsavedContent, FieldModifiers.linkContent, ProfileIo.closeButtonContent,
+ * SharedComposables.retryContent): each a
  * ContentLambda whose block shows one string resource with Text's defaults, as the decompiled
  * bodies do (ScreenContentLambda cases 20 and 25, StringDialogLambda case 15, ComposeLambdaHandler
- * case 2). The holders' static initialisers were not decompiled, so the group keys are this file's
+ * cases 1 and 2). The holders' static initialisers were not decompiled, so the group keys are this file's
  * own fixed values (a key only has to be stable).
  */
 object LabelContents {
@@ -51,4 +52,7 @@ object LabelContents {
 
     /** The unsaved side's retry button content, "Not saved. Retry" (edit_unsaved_retry). */
     @JvmField val unsavedRetry: ContentLambda = ContentLambda(0x556e7376, false, rowLabel(R.string.edit_unsaved_retry))
+
+    /** The library error state's retry button content, "Retry" (home_error_retry; ComposeLambdaHandler case 1). */
+    @JvmField val errorRetry: ContentLambda = ContentLambda(0x52657472, false, rowLabel(R.string.home_error_retry))
 }

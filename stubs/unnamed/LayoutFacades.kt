@@ -54,7 +54,7 @@ private class BoxAlignFacade(val real: Alignment) : BoxAlign, Alignment by real 
     override fun toString(): String = real.toString()
 }
 
-private class VerticalAlignFacade(val real: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by real {
+private class VerticalAlignFacade(val real: Alignment.Vertical) : VerticalAlignment, Alignment.Vertical by real {
     override fun equals(other: Any?): Boolean = other is VerticalAlignFacade && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
@@ -62,7 +62,7 @@ private class VerticalAlignFacade(val real: Alignment.Vertical) : VerticalAlign,
     override fun toString(): String = real.toString()
 }
 
-private class HorizontalAlignFacade(val real: Alignment.Horizontal) : HorizontalAlign, Alignment.Horizontal by real {
+private class HorizontalAlignFacade(val real: Alignment.Horizontal) : HorizontalAlignment, Alignment.Horizontal by real {
     override fun equals(other: Any?): Boolean = other is HorizontalAlignFacade && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
@@ -249,7 +249,7 @@ object Arrangements {
 }
 
 /** Facade: a real androidx.compose.ui.layout.MeasurePolicy as RowPolicy, ColumnPolicy or BoxPolicy. */
-class MeasurePolicyFacade(@JvmField val real: MeasurePolicy) : RowPolicy, ColumnPolicy, BoxPolicy, MeasurePolicy by real {
+class MeasurePolicyFacade(@JvmField val real: MeasurePolicy) : RowPolicy, ColumnPolicy, BoxPolicy, FlowMeasurePolicy, MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyFacade && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

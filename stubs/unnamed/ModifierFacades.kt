@@ -31,12 +31,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import app.cymero.direct.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier as RealModifier
 
@@ -103,10 +105,16 @@ object FieldModifiers {
     @JvmField
     val linkContent: ContentLambda = LabelContents.linkLabel
 
-    /** The set row's card count inside AnimatedContent (scope, count, composer, changed): the count as text. */
+    /**
+     * The set row's card count inside AnimatedContent (scope, count, composer, changed): "1 card" or
+     * "9 cards" (plurals home_card_count); an unknown (null) count shows nothing.
+     */
     @JvmField
     val countContent: (Any?, Any?, Any?, Any?) -> Any? = { _, count, composer, _ ->
-        TextComposables.text(count.toString(), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
+        if (count is Int) {
+            val text = ComposeBridge.call(composer as ot1) { pluralStringResource(R.plurals.home_card_count, count, count) }
+            TextComposables.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
+        }
         kotlin.Unit
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.MotionScheme
  * Facade: androidx.compose.material3.MotionScheme; each method hands on to the scheme's spec of the
  * same role (spatialSpec = defaultSpatialSpec, effectsSpec = defaultEffectsSpec).
  */
-class MotionValues(@JvmField val real: MotionScheme) {
+open class MotionValues(@JvmField val real: MotionScheme) {
     fun spatialSpec(): AnimSpec<Any?> = AnimSpec(real.defaultSpatialSpec())
 
     fun spatialFast(): AnimSpec<Any?> = AnimSpec(real.fastSpatialSpec())
@@ -18,6 +18,9 @@ class MotionValues(@JvmField val real: MotionScheme) {
     fun fastEffects(): AnimSpec<Any?> = AnimSpec(real.fastEffectsSpec())
 
     fun slowEffects(): AnimSpec<Any?> = AnimSpec(real.slowEffectsSpec())
+
+    /** The spec of a text cross-fade (an effect, not a movement): defaultEffectsSpec. */
+    fun textTransition(): MotionSpec<Any?> = AnimSpec(real.defaultEffectsSpec())
 
     override fun equals(other: Any?): Boolean = other is MotionValues && real == other.real
 

@@ -4,5 +4,5 @@ package unnamed;
  * Facade: androidx.compose.runtime.State under its decompiled name. Real states reach the
  * decompiled code through MutableValue.of, so reads stay tracked by the snapshot system.
  */
-public interface ReadableState extends androidx.compose.runtime.State {
+public interface ReadableState extends StateRef {
 }

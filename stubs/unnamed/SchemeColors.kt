@@ -5,13 +5,16 @@ import androidx.compose.material3.ColorScheme
 /**
  * Facade: androidx.compose.material3.ColorScheme (final), the roles the code reads as packed colors.
  * The names are the de-obfuscator's; outerSurface is surfaceContainerHighest (the row track behind a
- * swiped set card) and innerSurface surfaceContainerLow (the card itself). cachedTonalColors is the
+ * swiped set card), innerSurface surfaceContainerLow (the card itself) and supporting onSurfaceVariant
+ * (supporting text); primaryText is onSurface, secondaryText onSurfaceVariant and cardBackground
+ * surfaceContainerLow (the library's example card). cachedTonalColors is the
  * scheme's cache of the filled tonal button colors (ColorScheme.defaultFilledTonalButtonColorsCached),
  * kept per facade, and one facade is kept per real scheme (of).
  */
 class SchemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)
     @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)
+    @JvmField val supporting: Long = ColorValue.packed(real.onSurfaceVariant)
     @JvmField val error: Long = ColorValue.packed(real.error)
     @JvmField val errorContainer: Long = ColorValue.packed(real.errorContainer)
     @JvmField val primaryContainer: Long = ColorValue.packed(real.primaryContainer)
@@ -22,6 +25,9 @@ class SchemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val surfaceContainerLow: Long = ColorValue.packed(real.surfaceContainerLow)
     @JvmField val tertiaryContainer: Long = ColorValue.packed(real.tertiaryContainer)
     @JvmField val onTertiaryContainer: Long = ColorValue.packed(real.onTertiaryContainer)
+    @JvmField val primaryText: Long = onSurface
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val cardBackground: Long = surfaceContainerLow
     @JvmField var cachedTonalColors: ButtonColorSet? = null
 
     companion object {

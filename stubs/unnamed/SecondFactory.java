@@ -7,12 +7,23 @@ import androidx.sqlite.SQLiteStatement;
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
  * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
  * rows (CardEntity). Binds every column in table order, then the primary key for the WHERE.
+ * Also an R8-merged holder of top-level functions (animatedContent).
  */
 public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
     public final int id;
 
     public SecondFactory(int id) {
         this.id = id;
+    }
+
+    /**
+     * androidx.compose.animation.AnimatedContent(targetState, modifier, transitionSpec,
+     * contentAlignment, label, contentKey, content), a top-level function R8 merged into this holder
+     * (see AnimationComposables.animatedContent).
+     */
+    public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ot1 composer, int changed, int defaults) {
+        AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 
     @Override

@@ -9,6 +9,14 @@ public final class StringResources {
         return ResourceHelpers.stringResource(id, composer);
     }
 
+    public static String stringRes(int id, ot1 composer) {
+        return ResourceHelpers.stringResource(id, composer);
+    }
+
+    public static String stringResFormatted(int id, Object[] formatArgs, ot1 composer) {
+        return ResourceHelpers.formattedString(id, formatArgs, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] formatArgs, ot1 composer) {
         return ResourceHelpers.formattedString(id, formatArgs, composer);
     }

@@ -31,4 +31,15 @@ public final class StringUtils {
     public static String appendSuffix(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /**
+     * stringResource(resId) in its own replace group keyed by key (startReplaceGroup, stringResource,
+     * endReplaceGroup), as the Compose compiler emits it for a branch; the composer comes twice.
+     */
+    public static String stringResource(ot1 composer, int key, int resId, ot1 sameComposer, boolean unused) {
+        composer.d0(key);
+        String text = ResourceHelpers.stringResource(resId, sameComposer);
+        composer.q(false);
+        return text;
+    }
 }

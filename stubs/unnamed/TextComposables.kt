@@ -14,12 +14,13 @@ import androidx.compose.ui.unit.TextUnit
  * 3 autoSize, 4 fontSize, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap,
  * 14 maxLines, 15 minLines, 17 style; fontStyle, fontWeight, fontFamily, textDecoration and
  * onTextLayout were folded to their defaults). autoSize is taken only as defaulted; textAlign is a
- * real TextAlign or its int value, overflow TextOverflow's int value.
+ * real TextAlign, a boxed one (TextAlignment) or its int value, overflow TextOverflow's int value.
  */
 object TextComposables {
     private fun textAlignOf(value: Any?): TextAlign? = when (value) {
         null -> null
         is TextAlign -> value
+        is TextAlignment -> value.real
         is Number -> when (value.toInt()) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right

@@ -6,36 +6,47 @@ import androidx.compose.material3.Typography
 
 /**
  * Facade: androidx.compose.material3.MaterialTheme.Values (the value of MaterialTheme.LocalMaterialTheme):
- * colors (ColorScheme), typography, shapes and motion (MotionScheme). One facade is kept per real
- * value (of).
+ * colors (ColorScheme), typography, shapes and motion (MotionScheme; AppTheme's animations). One
+ * facade is kept per real value (of).
  */
-class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) {
-    @JvmField val colors: SchemeColors = SchemeColors.of(real.colorScheme)
-    @JvmField val typography: TypeScale = TypeScale(real.typography)
+class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) :
+    AppTheme(SchemeColors.of(real.colorScheme), TypeScale(real.typography), MotionValues(real.motionScheme)) {
     @JvmField val shapes: ShapeScale = ShapeScale(real.shapes)
-    @JvmField val motion: MotionValues = MotionValues(real.motionScheme)
+    @JvmField val motion: MotionValues = animations
+    @JvmField val colorTokens: ColorTokens = ColorTokens(real.motionScheme)
 
     /**
      * Facade: androidx.compose.material3.Typography (final). The style names are the
      * de-obfuscator's; each reads the type-scale role its use matches: titleStyle the sheet title
      * (titleLarge), subtitleStyle and headingStyle a section or row title (titleMedium), bodyStyle
-     * body text (bodyMedium), labelStyle short labels (labelMedium), captionStyle an error line
+     * body text (bodyMedium; body is ComposeLambda's name for it), labelStyle short labels (labelMedium), captionStyle an error line
      * (bodySmall), inputStyle a text field (bodyLarge).
      */
     class TypeScale(@JvmField val real: Typography) {
-        @JvmField val titleStyle = TextStyleData(real.titleLarge)
-        @JvmField val subtitleStyle = TextStyleData(real.titleMedium)
-        @JvmField val headingStyle = TextStyleData(real.titleMedium)
-        @JvmField val bodyStyle = TextStyleData(real.bodyMedium)
-        @JvmField val labelStyle = TextStyleData(real.labelMedium)
-        @JvmField val captionStyle = TextStyleData(real.bodySmall)
-        @JvmField val inputStyle = TextStyleData(real.bodyLarge)
+        @JvmField val titleStyle = TypeStyle(real.titleLarge)
+        @JvmField val subtitleStyle = TypeStyle(real.titleMedium)
+        @JvmField val headingStyle = TypeStyle(real.titleMedium)
+        @JvmField val bodyStyle = TypeStyle(real.bodyMedium)
+        @JvmField val body = TypeStyle(real.bodyMedium)
+        @JvmField val labelStyle = TypeStyle(real.labelMedium)
+        @JvmField val captionStyle = TypeStyle(real.bodySmall)
+        @JvmField val inputStyle = TypeStyle(real.bodyLarge)
+
+        /** The type-scale roles under their material3 names (ConnectScreenKt). */
+        @JvmField val titleLarge = JTextStyle(real.titleLarge)
+        @JvmField val titleSmall = JTextStyle(real.titleSmall)
+        @JvmField val headlineSmall = JTextStyle(real.headlineSmall)
+        @JvmField val bodyLarge = JTextStyle(real.bodyLarge)
+        @JvmField val bodyMedium = JTextStyle(real.bodyMedium)
+        @JvmField val bodySmall = JTextStyle(real.bodySmall)
+        @JvmField val labelLarge = JTextStyle(real.labelLarge)
     }
 
-    /** Facade: androidx.compose.material3.Shapes (final), the roles the code reads. */
+    /** Facade: androidx.compose.material3.Shapes (final), the roles the code reads; cardShape is large. */
     class ShapeScale(@JvmField val real: Shapes) {
         @JvmField val medium: CornerShape = CornerShape.of(real.medium)
         @JvmField val large: CornerShape = CornerShape.of(real.large)
+        @JvmField val cardShape: CornerShape = large
     }
 
     companion object {

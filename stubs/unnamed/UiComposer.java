@@ -26,8 +26,4 @@ public class UiComposer extends Composer {
     public final void endReplaceGroup(boolean isNode) {
         q(isNode);
     }
-
-    public final void endGroup(boolean isNode) {
-        q(isNode);
-    }
 }

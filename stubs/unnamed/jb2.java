@@ -11,4 +11,13 @@ public final class jb2 {
     public static boolean j(Object first, Object second) {
         return Equality.areEqual(first, second);
     }
+    /** kotlinx.coroutines.internal.updateThreadContext(context, countOrElement): the old value to restore. */
+    public static Object Y(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx.coroutines.internal.restoreThreadContext(context, oldState). */
+    public static void L(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

@@ -21,7 +21,7 @@ public final class ComposeLambda implements SuspendFunction {
      * Fixed to case 17. The list is stored as capturedB and the callback as capturedC, matching
      * the casts there.
      */
-    public ComposeLambda(SetListState capturedA, ValueCallback capturedC, List capturedB) {
+    public ComposeLambda(SetListState capturedA, SuspendBlock capturedC, List capturedB) {
         switchId = 17;
         this.capturedA = capturedA;
         this.capturedC = capturedC;
@@ -36,9 +36,9 @@ public final class ComposeLambda implements SuspendFunction {
         int id = this.switchId;
         // These shared values are read once before the switch, whatever case runs, so each case
         // sees the same marker and factories.
-        DefaultValueProvider nodeFactory = ComposeUi.NodeFactory;
+        NodeConstructor nodeFactory = NodeFactories.layoutNode;
         ModifierFactory base = ModifierFactory.Base;
-        Clock emptyMarker = ComposerKt.EmptyMarker;
+        EmptyMarker emptyMarker = Clock.empty;
         boolean fallback = false;
         kotlin.Unit unit = Unit.INSTANCE;
         Object capturedC = this.capturedC;
@@ -161,7 +161,7 @@ public final class ComposeLambda implements SuspendFunction {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = PaddingKt.padding(base, 16.0F);
-                    SurfaceStateHolder surface = SurfaceFactory.create(new ShapeSpec(12.0F, new ErrorReporter(5)), ComposeNodes.columnAlignment, composer, 0);
+                    ColumnPolicy surface = ColumnPolicies.create(new SpacedArrangement(12.0F, new SharedFns(5)), ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = CountOverflow.materialize(composer, modifier);
@@ -179,10 +179,10 @@ public final class ComposeLambda implements SuspendFunction {
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     String supporting = StringResources.stringRes(R.string.connect_prompt_supporting, composer);
-                    ThemeLocal textDefaults = TextDefaults.localTheme;
-                    TextColor textColor = ((ThemeValues) composer.consume(textDefaults)).typography.body;
+                    CompositionLocal textDefaults = ThemeLocals.theme;
+                    TextStyleData textColor = ((ThemeValues) composer.consume(textDefaults)).typography.body;
                     TextKt.text(supporting, null, ((ThemeValues) composer.consume(textDefaults)).colors.supporting, null, 0L, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131066);
-                    ContentHost.show(null, AppHelpers.rememberOrd(-809211219, new TextContent(0, label), composer), composer, 48);
+                    ContentHost.show(null, AppHelpers.rememberComposableLambda(-809211219, new TextContent(0, label), composer), composer, 48);
                     // The non-short-circuit | makes every changed() call run on each pass,
                     // whatever the earlier results.
                     boolean changed = composer.changed(onAction) | composer.changed(label) | composer.changed(state);
@@ -194,8 +194,8 @@ public final class ComposeLambda implements SuspendFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     VoidCallback onClick = (VoidCallback) rememberedValue;
-                    SetFields tone = ComposeNodes.tone;
-                    Modifier sized = LayoutModifiers.sizeRange(new TintWrapper(tone), 48.0F, Float.NaN);
+                    Axis tone = Axis.Horizontal;
+                    Modifier sized = LayoutModifiers.sizeRange(new FillElement(tone), Float.NaN, 48.0F, Float.NaN, Float.NaN);
                     Object rememberedValue2 = composer.rememberedValue();
                     // No inputs are checked here, so this marker is created once and kept for the
                     // life of the slot.
@@ -205,7 +205,7 @@ public final class ComposeLambda implements SuspendFunction {
                     }
                     // The button is built from the remembered tap action and the decorated 48-wide
                     // modifier.
-                    AppHelpers.button(onClick, ScrollableKt.decorate(sized, false, (ValueCallback) rememberedValue2), false, null, null, null, null, AppHelpers.rememberOrd(898096670, new StateLambda(state, 1), composer), composer, 805306368);
+                    AppHelpers.tonalButton(onClick, ScrollableKt.decorate(sized, false, (ValueCallback) rememberedValue2), false, null, null, null, null, AppHelpers.rememberComposableLambda(898096670, new StateLambda(state, 1), composer), composer, 805306368);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ComposeLambda implements SuspendFunction {
                 ConnectorViewModel viewModel = (ConnectorViewModel) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ConnectScreenKt.connectScreen(onClick, modifier, viewModel, composer, ComposeKeys.key(1));
+                ConnectScreenKt.connectorScreen(onClick, modifier, viewModel, composer, ComposeKeys.key(1));
                 return unit;
             }
             case 9: {
@@ -227,7 +227,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ConnectScreenKt.labeledValue(label, text, modifier, composer, ComposeKeys.key(1));
+                ConnectScreenKt.computerInfoCard(label, text, modifier, composer, ComposeKeys.key(1));
                 return unit;
             }
             case 10: {
@@ -246,7 +246,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SurfaceStateHolder surface = SurfaceFactory.create(ColorDefaults.Primary, ComposeNodes.columnAlignment, composer, 0);
+                    ColumnPolicy surface = ColumnPolicies.create(Arrangements.top, ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier modifier = CountOverflow.materialize(composer, base);
@@ -293,7 +293,7 @@ public final class ComposeLambda implements SuspendFunction {
                     TextKt.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The button is disabled while a check is in progress.
                     boolean enabled = !((UpdateInfo) stateRef.getValue()).checking;
-                    Modifier sized = LayoutModifiers.sizeRange(base, 48.0F, Float.NaN);
+                    Modifier sized = LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN);
                     // The state is compared with changed(), while actions and context are compared
                     // with changedInstance(). The tap action is rebuilt if any of them differ.
                     boolean changed = composer.changed(stateRef) | composer.changedInstance(actions) | composer.changedInstance(context);
@@ -302,7 +302,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new CardTapLambda(actions, context, stateRef, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.smallButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberOrd(1387346955, new SlotLambda(2, stateRef), composer), composer, 805306368, 504);
+                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new SlotLambda(2, stateRef), composer), composer, 805306368, 504);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ComposeLambda implements SuspendFunction {
                 int intValue = (Integer) second;
                 // fallback is always false, so this condition equals the plain low-bit test.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
-                    TopAppBarKt.topAppBar(AppHelpers.rememberOrd(-986960290, new TitleLambda(state, 1), composer), null, AppHelpers.rememberOrd(1340202080, new IconLambda(7, onClick), composer), AppHelpers.rememberOrd(1955006217, new ActionsLambda(model, state, 1), composer), 0.0F, null, null, null, composer, 3462);
+                    TopAppBarKt.topAppBar(AppHelpers.rememberComposableLambda(-986960290, new TitleLambda(state, 1), composer), null, AppHelpers.rememberComposableLambda(1340202080, new IconLambda(7, onClick), composer), AppHelpers.rememberComposableLambda(1955006217, new ActionsLambda(model, state, 1), composer), 0.0F, null, null, null, composer, 3462);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 17: {
                 SetListState setState = (SetListState) capturedA;
-                ValueCallback onAction = (ValueCallback) capturedC;
+                SuspendBlock onAction = (SuspendBlock) capturedC;
                 List list = (List) capturedB;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
@@ -370,8 +370,8 @@ public final class ComposeLambda implements SuspendFunction {
                     // This is true when setState reports no items. The same flag goes to the body
                     // content and to actionButton.
                     boolean hasSets = !setState.hasItems();
-                    ComposableContent header = AppHelpers.rememberOrd(-223888224, new TextContent(5, homeNewSet), composer);
-                    ComposableContent body = AppHelpers.rememberOrd(489309695, new SetButtonContent(homeNewSet, hasSets, 4), composer);
+                    ComposableContent header = AppHelpers.rememberComposableLambda(-223888224, new TextContent(5, homeNewSet), composer);
+                    ComposableContent body = AppHelpers.rememberComposableLambda(489309695, new SetButtonContent(homeNewSet, hasSets, 4), composer);
                     // The click action is rebuilt when the callback or the list instance changes.
                     boolean changed = composer.changed(onAction) | composer.changedInstance(list);
                     Object rememberedValue = composer.rememberedValue();
@@ -435,14 +435,14 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new ClickLambda(onClick, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.smallButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, 48.0F, Float.NaN), false, null, null, null, AppHelpers.rememberOrd(1499687052, new SlotLambda(7, brand), composer), composer, 805306368, 508);
+                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN), false, null, null, null, AppHelpers.rememberComposableLambda(1499687052, new SlotLambda(7, brand), composer), composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                DragState dragState = (DragState) capturedA;
+                kotlin.jvm.internal.Ref.FloatRef dragState = (kotlin.jvm.internal.Ref.FloatRef) capturedA;
                 DensityScale density = (DensityScale) capturedB;
                 AnimationSpec animSpec = (AnimationSpec) capturedC;
                 // first is the target position, while second must be a Float but is otherwise
@@ -452,14 +452,14 @@ public final class ComposeLambda implements SuspendFunction {
                 // The gap between target and current offset is adjusted by density and packed into
                 // an offset. For example, a target of 30 with an offset of 10 gives a gap of 20
                 // before adjustment.
-                long delta = density.toOffset(density.adjust(floatValue - dragState.offset));
+                long delta = density.toOffset(density.adjust(floatValue - dragState.element));
                 DensityScale spec = animSpec.spec;
                 // The animation spec is sampled at step 1 from its initial value over that gap.
                 // The result is converted back to a float and adjusted again.
                 float consumed = density.adjust(density.toFloat(spec.valueAt(spec.initial, delta, 1)));
                 // The result accumulates into the drag offset, so repeated calls move it step by
                 // step.
-                dragState.offset += consumed;
+                dragState.element += consumed;
                 return unit;
             }
             case 23: {
@@ -539,7 +539,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new ProgressAction(itemState, null, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.launchEffect((SuspendFunction) rememberedValue, composer, spacer);
+                    AppHelpers.launchedEffect((SuspendFunction) rememberedValue, composer, spacer);
                     // The second remembered read comes after the first effect. Keep this order so
                     // each action pairs with the same slot on every pass.
                     boolean changed1 = composer.changedInstance(itemState);
@@ -548,7 +548,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue2 = new ProgressAction(itemState, null, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AppHelpers.launchEffect((SuspendFunction) rememberedValue2, composer, spacer);
+                    AppHelpers.launchedEffect((SuspendFunction) rememberedValue2, composer, spacer);
                     // The host renders after both effects are registered.
                     host.render(spacer, content, composer, 0);
                 } else {

@@ -52,7 +52,7 @@ public abstract class ConnectScreenKt {
             // must stay fixed. Adding, removing or conditionally skipping one shifts every later
             // cached value.
             Object remembered = composer.rememberedValue();
-            Clock empty = ComposerEmpty.Value;
+            EmptyMarker empty = ComposerEmpty.Value;
             if (remembered == empty) {
                 // Built only on the first composition. The inputs array is empty, so no key ever
                 // resets the state.
@@ -67,7 +67,7 @@ public abstract class ConnectScreenKt {
             Object rememberedEffect = composer.rememberedValue();
             // The task captures expandedState, so it is rebuilt whenever that instance changes.
             if (stateChanged || rememberedEffect == empty) {
-                rememberedEffect = new SuspendTask(expandedState, null, 3);
+                rememberedEffect = new SuspendTask(expandedState, 3);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on expanded, so the effect runs again each time the value flips.
@@ -250,7 +250,7 @@ public abstract class ConnectScreenKt {
             // calls must not vary between compositions.
             boolean contextChanged = composer.changedInstance(connectorViewModel) | composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
-            Clock empty = ComposerEmpty.Value;
+            EmptyMarker empty = ComposerEmpty.Value;
             if (contextChanged || rememberedEffect == empty) {
                 // The effect captures the view model and context, so it is rebuilt when either
                 // instance changes.
@@ -343,7 +343,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectorScreenUpdater(onBack, modifier2, connectorViewModel, changed, 8);
+            scope.updateBlock = new ComposeLambda(onBack, modifier2, connectorViewModel, changed, 8);
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class ConnectScreenKt {
             // Three nodes are nested here: the column, an icon-and-text row closed by the first
             // end(true), and an end-aligned button row closed by the second. The third end(true)
             // closes the column.
-            MeasurePolicy measurePolicy = MeasurePolicies.column(new RoundedShape(4.0f, new ErrorReporter(5)), LayoutNodeKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
@@ -544,7 +544,7 @@ public abstract class ConnectScreenKt {
             composer.end(true);
             HorizontalAlignment endAlignment = LayoutNodeKeys.endAlignment;
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
-            FlowMeasurePolicy buttonRowPolicy = FlowLayouts.row(new RoundedShape(4.0f, new ErrorReporter(5)), rowAlignment, composer, 0);
+            FlowMeasurePolicy buttonRowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), rowAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot2 = composer.captureSnapshot();
             Modifier materialized2 = ComposedModifier.materialize(composer, alignModifier);
@@ -621,7 +621,7 @@ public abstract class ConnectScreenKt {
                 composer.end(false);
             } else if (status instanceof ReviewPending) {
                 composer.startReplaceableGroup(-71986018);
-                RoundedShape spacing = new RoundedShape(8.0f, new ErrorReporter(5));
+                SpacedArrangement spacing = new SpacedArrangement(8.0f, new SharedFns(5));
                 Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillMaxWidth, Mappers.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
                 MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, LayoutNodeKeys.startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -647,7 +647,7 @@ public abstract class ConnectScreenKt {
                 String title = StringResources.formattedStringResource(R.string.settings_connector_review_title, titleArgs, composer);
                 JTextStyle titleLarge = Mappers.typography(composer).titleLarge;
                 Object remembered = composer.rememberedValue();
-                Clock empty = ComposerEmpty.Value;
+                EmptyMarker empty = ComposerEmpty.Value;
                 if (remembered == empty) {
                     remembered = new ActionFactory(3);
                     composer.updateRememberedValue(remembered);
@@ -684,7 +684,7 @@ public abstract class ConnectScreenKt {
                 }
                 composer.end(false);
                 ModifierBase fillMaxWidth = LayoutModifiers.fillMaxWidth;
-                FlowMeasurePolicy rowPolicy = FlowLayouts.row(new RoundedShape(8.0f, new ErrorReporter(5)), LayoutNodeKeys.centerVertically, composer, 0);
+                FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(8.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionSnapshot snapshot1 = composer.captureSnapshot();
                 Modifier materialized1 = ComposedModifier.materialize(composer, fillMaxWidth);
@@ -820,7 +820,7 @@ public abstract class ConnectScreenKt {
         // With a single slot, 3 keeps bits 0 and 1; the value 2 means the label is the same and no
         // force is requested.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RoundedShape spacing = new RoundedShape(12.0f, new ErrorReporter(5));
+            SpacedArrangement spacing = new SpacedArrangement(12.0f, new SharedFns(5));
             VerticalAlignment alignment = LayoutNodeKeys.top;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
@@ -911,7 +911,7 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (SuspendBlock) remembered);
-            MeasurePolicy measurePolicy = MeasurePolicies.column(new RoundedShape(4.0f, new ErrorReporter(5)), LayoutNodeKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
@@ -939,7 +939,7 @@ public abstract class ConnectScreenKt {
             TextHelpers.text(label, null, contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium, composer, dirty & 0x38e, 0, 131066);
             HorizontalAlignment endAlignment = LayoutNodeKeys.endAlignment;
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new RoundedShape(4.0f, new ErrorReporter(5)), LayoutNodeKeys.centerVertically, composer, 0);
+            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot1 = composer.captureSnapshot();
             Modifier materialized1 = ComposedModifier.materialize(composer, alignModifier);
@@ -990,7 +990,7 @@ public abstract class ConnectScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(ContextLocals.context);
             Modifier cardModifier = LayoutHelpers.paddingSymmetric(modifier.then(LayoutModifiers.fillMaxWidth), 16.0f, 0.0f, 2);
-            RoundedShape spacing = new RoundedShape(4.0f, new ErrorReporter(5));
+            SpacedArrangement spacing = new SpacedArrangement(4.0f, new SharedFns(5));
             HorizontalAlignment startAlignment = LayoutNodeKeys.startAlignment;
             MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1016,7 +1016,7 @@ public abstract class ConnectScreenKt {
             NodeSetter setModifier = LayoutNodeKeys.setModifier;
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized);
             Object remembered = composer.rememberedValue();
-            Clock empty = ComposerEmpty.Value;
+            EmptyMarker empty = ComposerEmpty.Value;
             if (remembered == empty) {
                 remembered = new ClickableNode(28);
                 composer.updateRememberedValue(remembered);
@@ -1024,7 +1024,7 @@ public abstract class ConnectScreenKt {
             SuspendBlock mergedSemantics = (SuspendBlock) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier infoModifier = ClickableModifiers.semantics(modifierCompanion, true, mergedSemantics);
-            MeasurePolicy infoPolicy = MeasurePolicies.column(new RoundedShape(4.0f, new ErrorReporter(5)), startAlignment, composer, 0);
+            MeasurePolicy infoPolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), startAlignment, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot1 = composer.captureSnapshot();
             Modifier materialized1 = ComposedModifier.materialize(composer, infoModifier);
@@ -1079,7 +1079,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectorScreenUpdater(computerName, computerHost, modifier, changed, 9);
+            scope.updateBlock = new ComposeLambda(computerName, computerHost, modifier, changed, 9);
         }
     }
 
@@ -1106,7 +1106,7 @@ public abstract class ConnectScreenKt {
                 modifier2 = modifierCompanion;
             }
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillMaxWidth), 16.0f, 0.0f, 2);
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new RoundedShape(12.0f, new ErrorReporter(5)), LayoutNodeKeys.centerVertically, composer, 48);
+            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);

@@ -81,7 +81,7 @@ class StateMachine(
                     // built from the entitlements.
                     if (lastCheckedMillis == 0L) LicenseNotChecked else {
                         val license = LicenseMapper.build(entitlements.map(LicenseMapper::fromEntitlement), now)
-                        if (license.getStatus(now) == LicenseStatus.FREE) LicenseFree
+                        if (license.status(now) == LicenseStatus.FREE) LicenseFree
                         else if (license.type == LicenseType.LIFETIME) LicenseState(true, null, null, false, false)
                         else {
                             val expiresAt = license.expiresAt

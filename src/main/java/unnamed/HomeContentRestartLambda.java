@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of HomeScreenKt.showHomeContent; the defaults mask is passed on unchanged. */
+public final class HomeContentRestartLambda implements SuspendFunction {
+    public final HomeUiState uiState;
+    public final LibraryViewMode viewMode;
+    public final SuspendBlock onOpenSet;
+    public final SuspendBlock onPlaySet;
+    public final SuspendBlock onEditSet;
+    public final VoidCallback onTopBarAction;
+    public final SuspendBlock onAddSet;
+    public final VoidCallback onRetry;
+    public final Modifier modifier;
+    public final HomeNotice notice;
+    public final SuspendFunction onRequestDelete;
+    public final VoidCallback onUndoDelete;
+    public final VoidCallback onConfirmDelete;
+    public final VoidCallback onRetryDelete;
+    public final VoidCallback onDismissNotice;
+    public final int changed;
+    public final int defaults;
+
+    public HomeContentRestartLambda(HomeUiState uiState, LibraryViewMode viewMode, SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, VoidCallback onRetry, Modifier modifier, HomeNotice notice,
+            SuspendFunction onRequestDelete, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, int changed, int defaults) {
+        this.uiState = uiState;
+        this.viewMode = viewMode;
+        this.onOpenSet = onOpenSet;
+        this.onPlaySet = onPlaySet;
+        this.onEditSet = onEditSet;
+        this.onTopBarAction = onTopBarAction;
+        this.onAddSet = onAddSet;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.notice = notice;
+        this.onRequestDelete = onRequestDelete;
+        this.onUndoDelete = onUndoDelete;
+        this.onConfirmDelete = onConfirmDelete;
+        this.onRetryDelete = onRetryDelete;
+        this.onDismissNotice = onDismissNotice;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeScreenKt.showHomeContent(this.uiState, this.viewMode, this.onOpenSet, this.onPlaySet, this.onEditSet, this.onTopBarAction, this.onAddSet, this.onRetry, this.modifier, this.notice, this.onRequestDelete, this.onUndoDelete, this.onConfirmDelete,
+                this.onRetryDelete, this.onDismissNotice, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

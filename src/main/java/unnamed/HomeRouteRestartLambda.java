@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of HomeScreenKt.showHomeRoute. */
+public final class HomeRouteRestartLambda implements SuspendFunction {
+    public final SuspendBlock onOpenSet;
+    public final SuspendBlock onPlaySet;
+    public final SuspendBlock onEditSet;
+    public final VoidCallback onTopBarAction;
+    public final SuspendBlock onAddSet;
+    public final Modifier modifier;
+    public final HomeViewModel viewModel;
+    public final int changed;
+
+    public HomeRouteRestartLambda(SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, Modifier modifier, HomeViewModel viewModel, int changed) {
+        this.onOpenSet = onOpenSet;
+        this.onPlaySet = onPlaySet;
+        this.onEditSet = onEditSet;
+        this.onTopBarAction = onTopBarAction;
+        this.onAddSet = onAddSet;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeScreenKt.showHomeRoute(this.onOpenSet, this.onPlaySet, this.onEditSet, this.onTopBarAction, this.onAddSet, this.modifier, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

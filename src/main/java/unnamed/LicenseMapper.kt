@@ -1,0 +1,44 @@
+package unnamed
+
+/** Builds the licence from stored entitlements (StateMachine cases 7 and 8, LicenseRepository). */
+object LicenseMapper {
+
+    /** One stored entitlement as a licence: "lifetime" kinds are lifetime, others subscriptions. */
+    @JvmStatic
+    fun fromEntitlement(entitlement: Entitlement): License = License(
+        type = if (entitlement.kind.equals("lifetime", ignoreCase = true)) LicenseType.LIFETIME else LicenseType.SUBSCRIPTION,
+        expiresAt = if (entitlement.hasExpiry) entitlement.expiresAtEpochMillis else null,
+        features = entitlement.status,
+    )
+
+    /**
+     * The licence that counts at [now]: of those that are premium then, a lifetime one first, then
+     * one without an end, then the latest expiry; [License.FREE] when none is premium.
+     */
+    @JvmStatic
+    fun build(licenses: List<License>, now: Long): License =
+        licenses.filter { it.status(now) == LicenseStatus.PREMIUM }
+            .maxWithOrNull(compareBy<License>({ it.type == LicenseType.LIFETIME }, { it.expiresAt ?: Long.MAX_VALUE }))
+            ?: License.FREE
+
+    /**
+     * Facade: kotlinx.coroutines.launch(scope, context, start, block) (see MiscFactories), a library
+     * function R8 merged into this holder, with R8's default mask (bit 0 context: EmptyCoroutineContext,
+     * bit 1 start: CoroutineStart.DEFAULT); block is a suspend CoroutineScope.() -> Unit. HomeScreenKt
+     * calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: Any,
+        defaults: Int,
+    ): kotlinx.coroutines.Job = MiscFactories.launch(
+        scope,
+        if (defaults and 1 != 0) kotlin.coroutines.EmptyCoroutineContext else context,
+        if (defaults and 2 != 0) kotlinx.coroutines.CoroutineStart.DEFAULT else start,
+        block as (Any?, Any?) -> Any?,
+    )
+}

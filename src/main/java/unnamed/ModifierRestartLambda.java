@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of HomeScreenKt.showEmptyState (which 1). */
+public final class ModifierRestartLambda implements SuspendFunction {
+    public final Modifier modifier;
+    public final int changed;
+    public final int which;
+
+    public ModifierRestartLambda(Modifier modifier, int changed, int which) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.which = which;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeScreenKt.showEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Facade: androidx.compose.runtime.mutableStateOf(value) (structural equality policy), as a CallStateFlow. */
+object StateSupport {
+    @JvmStatic
+    fun stateOf(value: Any?): CallStateFlow = StateFactory.mutableStateOf(value) as CallStateFlow
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Facade: androidx.compose.ui.platform.ViewConfiguration under its obfuscated name. */
+typealias di5 = androidx.compose.ui.platform.ViewConfiguration

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Facade: kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity,
+ * onBufferOverflow) (internal), built by the library's own fusion: flow.buffer(capacity,
+ * onBufferOverflow).flowOn(context). OPTIONAL_CHANNEL (-3) produces through a Channel.BUFFERED
+ * channel there (ChannelFlow.produceCapacity), so it is handed on as that.
+ */
+fun e80(flow: ti4, context: to0, capacity: Int, onBufferOverflow: oz): qm1 =
+    flow.buffer(if (capacity == -3) Channel.BUFFERED else capacity, onBufferOverflow.real).flowOn(context)

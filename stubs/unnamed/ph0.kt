@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.platform.LocalViewConfiguration
+
+/**
+ * Facade: R8's holder of androidx.compose.ui.platform composition locals: h LocalDensity (read as
+ * d01, as UiLocals.density) and t LocalViewConfiguration (read as di5).
+ */
+object ph0 {
+    @JvmField val h: CompositionLocal = UiLocals.density
+    @JvmField val t: CompositionLocal = CompositionLocal(LocalViewConfiguration, null)
+}

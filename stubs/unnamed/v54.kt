@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/**
+ * Facade: androidx.compose.ui.node.ComposeUiNode.Companion's setters (H SetMeasurePolicy,
+ * G SetResolvedCompositionLocals, I SetCompositeKeyHash, F SetModifier, as LayoutKeys holds them)
+ * and the androidx.compose.ui.Alignment values R8 merged into the same holder (x CenterHorizontally,
+ * l TopCenter, o Center).
+ */
+object v54 {
+    @JvmField val H: IntLambda = LayoutKeys.setMeasurePolicy
+    @JvmField val G: IntLambda = LayoutKeys.setLocalMap
+    @JvmField val I: IntLambda = LayoutKeys.setCompoundHash
+    @JvmField val F: IntLambda = LayoutKeys.setModifier
+    @JvmField val x: HorizontalAlign = LayoutKeys.centerHorizontally
+    @JvmField val l: BoxAlign = Alignments.box(Alignment.TopCenter)
+    @JvmField val o: BoxAlign = Alignments.box(Alignment.Center)
+}
