@@ -32,4 +32,12 @@ public final class CountOverflow {
     public static java.util.List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /**
+     * Stand-in: a box clipped to a shape. The composable's body is not in the first commit; only
+     * its restart lambda in ComposeLambda (case 10) names it.
+     */
+    public static void shapedBox(Modifier modifier, ShapeRef shape, ComposableContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("CountOverflow.shapedBox: not in the first commit");
+    }
 }

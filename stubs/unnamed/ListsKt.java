@@ -24,4 +24,12 @@ public final class ListsKt {
     public static void throwUninitialized(String propertyName) {
         NullSafety.throwUninitialized(propertyName);
     }
+
+    /**
+     * Stand-in: a row that picks an age bracket. The composable's body is not in the first commit;
+     * only its restart lambda in ComposeLambda (case 0) names it.
+     */
+    public static void bracketRow(String label, AgeBracket bracket, ValueCallback onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ListsKt.bracketRow: not in the first commit");
+    }
 }

@@ -10,4 +10,13 @@ object SectionHeader {
     @JvmStatic
     fun tagged(modifier: androidx.compose.ui.Modifier, layoutId: String): ModifierChain =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).layoutId(layoutId))
+
+    /**
+     * Stand-in: a section header. The composable's body is not in the first commit; only its
+     * restart lambda in ComposeLambda (case 3) names it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun sectionHeader(onAction: ValueCallback, modifier: Modifier, onOther: ValueCallback, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SectionHeader.sectionHeader: not in the first commit")
 }

@@ -35,4 +35,22 @@ object SetScreens {
             )
         }
     }
+
+    /**
+     * Stand-in: a row of actions. The composable's body is not in the first commit; only its
+     * restart lambda in ComposeLambda (case 4) names it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionRow(onAction: ValueCallback, onClick: VoidCallback, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SetScreens.actionRow: not in the first commit")
+
+    /**
+     * Stand-in: one row of the set list. The composable's body is not in the first commit; only
+     * its restart lambda in ComposeLambda (case 5) names it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun setRowItem(row: SetRow, onClick: VoidCallback, onLongClick: VoidCallback, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("SetScreens.setRowItem: not in the first commit")
 }

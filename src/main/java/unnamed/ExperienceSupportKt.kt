@@ -10,6 +10,7 @@
  * lazily created executor.
  */
 @file:JvmName("ExperienceSupportKt")
+@file:JvmMultifileClass
 
 package unnamed
 

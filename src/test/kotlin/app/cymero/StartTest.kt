@@ -1,6 +1,12 @@
 package app.cymero
 
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.runAndroidComposeUiTest
 import app.cymero.core.database.CymeroDatabase
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
@@ -11,9 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the first start of the app puts the three demo sets and their cards into its empty database. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    /** J2: the first start of the app puts the three demo sets and their cards into its empty database. */
     @Test
     fun firstStartSeedsTheDemoSets() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -33,5 +39,24 @@ class StartTest {
             generateSequence { if (cursor.moveToNext()) "${cursor.getString(0)}/${cursor.getString(1)}/${cursor.getInt(2)}" else null }.toList()
         }
         assertEquals(listOf("French basics/local-demo/14", "Kotlin essentials/local-demo/5", "Our solar system/local-demo/9"), counts)
+    }
+
+    /** J1: the app starts to the library, which lists the sets with their card counts. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun startShowsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
+        requireNotNull(activity).window.decorView.viewTreeObserver.dispatchOnDraw()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (onAllNodes(hasText("Our solar system")).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+            mainClock.advanceTimeBy(50)
+            waitForIdle()
+            Thread.sleep(20)
+        }
+        for ((title, count) in listOf("Our solar system" to "9 cards", "French basics" to "14 cards", "Kotlin essentials" to "5 cards")) {
+            // The list shows what fits on the screen; the rest is scrolled to, as a user would.
+            onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
+            onNodeWithText(title).assertExists()
+            onAllNodes(hasText(count)).fetchSemanticsNodes().let { assertEquals(title, 1, it.size) }
+        }
     }
 }

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/*
+ * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 11, 14,
+ * 21, 26 and default) build. No present code constructs those cases, and the bodies of these
+ * classes are not in the first commit; only ComposeLambda names them. Each class implements the
+ * function type its case needs and throws when invoked; each model holds just what the cases read.
+ */
+
+private fun notInFirstCommit(name: String): Nothing =
+    throw UnsupportedOperationException("$name: not in the first commit")
+
+/** Stand-in (case 2, the factory of ModifierKt.composed; ModifierDefaults uses caseIndex 2). */
+class StateRefLambda(private val state: MutableStateFlow, private val caseIndex: Int) : ValueCallback {
+    override fun invoke(value: Any?): Any? = notInFirstCommit("StateRefLambda.invoke")
+}
+
+/**
+ * Stand-in: a click callback (case 7, caseIndex 9: the connect prompt's button; case 11, caseIndex
+ * 12: the update card's check button).
+ */
+class CardTapLambda private constructor(private val captured: List<Any?>, private val caseIndex: Int) : VoidCallback {
+    constructor(onAction: ValueCallback, label: String, state: MutableStateFlow, caseIndex: Int) :
+        this(listOf(onAction, label, state), caseIndex)
+
+    constructor(actions: UpdateActions, context: Context, state: StateRef, caseIndex: Int) :
+        this(listOf(actions, context, state), caseIndex)
+
+    override fun run(): Any? = notInFirstCommit("CardTapLambda.run")
+}
+
+/** Stand-in (case 7): the semantics block of the connect prompt's button (ScrollableKt.decorate). */
+class ClickMarker(private val caseIndex: Int) : ValueCallback {
+    override fun invoke(value: Any?): Any? = notInFirstCommit("ClickMarker.invoke")
+}
+
+/** Stand-in (case 7): the content of the connect prompt's button (RowScope, composer, changed). */
+class StateLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("StateLambda.invoke")
+}
+
+/** Stand-in (case 11): the actions of the direct-update card. */
+interface UpdateActions
+
+/**
+ * Stand-in: a button's content (RowScope, composer, changed): case 11, caseIndex 2, the update
+ * card's button (an update state); case 21, caseIndex 7, a BrandFlavor's label.
+ */
+class SlotLambda(private val caseIndex: Int, private val captured: Any?) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("SlotLambda.invoke")
+}
+
+/** Stand-in (case 14): the model the top app bar's actions use. */
+interface ConnectSession
+
+/** Stand-in (case 14): the top app bar's title (composer, changed). */
+class TitleLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("TitleLambda.invoke")
+}
+
+/** Stand-in (case 14): the top app bar's navigation icon (composer, changed). */
+class IconLambda(private val caseIndex: Int, private val onClick: VoidCallback) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("IconLambda.invoke")
+}
+
+/** Stand-in (case 14): the top app bar's actions (RowScope, composer, changed). */
+class ActionsLambda(
+    private val model: ConnectSession,
+    private val state: MutableStateFlow,
+    private val caseIndex: Int,
+) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("ActionsLambda.invoke")
+}
+
+/** Stand-in (case 21): the click callback of the brand button. */
+class ClickLambda(private val onClick: VoidCallback, private val state: MutableStateFlow, private val caseIndex: Int) : VoidCallback {
+    override fun run(): Any? = notInFirstCommit("ClickLambda.run")
+}
+
+/** Stand-in (case 26): the item layout's spec. */
+interface LayoutSpec
+
+/** Stand-in (case 26): the container spec its constructor takes and drops. */
+interface ContainerSpec
+
+/**
+ * Stand-in (case 26): the measure block of WrapContentKt.withLayout (MeasureScope, Measurable,
+ * Constraints), reading the state through the property reference.
+ */
+class ItemModifier(private val caseIndex: Int, private val value: PropertyRef, private val layout: LayoutSpec) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("ItemModifier.invoke")
+}
+
+/** Stand-in (default case): the key the effects run under. */
+interface SpacerSpec
+
+/** Stand-in (default case): the tracker whose spacer keys the effects. */
+class ProgressTracker(@JvmField val spacer: SpacerSpec)
+
+/** Stand-in (default case): the host that renders the content for a spacer. */
+interface ProgressHost {
+    fun render(spacer: SpacerSpec, content: ComposableContent, composer: Composer, changed: Int)
+}
+
+/** Stand-in (default case): the suspend effect blocks (caseIndex 0 and 1) run for a tracker. */
+class ProgressAction(
+    private val tracker: ProgressTracker,
+    private val completion: Continuation<*>?,
+    private val caseIndex: Int,
+) : SuspendFunction {
+    override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("ProgressAction.invoke")
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-ins: the composables' bodies are not in the first commit; only their restart lambdas in
+ * ComposeLambda (cases 23 and 24) name them.
+ */
+public final class DividerKt {
+    private DividerKt() {
+    }
+
+    /** Stand-in: an item row; ComposeLambda case 23 restarts it. */
+    public static void itemRow(ItemLayout layout, VoidCallback onClick, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DividerKt.itemRow: not in the first commit");
+    }
+
+    /** Stand-in: a label row; ComposeLambda case 24 restarts it. */
+    public static void labelRow(Label label, String text, VoidCallback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("DividerKt.labelRow: not in the first commit");
+    }
+}

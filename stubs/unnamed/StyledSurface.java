@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in: the composable's body is not in the first commit; only its restart lambda in
+ * ComposeLambda (case 25) names it.
+ */
+public final class StyledSurface {
+    private StyledSurface() {
+    }
+
+    /** Stand-in: a surface for a progress item, its actions and content. */
+    public static void surface(ProgressItemState state, ItemActions actions, ComposableContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("StyledSurface.surface: not in the first commit");
+    }
+}
