@@ -1,7 +1,12 @@
 package app.cymero
 
 import android.os.Looper
+import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -45,18 +50,42 @@ class StartTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun startShowsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
-        requireNotNull(activity).window.decorView.viewTreeObserver.dispatchOnDraw()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (onAllNodes(hasText("Our solar system")).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
-            mainClock.advanceTimeBy(50)
-            waitForIdle()
-            Thread.sleep(20)
-        }
+        startAndWaitFor("Our solar system")
         for ((title, count) in listOf("Our solar system" to "9 cards", "French basics" to "14 cards", "Kotlin essentials" to "5 cards")) {
             // The list shows what fits on the screen; the rest is scrolled to, as a user would.
             onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
             onNodeWithText(title).assertExists()
             onAllNodes(hasText(count)).fetchSemanticsNodes().let { assertEquals(title, 1, it.size) }
+        }
+    }
+
+    /** J5: a set deleted from its row goes from the list with an Undo snackbar; Undo brings it back. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun deletedSetComesBackOnUndo() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("Our solar system")
+        onNode(hasText("Our solar system") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete Our solar system")
+        waitFor("Our solar system deleted")
+        onAllNodes(hasText("Our solar system") and hasClickAction()).assertCountEquals(0)
+        onNodeWithText("Undo").performClick()
+        waitFor("9 cards")
+        onNode(hasText("Our solar system") and hasClickAction()).assertExists()
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.startAndWaitFor(text: String) {
+        // The host's part: the first frame is drawn, which starts the app.
+        requireNotNull(activity).window.decorView.viewTreeObserver.dispatchOnDraw()
+        waitFor(text)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+            mainClock.advanceTimeBy(50)
+            waitForIdle()
+            Thread.sleep(20)
         }
     }
 }
