@@ -147,8 +147,8 @@ object Surfaces {
 /**
  * The LaunchedEffect block of androidx.compose.foundation.interaction.collectIsPressedAsState(), as
  * the decompiled button runs it: collects the interactions of the source and keeps pressed true
- * while a press is outstanding. It is a suspend CoroutineScope.() -> Unit (a Function2 of the scope
- * and the continuation); the constructor's continuation and int are R8's (completion, class id)
+ * while a press is outstanding. It is a suspend CoroutineScope.() -> Unit (AppHelpers' Function2 of
+ * the scope and the continuation); the constructor's continuation and int are R8's (completion, class id)
  * and carry nothing.
  */
 class PressCollector(
@@ -156,7 +156,7 @@ class PressCollector(
     private val pressed: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") mergeId: Int,
-) : kotlin.jvm.functions.Function2<Any?, Continuation<Unit>, Any?> {
+) : Function2 {
     private val block: suspend (Any?) -> Unit = {
         val presses = mutableListOf<PressInteraction.Press>()
         interactions.interactions.collect { interaction: Interaction ->
@@ -170,6 +170,6 @@ class PressCollector(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
-        (block as kotlin.jvm.functions.Function2<Any?, Continuation<Unit>, Any?>).invoke(scope, continuation)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

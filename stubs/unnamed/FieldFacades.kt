@@ -43,10 +43,29 @@ open class FieldValue(@JvmField val real: TextFieldValue) {
  */
 class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : ShapeProvider {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
-        capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization(capitalization),
-        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-        imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+        capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else packed(capitalization, CAPITALIZATIONS),
+        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else packed(keyboardType, KEYBOARD_TYPES),
+        imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else packed(imeAction, IME_ACTIONS),
     )
+
+    private companion object {
+        // The value classes' constructors are internal: their int values are found among the
+        // public constants (a value class's hashCode is its int's).
+        val CAPITALIZATIONS = listOf(
+            KeyboardCapitalization.Unspecified, KeyboardCapitalization.None, KeyboardCapitalization.Characters,
+            KeyboardCapitalization.Words, KeyboardCapitalization.Sentences,
+        )
+        val KEYBOARD_TYPES = listOf(
+            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+        )
+        val IME_ACTIONS = listOf(
+            ImeAction.Unspecified, ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+            ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+        )
+
+        fun <T> packed(value: Int, constants: List<T>): T = constants.first { it.hashCode() == value }
+    }
 
     init {
         require(defaults and 0x72 == 0x72) { "KeyboardOptions: only capitalization, keyboardType and imeAction may be given" }

@@ -9,7 +9,8 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
@@ -43,7 +44,7 @@ class StartDriver {
             val word = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (word) {
-                "tap" -> onAllNodes(hasText(rest, substring = true)).onFirstMatch().performClick()
+                "tap" -> onAllNodes(hasText(rest, substring = true), useUnmergedTree = true).onFirstMatch().performClick()
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
@@ -68,10 +69,12 @@ class StartDriver {
 
     private fun androidx.compose.ui.test.AndroidComposeUiTest<*>.show(number: Int, step: String, shots: File) {
         println("== step $number: $step")
-        texts(onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println("  $it") }
+        // A sheet or dialog is a window of its own: every window's texts are printed, the top one saved.
+        val roots = onAllNodes(isRoot(), useUnmergedTree = true)
+        roots.fetchSemanticsNodes().forEach { root -> texts(root).forEach { println("  $it") } }
         val file = File(shots, "step-%02d.png".format(number))
         runCatching {
-            val bitmap = onRoot().captureToImage().asAndroidBitmap()
+            val bitmap = roots.onLast().captureToImage().asAndroidBitmap()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  (screen saved to $file)")
         }.onFailure { println("  (no PNG: ${it.javaClass.simpleName})") }

@@ -5,6 +5,11 @@ import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
 import androidx.compose.ui.test.hasText
@@ -70,6 +75,21 @@ class StartTest {
         onNodeWithText("Undo").performClick()
         waitFor("9 cards")
         onNode(hasText("Our solar system") and hasClickAction()).assertExists()
+    }
+
+    /** J4: "New set" opens the new-set sheet; a name typed there and created joins the library. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun newSetJoinsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("Our solar system")
+        onAllNodes(hasText("New set"), useUnmergedTree = true).onFirst().performClick()
+        waitFor("Make it yourself")
+        onNode(hasSetTextAction()).performTextInput("Planets of the outer system")
+        // The sheet's own "New set" button, in the sheet's window (the last root).
+        onAllNodes(hasText("New set") and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onLast().performClick()
+        waitFor("4 sets")
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Planets of the outer system"))
+        onNode(hasText("Planets of the outer system") and hasClickAction()).assertExists()
     }
 
     @OptIn(ExperimentalTestApi::class)
