@@ -2,24 +2,17 @@ package unnamed
 
 import android.content.Context
 import com.google.protobuf.CodedInputStream
-import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.InvalidProtocolBufferException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
-import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 /** The licence PaywallGate checks, built from the stored entitlements. */
 @Singleton
@@ -38,29 +31,9 @@ class LicenseRepository @Inject constructor(val store: LicenseStore) {
 @Singleton
 class LicenseStore @Inject constructor(@ApplicationContext context: Context) {
     private val file = File(context.filesDir, "license.pb")
-    private val mutex = Mutex()
-    private val current = MutableStateFlow<LicenseHolder?>(null)
 
-    /** The stored holder, then every holder written after it. */
-    val data: Flow<LicenseHolder> = flow {
-        loaded()
-        emitAll(current.filterNotNull())
-    }
-
-    /** Writes [transform] of the stored holder and returns what was written. */
-    suspend fun updateData(transform: suspend (LicenseHolder) -> LicenseHolder): LicenseHolder = mutex.withLock {
-        val next = transform(current.value ?: withContext(Dispatchers.IO) { read() })
-        withContext(Dispatchers.IO) { write(next) }
-        current.value = next
-        next
-    }
-
-    private suspend fun loaded() {
-        if (current.value != null) return
-        mutex.withLock {
-            if (current.value == null) current.value = withContext(Dispatchers.IO) { read() }
-        }
-    }
+    /** The stored holder, read when collected. */
+    val data: Flow<LicenseHolder> = flow { emit(read()) }.flowOn(Dispatchers.IO)
 
     private fun read(): LicenseHolder {
         if (!file.exists()) return LicenseHolder()
@@ -85,17 +58,6 @@ class LicenseStore @Inject constructor(@ApplicationContext context: Context) {
         } catch (e: InvalidProtocolBufferException) {
             LicenseHolder()
         }
-    }
-
-    private fun write(holder: LicenseHolder) {
-        val temp = File(file.path + ".tmp")
-        temp.outputStream().use { stream ->
-            val output = CodedOutputStream.newInstance(stream)
-            for (entitlement in holder.entitlements) output.writeMessage(1, entitlement)
-            output.writeInt64(2, holder.lastCheckedMillis)
-            output.flush()
-        }
-        if (!temp.renameTo(file)) throw IOException("Could not replace $file")
     }
 
     private companion object {
