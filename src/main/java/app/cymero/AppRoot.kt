@@ -1,36 +1,58 @@
 package app.cymero
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import unnamed.AppHelpers
-import unnamed.Function0
-import unnamed.Function1
-import unnamed.HomeScreenKt
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import unnamed.LaunchSnapshot
-import unnamed.SuspendBlock
+import unnamed.LicenseRepository
+import unnamed.PanelContent
+import unnamed.PanelState
+import unnamed.PaywallGate
+import unnamed.RowContentScope
 import unnamed.UiComposer
-import unnamed.VoidCallback
+
+/** What the app root takes from the Hilt graph. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AppRootEntryPoint {
+    fun paywallGate(): PaywallGate
+}
+
+@Module
+@InstallIn(SingletonComponent::class)
+object PaywallModule {
+    /** One gate for the app: the ids it let through live in the instance. */
+    @Provides
+    @Singleton
+    fun paywallGate(licenseRepository: LicenseRepository): PaywallGate = PaywallGate(licenseRepository)
+}
 
 /**
- * The app's root: its theme around the library route, whose "New set" opens the new-set sheet. The
- * navigation host (PanelContent) and the routes the library's other actions lead to are not in the
- * build yet, so those actions stay on the library.
+ * The app's root: its theme around the navigation host (PanelContent), whose back stack starts at
+ * the library. The values PanelContent hands only to routes whose screens are not in the build yet
+ * are null until those screens join.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppRoot(activity: MainActivity, snapshot: LaunchSnapshot) {
+    val gate = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java).paywallGate() }
+    val backStack = remember { PanelState(NavBackStack<NavKey>(Library)) }
     MaterialTheme {
-        var addingSet by remember { mutableStateOf(false) }
-        val stay = SuspendBlock { Unit }
-        val composer = UiComposer.of(currentComposer)
-        HomeScreenKt.showHomeRoute(stay, stay, stay, VoidCallback { Unit }, SuspendBlock { addingSet = true; Unit }, null, null, composer, 0)
-        if (addingSet) {
-            val close = Function0 { addingSet = false; Unit }
-            AppHelpers.newSetSheet(close, Function1 { Unit }, close, null, null, composer, 0)
+        SharedTransitionLayout {
+            PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
+                .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+// Types of values the app root hands PanelContent for routes whose screens are not in the build yet
+// (the study session, the experience, the account) and for its transitions. No present code creates
+// or reads one, so each is only the type PanelContent names; AppRoot passes null until a screen that
+// reads it joins and gives it its members.
+
+/** A value PanelContent's transitions take (SlotClickHandler, SlotActionHandler). */
+class SlotContent
+
+/** A value the study route and its back handling take (IconContent, IconStateAction). */
+class IconState
+
+/** A value the library route takes (PrimaryContent). */
+class PanelColors
+
+/** A value the experience route takes (IconContent case 2). */
+class PanelShape

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+// The route contents PanelContent registers: composable lambdas (key, composer, changed) that show
+// a route's screen and move on the back stack. A route whose screen is not in the build yet has a
+// stand-in content, and the library pushes no such route.
+
+/**
+ * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening,
+ * playing, editing a set and the account stay on the library until their screens join.
+ */
+class PrimaryContent(
+    private val scope: RowContentScope,
+    private val backStack: PanelState,
+    private val colors: PanelColors?,
+    private val gate: PaywallGate,
+    private val onLongClick: UnaryFunction?,
+    private val bottomIcon: IconState?,
+    private val id: Int,
+) : TriFunction {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
+        ComposeBridge.runComposable(composer as ot1) { Library() }
+        return kotlin.Unit
+    }
+
+    @Composable
+    private fun Library() {
+        var addingSet by remember { mutableStateOf(false) }
+        val stay = SuspendBlock { kotlin.Unit }
+        val composer = UiComposer.of(currentComposer)
+        HomeScreenKt.showHomeRoute(stay, stay, stay, VoidCallback { kotlin.Unit }, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        if (addingSet) {
+            val close = Function0 { addingSet = false; kotlin.Unit }
+            AppHelpers.newSetSheet(close, Function1 { kotlin.Unit }, close, null, null, composer, 0)
+        }
+    }
+}
+
+/**
+ * Stand-in content of the study route (4 arguments) and of the experience route (case 2): their
+ * screens are not in the build yet, and nothing pushes these routes until they join.
+ */
+class IconContent private constructor(private val route: String) : TriFunction {
+    constructor(backStack: PanelState, leadingIcon: IconState?, trailingIcon: IconState?, onDismiss: UnaryFunction?) : this("study")
+
+    constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience")
+
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any =
+        throw UnsupportedOperationException("The $route screen is not in the build yet")
+}
+
+/**
+ * The deck editor route (case 0) and the assistant connection route (case 1). The editor's screen
+ * is not in the build yet; the connection screen is ConnectScreenKt.connectorScreen.
+ */
+class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
+        val onBack = VoidCallback { backStack.real.removeLastOrNull(); kotlin.Unit }
+        when (id) {
+            0 -> throw UnsupportedOperationException("The deck editor screen is not in the build yet")
+            else -> ConnectScreenKt.connectorScreen(onBack, null, null, composer as Composer, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Stand-in content of the account route: its screen is not in the build yet, and nothing pushes it. */
+class DismissContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any =
+        throw UnsupportedOperationException("The account screen is not in the build yet")
+}
