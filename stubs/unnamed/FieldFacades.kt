@@ -41,7 +41,7 @@ open class FieldValue(@JvmField val real: TextFieldValue) {
  * mask (bit 0 capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4
  * platformImeOptions, 5 showKeyboardOnFocus, 6 hintLocales); the dropped arguments are defaulted.
  */
-class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : ShapeProvider {
+open class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : ShapeProvider {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else packed(capitalization, CAPITALIZATIONS),
         keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else packed(keyboardType, KEYBOARD_TYPES),
@@ -81,10 +81,10 @@ class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defau
 
 /**
  * Facade: androidx.compose.foundation.text.KeyboardActions (final) as R8 left its defaults
- * constructor: onDone, two of the other actions (null) and the default mask (bit 0 onDone; bits 1
- * to 5 onGo, onNext, onPrevious, onSearch, onSend), which must leave only onDone given.
+ * constructor: onDone, onGo, onNext and the default mask (bit 0 onDone; bits 1 to 5 onGo, onNext,
+ * onPrevious, onSearch, onSend), which must leave only onDone and onNext given.
  */
-class KeyboardActionsSpec(
+open class KeyboardActionsSpec(
     onDone: kotlin.jvm.functions.Function1<KeyboardActionScope, *>?,
     other1: Any?,
     other2: Any?,
@@ -92,10 +92,15 @@ class KeyboardActionsSpec(
 ) {
     @JvmField val real: KeyboardActions = KeyboardActions(
         onDone = if (defaults and 1 != 0 || onDone == null) null else { { onDone.invoke(this) } },
+        onNext = if (defaults and 4 != 0 || other2 == null) null else {
+            @Suppress("UNCHECKED_CAST")
+            val onNext = other2 as kotlin.jvm.functions.Function1<KeyboardActionScope, *>
+            { onNext.invoke(this) }
+        },
     )
 
     init {
-        require(defaults and 0x3e == 0x3e && other1 == null && other2 == null) { "KeyboardActions: only onDone may be given" }
+        require(defaults and 0x3a == 0x3a && other1 == null) { "KeyboardActions: only onDone and onNext may be given" }
     }
 
     override fun equals(other: Any?): Boolean = other is KeyboardActionsSpec && real == other.real

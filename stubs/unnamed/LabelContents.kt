@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Search
 import app.cymero.direct.R
 
 /**
@@ -55,4 +56,21 @@ object LabelContents {
 
     /** The library error state's retry button content, "Retry" (home_error_retry; ComposeLambdaHandler case 1). */
     @JvmField val errorRetry: ContentLambda = ContentLambda(0x52657472, false, rowLabel(R.string.home_error_retry))
+
+    /** The deck editor's search field placeholder, "Search" (edit_search; CardEditorKt's ek.d). */
+    @JvmField val searchPlaceholder: ContentLambda = ContentLambda(0x53726368, false, label(R.string.edit_search))
+
+    /** The deck editor's search field leading icon, material-icons-core's Icons.Filled.Search, undescribed (CardEditorKt's ek.e). */
+    @JvmField val searchIcon: ContentLambda = ContentLambda(0x53496370, false) { composerArg: Any?, changedArg: Any? ->
+        val composer = composerArg as Composer
+        val changed = changedArg as Int
+        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+            ComposeBridge.runComposable(composer) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        kotlin.Unit
+    }
 }

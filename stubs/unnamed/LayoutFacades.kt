@@ -217,7 +217,7 @@ class AlignFunction(private val variant: Int, private val align: Any) {
  * Facade: androidx.compose.foundation.layout.Arrangement.SpacedAligned, Arrangement.spacedBy(space)
  * or, with an AlignFunction, spacedBy(space, alignment); real is the real arrangement.
  */
-class SpacedArrangement(space: Float, alignment: Any?) {
+open class SpacedArrangement(space: Float, alignment: Any?) {
     @JvmField
     val real: Any = if (alignment is AlignFunction) alignment.spacedBy(space) else Arrangement.spacedBy(space.dp)
 

@@ -287,7 +287,7 @@ class SemanticRole(@JvmField val value: Int) {
 }
 
 /** Facade: androidx.compose.ui.focus.FocusRequester (new FocusRequester()); real goes to the library. */
-class FocusRequesterRef {
+open class FocusRequesterRef {
     @JvmField
     val real: FocusRequester = FocusRequester()
 

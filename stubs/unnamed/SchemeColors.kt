@@ -12,6 +12,14 @@ import androidx.compose.material3.ColorScheme
  * kept per facade, and one facade is kept per real scheme (of).
  */
 class SchemeColors private constructor(@JvmField val real: ColorScheme) {
+    // The roles CardEditorKt reads by their obfuscated field names (the order of ColorScheme's
+    // properties, as the extension properties in gv2.kt map them).
+    @JvmField val h: Long = ColorValue.packed(real.secondaryContainer)
+    @JvmField val i: Long = ColorValue.packed(real.onSecondaryContainer)
+    @JvmField val q: Long = ColorValue.packed(real.onSurface)
+    @JvmField val s: Long = ColorValue.packed(real.onSurfaceVariant)
+    @JvmField val G: Long = ColorValue.packed(real.surfaceContainerHigh)
+    @JvmField val I: Long = ColorValue.packed(real.surfaceContainerLow)
     @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)
     @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)
     @JvmField val supporting: Long = ColorValue.packed(real.onSurfaceVariant)

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Facade: androidx.compose.ui.text.style.TextAlign boxed (new TextAlignment(value)); real is the
  * TextAlign of that value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
  */
-class TextAlignment(@JvmField val value: Int) {
+open class TextAlignment(@JvmField val value: Int) {
     val real: TextAlign = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

@@ -10,8 +10,8 @@ import androidx.compose.material3.Typography
  * facade is kept per real value (of).
  */
 class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) :
-    AppTheme(SchemeColors.of(real.colorScheme), TypeScale(real.typography), MotionValues(real.motionScheme)) {
-    @JvmField val shapes: ShapeScale = ShapeScale(real.shapes)
+    AppTheme(SchemeColors.of(real.colorScheme), TypeScale(real.typography), MotionValues(real.motionScheme), ShapeScale(real.shapes)) {
+    @JvmField val shapes: ShapeScale = c
     @JvmField val motion: MotionValues = animations
     @JvmField val colorTokens: ColorTokens = ColorTokens(real.motionScheme)
 
@@ -40,6 +40,10 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val bodyMedium = JTextStyle(real.bodyMedium)
         @JvmField val bodySmall = JTextStyle(real.bodySmall)
         @JvmField val labelLarge = JTextStyle(real.labelLarge)
+
+        /** The roles CardEditorKt reads by their obfuscated names: j bodyLarge, u headlineSmallEmphasized. */
+        @JvmField val j: j65 = j65(real.bodyLarge)
+        @JvmField val u: j65 = j65(real.headlineSmallEmphasized)
     }
 
     /** Facade: androidx.compose.material3.Shapes (final), the roles the code reads; cardShape is large. */
@@ -47,6 +51,9 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val medium: CornerShape = CornerShape.of(real.medium)
         @JvmField val large: CornerShape = CornerShape.of(real.large)
         @JvmField val cardShape: CornerShape = large
+
+        /** extraLarge, under the obfuscated name CardEditorKt reads. */
+        @JvmField val e: CornerShape = CornerShape.of(real.extraLarge)
     }
 
     companion object {

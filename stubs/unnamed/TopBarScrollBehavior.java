@@ -11,11 +11,12 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * connection the code reads as a field; everything hands on to the real behavior, so the object
  * goes straight into a top app bar.
  */
-public final class TopBarScrollBehavior implements TopAppBarScrollBehavior {
+public final class TopBarScrollBehavior extends ge1 implements TopAppBarScrollBehavior {
     public final TopAppBarScrollBehavior real;
     public final NestedScrollConnection nestedScrollConnection;
 
     public TopBarScrollBehavior(TopAppBarScrollBehavior real) {
+        super(real.getNestedScrollConnection());
         this.real = real;
         this.nestedScrollConnection = real.getNestedScrollConnection();
     }

@@ -2,18 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.shape.CornerBasedShape
 
-/**
- * Facade: androidx.compose.material3.MaterialTheme.Values under its obfuscated name, which stubs/
- * holds as ThemeValues: a colorScheme, b typography, c shapes, d motionScheme. R8 named the fields
- * of ColorScheme, Typography and Shapes by their declaration order; the extension properties below
+/*
+ * Facade: the fields of androidx.compose.material3.MaterialTheme.Values (gv2, which ThemeValues
+ * extends: a colorScheme, b typography, c shapes, d motionScheme). R8 named the fields of
+ * ColorScheme, Typography and Shapes by their declaration order; the extension properties below
  * read the roles in that order (ColorValue.packed colours, TextStyleData styles, the real shapes).
  */
-typealias gv2 = ThemeValues
-
-val ThemeValues.a: SchemeColors get() = colors
-val ThemeValues.b: ThemeValues.TypeScale get() = typography
-val ThemeValues.c: ThemeValues.ShapeScale get() = shapes
-val ThemeValues.d: MotionValues get() = motion
 
 // ColorScheme, in declaration order.
 val SchemeColors.a: Long get() = ColorValue.packed(real.primary)

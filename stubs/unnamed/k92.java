@@ -8,9 +8,23 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Facade: Kotlin stdlib builders that R8 merged into one holder k92, each mapped on its own: E is
- * listOf(element), J is lazy(mode, initializer) handed out as LazyValue.
+ * listOf(element), J is lazy(mode, initializer) handed out as LazyValue, R is setOf(element); g is
+ * material3's TextField(value: String, ...) (FilledFields.textField).
  */
 public final class k92 {
+    public static void g(String value, fs1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, ot1 composer, int changed, int changed1, int defaults) {
+        FilledFields.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
+    public static <T> java.util.Set<T> R(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     private k92() {
     }
 

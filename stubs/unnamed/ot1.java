@@ -107,6 +107,11 @@ public class ot1 {
         return local.read(real);
     }
 
+    /** currentCompositionLocalMap: the composition locals at this point of the composition. */
+    public final xj3 l() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
+    }
+
     /** startReplaceGroup(key). */
     public final void d0(int key) {
         real.startReplaceGroup(key);

@@ -13,5 +13,5 @@ object uu2 {
     fun O(composer: ot1) = GeneralUtilsKt.finishUpdates(composer)
 
     @JvmStatic
-    fun B(owner: ViewModelOwner): CreationExtras = GeneralUtilsKt.creationExtras(owner)
+    fun B(owner: ri5): CreationExtras = GeneralUtilsKt.creationExtras(owner as ViewModelOwner)
 }

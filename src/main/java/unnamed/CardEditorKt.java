@@ -23,7 +23,7 @@ public abstract class CardEditorKt {
                 new CardRow("c2", new SideContent("Largest planet in the solar system", null),
                 new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardSide.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
-        new Deck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
+        new EditorDeck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
     }
 
     /**
@@ -429,11 +429,11 @@ public abstract class CardEditorKt {
                 }
                 onDismissNotice = (ds1) remembered;
             }
-            Deck rowDeck;
+            EditorDeck rowDeck;
             // Only a Deck carries cards and flags. For any other CardHolder, rowDeck stays null,
             // and with it the key set, cramActive (false) and cardCount (0).
-            if (deck instanceof Deck) {
-                rowDeck = (Deck) deck;
+            if (deck instanceof EditorDeck) {
+                rowDeck = (EditorDeck) deck;
             } else {
                 rowDeck = null;
             }
@@ -614,7 +614,7 @@ public abstract class CardEditorKt {
                 // Each reference gives a CardModel method name with its JVM descriptor. Both must
                 // keep matching the real method's name and parameter types. Every reference is
                 // rebuilt whenever viewModel changes.
-                ClassRef reference = new ClassRef(1, viewModel, CardModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
+                OneArgRef reference = new OneArgRef(1, viewModel, CardModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
                 $composer.m0(reference);
                 obj5 = reference;
             }
@@ -674,7 +674,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object obj16 = $composer.P();
             if (modelChanged || obj16 == empty) {
-                ClassRef reference = new ClassRef(1, viewModel, CardModel.class, "requestDelete",
+                OneArgRef reference = new OneArgRef(1, viewModel, CardModel.class, "requestDelete",
                         "requestDelete(Ljava/lang/String;)V", 0, 4);
                 $composer.m0(reference);
                 obj16 = reference;

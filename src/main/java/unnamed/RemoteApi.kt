@@ -15,7 +15,7 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.appendPathSegments
-import io.ktor.http.content.LocalFileContent
+import io.ktor.client.content.LocalFileContent
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.jvm.javaio.copyTo
@@ -401,7 +401,7 @@ class RemoteApi(
             status.value,
             body?.error?.code ?: code,
             body?.error?.message ?: message,
-            body?.error?.action ?: action,
+            body?.error?.fix ?: action,
             headers["X-Correlation-ID"],
         )
     }

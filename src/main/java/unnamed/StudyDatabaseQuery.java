@@ -266,7 +266,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // true, so a stored 2 gives true. The (int) cast is applied before the
                         // test. desiredRetention is read as a nullable double. goalDate and
                         // reminderTime are read as text.
-                        return new DeckConfig(
+                        return new Deck(
                                 prepareStatement.q(indexOf25),
                                 prepareStatement.q(indexOf26),
                                 prepareStatement.q(indexOf27),
@@ -339,7 +339,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                                 ? null
                                 : prepareStatement.q(4);
                         // cardCount comes first here, unlike the SELECT order.
-                        return new CardSetSummary(cardCount, id, title, description, experienceId);
+                        return new StudySet(cardCount, id, title, description, experienceId);
                     } finally {
                         prepareStatement.close();
                     }

@@ -1,5 +1,6 @@
 package app.cymero.core.database
 
+import unnamed.CardDao
 import unnamed.LibraryDao
 import unnamed.TransactionHost
 
@@ -9,4 +10,6 @@ import unnamed.TransactionHost
  */
 abstract class CymeroDatabase : TransactionHost() {
     abstract fun libraryDao(): LibraryDao
+
+    abstract fun cardDao(): CardDao
 }

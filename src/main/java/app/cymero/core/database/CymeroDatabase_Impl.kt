@@ -6,6 +6,8 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import unnamed.CardDao
+import unnamed.CardDao_Impl
 import unnamed.LibraryDao
 import unnamed.LibraryDao_Impl
 
@@ -18,6 +20,10 @@ class CymeroDatabase_Impl : CymeroDatabase() {
     private val libraryDao: LibraryDao by lazy { LibraryDao_Impl(this) }
 
     override fun libraryDao(): LibraryDao = libraryDao
+
+    private val cardDao: CardDao by lazy { CardDao_Impl(this) }
+
+    override fun cardDao(): CardDao = cardDao
 
     override fun createOpenDelegate(): RoomOpenDelegate =
         object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {

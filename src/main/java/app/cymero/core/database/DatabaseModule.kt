@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import unnamed.CardDao
 import unnamed.DemoSource
 import unnamed.LibraryDao
 import unnamed.LocalSetStore
@@ -25,6 +26,9 @@ object DatabaseModule {
 
     @Provides
     fun libraryDao(database: CymeroDatabase): LibraryDao = database.libraryDao()
+
+    @Provides
+    fun cardDao(database: CymeroDatabase): CardDao = database.cardDao()
 
     @Provides
     @Singleton

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// The account and feedback calls of RemoteApi. Only the fields that the app reads are declared.
+
+/** The signed-in account (GET /v1/account, and the account of a completed sign-in). */
+@Serializable
+class AccountDto
+
+/** The body of DELETE /v1/account. */
+@Serializable
+class AccountDeleteRequestDto
+
+/** The answer to DELETE /v1/account. */
+@Serializable
+class AccountDeleteResponseDto
+
+/** The body of POST /v1/feedback. */
+@Serializable
+class FeedbackRequestDto

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The body of a failed API call: {"error": {...}}. ApiErrorDto is the decompiled DTO and brings its
+ * own serializer.
+ */
+@Serializable
+data class ApiErrorEnvelopeDto(
+    @Serializable(with = ApiErrorDtoSerializer::class) @JvmField val error: ApiErrorDto? = null,
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The deck editor's event effect (keyed on the event): a saved new card is reported through onAddCard. */
+class EventEffect(
+    private val onCramDeck: ds1,
+    private val onAddCard: ds1,
+    private val viewModel: CardModel,
+    private val eventState: g53,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (eventState.value as EditorEvent?) {
+            is CardAddedEvent -> onAddCard.a()
+            null -> Unit
+        }
+        return kotlin.Unit
+    }
+}

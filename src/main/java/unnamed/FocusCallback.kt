@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusState
+
+/**
+ * The new card editor's focus listener: once focus has been inside (hadFocus) and leaves it, the
+ * draft is saved (onSave(question, answer)) when either side has text, else closed (onDone).
+ */
+class FocusCallback(
+    private val onDone: ds1,
+    private val onSave: ts1,
+    private val hadFocus: g53,
+    private val question: g53,
+    private val answer: g53,
+) : fs1 {
+    override fun b(value: Any?): Any? {
+        val focused = (value as FocusState).hasFocus
+        if (focused) {
+            hadFocus.value = true
+        } else if (hadFocus.value == true) {
+            hadFocus.value = false
+            val questionText = (question.value as g55).text
+            val answerText = (answer.value as g55).text
+            if (questionText.isBlank() && answerText.isBlank()) onDone.a() else onSave.k(questionText, answerText)
+        }
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * CardEditorKt's launched effects: 9 loads the set (viewModel.load(deckId), keyed on the set id); 10
+ * drops from the deletion gate the ids of rows that are no longer listed (keyed on the row ids).
+ */
+class LaunchedBlock(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val which: Int,
+) : SuspendFunction {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        if (which == 9) {
+            (this.first as CardModel).load(this.second as String)
+        } else {
+            val keys = this.first as Set<*>?
+            val gate = this.second as g53
+            val state = gate.value as ChangeState
+            val kept = if (keys == null) emptySet() else state.removing.filterTo(HashSet()) { it in keys }
+            if (kept.size != state.removing.size) gate.value = ChangeState(kept)
+        }
+        return kotlin.Unit
+    }
+}

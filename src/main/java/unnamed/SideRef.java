@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The three-argument CardModel member references of CardEditorKt.CardEditorScreen (which 1 saveSide, 0 attachMedia). */
+public final class SideRef extends MemberReference implements us1, et1 {
+    public SideRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
+        super(arity, receiver, owner, name, signature, flags, which);
+    }
+
+    @Override
+    public final Object j(Object first, Object second, Object third) {
+        CardModel model = (CardModel) this.receiver;
+        if (this.which == 1) {
+            model.saveSide((CardRow) first, (CardSide) second, (String) third);
+        } else {
+            model.attachMedia((CardRow) first, (CardSide) second, (CapturedMedia) third);
+        }
+        return Unit.INSTANCE;
+    }
+}

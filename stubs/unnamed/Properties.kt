@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+/**
+ * Facade: androidx.compose.ui.semantics.SemanticsProperties, its Float keys. ALPHA is the
+ * decompiled name of TraversalIndex (the caller sets it through entry 11 of the semantics
+ * delegated-property table, traversalIndex).
+ */
+object Properties {
+    @JvmField
+    val ALPHA = FloatProperty(SemanticsProperties.TraversalIndex)
+}

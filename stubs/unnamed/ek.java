@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Facade: R8's holder of androidx.compose.runtime and material3 entry points, each mapped on its own:
+ * m LaunchedEffect(key, block) and n LaunchedEffect(key1, key2, block) (AppHelpers.launchedEffect),
+ * t0 rememberComposableLambda(key, tracked = true, block) (AppHelpers.rememberComposableLambda), f
+ * material3's TextButton (TextButtons.textButton), and the deck editor's composable singletons d (the
+ * search placeholder) and e (the search icon) (LabelContents).
+ */
+public final class ek {
+    public static final ContentLambda d = LabelContents.searchPlaceholder;
+    public static final ContentLambda e = LabelContents.searchIcon;
+
+    private ek() {
+    }
+
+    public static void m(Function2 block, ot1 composer, Object key) {
+        AppHelpers.launchedEffect(asBlock(block), (Composer) composer, key);
+    }
+
+    public static void n(Object key1, Object key2, Function2 block, ot1 composer) {
+        AppHelpers.launchedEffect(key1, key2, asBlock(block), (Composer) composer);
+    }
+
+    /** The effect's suspend block under AppHelpers' name for its type (the same Kotlin function type). */
+    private static unnamed.Function2 asBlock(Function2 block) {
+        return block instanceof unnamed.Function2 ? (unnamed.Function2) block : block::invoke;
+    }
+
+    public static ContentLambda t0(int key, FunctionBase block, ot1 composer) {
+        return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    public static void f(ds1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, ot1 composer, int changed, int defaults) {
+        TextButtons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults);
+    }
+}

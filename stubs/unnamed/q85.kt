@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material3.TopAppBarState
+
+/**
+ * Facade: androidx.compose.material3.TopAppBarDefaults under its obfuscated holder: the field a is
+ * the object, a(state) its exitUntilCollapsedScrollBehavior(state) (TopBarBehaviors.collapsing).
+ */
+object q85 {
+    @JvmField
+    val a: dg3 = BarDefaults.INSTANCE
+
+    @JvmStatic
+    fun a(state: TopAppBarState, composer: ot1): ge1 = TopBarBehaviors.collapsing(state, composer)
+}
