@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -114,8 +115,10 @@ open class KeyboardActionsSpec(
  * minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) as R8
  * left it (readOnly and interactionSource folded to their defaults), with the composer, changed
  * ints and default mask (bit 3 enabled, 8 singleLine, 9 maxLines, 10 minLines, 11
- * visualTransformation, 12 onTextLayout, 15 decorationBox; those three objects are taken only as
- * defaulted). onValueChange receives the new value as a FieldValue.
+ * visualTransformation, 12 onTextLayout, 15 decorationBox; the first two are taken only as
+ * defaulted). onValueChange receives the new value as a g55 (a FieldValue). A decorationBox is a
+ * decompiled one-argument content block: it is handed the real inner text field as a two-argument
+ * block that runs it with the facade's composer. qs.a hands on here.
  */
 object BasicFields {
     @JvmStatic
@@ -140,12 +143,14 @@ object BasicFields {
         defaults: Int,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
-        require(isDefault(11) && isDefault(12) && isDefault(15)) { "BasicTextField: visualTransformation, onTextLayout and decorationBox are taken only as defaulted" }
+        require(isDefault(11) && isDefault(12)) { "BasicTextField: visualTransformation and onTextLayout are taken only as defaulted" }
+        @Suppress("UNCHECKED_CAST")
+        val decoration = if (isDefault(15) || decorationBox == null) null else decorationBox as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
         ComposeBridge.runComposable(composer) {
             val single = if (isDefault(8)) false else singleLine
             BasicTextField(
                 value = value.real,
-                onValueChange = { onValueChange.invoke(FieldValue(it)) },
+                onValueChange = { onValueChange.invoke(g55(it)) },
                 modifier = ModifierWrapper.unwrap(modifier),
                 enabled = if (isDefault(3)) true else enabled,
                 textStyle = textStyle?.real ?: androidx.compose.ui.text.TextStyle.Default,
@@ -155,6 +160,12 @@ object BasicFields {
                 maxLines = if (isDefault(9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
                 minLines = if (isDefault(10)) 1 else minLines,
                 cursorBrush = cursorBrush?.real ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+                decorationBox = if (decoration == null) { inner -> inner() } else { inner ->
+                    @Suppress("UNCHECKED_CAST")
+                    val innerBlock = inner as (androidx.compose.runtime.Composer, Int) -> Unit
+                    val innerField = ts1 { c, changedArg -> innerBlock((c as ot1).real, changedArg as Int); kotlin.Unit }
+                    decoration.invoke(innerField, UiComposer.of(currentComposer), 0)
+                },
             )
         }
     }

@@ -23,10 +23,10 @@ interface CardDao {
     suspend fun insertCard(card: CardEntity)
 
     /** Writes one face's text. */
-    suspend fun updateSideText(cardId: String, side: CardSide, text: String, updatedAtEpochMillis: Long)
+    suspend fun updateSideText(cardId: String, side: QuestionKind, text: String, updatedAtEpochMillis: Long)
 
     /** Points one face at a media_assets row (or at none). */
-    suspend fun updateSideMedia(cardId: String, side: CardSide, mediaId: String?, updatedAtEpochMillis: Long)
+    suspend fun updateSideMedia(cardId: String, side: QuestionKind, mediaId: String?, updatedAtEpochMillis: Long)
 
     /** Adds a media_assets row. */
     suspend fun insertMedia(
@@ -89,9 +89,9 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
         }
     }
 
-    override suspend fun updateSideText(cardId: String, side: CardSide, text: String, updatedAtEpochMillis: Long) {
+    override suspend fun updateSideText(cardId: String, side: QuestionKind, text: String, updatedAtEpochMillis: Long) {
         performSuspending(database, false, true) { connection ->
-            connection.prepare(if (side == CardSide.QUESTION) UPDATE_FRONT_TEXT_SQL else UPDATE_BACK_TEXT_SQL).use { statement ->
+            connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_TEXT_SQL else UPDATE_BACK_TEXT_SQL).use { statement ->
                 statement.bindText(1, text)
                 statement.bindLong(2, updatedAtEpochMillis)
                 statement.bindText(3, cardId)
@@ -100,9 +100,9 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
         }
     }
 
-    override suspend fun updateSideMedia(cardId: String, side: CardSide, mediaId: String?, updatedAtEpochMillis: Long) {
+    override suspend fun updateSideMedia(cardId: String, side: QuestionKind, mediaId: String?, updatedAtEpochMillis: Long) {
         performSuspending(database, false, true) { connection ->
-            connection.prepare(if (side == CardSide.QUESTION) UPDATE_FRONT_MEDIA_SQL else UPDATE_BACK_MEDIA_SQL).use { statement ->
+            connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_MEDIA_SQL else UPDATE_BACK_MEDIA_SQL).use { statement ->
                 bindNullableText(statement, 1, mediaId)
                 statement.bindLong(2, updatedAtEpochMillis)
                 statement.bindText(3, cardId)

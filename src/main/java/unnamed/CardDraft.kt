@@ -29,23 +29,27 @@ data class QuestionKey(
 )
 
 /**
- * A card as the editor shows it: its two texts and media, and the sides whose media is uploading,
- * whose upload failed, or whose text is not saved yet.
+ * A card as the editor shows it (CardEditorKt lists the same card): its two faces (text and media
+ * asset id), the media shown on each (what was attached in this session; else null), and the sides
+ * whose media is uploading, whose upload failed, or whose text failed to save (CardModel keeps that
+ * text for retrySide).
  */
 data class CardDraft(
     @JvmField val id: String,
-    @JvmField val question: String,
-    @JvmField val answer: String,
+    @JvmField val question: SideContent,
+    @JvmField val answer: SideContent,
     @JvmField val questionMedia: CardMedia?,
     @JvmField val answerMedia: CardMedia?,
     @JvmField val uploading: Set<QuestionKind>,
     @JvmField val failed: Set<QuestionKind>,
     @JvmField val unsaved: Set<QuestionKind>,
 ) {
-    fun textFor(kind: QuestionKind): String = if (kind == QuestionKind.QUESTION) question else answer
+    fun side(kind: QuestionKind): SideContent = if (kind == QuestionKind.QUESTION) question else answer
+
+    fun textFor(kind: QuestionKind): String = side(kind).text ?: ""
 }
 
 /** Texts being edited and not saved yet, by card side; a key present means that side is in edit. */
 data class DraftEdits(
-    @JvmField val overrides: Map<QuestionKey, String>,
+    @JvmField val overrides: Map<QuestionKey, String> = emptyMap(),
 )

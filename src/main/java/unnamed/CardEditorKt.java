@@ -18,10 +18,10 @@ public abstract class CardEditorKt {
         DefaultIndex = 0;
         // Builds a two-card sample deck; the instance itself is not kept
         va1 noSides;
-        List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
+        List cards = tw.z(new CardDraft[]{new CardDraft("c1", new SideContent("Which planet is called the red one?", null),
                 new SideContent("Mars", null), null, null, noSides = va1.i, noSides, noSides),
-                new CardRow("c2", new SideContent("Largest planet in the solar system", null),
-                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardSide.ANSWER), noSides, noSides)});
+                new CardDraft("c2", new SideContent("Largest planet in the solar system", null),
+                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(QuestionKind.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
         new EditorDeck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
     }
@@ -448,7 +448,7 @@ public abstract class CardEditorKt {
             un4 snackbarHost = (un4) obj;
             Object obj2 = $composer.P();
             if (obj2 == empty) {
-                obj2 = v42.s(new ChangeState());
+                obj2 = v42.s(new DraftEdits());
                 $composer.m0(obj2);
             }
             g53 deletionGate = (g53) obj2;
@@ -458,7 +458,7 @@ public abstract class CardEditorKt {
             if (rowDeck != null) {
                 Iterable rows = rowDeck.cards;
                 ArrayList ids = new ArrayList<>(nc0.P(rows, 10));
-                for (CardRow row : (Iterable<CardRow>) rows) {
+                for (CardDraft row : (Iterable<CardDraft>) rows) {
                     ids.add(row.id);
                 }
                 rowDeckKeys = mc0.y0(ids);

@@ -2,36 +2,11 @@ package unnamed
 
 import java.io.File
 
-/** A card's two faces: the question (front) and the answer (back). */
-enum class CardSide {
-    QUESTION,
-    ANSWER,
-}
-
 /** What one face of a card holds: its text and the id of its media_assets row, if any. */
 data class SideContent(
     @JvmField val text: String?,
     @JvmField val mediaId: String?,
 )
-
-/**
- * One card as the deck editor lists it (AppHelpers reads the same card as CardDraft): its two faces,
- * the media shown on each (questionMedia/answerMedia: what was attached in this session; else null),
- * and the sides whose media is being attached (uploading), whose attach failed (failed) and whose
- * text failed to save (unsaved; CardModel keeps that text for retrySide).
- */
-data class CardRow(
-    @JvmField val id: String,
-    @JvmField val question: SideContent,
-    @JvmField val answer: SideContent,
-    @JvmField val questionMedia: CardMedia?,
-    @JvmField val answerMedia: CardMedia?,
-    @JvmField val uploading: Set<CardSide>,
-    @JvmField val failed: Set<CardSide>,
-    @JvmField val unsaved: Set<CardSide>,
-) {
-    fun side(side: CardSide): SideContent = if (side == CardSide.QUESTION) question else answer
-}
 
 /** A photo or recording taken for a card face, waiting in a local file (kind is stored by name in media_assets). */
 data class CapturedMedia(
@@ -61,7 +36,7 @@ data object DeckLoadFailed : CardHolder
 data class EditorDeck(
     @JvmField val title: String,
     @JvmField val description: String,
-    @JvmField val cards: List<CardRow>,
+    @JvmField val cards: List<CardDraft>,
     @JvmField val query: String,
     @JvmField val cardCount: Int,
     @JvmField val savingDetails: Boolean,

@@ -45,16 +45,16 @@ class CardModel @Inject constructor(
         val pendingAnswer: String? = null,
         val questionMedia: CardMedia? = null,
         val answerMedia: CardMedia? = null,
-        val uploading: Set<CardSide> = emptySet(),
-        val attachFailed: Set<CardSide> = emptySet(),
-        val unsaved: Set<CardSide> = emptySet(),
+        val uploading: Set<QuestionKind> = emptySet(),
+        val attachFailed: Set<QuestionKind> = emptySet(),
+        val unsaved: Set<QuestionKind> = emptySet(),
     )
 
     private var setId: String? = null
     private var set: Deck? = null
     private var loadJob: Job? = null
     private val edit = MutableStateFlow(EditState())
-    private val pendingMedia = HashMap<Pair<String, CardSide>, CapturedMedia>()
+    private val pendingMedia = HashMap<Pair<String, QuestionKind>, CapturedMedia>()
     private val _deck = MutableStateFlow<CardHolder>(DeckLoading)
     private val _notice = MutableStateFlow<CardFaceState?>(null)
     private val _events = MutableStateFlow<EditorEvent?>(null)
@@ -181,7 +181,7 @@ class CardModel @Inject constructor(
     }
 
     /** Saves one face's text; a side with no text is refused. A failed save keeps the text for retrySide. */
-    fun saveSide(row: CardRow, side: CardSide, text: String) {
+    fun saveSide(row: CardDraft, side: QuestionKind, text: String) {
         if (text.isBlank()) {
             _notice.value = SideNeedsTextNotice
             return
@@ -191,7 +191,7 @@ class CardModel @Inject constructor(
             try {
                 dao.updateSideText(cardId, side, text.trim(), System.currentTimeMillis())
                 markRow(cardId) {
-                    if (side == CardSide.QUESTION) it.copy(pendingQuestion = null, unsaved = it.unsaved - side)
+                    if (side == QuestionKind.QUESTION) it.copy(pendingQuestion = null, unsaved = it.unsaved - side)
                     else it.copy(pendingAnswer = null, unsaved = it.unsaved - side)
                 }
             } catch (e: CancellationException) {
@@ -199,16 +199,16 @@ class CardModel @Inject constructor(
             } catch (e: Exception) {
                 markRow(cardId) {
                     val failed = it.copy(unsaved = it.unsaved + side)
-                    if (side == CardSide.QUESTION) failed.copy(pendingQuestion = text) else failed.copy(pendingAnswer = text)
+                    if (side == QuestionKind.QUESTION) failed.copy(pendingQuestion = text) else failed.copy(pendingAnswer = text)
                 }
             }
         }
     }
 
     /** Saves again the text whose save failed. */
-    fun retrySide(row: CardRow, side: CardSide) {
+    fun retrySide(row: CardDraft, side: QuestionKind) {
         val marks = edit.value.rows[row.id] ?: return
-        val text = (if (side == CardSide.QUESTION) marks.pendingQuestion else marks.pendingAnswer) ?: return
+        val text = (if (side == QuestionKind.QUESTION) marks.pendingQuestion else marks.pendingAnswer) ?: return
         saveSide(row, side, text)
     }
 
@@ -252,7 +252,7 @@ class CardModel @Inject constructor(
     }
 
     /** Stores the captured file as a media_assets row and puts it on the card's face. */
-    fun attachMedia(row: CardRow, side: CardSide, media: CapturedMedia) {
+    fun attachMedia(row: CardDraft, side: QuestionKind, media: CapturedMedia) {
         val userId = set?.userId ?: return
         val cardId = row.id
         pendingMedia[cardId to side] = media
@@ -271,7 +271,7 @@ class CardModel @Inject constructor(
                 val shown = if (media.kind == MediaKind.AUDIO) AudioMedia(mediaId, media.durationMillis) else PhotoMedia(mediaId, media.width, media.height)
                 markRow(cardId) {
                     val done = it.copy(uploading = it.uploading - side)
-                    if (side == CardSide.QUESTION) done.copy(questionMedia = shown) else done.copy(answerMedia = shown)
+                    if (side == QuestionKind.QUESTION) done.copy(questionMedia = shown) else done.copy(answerMedia = shown)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -282,18 +282,18 @@ class CardModel @Inject constructor(
     }
 
     /** Attaches again the media whose attach failed. */
-    fun retryAttach(row: CardRow, side: CardSide) {
+    fun retryAttach(row: CardDraft, side: QuestionKind) {
         val media = pendingMedia[row.id to side] ?: return
         attachMedia(row, side, media)
     }
 
     /** Takes the media off the card's face. */
-    fun removeMedia(row: CardRow, side: CardSide) {
+    fun removeMedia(row: CardDraft, side: QuestionKind) {
         val cardId = row.id
         pendingMedia.remove(cardId to side)
         markRow(cardId) {
             val cleared = it.copy(attachFailed = it.attachFailed - side)
-            if (side == CardSide.QUESTION) cleared.copy(questionMedia = null) else cleared.copy(answerMedia = null)
+            if (side == QuestionKind.QUESTION) cleared.copy(questionMedia = null) else cleared.copy(answerMedia = null)
         }
         viewModelScope.launch {
             try {
@@ -316,8 +316,8 @@ class CardModel @Inject constructor(
     private fun CardEntity.matches(query: String): Boolean =
         frontText?.contains(query, ignoreCase = true) == true || backText?.contains(query, ignoreCase = true) == true
 
-    private fun CardEntity.toRow(marks: RowMarks): CardRow =
-        CardRow(
+    private fun CardEntity.toRow(marks: RowMarks): CardDraft =
+        CardDraft(
             id,
             SideContent(frontText, frontMediaId),
             SideContent(backText, backMediaId),

@@ -14,10 +14,10 @@ public final class DelegateRef extends MemberReference implements ts1, et1 {
         CardModel model = (CardModel) this.receiver;
         switch (this.which) {
             case 0:
-                model.retryAttach((CardRow) first, (CardSide) second);
+                model.retryAttach((CardDraft) first, (QuestionKind) second);
                 break;
             case 1:
-                model.removeMedia((CardRow) first, (CardSide) second);
+                model.removeMedia((CardDraft) first, (QuestionKind) second);
                 break;
             case 2:
                 model.saveDetails((String) first, (String) second);
@@ -26,7 +26,7 @@ public final class DelegateRef extends MemberReference implements ts1, et1 {
                 model.saveDraft((String) first, (String) second);
                 break;
             default:
-                model.retrySide((CardRow) first, (CardSide) second);
+                model.retrySide((CardDraft) first, (QuestionKind) second);
                 break;
         }
         return Unit.INSTANCE;

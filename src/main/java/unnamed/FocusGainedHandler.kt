@@ -2,11 +2,15 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusState
 
-/** A card side field's focus listener (which 0): reports each gain of focus once, and its loss through hadFocus. */
-class FocusGainedHandler(private val onFocusGained: ds1, private val hadFocus: g53, private val which: Int) : fs1 {
+/**
+ * CardEditorKt.CardSideField's focus listener (which 0): hadFocus (false at first) records whether
+ * the field has held focus, so the field's loss of focus, and not its unfocused start, ends the edit
+ * (onFocusLost).
+ */
+class FocusGainedHandler(private val onFocusLost: ds1, private val hadFocus: g53, private val which: Int) : fs1 {
     override fun b(value: Any?): Any? {
         val focused = (value as FocusState).isFocused
-        if (focused && hadFocus.value != true) onFocusGained.a()
+        if (!focused && hadFocus.value == true) onFocusLost.a()
         hadFocus.value = focused
         return kotlin.Unit
     }

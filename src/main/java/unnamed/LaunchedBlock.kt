@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * CardEditorKt's launched effects: 9 loads the set (viewModel.load(deckId), keyed on the set id); 10
- * drops from the deletion gate the ids of rows that are no longer listed (keyed on the row ids).
+ * drops the text edits (DraftEdits) of cards that are no longer listed (keyed on the row ids).
  */
 class LaunchedBlock(
     private val first: Any?,
@@ -18,9 +18,9 @@ class LaunchedBlock(
         } else {
             val keys = this.first as Set<*>?
             val gate = this.second as g53
-            val state = gate.value as ChangeState
-            val kept = if (keys == null) emptySet() else state.removing.filterTo(HashSet()) { it in keys }
-            if (kept.size != state.removing.size) gate.value = ChangeState(kept)
+            val edits = gate.value as DraftEdits
+            val kept = if (keys == null) emptyMap() else edits.overrides.filterKeys { it.cardId in keys }
+            if (kept.size != edits.overrides.size) gate.value = DraftEdits(kept)
         }
         return kotlin.Unit
     }

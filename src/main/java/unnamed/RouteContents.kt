@@ -12,8 +12,9 @@ import androidx.compose.runtime.setValue
 // stand-in content, and the library pushes no such route.
 
 /**
- * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening,
- * playing, editing a set and the account stay on the library until their screens join.
+ * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening or
+ * editing a set, and a set just created, open its deck editor; playing an experience and the
+ * account stay on the library until their screens join.
  */
 class PrimaryContent(
     private val scope: RowContentScope,
@@ -33,11 +34,12 @@ class PrimaryContent(
     private fun Library() {
         var addingSet by remember { mutableStateOf(false) }
         val stay = SuspendBlock { kotlin.Unit }
+        val openSet = SuspendBlock { setId -> backStack.real.add(StateItem(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
-        HomeScreenKt.showHomeRoute(stay, stay, stay, VoidCallback { kotlin.Unit }, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        HomeScreenKt.showHomeRoute(openSet, stay, openSet, VoidCallback { kotlin.Unit }, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
-            AppHelpers.newSetSheet(close, Function1 { kotlin.Unit }, close, null, null, composer, 0)
+            AppHelpers.newSetSheet(close, Function1 { setId -> openSet.invoke(setId) }, close, null, null, composer, 0)
         }
     }
 }
@@ -56,14 +58,14 @@ class IconContent private constructor(private val route: String) : TriFunction {
 }
 
 /**
- * The deck editor route (case 0) and the assistant connection route (case 1). The editor's screen
- * is not in the build yet; the connection screen is ConnectScreenKt.connectorScreen.
+ * The deck editor route (case 0, CardEditorKt.CardEditorScreen; studying the deck waits for the
+ * study screen) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
  */
 class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val onBack = VoidCallback { backStack.real.removeLastOrNull(); kotlin.Unit }
         when (id) {
-            0 -> throw UnsupportedOperationException("The deck editor screen is not in the build yet")
+            0 -> CardEditorKt.CardEditorScreen((key as StateItem).setId, onBack, VoidCallback { kotlin.Unit }, VoidCallback { kotlin.Unit }, null, null, composer as ot1, 0)
             else -> ConnectScreenKt.connectorScreen(onBack, null, null, composer as Composer, 0)
         }
         return kotlin.Unit

@@ -10,9 +10,9 @@ public final class SideRef extends MemberReference implements us1, et1 {
     public final Object j(Object first, Object second, Object third) {
         CardModel model = (CardModel) this.receiver;
         if (this.which == 1) {
-            model.saveSide((CardRow) first, (CardSide) second, (String) third);
+            model.saveSide((CardDraft) first, (QuestionKind) second, (String) third);
         } else {
-            model.attachMedia((CardRow) first, (CardSide) second, (CapturedMedia) third);
+            model.attachMedia((CardDraft) first, (QuestionKind) second, (CapturedMedia) third);
         }
         return Unit.INSTANCE;
     }

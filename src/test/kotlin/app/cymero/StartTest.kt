@@ -77,7 +77,7 @@ class StartTest {
         onNode(hasText("Our solar system") and hasClickAction()).assertExists()
     }
 
-    /** J4: "New set" opens the new-set sheet; a name typed there and created joins the library. */
+    /** J4: "New set" opens the new-set sheet; a set named and created there opens, and joins the library. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun newSetJoinsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
@@ -87,9 +87,28 @@ class StartTest {
         onNode(hasSetTextAction()).performTextInput("Planets of the outer system")
         // The sheet's own "New set" button, in the sheet's window (the last root).
         onAllNodes(hasText("New set") and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onLast().performClick()
+        // The new set opens in its editor, which the library is under.
+        waitFor("Add card")
+        onAllNodes(hasText("Planets of the outer system"), useUnmergedTree = true).onFirst().assertExists()
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("4 sets")
         onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Planets of the outer system"))
         onNode(hasText("Planets of the outer system") and hasClickAction()).assertExists()
+    }
+
+    /** J6, J7: opening a set from the library shows its deck editor with its cards; back returns. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun openedSetShowsItsCardsInTheEditor() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("Kotlin essentials")
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
+        onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
+        waitFor("Immutable variable keyword")
+        onAllNodes(hasText("val"), useUnmergedTree = true).onFirst().assertExists()
+        onAllNodes(hasText("9 cards")).assertCountEquals(0)
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+        waitFor("9 cards")
+        onAllNodes(hasText("Immutable variable keyword")).assertCountEquals(0)
     }
 
     @OptIn(ExperimentalTestApi::class)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of CardEditorKt.CardFaceField. */
+public final class CardFaceFieldRestart implements SuspendFunction {
+    public final g55 value;
+    public final fs1 onValueChange;
+    public final String label;
+    public final s14 shape;
+    public final long containerColor;
+    public final long textColor;
+    public final int imeAction;
+    public final ds1 onImeAction;
+    public final fp1 focusRequester;
+    public final int changed;
+
+    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.label = label;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.textColor = textColor;
+        this.imeAction = imeAction;
+        this.onImeAction = onImeAction;
+        this.focusRequester = focusRequester;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

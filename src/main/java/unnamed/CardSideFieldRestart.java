@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of CardEditorKt.CardSideField. */
+public final class CardSideFieldRestart implements SuspendFunction {
+    public final g55 state;
+    public final String hint;
+    public final fs1 onChange;
+    public final ds1 onFocusGained;
+    public final int changed;
+
+    public CardSideFieldRestart(g55 state, String hint, fs1 onChange, ds1 onFocusGained, int changed) {
+        this.state = state;
+        this.hint = hint;
+        this.onChange = onChange;
+        this.onFocusGained = onFocusGained;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusGained, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of CardEditorKt.ConfirmationDialog (the trailing int is R8's merge index, 0). */
+public final class DialogRestart implements SuspendFunction {
+    public final String title;
+    public final String message;
+    public final boolean busy;
+    public final ds1 onDismiss;
+    public final ts1 onConfirm;
+    public final ge1 role;
+    public final int changed;
+    public final int which;
+
+    public DialogRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, ge1 role, int changed, int which) {
+        this.title = title;
+        this.message = message;
+        this.busy = busy;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.role = role;
+        this.changed = changed;
+        this.which = which;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardEditorKt.ConfirmationDialog(this.title, this.message, this.busy, this.onDismiss, this.onConfirm, this.role, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.cymero.direct.R
+
+/**
+ * The deck editor's body (Scaffold content, under the top bar's padding): a spinner while the set is
+ * read; the load failure with Retry; else the search field over the list of cards, each card's
+ * question and answer through AppHelpers.EditQuestionItem, ending with the new card's form
+ * (CardEditorKt.EditCardContent) while one is drafted. Text edits live in edits (DraftEdits, keyed by
+ * card side): a tap opens a side, leaving it saves a changed text through onSaveSide. A side's media
+ * button or preview opens the media capture (mediaRequest). onBack is captured but not used here.
+ */
+class EditorContent(
+    private val deck: CardHolder,
+    private val onRetry: ds1,
+    @Suppress("UNUSED_PARAMETER") onBack: ds1,
+    private val rowDeck: EditorDeck?,
+    private val onSearch: fs1,
+    private val listState: bm2,
+    private val onSaveSide: us1,
+    private val onRetrySide: ts1,
+    private val onRequestDelete: fs1,
+    private val onRetryAttach: ts1,
+    private val onSaveDraft: ts1,
+    private val onDiscardDraft: ds1,
+    private val edits: g53,
+    private val mediaRequest: g53,
+) : us1 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+        val padding = first as FixedPadding
+        val composer = second as ot1
+        var changed = third as Int
+        if (changed and 6 == 0) changed = changed or if (composer.f(padding)) 4 else 2
+        if (composer.U(changed and 1, changed and 0x13 != 0x12)) {
+            ComposeBridge.runComposable(composer) { Body(padding.real) }
+        } else {
+            composer.X()
+        }
+        return kotlin.Unit
+    }
+
+    @Composable
+    private fun Body(padding: PaddingValues) {
+        when {
+            rowDeck != null -> Cards(rowDeck, padding)
+            deck is DeckLoadFailed -> CardEditorKt.EditorMessage(
+                stringResource(R.string.home_error_title), ModifierWrapper.of(Modifier.padding(padding)) as y03, null,
+                stringResource(R.string.edit_notice_retry), onRetry, UiComposer.of(currentComposer), 0, 0,
+            )
+            else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+
+    @Composable
+    private fun Cards(deck: EditorDeck, padding: PaddingValues) {
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            CardEditorKt.SearchField(
+                deck.query, onSearch, ModifierWrapper.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) as y03,
+                UiComposer.of(currentComposer), 0,
+            )
+            LazyColumn(
+                state = (listState as ListScrollState).real,
+                modifier = Modifier.weight(1f),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                items(deck.cards, key = { it.id }) { card ->
+                    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                        Side(card, QuestionKind.QUESTION)
+                        Side(card, QuestionKind.ANSWER)
+                    }
+                }
+                if (deck.cramActive) {
+                    item(key = DRAFT_KEY) {
+                        CardEditorKt.EditCardContent(onSaveDraft, onDiscardDraft, v03.b, UiComposer.of(currentComposer), 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /** One side of a card: the question on the secondary container, the answer on a high surface (as the new card's form). */
+    @Composable
+    private fun Side(card: CardDraft, kind: QuestionKind) {
+        val colors = MaterialTheme.colorScheme
+        val question = kind == QuestionKind.QUESTION
+        val outer = 16.dp
+        val inner = 4.dp
+        val shape = RoundedShape(
+            RoundedCornerShape(
+                topStart = if (question) outer else inner,
+                topEnd = if (question) outer else inner,
+                bottomEnd = if (question) inner else outer,
+                bottomStart = if (question) inner else outer,
+            ),
+        )
+        val background = if (question) colors.secondaryContainer else colors.surfaceContainerHigh
+        val content = if (question) colors.onSecondaryContainer else colors.onSurface
+        AppHelpers.EditQuestionItem(
+            card, kind, edits.value as DraftEdits, shape, ColorValue.packed(background), ColorValue.packed(content),
+            stringResource(R.string.experience_delete_confirm),
+            Function1 { key -> startEdit(key as QuestionKey, card) },
+            Function2 { key, text -> setEdit(key as QuestionKey, text as String) },
+            Function1 { key -> endEdit(key as QuestionKey, card) },
+            Function1 { side -> onRetrySide.k(card, side) },
+            Function0 { onRequestDelete.b(card.id) },
+            null,
+            Function1 { side -> mediaRequest.value = MediaRequest(card, side as QuestionKind) },
+            Function1 { side -> mediaRequest.value = MediaRequest(card, side as QuestionKind) },
+            Function1 { side -> onRetryAttach.k(card, side) },
+            UiComposer.of(currentComposer), 0, 0,
+        )
+    }
+
+    private fun overrides(): Map<QuestionKey, String> = (edits.value as DraftEdits).overrides
+
+    private fun startEdit(key: QuestionKey, card: CardDraft) {
+        if (key !in overrides()) edits.value = DraftEdits(overrides() + (key to card.textFor(key.kind)))
+    }
+
+    private fun setEdit(key: QuestionKey, text: String) {
+        edits.value = DraftEdits(overrides() + (key to text))
+    }
+
+    /** Leaving a side ends its edit; a changed text goes to the model (which keeps it if the save fails). */
+    private fun endEdit(key: QuestionKey, card: CardDraft) {
+        val text = overrides()[key] ?: return
+        edits.value = DraftEdits(overrides() - key)
+        if (text != card.textFor(key.kind)) onSaveSide.j(card, key.kind, text)
+    }
+
+    private companion object {
+        const val DRAFT_KEY = "draft"
+    }
+}

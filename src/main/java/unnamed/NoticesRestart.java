@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of CardEditorKt.EditorNotices (the trailing int is R8's merge index, 1). */
+public final class NoticesRestart implements SuspendFunction {
+    public final CardFaceState notice;
+    public final un4 snackbarHost;
+    public final ds1 onUndoDelete;
+    public final ds1 onConfirmDelete;
+    public final ds1 onRetryDetails;
+    public final ds1 onDismissNotice;
+    public final int changed;
+    public final int which;
+
+    public NoticesRestart(CardFaceState notice, un4 snackbarHost, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int which) {
+        this.notice = notice;
+        this.snackbarHost = snackbarHost;
+        this.onUndoDelete = onUndoDelete;
+        this.onConfirmDelete = onConfirmDelete;
+        this.onRetryDetails = onRetryDetails;
+        this.onDismissNotice = onDismissNotice;
+        this.changed = changed;
+        this.which = which;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardEditorKt.EditorNotices(this.notice, this.snackbarHost, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
