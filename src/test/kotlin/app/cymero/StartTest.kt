@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
 import androidx.compose.ui.test.hasText
@@ -100,7 +101,7 @@ class StartTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun openedSetShowsItsCardsInTheEditor() = runAndroidComposeUiTest<MainActivity> {
-        startAndWaitFor("Kotlin essentials")
+        startAndWaitFor("Our solar system")
         onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
         onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
         waitFor("Immutable variable keyword")
@@ -109,6 +110,25 @@ class StartTest {
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("9 cards")
         onAllNodes(hasText("Immutable variable keyword")).assertCountEquals(0)
+    }
+
+    /** J8: a drafted card with a blank answer is refused with its message; with both sides it joins the set. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun draftedCardJoinsTheSet() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("French basics")
+        onNode(hasText("French basics") and hasClickAction()).performClick()
+        waitFor("Add card")
+        onAllNodes(hasText("Add card"), useUnmergedTree = true).onFirst().performClick()
+        waitFor("Question")
+        onNode(hasSetTextAction() and hasText("Question")).performTextInput("Good night")
+        onNode(hasSetTextAction() and hasText("Good night")).performImeAction()
+        onNode(hasSetTextAction() and hasText("Answer")).performImeAction()
+        waitFor("Each side needs some text")
+        onNode(hasSetTextAction() and hasText("Answer")).performTextInput("Bonne nuit")
+        onNode(hasSetTextAction() and hasText("Bonne nuit")).performImeAction()
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+        waitFor("15 cards")
     }
 
     @OptIn(ExperimentalTestApi::class)
@@ -121,10 +141,11 @@ class StartTest {
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
             mainClock.advanceTimeBy(50)
             waitForIdle()
             Thread.sleep(20)
         }
+        onAllNodes(hasText(text), useUnmergedTree = true).onFirst().assertExists()
     }
 }
