@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
@@ -129,6 +130,25 @@ class StartTest {
         onNode(hasSetTextAction() and hasText("Bonne nuit")).performImeAction()
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("15 cards")
+    }
+
+    /** J9: a card side edited in place is saved; a deleted card leaves the set with Undo, which brings it back. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun editedSideIsSavedAndDeletedCardComesBackOnUndo() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("French basics")
+        onNode(hasText("French basics") and hasClickAction()).performClick()
+        waitFor("Hello")
+        onNode(hasText("Bonjour") and hasClickAction()).performClick()
+        onNode(hasSetTextAction() and hasText("Bonjour")).performTextReplacement("Salut")
+        onNode(hasSetTextAction() and hasText("Salut")).performImeAction()
+        waitFor("Salut")
+        onAllNodes(hasSetTextAction() and hasText("Salut")).assertCountEquals(0)
+        onNode(hasText("Hello") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete")
+        waitFor("The card is kept until you undo or confirm")
+        onAllNodes(hasText("Hello")).assertCountEquals(0)
+        onNodeWithText("Undo").performClick()
+        waitFor("Hello")
     }
 
     @OptIn(ExperimentalTestApi::class)
