@@ -30,6 +30,10 @@ public class ByteSeq implements Comparable<ByteSeq> {
         return bytes.utf8();
     }
 
+    public final String string(java.nio.charset.Charset charset) {
+        return bytes.string(charset);
+    }
+
     @Override
     public final int compareTo(ByteSeq other) {
         return bytes.compareTo(other.bytes);

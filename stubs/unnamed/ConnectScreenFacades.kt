@@ -164,4 +164,12 @@ object TextHelpers {
         changed1: Int,
         defaults: Int,
     ) = TextComposables.text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** kotlin.text trim(), R8 merged into this holder (CommonUtils). */
+    @JvmStatic
+    fun trimmed(value: String): CharSequence = value.trim()
+
+    /** kotlin.text isBlank(), R8 merged into this holder (CommonUtils). */
+    @JvmStatic
+    fun isBlank(value: String): Boolean = value.isBlank()
 }

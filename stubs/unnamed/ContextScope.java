@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Facade: kotlinx.coroutines.internal.ContextScope, the scope that CoroutineScope(context) builds
  * around a context that already holds its job.
  */
-public final class ContextScope implements CoroutineScopeRef {
+public final class ContextScope implements CoroutineScopeRef, TaskScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

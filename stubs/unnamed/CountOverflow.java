@@ -27,6 +27,12 @@ public final class CountOverflow {
         return ComposeUtils.materialize(composer, modifier);
     }
 
+    /** kotlin.collections.listOf(vararg elements) under CommonUtils' name. */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** kotlin.collections.listOf(vararg elements) (ArraysKt.asList). */
     @SuppressWarnings("rawtypes")
     public static java.util.List asList(Object[] elements) {

@@ -11,6 +11,10 @@ public final class IntBounds {
     public final int bottom;
     private final Bounds bounds;
 
+    public IntBounds(int left, int top, int right, int bottom) {
+        this(new Rect(left, top, right, bottom));
+    }
+
     public IntBounds(Rect rect) {
         this.bounds = new Bounds(rect);
         this.left = bounds.getLeft();

@@ -57,4 +57,23 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
                 throw new IllegalStateException("No update adapter " + id);
         }
     }
+
+    /**
+     * kotlinx.serialization's cachedSerialNames (json's jsonCachedSerialNames), R8 merged into this
+     * holder: the names of the descriptor's elements.
+     */
+    public static java.util.Set<String> cachedNames(TypeDescriptor descriptor) {
+        kotlinx.serialization.descriptors.SerialDescriptor real = descriptor.real;
+        java.util.Set<String> names = new java.util.HashSet<>(real.getElementsCount());
+        for (int i = 0; i < real.getElementsCount(); i++) {
+            names.add(real.getElementName(i));
+        }
+        return names;
+    }
+
+    /** The app's option sheet (OptionSheetKt.OptionSheet), a composable R8 merged into this holder; a null modifier is the default. */
+    @SuppressWarnings("unchecked")
+    public static void showOptionSheet(String title, java.util.List options, VoidCallback onDismiss, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+        OptionSheetKt.show(title, options, onDismiss, modifier, composer);
+    }
 }

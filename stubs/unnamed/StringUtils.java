@@ -42,4 +42,13 @@ public final class StringUtils {
         composer.q(false);
         return text;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** startBuilder under another outlined name. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
 }

@@ -23,6 +23,11 @@ public class UiComposer extends Composer {
         return facade;
     }
 
+    /** changed(Boolean) under another name. */
+    public final boolean changedFlag(boolean value) {
+        return g(value);
+    }
+
     public final void endReplaceGroup(boolean isNode) {
         q(isNode);
     }

@@ -478,7 +478,7 @@ public abstract class CardEditorKt {
                 $composer.m0(obj4);
             }
             g53 mediaRequestState = (g53) obj4;
-            MediaRequest mediaRequest = (MediaRequest) mediaRequestState.getValue();
+            MediaTarget mediaRequest = (MediaTarget) mediaRequestState.getValue();
             Object mediaSetter = $composer.P();
             if (mediaSetter == empty) {
                 mediaSetter = new StateSetter(mediaRequestState, 3);

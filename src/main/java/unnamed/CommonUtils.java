@@ -160,7 +160,7 @@ public abstract class CommonUtils {
         // when all of them read 1170, meaning every parameter is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             final MutableValue latestCallback = StateHelpers.rememberLatest(voidCallback, composer);
-            ComposeHelpers.provideContent(AppHelpers.rememberLambda(-933153643, new PickerSheetContent(items, modifier, style, latestCallback, 0), composer), composer, 6);
+            ComposeHelpers.provideContent(AppHelpers.rememberComposableLambda(-933153643, new PickerSheetContent(items, modifier, style, latestCallback, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,7 +199,7 @@ public abstract class CommonUtils {
             Object scopeValue = composer.rememberedValue();
             final EmptyMarker empty = ComposeDefaults.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = AppHelpers.rememberScope(composer);
+                scopeValue = AppHelpers.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final TaskScope scope = (TaskScope) scopeValue;
@@ -318,11 +318,11 @@ public abstract class CommonUtils {
                     }
                     composer.startReplaceGroup(-975807518);
                     final ExistingMediaTarget existing = (ExistingMediaTarget) target;
-                    final CardContent card = existing.card;
+                    final CardDraft card = existing.card;
                     // The side decides whether the question media or the answer media is checked.
                     // Only PhotoMedia counts as a photo, and everything else gets the audio labels
                     // and icon.
-                    final boolean isPhoto = (existing.side == CardSide.QUESTION ? card.questionMedia : card.answerMedia) instanceof PhotoMedia;
+                    final boolean isPhoto = (existing.side == QuestionKind.QUESTION ? card.questionMedia : card.answerMedia) instanceof PhotoMedia;
                     final String title = ResourceLoader.string(isPhoto ? R.string.edit_media_photo_title : R.string.edit_media_audio_title, composer);
                     final String replaceLabel = ResourceLoader.string(isPhoto ? R.string.edit_media_replace_photo : R.string.edit_media_replace_audio, composer);
                     final IconPainter replaceIcon = ResourceLoader.painter(!isPhoto ? R.drawable.ic_capture_audio : photoIcon, composer);

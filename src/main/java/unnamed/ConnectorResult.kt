@@ -36,3 +36,6 @@ class Connected(@JvmField val accountName: String) : ConnectorResult()
 
 /** The request was denied. */
 object Denied : ConnectorResult()
+
+/** The request failed; the screen shows the message for reason. */
+class ErrorState(@JvmField val reason: ConnectorError) : ConnectorResult()

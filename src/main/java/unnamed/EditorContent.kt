@@ -123,8 +123,8 @@ class EditorContent(
             Function1 { side -> onRetrySide.k(card, side) },
             Function0 { onRequestDelete.b(card.id) },
             null,
-            Function1 { side -> mediaRequest.value = MediaRequest(card, side as QuestionKind) },
-            Function1 { side -> mediaRequest.value = MediaRequest(card, side as QuestionKind) },
+            Function1 { side -> mediaRequest.value = mediaTarget(card, side as QuestionKind) },
+            Function1 { side -> mediaRequest.value = ExistingMediaTarget(card, side as QuestionKind) },
             Function1 { side -> onRetryAttach.k(card, side) },
             UiComposer.of(currentComposer), 0, 0,
         )

@@ -1,4 +1,7 @@
 package unnamed
 
-/** The card whose face the media capture is open for. */
-data class MediaRequest(@JvmField val row: CardDraft, @JvmField val side: QuestionKind)
+/** The media button's target: the side's media to replace or remove, or a new photo for a side without media. */
+fun mediaTarget(card: CardDraft, side: QuestionKind): MediaTarget {
+    val media = if (side == QuestionKind.QUESTION) card.questionMedia else card.answerMedia
+    return if (media != null) ExistingMediaTarget(card, side) else NewPhotoTarget(card, side)
+}

@@ -1,17 +1,21 @@
 package unnamed
 
 /**
- * The deck editor's media capture for one card face (photo or audio: take, choose, replace, remove).
- * STAND-IN: the real composable is CommonUtils.showMediaEditMenu with its capture launchers, option
- * sheet and recorder (J10), which is not in the build yet; until then an open request fails loudly
- * here instead of pretending to capture. With no request open it shows nothing.
+ * The deck editor's media capture for one card face (photo or audio: take, choose, record, replace,
+ * remove): CommonUtils.showMediaEditMenu for the open target. A new target (replace) or none
+ * (closed) goes to onRequestChange; media goes to onAttachMedia(card, side, media) and removal to
+ * onRemoveMedia(card, side).
  */
 object MediaCaptureKt {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun MediaCapture(request: MediaRequest?, onRequestChange: fs1, onAttachMedia: us1, onRemoveMedia: ts1, composer: ot1, changed: Int) {
-        if (request != null) {
-            throw UnsupportedOperationException("Media capture is not in the build yet (CommonUtils.showMediaEditMenu)")
-        }
+    fun MediaCapture(request: MediaTarget?, onRequestChange: fs1, onAttachMedia: us1, onRemoveMedia: ts1, composer: ot1, changed: Int) {
+        CommonUtils.showMediaEditMenu(
+            request,
+            ValueCallback { onRequestChange.b(it) },
+            MediaPickedCallback { target, media -> onAttachMedia.invoke(target.card, target.side, media) },
+            RemoveMediaCallback { target -> onRemoveMedia.invoke(target.card, target.side) },
+            UiComposer.of(composer.real),
+            changed and 0xe,
+        )
     }
 }

@@ -1,0 +1,183 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the connect screen: the connection code the user types, the connector request it looks up
+ * (RemoteApi's connector calls), the approve or deny decision, and the request's status. Failures
+ * become ErrorState with ErrorMapper's ConnectorError; retryConnector repeats the step that failed
+ * (a decision with the same idempotency key), and from Returning opens the assistant again.
+ */
+@HiltViewModel
+class ConnectorViewModel @Inject constructor(
+    private val remoteApi: RemoteApi,
+) : ViewModel() {
+    private val _state = MutableStateFlow(ConnectorState())
+
+    @JvmField
+    val state: StateFlow<ConnectorState> = _state.asStateFlow()
+
+    private val resumeUrls = Channel<String>(Channel.CONFLATED)
+
+    /** The addresses that take the user back to the assistant; the screen opens each one. */
+    val returns: Flow<String> = resumeUrls.receiveAsFlow()
+
+    /** The request being reviewed, with its id and decision token. */
+    private var pending: ConnectorRequestDto? = null
+
+    /** The decision being sent and its idempotency key, kept so a retry repeats the same decision. */
+    private var decision: Pair<Boolean, String>? = null
+
+    private var resumeUrl: String? = null
+    private var signedIn = false
+    private var work: Job? = null
+    private var session: Job? = null
+
+    /** Follows the signed-in session in store (null: nobody is signed in); replaces an earlier one. */
+    fun bindSession(store: SessionStore?) {
+        session?.cancel()
+        signedIn = false
+        _state.update { it.copy(account = "") }
+        if (store == null) return
+        session = viewModelScope.launch {
+            store.data.collect { record ->
+                signedIn = record.token.isNotEmpty()
+                val account = if (record.hasProfile()) record.profile.displayName.ifBlank { record.profile.name } else ""
+                _state.update { it.copy(account = account) }
+                if (signedIn && _state.value.result is NeedsSignIn) _state.update { it.copy(result = ConnectorResultIdle) }
+            }
+        }
+    }
+
+    fun updateConnectorCode(code: String) {
+        _state.update { it.copy(code = code) }
+    }
+
+    /** Looks up the connector request named by the typed code. */
+    fun submitConnectorCode() {
+        val code = ErrorMapper.normalizeCode(_state.value.code)
+        if (code.isEmpty()) return
+        if (!signedIn) {
+            setResult(NeedsSignIn)
+            return
+        }
+        run {
+            pending = null
+            decision = null
+            resumeUrl = null
+            setResult(LookingUp)
+            val request = remoteApi.createAssistantRequest(ConnectorCodeRequestDto(code))
+            pending = request
+            setResult(ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes)))
+        }
+    }
+
+    /** Approves (true) or denies (false) the request under review. */
+    fun decideConnector(approve: Boolean) {
+        val request = pending ?: return
+        val key = decision?.takeIf { it.first == approve }?.second ?: UUID.randomUUID().toString()
+        decision = approve to key
+        run {
+            setResult(ApprovingOrDenying(approve))
+            val response = remoteApi.approveAssistantRequest(
+                request.id,
+                ConnectorDecisionRequestDto(if (approve) "approve" else "deny", request.decisionToken),
+                key,
+            )
+            val review = ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes))
+            when {
+                !approve -> setResult(Denied)
+                response.resumeUrl != null -> {
+                    resumeUrl = response.resumeUrl
+                    setResult(Returning(review))
+                    resumeUrls.send(response.resumeUrl)
+                }
+                else -> {
+                    setResult(Approved(review))
+                    awaitConnection(request.id)
+                }
+            }
+        }
+    }
+
+    /** Repeats the step that failed, or sends the user back to the assistant again. */
+    fun retryConnector() {
+        val result = _state.value.result
+        val url = resumeUrl
+        when {
+            result is Returning && url != null -> resumeUrls.trySend(url)
+            result !is ErrorState -> Unit
+            decision != null -> decideConnector(decision!!.first)
+            else -> submitConnectorCode()
+        }
+    }
+
+    /** Drops the request and the code: the screen starts over. */
+    fun clearConnector() {
+        work?.cancel()
+        pending = null
+        decision = null
+        resumeUrl = null
+        _state.update { it.copy(code = "", result = ConnectorResultIdle) }
+    }
+
+    /** After an approval without a way back, waits (a bounded while) for the assistant to pick the request up. */
+    private suspend fun awaitConnection(requestId: String) {
+        repeat(POLLS) {
+            delay(POLL_INTERVAL_MS)
+            val status = remoteApi.getAssistantRequestStatus(requestId)
+            when (status.status) {
+                "connected" -> {
+                    setResult(Connected(status.accountName ?: _state.value.account))
+                    return
+                }
+                "expired" -> {
+                    setResult(ErrorState(ConnectorError.EXPIRED))
+                    return
+                }
+                "denied" -> {
+                    setResult(Denied)
+                    return
+                }
+            }
+        }
+    }
+
+    private fun setResult(result: ConnectorResult) {
+        _state.update { it.copy(result = result) }
+    }
+
+    /** Runs one step at a time; a failure shows ErrorMapper's reason for it. */
+    private fun run(step: suspend () -> Unit) {
+        work?.cancel()
+        work = viewModelScope.launch {
+            try {
+                step()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setResult(ErrorState(ErrorMapper.toErrorCode(e)))
+            }
+        }
+    }
+
+    private companion object {
+        const val POLLS = 30
+        const val POLL_INTERVAL_MS = 2_000L
+    }
+}

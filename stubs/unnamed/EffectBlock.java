@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Facade: a LaunchedEffect block, suspend CoroutineScope.() -> Unit, as Kotlin's Function2 of the
+ * scope and the continuation (see SuspendFunction), under ConnectScreenKt's name for it.
+ */
+public interface EffectBlock extends SuspendFunction {
+}
