@@ -2,9 +2,11 @@ package app.cymero
 
 import android.os.Looper
 import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
@@ -151,6 +153,26 @@ class StartTest {
         waitFor("Hello")
     }
 
+    /** J10: a photo chosen from a card side's media menu is attached to that side. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun chosenPhotoIsAttachedToTheSide() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("French basics")
+        onNode(hasText("French basics") and hasClickAction()).performClick()
+        waitFor("Hello")
+        onAllNodes(hasContentDescription("Change media"), useUnmergedTree = true).onFirst().performClick()
+        waitFor("Choose a photo")
+        onAllNodes(hasText("Choose a photo"), useUnmergedTree = true).onFirst().performClick()
+        val activity = requireNotNull(activity)
+        val photo = java.io.File(activity.cacheDir, "picked.png").apply {
+            android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream())
+        }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        runOnUiThread { shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo))) }
+        waitFor(hasContentDescription("Photo of the question"))
+    }
+
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.startAndWaitFor(text: String) {
         // The host's part: the first frame is drawn, which starts the app.
@@ -159,13 +181,16 @@ class StartTest {
     }
 
     @OptIn(ExperimentalTestApi::class)
-    private fun AndroidComposeUiTest<*>.waitFor(text: String) {
+    private fun AndroidComposeUiTest<*>.waitFor(text: String) = waitFor(hasText(text))
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.waitFor(matcher: SemanticsMatcher) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
             mainClock.advanceTimeBy(50)
             waitForIdle()
             Thread.sleep(20)
         }
-        onAllNodes(hasText(text), useUnmergedTree = true).onFirst().assertExists()
+        onAllNodes(matcher, useUnmergedTree = true).onFirst().assertExists()
     }
 }
