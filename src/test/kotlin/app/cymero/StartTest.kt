@@ -81,6 +81,20 @@ class StartTest {
         onNode(hasText("Our solar system") and hasClickAction()).assertExists()
     }
 
+    /** J3: with every set deleted, the library shows its empty state with an example. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun emptyLibraryShowsAnExample() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("Our solar system")
+        for (title in listOf("French basics", "Our solar system", "Kotlin essentials")) {
+            waitFor(title)
+            onNode(hasText(title) and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete $title")
+            waitFor("$title deleted")
+        }
+        waitFor("No sets yet")
+        waitFor("Capitals of Europe")
+    }
+
     /** J4: "New set" opens the new-set sheet; a set named and created there opens, and joins the library. */
     @OptIn(ExperimentalTestApi::class)
     @Test
