@@ -45,7 +45,7 @@ class DialogContent private constructor(
             }
         } else {
             ComposeBridge.runComposable(composer) {
-                val hint = if (isTitle) stringResource(R.string.home_new_set_name) else description
+                val hint = stringResource(if (isTitle) R.string.home_new_set_name else R.string.edit_description)
                 CardEditorKt.CardSideField(
                     edit, hint, StateSetter(editing, 6), ds1 { (editing.value as g55?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
                 )

@@ -116,7 +116,7 @@ class EditorContent(
         val content = if (question) colors.onSecondaryContainer else colors.onSurface
         AppHelpers.EditQuestionItem(
             card, kind, edits.value as DraftEdits, shape, ColorValue.packed(background), ColorValue.packed(content),
-            stringResource(R.string.experience_delete_confirm),
+            stringResource(R.string.edit_delete_card),
             Function1 { key -> startEdit(key as QuestionKey, card) },
             Function2 { key, text -> setEdit(key as QuestionKey, text as String) },
             Function1 { key -> endEdit(key as QuestionKey, card) },

@@ -160,7 +160,7 @@ class StartTest {
         onNode(hasSetTextAction() and hasText("Salut")).performImeAction()
         waitFor("Salut")
         onAllNodes(hasSetTextAction() and hasText("Salut")).assertCountEquals(0)
-        onNode(hasText("Hello") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete")
+        onNode(hasText("Hello") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete card")
         waitFor("The card is kept until you undo or confirm")
         onAllNodes(hasText("Hello")).assertCountEquals(0)
         onNodeWithText("Undo").performClick()
