@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.semantics.LiveRegionMode
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
@@ -29,18 +28,7 @@ object Binds {
 
     @JvmStatic
     fun bindStatus(receiver: SemanticsPropertyReceiver, role: Int) {
-        receiver.role = when (role) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            6 -> Role.DropdownList
-            7 -> Role.ValuePicker
-            8 -> Role.Carousel
-            else -> throw IllegalArgumentException("No semantics role $role")
-        }
+        receiver.role = SemanticRole(role).real
     }
 
     @JvmStatic
