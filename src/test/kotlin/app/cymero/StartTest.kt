@@ -75,7 +75,7 @@ class StartTest {
         startAndWaitFor("Our solar system")
         onNode(hasText("Our solar system") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete Our solar system")
         waitFor("Our solar system deleted")
-        onAllNodes(hasText("Our solar system") and hasClickAction()).assertCountEquals(0)
+        waitFor(hasText("Our solar system") and hasClickAction(), shown = false)
         onNodeWithText("Undo").performClick()
         waitFor("9 cards")
         onNode(hasText("Our solar system") and hasClickAction()).assertExists()
@@ -159,10 +159,10 @@ class StartTest {
         onNode(hasSetTextAction() and hasText("Bonjour")).performTextReplacement("Salut")
         onNode(hasSetTextAction() and hasText("Salut")).performImeAction()
         waitFor("Salut")
-        onAllNodes(hasSetTextAction() and hasText("Salut")).assertCountEquals(0)
+        waitFor(hasSetTextAction() and hasText("Salut"), shown = false)
         onNode(hasText("Hello") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete card")
         waitFor("The card is kept until you undo or confirm")
-        onAllNodes(hasText("Hello")).assertCountEquals(0)
+        waitFor(hasText("Hello"), shown = false)
         onNodeWithText("Undo").performClick()
         waitFor("Hello")
     }
@@ -197,14 +197,15 @@ class StartTest {
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.waitFor(text: String) = waitFor(hasText(text))
 
+    /** Lets the app run until a node matches (shown = true) or none does (shown = false), then asserts it. */
     @OptIn(ExperimentalTestApi::class)
-    private fun AndroidComposeUiTest<*>.waitFor(matcher: SemanticsMatcher) {
+    private fun AndroidComposeUiTest<*>.waitFor(matcher: SemanticsMatcher, shown: Boolean = true) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() == shown && System.currentTimeMillis() < deadline) {
             mainClock.advanceTimeBy(50)
             waitForIdle()
             Thread.sleep(20)
         }
-        onAllNodes(matcher, useUnmergedTree = true).onFirst().assertExists()
+        if (shown) onAllNodes(matcher, useUnmergedTree = true).onFirst().assertExists() else onAllNodes(matcher, useUnmergedTree = true).assertCountEquals(0)
     }
 }
