@@ -107,7 +107,7 @@ class StartTest {
         onAllNodes(hasText("New set") and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onLast().performClick()
         // The new set opens in its editor, which the library is under.
         waitFor("Add card")
-        onAllNodes(hasText("Planets of the outer system"), useUnmergedTree = true).onFirst().assertExists()
+        waitFor("Planets of the outer system")
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("4 sets")
         onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Planets of the outer system"))
