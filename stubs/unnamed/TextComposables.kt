@@ -21,15 +21,7 @@ object TextComposables {
         null -> null
         is TextAlign -> value
         is TextAlignment -> value.real
-        is Number -> when (value.toInt()) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Justify
-            5 -> TextAlign.Start
-            6 -> TextAlign.End
-            else -> TextAlign.Unspecified
-        }
+        is Number -> TextAlignment(value.toInt()).real
         else -> throw IllegalArgumentException("Text: not a TextAlign: $value")
     }
 
