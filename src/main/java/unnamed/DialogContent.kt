@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -34,20 +38,23 @@ class DialogContent private constructor(
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         val shown = if (isTitle) title else description
         val edit = editing.value as g55?
-        if (edit == null) {
-            ComposeBridge.runComposable(composer) {
+        ComposeBridge.runComposable(composer) {
+            // The collapsing bar composes its title and subtitle twice (collapsed and expanded rows):
+            // only the copy that was tapped holds the field, so the two never take focus from each other.
+            var tapped by remember { mutableStateOf(false) }
+            if (edit == null || !tapped) {
                 Text(
                     shown,
                     modifier = if (busy) Modifier else Modifier.clickable {
+                        tapped = true
                         editing.value = g55(TextFieldValue(shown, TextRange(shown.length)))
                     },
                 )
-            }
-        } else {
-            ComposeBridge.runComposable(composer) {
+            } else {
                 val hint = stringResource(if (isTitle) R.string.home_new_set_name else R.string.edit_description)
                 CardEditorKt.CardSideField(
-                    edit, hint, StateSetter(editing, 6), ds1 { (editing.value as g55?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
+                    edit, hint, StateSetter(editing, 6),
+                    ds1 { tapped = false; (editing.value as g55?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
                 )
             }
         }

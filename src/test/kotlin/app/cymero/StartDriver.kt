@@ -9,10 +9,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import java.io.File
 import org.junit.Test
@@ -24,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start command's driver (README, "Start"): launches MainActivity in Robolectric, draws its first
  * frame as the host would, then follows the steps file named by -Dsteps (default
  * start/library.steps), printing the texts on screen after each step and saving a PNG per step to
- * target/start/. Steps, one a line: `tap TEXT`, `type TEXT` (into the first text field), `back`,
- * `wait MILLIS`; `#` starts a comment.
+ * target/start/. Steps, one a line: `tap TEXT`, `type TEXT` (into the first text field), `replace TEXT`
+ * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`; `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +47,11 @@ class StartDriver {
             val word = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (word) {
-                "tap" -> onAllNodes(hasText(rest, substring = true), useUnmergedTree = true).onFirstMatch().performClick()
+                // The last node showing the text is the one drawn on top, which a finger meets.
+                "tap" -> onAllNodes(hasText(rest, substring = true), useUnmergedTree = true).onLast().performClick()
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
+                "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)
+                "done" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performImeAction()
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
                 else -> error("unknown step: $step")

@@ -114,7 +114,7 @@ class StartTest {
         onNode(hasText("Planets of the outer system") and hasClickAction()).assertExists()
     }
 
-    /** J6, J7: opening a set from the library shows its deck editor with its cards; back returns. */
+    /** J6, J7: opening a set from the library shows its deck editor with its cards; a description changed there shows in the library. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun openedSetShowsItsCardsInTheEditor() = runAndroidComposeUiTest<MainActivity> {
@@ -124,9 +124,15 @@ class StartTest {
         waitFor("Immutable variable keyword")
         onAllNodes(hasText("val"), useUnmergedTree = true).onFirst().assertExists()
         onAllNodes(hasText("9 cards")).assertCountEquals(0)
+        // The description in the top bar (its expanded copy, drawn last) opens for editing; a new text is saved.
+        onAllNodes(hasText("Keywords worth knowing cold") and hasClickAction(), useUnmergedTree = true).onLast().performClick()
+        onNode(hasSetTextAction() and hasText("Keywords worth knowing cold"), useUnmergedTree = true).performTextReplacement("Words the compiler keeps")
+        onNode(hasSetTextAction() and hasText("Words the compiler keeps"), useUnmergedTree = true).performImeAction()
+        waitFor(hasSetTextAction() and hasText("Words the compiler keeps"), shown = false)
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("9 cards")
         onAllNodes(hasText("Immutable variable keyword")).assertCountEquals(0)
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Words the compiler keeps"))
     }
 
     /** J8: a drafted card with a blank answer is refused with its message; with both sides it joins the set. */
