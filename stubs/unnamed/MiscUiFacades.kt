@@ -247,8 +247,8 @@ object AnimationComposables {
 
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-     * content) with R8's mask (bit 1 modifier, 3 contentAlignment, 5 contentKey taken only as
-     * defaulted).
+     * content) with R8's mask (bit 1 modifier, 3 contentAlignment taken only as defaulted, 5
+     * contentKey); the transitionSpec block sees the scope as TransitionScope.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -264,8 +264,10 @@ object AnimationComposables {
         changed: Int,
         defaults: Int,
     ) {
-        require(defaults and 0x28 == 0x28) { "AnimatedContent: contentAlignment and contentKey are taken only as defaulted" }
-        val spec = transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform
+        require(defaults and 0x08 == 0x08) { "AnimatedContent: contentAlignment is taken only as defaulted" }
+        val specBlock = transitionSpec as kotlin.jvm.functions.Function1<Any?, Any?>
+        val spec: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = { specBlock.invoke(TransitionScope(this)) as ContentTransform }
+        val key = if (defaults and 0x20 != 0) { target: Any? -> target } else contentKey as (Any?) -> Any?
         val block = content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
         ComposeBridge.runComposable(composer) {
             AnimatedContent(
@@ -273,6 +275,7 @@ object AnimationComposables {
                 modifier = ModifierWrapper.unwrap(if (defaults and 2 != 0) null else modifier),
                 transitionSpec = spec,
                 label = label,
+                contentKey = key,
             ) { target -> block.invoke(this, target, UiComposer.of(currentComposer), 0) }
         }
     }

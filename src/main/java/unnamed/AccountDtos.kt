@@ -6,7 +6,13 @@ import kotlinx.serialization.Serializable
 
 /** The signed-in account (GET /v1/account, and the account of a completed sign-in). */
 @Serializable
-class AccountDto
+data class AccountDto(
+    @JvmField val id: String,
+    @JvmField val email: String,
+    @JvmField val displayName: String = "",
+    @JvmField val avatarUrl: String = "",
+    @JvmField val linkedProviders: List<String> = emptyList(),
+)
 
 /** The body of DELETE /v1/account. */
 @Serializable
@@ -14,7 +20,7 @@ class AccountDeleteRequestDto
 
 /** The answer to DELETE /v1/account. */
 @Serializable
-class AccountDeleteResponseDto
+data class AccountDeleteResponseDto(@JvmField val deleted: Boolean)
 
 /** The body of POST /v1/feedback. */
 @Serializable

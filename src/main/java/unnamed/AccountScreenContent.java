@@ -56,7 +56,7 @@ public final class AccountScreenContent implements TriFunction {
             composer.updateRememberedValue(remembered);
          }
          UnaryFunction secondTransition = (UnaryFunction) remembered;
-         ComposableBlock content = AppHelpers.rememberLambda(1438929228, new AccountContent(this.viewModel, this.sessionStore, this.onLogin, this.isEnabled, this.onSignOut, this.onError), composer);
+         ComposableBlock content = AppHelpers.rememberComposableLambda(1438929228, new AccountContent(this.viewModel, this.sessionStore, this.onLogin, this.isEnabled, this.onSignOut, this.onError), composer);
          // Each rememberedValue call reads the next slot, so the remember steps above must keep
          // their order between compositions.
          NavigationSupport.showScreen(this.navigator, null, transition, null, "account", secondTransition, content, composer, 1794048, 10);

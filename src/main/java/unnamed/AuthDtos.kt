@@ -9,17 +9,26 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ReviewerTransactionRequestDto
 
-/** The body of POST /auth/native/vendor/start. */
+/** The body of POST /auth/native/vendor/start: the sign-in provider and the link the browser returns to. */
 @Serializable
-class NativeAuthStartRequestDto
+data class NativeAuthStartRequestDto(@JvmField val provider: String, @JvmField val redirectUri: String)
 
-/** A started sign-in transaction. */
+/**
+ * A started sign-in transaction: its id and the secret that exchanges it for a session, when it
+ * expires, its provider, and the page the browser signs in on (none for a reviewer's).
+ */
 @Serializable
-class AuthTransactionDto
+data class AuthTransactionDto(
+    @JvmField val transactionId: String,
+    @JvmField val exchangeSecret: String,
+    @JvmField val expiresAt: String,
+    @JvmField val provider: String,
+    @JvmField val authorizeUrl: String? = null,
+)
 
 /** The body of POST /auth/native/transactions/{id}/exchange. */
 @Serializable
-class AuthExchangeRequestDto
+data class AuthExchangeRequestDto(@JvmField val exchangeSecret: String)
 
 /**
  * The answer to an exchange: a pending one (202) carries retryAfterMs, a completed one (200) the

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -13,7 +12,7 @@ class CountAnimLambda(
 ) : Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
-        value as AnimatedContentTransitionScope<*>
+        value as TransitionScope
         val floatSpec = spec as AnimSpec<Float>
         val transform: ContentTransform = fadeIn(floatSpec) togetherWith fadeOut(floatSpec)
         return transform

@@ -279,6 +279,7 @@ class RemoteApi(
 
     suspend fun deleteAccount(request: AccountDeleteRequestDto?): AccountDeleteResponseDto =
         httpClient.delete("$BASE_URL/v1/account") {
+            contentType(ContentType.Application.Json)
             setBody(request)
         }.body()
 

@@ -1,11 +1,25 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cymero.direct.R
 
 // The route contents PanelContent registers: composable lambdas (key, composer, changed) that show
 // a route's screen and move on the back stack. A route whose screen is not in the build yet has a
@@ -13,8 +27,8 @@ import androidx.compose.runtime.setValue
 
 /**
  * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening or
- * editing a set, and a set just created, open its deck editor; playing an experience and the
- * account stay on the library until their screens join.
+ * editing a set, and a set just created, open its deck editor; the account button opens the
+ * account; playing an experience stays on the library until its screen joins.
  */
 class PrimaryContent(
     private val scope: RowContentScope,
@@ -36,7 +50,8 @@ class PrimaryContent(
         val stay = SuspendBlock { kotlin.Unit }
         val openSet = SuspendBlock { setId -> backStack.real.add(StateItem(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
-        HomeScreenKt.showHomeRoute(openSet, stay, openSet, VoidCallback { kotlin.Unit }, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        val openAccount = VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }
+        HomeScreenKt.showHomeRoute(openSet, stay, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
             AppHelpers.newSetSheet(close, Function1 { setId -> openSet.invoke(setId) }, close, null, null, composer, 0)
@@ -72,8 +87,33 @@ class StateContent(private val backStack: PanelState, private val id: Int) : Tri
     }
 }
 
-/** Stand-in content of the account route: its screen is not in the build yet, and nothing pushes it. */
-class DismissContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction {
-    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any =
-        throw UnsupportedOperationException("The account screen is not in the build yet")
+/** The content scope of a route's screen; AccountScreenContent is handed the account route's. */
+interface ContentScope
+
+/**
+ * The account route: AccountScreenContent under the screen's title, over the account model. Sign-in
+ * opens the server's sign-in page in the browser; back returns to the library.
+ */
+class DismissContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction, ContentScope {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
+        ComposeBridge.runComposable(composer as ot1) { Account() }
+        return kotlin.Unit
+    }
+
+    @Composable
+    private fun Account() {
+        val model: AccountViewModel = viewModel()
+        val account by model.account.collectAsState()
+        val busy by model.busy.collectAsState()
+        val context = LocalContext.current
+        val content = AccountScreenContent(
+            account, TransitionConfig(MaterialTheme.motionScheme), model, model.sessions,
+            VoidCallback { model.signIn { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }; kotlin.Unit },
+            !busy, VoidCallback { model.signOut(); kotlin.Unit }, VoidCallback { model.dismissError(); kotlin.Unit },
+        )
+        Column(Modifier.statusBarsPadding()) {
+            Text(stringResource(R.string.home_account), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            content.invoke(this@DismissContent, UiComposer.of(currentComposer), 0)
+        }
+    }
 }

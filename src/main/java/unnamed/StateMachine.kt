@@ -36,7 +36,7 @@ class StateMachine(
                             requestId = connectorRequestId.takeIf { it.isNotBlank() },
                             decisionToken = connectorDecisionToken.takeIf { it.isNotBlank() },
                             clientName = connectorClientName.takeIf { it.isNotBlank() },
-                            requestedScopes = connectorRequestedScopes,
+                            requestedScopes = connectorRequestedScopesList,
                             expiresAt = connectorExpiresAt.takeIf { it.isNotBlank() },
                             idempotencyKey = connectorIdempotencyKey.takeIf { it.isNotBlank() },
                             phase = connectorPhase,
@@ -59,7 +59,7 @@ class StateMachine(
                             email = email,
                             displayName = displayName.ifBlank { null },
                             avatarUrl = avatarUrl.ifBlank { null },
-                            linkedProviders = linkedProviders.toSet(),
+                            linkedProviders = linkedProvidersList.toSet(),
                         )
                     } else null
                 }.let { next.emit(it) }
@@ -130,7 +130,7 @@ class StateMachine(
                 }.let { next.emit(it) }
             // On duplicate keys the later field wins.
             13 ->
-                (x as List<Field>).associateBy({ it.key }, ValueMapper::toValue)
+                (x as List<ExperienceKvRow>).associateBy({ it.key }, ValueMapper::toValue)
                     .let { next.emit(it) }
             // Only false is passed on; true values are dropped without emitting.
             14 ->

@@ -132,7 +132,7 @@ class SuspendTask(
                     if (profile.id.isNotEmpty() && profile.name.isNotEmpty()) {
                         return SignedInSession(
                             record.token,
-                            UserProfile(
+                            SessionUser(
                                 profile.id, profile.name, profile.displayName, profile.avatarUrl,
                                 profile.provider, profile.created, profile.verified, profile.lastSeen, profile.tier,
                             ),

@@ -74,7 +74,7 @@ class SessionSchema private constructor() {
 /** The stored records; a failed read ends the flow without records, so the restore finds none. */
 fun readRecords(data: Flow<SessionRecord>, schema: SessionSchema): Flow<SessionRecord> = data.catch { }
 
-data class SignedInSession(val token: String, val profile: UserProfile)
+data class SignedInSession(val token: String, val profile: SessionUser)
 
 // Cases 5 and 25: repositories whose updates are collected.
 interface DeckWatcher {
@@ -232,8 +232,8 @@ interface SessionRestorer {
 suspend fun RequestDispatcher.run(step: Int): Any? =
     throw UnsupportedOperationException("RequestDispatcher step $step is not in the first commit")
 
-// Case 4.
-data class UserProfile(
+// Case 4 (named UserProfile there, as StateMachine's pending connector request also is).
+data class SessionUser(
     val id: String,
     val name: String,
     val displayName: String,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
@@ -16,7 +15,7 @@ class TransitionLambda(
 ) : SuspendBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
-        value as AnimatedContentTransitionScope<*>
+        value as TransitionScope
         val spec = motionSpec as FiniteAnimationSpec<Float>
         return fadeIn(spec) togetherWith fadeOut(spec)
     }

@@ -10,17 +10,35 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.AuthSessionStore
 import unnamed.RemoteApi
 
-/** The app's one HTTP client (OkHttp engine, JSON bodies) and the server API that uses it. */
+/**
+ * The app's one HTTP client (OkHttp engine, JSON bodies) and the server API that uses it. Requests
+ * carry the signed-in session's token. The system property `cymero.server` (a base URL such as
+ * http://127.0.0.1:8080) is a setting that sends every request to that server instead of RemoteApi's.
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
     @Provides
     @Singleton
-    fun httpClient(): HttpClient =
+    fun httpClient(sessions: AuthSessionStore): HttpClient =
         HttpClient(OkHttp) {
+            engine {
+                addInterceptor { chain ->
+                    val request = chain.request().newBuilder()
+                    System.getProperty("cymero.server")?.toHttpUrl()?.let { server ->
+                        request.url(chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
+                    }
+                    val token = runBlocking { sessions.token() }
+                    if (token.isNotBlank()) request.header("Authorization", "Bearer $token")
+                    chain.proceed(request.build())
+                }
+            }
             // RemoteApi sets per-request timeouts on its connector calls, which needs the plugin.
             install(HttpTimeout)
             install(ContentNegotiation) {

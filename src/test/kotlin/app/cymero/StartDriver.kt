@@ -1,12 +1,17 @@
 package app.cymero
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.AndroidComposeUiTestEnvironment
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -16,27 +21,52 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.StandInServer
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's driver (README, "Start"): launches MainActivity in Robolectric, draws its first
  * frame as the host would, then follows the steps file named by -Dsteps (default
  * start/library.steps), printing the texts on screen after each step and saving a PNG per step to
- * target/start/. Steps, one a line: `tap TEXT`, `type TEXT` (into the first text field), `replace TEXT`
- * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`; `#` starts a comment.
+ * target/start/. Steps, one a line: `tap TEXT` (or content description), `type TEXT` (into the first text field), `replace TEXT`
+ * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
+ * (opens the page the app started, and delivers its return link), `restart` (recreates the activity); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @OptIn(ExperimentalTestApi::class)
 class StartDriver {
     @Test
-    fun start() = runAndroidComposeUiTest<MainActivity> {
-        val activity = requireNotNull(activity)
+    fun start() = withServer { server -> run(server) }
+
+    /** As runAndroidComposeUiTest, which cannot close a scenario whose activity was recreated. */
+    private fun run(server: StandInServer) {
+        var scenario: ActivityScenario<MainActivity>? = null
+        val environment = AndroidComposeUiTestEnvironment {
+            var current: MainActivity? = null
+            scenario?.onActivity { current = it }
+            current
+        }
+        try {
+            environment.runTest {
+                scenario = ActivityScenario.launch(MainActivity::class.java)
+                follow(server)
+            }
+        } finally {
+            // After a restart the scenario's own activity is gone, and closing it fails: the new one is finished instead.
+            runCatching { scenario?.close() }.onFailure { scenario?.onActivity { it.finish() } }
+        }
+    }
+
+    private fun AndroidComposeUiTest<MainActivity>.follow(server: StandInServer) {
+        var activity = requireNotNull(activity)
         val steps = File(System.getProperty("steps") ?: "start/library.steps").readLines()
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         val shots = File("target/start").apply { mkdirs() }
@@ -48,12 +78,28 @@ class StartDriver {
             val rest = step.substringAfter(' ', "")
             when (word) {
                 // The last node showing the text is the one drawn on top, which a finger meets.
-                "tap" -> onAllNodes(hasText(rest, substring = true), useUnmergedTree = true).onLast().performClick()
+                "tap" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onLast().performClick()
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)
                 "done" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performImeAction()
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
+                // The browser's part: it opens the page the app started, and the page's return link reaches the app.
+                "browser" -> {
+                    val page = requireNotNull(shadowOf(activity).nextStartedActivity?.data) { "no page was opened" }
+                    val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.authorize(page.toString())))
+                    val launch = activity.intent
+                    activity.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
+                    // ActivityScenario knows its activity by the launch intent, which the link replaced.
+                    activity.intent = launch
+                }
+                // The activity is destroyed and created again, as after a configuration change.
+                "restart" -> {
+                    activity.runOnUiThread { activity.recreate() }
+                    settle(500)
+                    activity = requireNotNull(this.activity)
+                    activity.window.decorView.viewTreeObserver.dispatchOnDraw()
+                }
                 else -> error("unknown step: $step")
             }
             settle(if (word == "wait") rest.toLong() else 300)
@@ -90,4 +136,16 @@ class StartDriver {
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
             node.children.flatMap { texts(it) })
+}
+
+/** Runs test with the server stand-in (stubs/server) on this machine, the app's setting pointing at it. */
+internal fun withServer(test: (StandInServer) -> Unit) {
+    val server = StandInServer().start()
+    System.setProperty("cymero.server", server.url)
+    try {
+        test(server)
+    } finally {
+        System.clearProperty("cymero.server")
+        server.stop()
+    }
 }

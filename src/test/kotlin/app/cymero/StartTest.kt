@@ -193,6 +193,51 @@ class StartTest {
         waitFor(hasContentDescription("Photo of the question"))
     }
 
+    /** J15: browser sign-in through the server stand-in shows the account; sign-out ends the session. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun browserSignInShowsTheAccountUntilSignOut() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            startAndWaitFor("Our solar system")
+            onNode(hasContentDescription("Account")).performClick()
+            onNode(hasText("Sign in") and hasClickAction()).performClick()
+            waitFor("Cancel sign-in")
+            // The browser's part: the opened page signs the stand-in user in and returns to the app.
+            val activity = requireNotNull(activity)
+            val page = requireNotNull(shadowOf(activity).nextStartedActivity.data).toString()
+            val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(server.authorize(page)))
+            val launch = activity.intent
+            runOnUiThread { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
+            // ActivityScenario knows its activity by the launch intent, which the link replaced.
+            activity.intent = launch
+            waitFor("Stand-in Reader")
+            onNode(hasText("Sign out") and hasClickAction()).performClick()
+            waitFor("Continue as reviewer")
+        }
+    }
+
+    /** J15: a confirmed delete removes the account from the server and signs out; with no server it shows its failure. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun deletedAccountLeavesTheServer() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            startAndWaitFor("Our solar system")
+            onNode(hasContentDescription("Account")).performClick()
+            onNode(hasText("Continue as reviewer") and hasClickAction()).performClick()
+            waitFor("App Reviewer")
+            onNode(hasText("Delete account") and hasClickAction()).performClick()
+            server.stop()
+            onAllNodes(hasText("Delete account") and hasClickAction()).onLast().performClick()
+            waitFor("Your account could not be deleted. Please try again.")
+            server.start()
+            System.setProperty("cymero.server", server.url)
+            onNode(hasText("Delete account") and hasClickAction()).performClick()
+            onAllNodes(hasText("Delete account") and hasClickAction()).onLast().performClick()
+            waitFor("Continue as reviewer")
+            assertEquals(listOf("user-1"), server.accountIds())
+        }
+    }
+
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.startAndWaitFor(text: String) {
         // The host's part: the first frame is drawn, which starts the app.

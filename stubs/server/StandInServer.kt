@@ -1,0 +1,364 @@
+package server
+
+/*
+ * A stand-in for the app's own server (the one RemoteApi.kt calls), which can't be had here.
+ *
+ * It is a small working replacement, not a recording: the JDK's com.sun.net.httpserver.HttpServer,
+ * bound to 127.0.0.1 on a free port (port 0), that keeps what it is sent in memory and answers
+ * every call from that store. The store is seeded from the plain data file beside this one,
+ * stubs/server/data.json (the accounts, the stand-in user that the browser sign-in signs in and
+ * the account that reviewer sign-in gives).
+ *
+ * Sign-in is a plain stand-in: a transaction with a sign-in URL; opening that URL (the browser's
+ * part, see authorize) signs the stand-in user in at once and redirects to the app's callback;
+ * the exchange then gives a session for that user.
+ *
+ * Endpoints are rows of the route table in `routes`: a verb, a path with {name} segments and a
+ * handler. Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
+ */
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.security.SecureRandom
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class StandInServer(dataFile: File = File("stubs/server/data.json")) {
+
+    // ---- the store (guarded by `lock`) ----
+
+    private class Transaction(
+        val id: String,
+        val exchangeSecret: String,
+        val provider: String,
+        val redirectUri: String?,
+        val expiresAt: Instant,
+        var accountId: String?,
+    )
+
+    private class Session(val token: String, val accountId: String, val expiresAt: Instant)
+
+    private val lock = Any()
+    private val random = SecureRandom()
+    private val accounts = LinkedHashMap<String, JsonObject>()
+    private val signInAccount: String
+    private val reviewerAccount: String
+    private val transactions = HashMap<String, Transaction>()
+    private val sessions = HashMap<String, Session>()
+
+    init {
+        val data = Json.parseToJsonElement(dataFile.readText(Charsets.UTF_8)).jsonObject
+        for (account in data.getValue("accounts").jsonArray) {
+            val obj = account.jsonObject
+            accounts[obj.getValue("id").jsonPrimitive.content] = obj
+        }
+        signInAccount = data.getValue("signInAccount").jsonPrimitive.content
+        reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
+    }
+
+    // ---- the route table ----
+
+    private class Request(
+        val method: String,
+        val params: Map<String, String>,
+        val query: Map<String, String>,
+        val headers: com.sun.net.httpserver.Headers,
+        val bodyText: String,
+    ) {
+        /** The body as a JSON object; an empty body or null is an empty object; anything else is 400. */
+        fun json(): JsonObject {
+            if (bodyText.isBlank()) return JsonObject(emptyMap())
+            val element =
+                try {
+                    Json.parseToJsonElement(bodyText)
+                } catch (e: Exception) {
+                    throw ApiError(400, "INVALID_REQUEST", "The request body is not JSON.", "Send a JSON object.")
+                }
+            return when (element) {
+                is JsonObject -> element
+                JsonNull -> JsonObject(emptyMap())
+                else -> throw ApiError(400, "INVALID_REQUEST", "The request body is not a JSON object.", "Send a JSON object.")
+            }
+        }
+    }
+
+    private class Reply(val status: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap())
+
+    private class ApiError(val status: Int, val code: String, override val message: String, val fix: String) :
+        RuntimeException(message)
+
+    private class Route(val method: String, val segments: List<String>, val handler: (Request) -> Reply)
+
+    private fun route(method: String, path: String, handler: (Request) -> Reply) =
+        Route(method, path.trim('/').split('/'), handler)
+
+    private val routes: List<Route> =
+        listOf(
+            route("POST", "/auth/native/vendor/start") { startNative(it) },
+            route("GET", "/auth/native/authorize") { authorizePage(it) },
+            route("POST", "/auth/reviewer/transactions") { startReviewer(it) },
+            route("POST", "/auth/native/transactions/{id}/exchange") { exchange(it) },
+            route("GET", "/v1/account") { getAccount(it) },
+            route("DELETE", "/v1/account") { deleteAccount(it) },
+        )
+
+    // ---- sign-in ----
+
+    private fun startNative(req: Request): Reply {
+        val body = req.json()
+        val provider = body.string("provider")
+        val redirectUri = body.string("redirectUri")
+        if (provider.isNullOrBlank() || redirectUri.isNullOrBlank()) {
+            throw ApiError(400, "INVALID_REQUEST", "provider and redirectUri are required.", "Send both fields.")
+        }
+        val tx = newTransaction(provider, redirectUri, accountId = null)
+        return Reply(200, transactionJson(tx, "$url/auth/native/authorize?transaction=${encode(tx.id)}"))
+    }
+
+    /** The browser's sign-in page: the stand-in user signs in at once, and the page redirects to the app. */
+    private fun authorizePage(req: Request): Reply {
+        val tx = liveTransaction(req.query["transaction"])
+        tx.accountId = signInAccount
+        val redirectUri = tx.redirectUri ?: throw transactionNotFound()
+        val separator = if ('?' in redirectUri) '&' else '?'
+        return Reply(302, null, mapOf("Location" to "$redirectUri${separator}transaction=${encode(tx.id)}"))
+    }
+
+    private fun startReviewer(req: Request): Reply {
+        req.json()
+        val tx = newTransaction("reviewer", redirectUri = null, accountId = reviewerAccount)
+        return Reply(200, transactionJson(tx, authorizeUrl = null))
+    }
+
+    private fun exchange(req: Request): Reply {
+        val secret = req.json().string("exchangeSecret")
+            ?: throw ApiError(400, "INVALID_REQUEST", "exchangeSecret is required.", "Send the transaction's exchangeSecret.")
+        val tx = liveTransaction(req.params["id"])
+        if (secret != tx.exchangeSecret) {
+            throw ApiError(403, "INVALID_EXCHANGE_SECRET", "The exchange secret does not match.", "Start sign-in again.")
+        }
+        val accountId = tx.accountId ?: return Reply(202, buildJsonObject { put("retryAfterMs", 500) })
+        transactions.remove(tx.id)
+        val account = accounts[accountId]
+            ?: throw ApiError(404, "ACCOUNT_NOT_FOUND", "The signed-in account no longer exists.", "Start sign-in again.")
+        val session = Session(randomToken(), accountId, now().plus(Duration.ofDays(30)))
+        sessions[session.token] = session
+        return Reply(
+            200,
+            buildJsonObject {
+                put("token", session.token)
+                put("expiresAt", session.expiresAt.toString())
+                put("account", account)
+            },
+        )
+    }
+
+    // ---- the account ----
+
+    private fun getAccount(req: Request): Reply = Reply(200, accounts.getValue(signedIn(req).accountId))
+
+    private fun deleteAccount(req: Request): Reply {
+        // The body (empty or {"confirm":true}) is not read.
+        val accountId = signedIn(req).accountId
+        accounts.remove(accountId)
+        sessions.values.removeIf { it.accountId == accountId }
+        return Reply(200, buildJsonObject { put("deleted", true) })
+    }
+
+    // ---- helpers over the store ----
+
+    private fun newTransaction(provider: String, redirectUri: String?, accountId: String?): Transaction {
+        val tx = Transaction(UUID.randomUUID().toString(), randomToken(), provider, redirectUri, now().plus(Duration.ofMinutes(10)), accountId)
+        transactions[tx.id] = tx
+        return tx
+    }
+
+    private fun transactionJson(tx: Transaction, authorizeUrl: String?) =
+        buildJsonObject {
+            put("transactionId", tx.id)
+            put("exchangeSecret", tx.exchangeSecret)
+            put("authorizeUrl", authorizeUrl)
+            put("expiresAt", tx.expiresAt.toString())
+            put("provider", tx.provider)
+        }
+
+    private fun liveTransaction(id: String?): Transaction {
+        val tx = transactions[id] ?: throw transactionNotFound()
+        if (!tx.expiresAt.isAfter(Instant.now())) {
+            transactions.remove(tx.id)
+            throw transactionNotFound()
+        }
+        return tx
+    }
+
+    private fun transactionNotFound() =
+        ApiError(404, "TRANSACTION_NOT_FOUND", "The sign-in transaction is unknown or has expired.", "Start sign-in again.")
+
+    /** The session of the request's bearer token, if it is live and its account still exists. */
+    private fun signedIn(req: Request): Session {
+        val header = req.headers.getFirst("Authorization")
+        val token = header?.takeIf { it.startsWith("Bearer ", ignoreCase = true) }?.substring(7)?.trim()
+        val session = sessions[token]
+        if (session == null || !session.expiresAt.isAfter(Instant.now()) || session.accountId !in accounts) {
+            throw ApiError(401, "UNAUTHORIZED", "You are not signed in.", "Sign in again.")
+        }
+        return session
+    }
+
+    private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.takeIf { it.isString }?.contentOrNull
+
+    private fun now(): Instant = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+
+    private fun randomToken(): String {
+        val bytes = ByteArray(32)
+        random.nextBytes(bytes)
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    private fun encode(value: String): String = URLEncoder.encode(value, Charsets.UTF_8)
+
+    // ---- the HTTP side ----
+
+    private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
+
+    /** "http://127.0.0.1:PORT", valid after start. */
+    val url: String
+        get() = "http://127.0.0.1:" + (server ?: error("StandInServer is not started.")).address.port
+
+    fun start(): StandInServer {
+        check(server == null) { "StandInServer is already started." }
+        val pool =
+            Executors.newCachedThreadPool { runnable ->
+                Thread(runnable, "stand-in-server").apply { isDaemon = true }
+            }
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        http.executor = pool
+        http.createContext("/") { handle(it) }
+        http.start()
+        executor = pool
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        executor?.shutdownNow()
+        server = null
+        executor = null
+    }
+
+    /** The ids of the accounts in the store. */
+    fun accountIds(): List<String> = synchronized(lock) { accounts.keys.toList() }
+
+    /**
+     * What a browser does with a sign-in URL: GET it without following the redirect and give back
+     * the redirect's Location (the app's callback link).
+     */
+    fun authorize(authorizeUrl: String): String {
+        val connection = URI(authorizeUrl).toURL().openConnection() as HttpURLConnection
+        try {
+            connection.instanceFollowRedirects = false
+            val status = connection.responseCode
+            val location = connection.getHeaderField("Location")
+            if (status != 302 || location == null) {
+                val body = connection.errorStream?.use { it.readBytes().toString(Charsets.UTF_8) }
+                error("Sign-in page answered $status: $body")
+            }
+            return location
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply =
+            try {
+                val bodyText = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+                val segments = exchange.requestURI.rawPath.trim('/').split('/')
+                val method = exchange.requestMethod.uppercase()
+                var params: Map<String, String>? = null
+                val match = routes.firstOrNull { r -> r.method == method && matchPath(r.segments, segments)?.also { params = it } != null }
+                if (match == null) {
+                    errorReply(ApiError(404, "NOT_FOUND", "No such endpoint: $method ${exchange.requestURI.rawPath}", "Check the path."))
+                } else {
+                    val req = Request(method, params!!, parseQuery(exchange.requestURI.rawQuery), exchange.requestHeaders, bodyText)
+                    try {
+                        synchronized(lock) { match.handler(req) }
+                    } catch (e: ApiError) {
+                        errorReply(e)
+                    }
+                }
+            } catch (e: Exception) {
+                errorReply(ApiError(500, "INTERNAL", e.toString(), "This is a bug in the stand-in server."))
+            }
+        exchange.responseHeaders.add("X-Correlation-ID", UUID.randomUUID().toString())
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        if (reply.body == null) {
+            exchange.sendResponseHeaders(reply.status, -1)
+        } else {
+            val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        exchange.close()
+    }
+
+    private fun errorReply(e: ApiError) =
+        Reply(
+            e.status,
+            buildJsonObject {
+                put(
+                    "error",
+                    buildJsonObject {
+                        put("code", e.code)
+                        put("message", e.message)
+                        put("fix", e.fix)
+                    },
+                )
+            },
+        )
+
+    private fun matchPath(pattern: List<String>, actual: List<String>): Map<String, String>? {
+        if (pattern.size != actual.size) return null
+        val params = HashMap<String, String>()
+        for ((p, a) in pattern.zip(actual)) {
+            if (p.startsWith("{") && p.endsWith("}")) {
+                params[p.substring(1, p.length - 1)] = URLDecoder.decode(a.replace("+", "%2B"), Charsets.UTF_8)
+            } else if (p != a) {
+                return null
+            }
+        }
+        return params
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+            val name = pair.substringBefore('=')
+            val value = pair.substringAfter('=', "")
+            URLDecoder.decode(name, Charsets.UTF_8) to URLDecoder.decode(value, Charsets.UTF_8)
+        }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Stand-in for the excluded first-commit ValueMapper.java, giving StateMachine case 13 the one member
+ * it names: a stored experience value, parsed from its JSON (kotlinx.serialization's
+ * Json.parseToJsonElement). It goes, and toValue moves into ValueMapper.java, when that file joins.
+ */
+public final class ValueMapper {
+    private ValueMapper() {
+    }
+
+    public static JsonElement toValue(ExperienceKvRow row) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(row.getValueJson());
+    }
+}
