@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class AuthSessionStore @Inject constructor(@ApplicationContext context: Context) : SessionStore {
-    val store: DataStore<AuthSession> =
+    private val store: DataStore<AuthSession> =
         DataStoreFactory.create(AuthSessionSerializer) { File(context.filesDir, "datastore/auth_session.pb") }
 
     /** The session as StateMachine maps it: case 1 the pending sign-in, 3 the token, 4 the account. */

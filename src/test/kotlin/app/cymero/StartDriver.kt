@@ -84,15 +84,7 @@ class StartDriver {
                 "done" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performImeAction()
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
-                // The browser's part: it opens the page the app started, and the page's return link reaches the app.
-                "browser" -> {
-                    val page = requireNotNull(shadowOf(activity).nextStartedActivity?.data) { "no page was opened" }
-                    val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.authorize(page.toString())))
-                    val launch = activity.intent
-                    activity.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
-                    // ActivityScenario knows its activity by the launch intent, which the link replaced.
-                    activity.intent = launch
-                }
+                "browser" -> playBrowser(activity, server)
                 // The activity is destroyed and created again, as after a configuration change.
                 "restart" -> {
                     activity.runOnUiThread { activity.recreate() }
@@ -148,4 +140,14 @@ internal fun withServer(test: (StandInServer) -> Unit) {
         System.clearProperty("cymero.server")
         server.stop()
     }
+}
+
+/** The browser's part: it opens the page the activity started, and the page's return link reaches the activity. */
+internal fun playBrowser(activity: MainActivity, server: StandInServer) {
+    val page = requireNotNull(shadowOf(activity).nextStartedActivity?.data) { "no page was opened" }
+    val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.authorize(page.toString())))
+    val launch = activity.intent
+    activity.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
+    // ActivityScenario knows its activity by the launch intent, which the link replaced.
+    activity.intent = launch
 }

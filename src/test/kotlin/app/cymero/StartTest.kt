@@ -203,13 +203,7 @@ class StartTest {
             onNode(hasText("Sign in") and hasClickAction()).performClick()
             waitFor("Cancel sign-in")
             // The browser's part: the opened page signs the stand-in user in and returns to the app.
-            val activity = requireNotNull(activity)
-            val page = requireNotNull(shadowOf(activity).nextStartedActivity.data).toString()
-            val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(server.authorize(page)))
-            val launch = activity.intent
-            runOnUiThread { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
-            // ActivityScenario knows its activity by the launch intent, which the link replaced.
-            activity.intent = launch
+            playBrowser(requireNotNull(activity), server)
             waitFor("Stand-in Reader")
             onNode(hasText("Sign out") and hasClickAction()).performClick()
             waitFor("Continue as reviewer")
