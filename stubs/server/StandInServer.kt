@@ -13,6 +13,11 @@ package server
  * part, see authorize) signs the stand-in user in at once and redirects to the app's callback;
  * the exchange then gives a session for that user.
  *
+ * Sync: the signed-in user's sets, cards, media, experiences and entitlements, seeded from the
+ * data file's "content", with a change log. Every write takes the next version (epoch millis,
+ * strictly rising) and stamps the item's updatedAtEpochMillis with it; the snapshot pages the live
+ * items (entitlements as its changes), and the changes route pages the log after a cursor.
+ *
  * Endpoints are rows of the route table in `routes`: a verb, a path with {name} segments and a
  * handler. Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
  */
@@ -20,6 +25,7 @@ package server
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -46,6 +52,10 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class StandInServer(dataFile: File = File("stubs/server/data.json")) {
+    private companion object {
+        /** How many changes a page of the changes route holds at most. */
+        const val CHANGES_PAGE = 100
+    }
 
     // ---- the store (guarded by `lock`) ----
 
@@ -68,6 +78,14 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val transactions = HashMap<String, Transaction>()
     private val sessions = HashMap<String, Session>()
 
+    /** One write in the change log: an UPSERT with the item's JSON, or a DELETE. */
+    private class Change(val accountId: String, val version: Long, val type: String, val id: String, val operation: String, val payload: JsonObject?)
+
+    /** The live items by "TYPE/id", each with the account it belongs to. */
+    private val items = LinkedHashMap<String, Pair<String, JsonObject>>()
+    private val changes = ArrayList<Change>()
+    private var lastVersion = 0L
+
     init {
         val data = Json.parseToJsonElement(dataFile.readText(Charsets.UTF_8)).jsonObject
         for (account in data.getValue("accounts").jsonArray) {
@@ -76,6 +94,11 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         signInAccount = data.getValue("signInAccount").jsonPrimitive.content
         reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
+        for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
+            for ((type, list) in content.jsonObject) {
+                for (item in list.jsonArray) put(accountId, type, item.jsonObject)
+            }
+        }
     }
 
     // ---- the route table ----
@@ -122,6 +145,10 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("POST", "/auth/native/transactions/{id}/exchange") { exchange(it) },
             route("GET", "/v1/account") { getAccount(it) },
             route("DELETE", "/v1/account") { deleteAccount(it) },
+            route("GET", "/v1/sync/snapshot") { snapshot(it) },
+            route("GET", "/v1/sync/changes") { changesAfter(it) },
+            route("PATCH", "/v1/cards/{id}") { updateCard(it) },
+            route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
         )
 
     // ---- sign-in ----
@@ -186,6 +213,95 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         sessions.values.removeIf { it.accountId == accountId }
         return Reply(200, buildJsonObject { put("deleted", true) })
     }
+
+    // ---- sync and content ----
+
+    private fun snapshot(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val limit = req.query["limit"]?.toIntOrNull()?.coerceIn(1, 500) ?: 100
+        val offset = req.query["after"]?.toIntOrNull() ?: 0
+        val owned = items.filter { it.value.first == accountId }
+        val live = owned.filterKeys { !it.startsWith("ENTITLEMENT/") }.entries.toList()
+        val page = live.drop(offset).take(limit)
+        fun of(type: String) = JsonArray(page.filter { it.key.startsWith("$type/") }.map { it.value.second })
+        // The entitlements travel as changes, on the first page.
+        val entitlements = if (offset == 0) owned.filterKeys { it.startsWith("ENTITLEMENT/") } else emptyMap()
+        return Reply(
+            200,
+            buildJsonObject {
+                put("timestamp", lastVersion)
+                put("sets", of("SET"))
+                put("cards", of("CARD"))
+                put("media", of("MEDIA"))
+                put("experiences", of("EXPERIENCE"))
+                put("changes", JsonArray(entitlements.map { (key, item) -> changeJson(Change(accountId, lastVersion, "ENTITLEMENT", key.substringAfter('/'), "UPSERT", item.second)) }))
+                put("nextToken", if (offset + limit < live.size) (offset + limit).toString() else null)
+            },
+        )
+    }
+
+    private fun changesAfter(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val after = req.query["after"]?.toLongOrNull() ?: 0L
+        val page = changes.filter { it.accountId == accountId && it.version > after }.take(CHANGES_PAGE)
+        val more = page.size == CHANGES_PAGE
+        return Reply(
+            200,
+            buildJsonObject {
+                put("entries", JsonArray(page.map { changeJson(it) }))
+                put("cursor", if (more) page.last().version else lastVersion)
+                put("latest", lastVersion)
+            },
+        )
+    }
+
+    /** Another device's edit of a card: the given fields replace the card's. */
+    private fun updateCard(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val id = req.params.getValue("id")
+        val card = items["CARD/$id"]?.takeIf { it.first == accountId }?.second
+            ?: throw ApiError(404, "CARD_NOT_FOUND", "There is no such card.", "Sync and try again.")
+        val edit = req.json().filterKeys { it != "id" && it != "setId" }
+        return Reply(200, put(accountId, "CARD", JsonObject(card + edit)))
+    }
+
+    /** Another device's deletion of a set, with its cards. */
+    private fun deleteSet(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val id = req.params.getValue("id")
+        val set = items["SET/$id"]?.takeIf { it.first == accountId }?.second
+            ?: throw ApiError(404, "SET_NOT_FOUND", "There is no such set.", "Sync and try again.")
+        items.filter { (key, owned) -> key.startsWith("CARD/") && owned.second.string("setId") == id }.keys.forEach { remove(accountId, it) }
+        remove(accountId, "SET/$id")
+        return Reply(200, set)
+    }
+
+    /** Stores the item at the next version, and logs it. */
+    private fun put(accountId: String, type: String, item: JsonObject): JsonObject {
+        val version = nextVersion()
+        val stamped = JsonObject(item + ("updatedAtEpochMillis" to JsonPrimitive(version)) +
+            ("createdAtEpochMillis" to (item["createdAtEpochMillis"] ?: JsonPrimitive(version))))
+        val id = stamped.getValue("id").jsonPrimitive.content
+        items["$type/$id"] = accountId to stamped
+        changes += Change(accountId, version, type, id, "UPSERT", stamped)
+        return stamped
+    }
+
+    private fun remove(accountId: String, key: String) {
+        items.remove(key)
+        changes += Change(accountId, nextVersion(), key.substringBefore('/'), key.substringAfter('/'), "DELETE", null)
+    }
+
+    private fun nextVersion(): Long = maxOf(System.currentTimeMillis(), lastVersion + 1).also { lastVersion = it }
+
+    private fun changeJson(change: Change) =
+        buildJsonObject {
+            put("id", change.id)
+            put("version", change.version)
+            put("entityType", change.type)
+            put("operation", change.operation)
+            if (change.payload != null) put("payload", change.payload)
+        }
 
     // ---- helpers over the store ----
 
@@ -268,6 +384,21 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         executor?.shutdownNow()
         server = null
         executor = null
+    }
+
+    /**
+     * What another device of the browser's user does: with a session of its own, it sends one call
+     * to this server's API; the answer's status is given back.
+     */
+    fun deviceCall(method: String, path: String, body: String = ""): Int {
+        val token = randomToken()
+        synchronized(lock) { sessions[token] = Session(token, signInAccount, now().plus(Duration.ofDays(1))) }
+        val request = java.net.http.HttpRequest.newBuilder(URI("$url$path"))
+            .header("Authorization", "Bearer $token")
+            .header("Content-Type", "application/json")
+            .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(body))
+            .build()
+        return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode()
     }
 
     /** The ids of the accounts in the store. */

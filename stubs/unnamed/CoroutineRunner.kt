@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Two roles under one decompiled name. As a class it stands in for ktor's internal RawSourceChannel
@@ -25,6 +28,19 @@ abstract class CoroutineRunner {
             inTransaction: Boolean,
             block: (SQLiteConnection) -> Any?,
         ): Any? = performSuspending(host, readOnly, inTransaction, block)
+
+        /** The same call as generated DAO code makes it with a decompiled block, which takes the connection as o24. */
+        @JvmStatic
+        suspend fun performSuspending(
+            db: RoomDatabase,
+            readOnly: Boolean,
+            inTransaction: Boolean,
+            block: (Any?) -> Any?,
+        ): Any? = performSuspending(db, readOnly, inTransaction) { connection: SQLiteConnection -> block(o24(connection)) }
+
+        /** Facade: kotlinx.coroutines.flow.first, the flow's first value. */
+        @JvmStatic
+        suspend fun awaitValue(flow: Flow<*>): Any? = flow.first()
     }
 }
 

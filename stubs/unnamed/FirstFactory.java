@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Facade: androidx.room.EntityInsertAdapter, the insert half of a generated DAO's upsert adapter
  * (see CachePool), selected by the decompiled id: 8 = card_sets rows (Deck), 9 = cards rows
- * (CardEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
+ * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (Field). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
  * Also an R8-merged holder of top-level functions: DeleteAccountFailureMapper names it as the
  * owner class of its function reference; members join as their callers do (nestedScroll:
  * androidx.compose.ui.input.nestedscroll.nestedScroll).
@@ -26,6 +26,10 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
         switch (id) {
             case 8:
                 return "INSERT INTO `card_sets` (`id`,`userId`,`title`,`description`,`serverRev`,`createdAtEpochMillis`,`updatedAtEpochMillis`,`deletedAtEpochMillis`,`goalDate`,`desiredRetention`,`reminderEnabled`,`reminderTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 10:
+                return "INSERT INTO `experiences` (`id`,`userId`,`setId`,`title`,`revision`,`sdkVersion`,`serverRev`,`createdAtEpochMillis`,`updatedAtEpochMillis`,`deletedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 12:
+                return "INSERT INTO `media_assets` (`id`,`userId`,`kind`,`sha256`,`mimeType`,`byteSize`,`width`,`height`,`durationMillis`,`serverRev`,`createdAtEpochMillis`,`deletedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             case 9:
                 return "INSERT INTO `cards` (`id`,`setId`,`frontText`,`frontMediaId`,`backText`,`backMediaId`,`position`,`serverRev`,`createdAtEpochMillis`,`updatedAtEpochMillis`,`deletedAtEpochMillis`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             default:
@@ -41,6 +45,12 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
                 return;
             case 9:
                 bindCardRow(statement, (CardEntity) entity);
+                return;
+            case 10:
+                bindExperienceRow(statement, (ExperienceEntity) entity);
+                return;
+            case 12:
+                bindMediaRow(statement, (Field) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter " + id);
@@ -99,6 +109,44 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
             statement.bindNull(11);
         } else {
             statement.bindLong(11, card.deletedAtEpochMillis);
+        }
+    }
+
+    /** Binds the ten experiences columns at 1..10, in table order. */
+    static void bindExperienceRow(SQLiteStatement statement, ExperienceEntity experience) {
+        statement.bindText(1, experience.getId());
+        statement.bindText(2, experience.getUserId());
+        bindNullableText(statement, 3, experience.getSetId());
+        statement.bindText(4, experience.getTitle());
+        statement.bindLong(5, experience.getRevision());
+        statement.bindText(6, experience.getSdkVersion());
+        statement.bindLong(7, experience.getServerRev());
+        statement.bindLong(8, experience.getCreatedAtEpochMillis());
+        statement.bindLong(9, experience.getUpdatedAtEpochMillis());
+        bindNullableLong(statement, 10, experience.getDeletedAtEpochMillis());
+    }
+
+    /** Binds the twelve media_assets columns at 1..12, in table order. */
+    static void bindMediaRow(SQLiteStatement statement, Field media) {
+        statement.bindText(1, media.getId());
+        statement.bindText(2, media.getUserId());
+        statement.bindText(3, media.getKind().name());
+        statement.bindText(4, media.getSha256());
+        statement.bindText(5, media.getMimeType());
+        statement.bindLong(6, media.getByteSize());
+        bindNullableLong(statement, 7, media.getWidth() == null ? null : media.getWidth().longValue());
+        bindNullableLong(statement, 8, media.getHeight() == null ? null : media.getHeight().longValue());
+        bindNullableLong(statement, 9, media.getDurationMillis());
+        statement.bindLong(10, media.getServerRev());
+        statement.bindLong(11, media.getCreatedAtEpochMillis());
+        bindNullableLong(statement, 12, media.getDeletedAtEpochMillis());
+    }
+
+    private static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, value);
         }
     }
 

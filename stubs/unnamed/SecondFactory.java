@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
  * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
- * rows (CardEntity). Binds every column in table order, then the primary key for the WHERE.
+ * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (Field). Binds every column in table order, then the primary key for the WHERE.
  * Also an R8-merged holder of top-level functions (animatedContent).
  */
 public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
@@ -33,6 +33,10 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
                 return "UPDATE `card_sets` SET `id` = ?,`userId` = ?,`title` = ?,`description` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`deletedAtEpochMillis` = ?,`goalDate` = ?,`desiredRetention` = ?,`reminderEnabled` = ?,`reminderTime` = ? WHERE `id` = ?";
             case 7:
                 return "UPDATE `cards` SET `id` = ?,`setId` = ?,`frontText` = ?,`frontMediaId` = ?,`backText` = ?,`backMediaId` = ?,`position` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`deletedAtEpochMillis` = ? WHERE `id` = ?";
+            case 9:
+                return "UPDATE `experiences` SET `id` = ?,`userId` = ?,`setId` = ?,`title` = ?,`revision` = ?,`sdkVersion` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`updatedAtEpochMillis` = ?,`deletedAtEpochMillis` = ? WHERE `id` = ?";
+            case 10:
+                return "UPDATE `media_assets` SET `id` = ?,`userId` = ?,`kind` = ?,`sha256` = ?,`mimeType` = ?,`byteSize` = ?,`width` = ?,`height` = ?,`durationMillis` = ?,`serverRev` = ?,`createdAtEpochMillis` = ?,`deletedAtEpochMillis` = ? WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No update adapter " + id);
         }
@@ -51,6 +55,18 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
                 CardEntity card = (CardEntity) entity;
                 FirstFactory.bindCardRow(statement, card);
                 statement.bindText(12, card.id);
+                return;
+            }
+            case 9: {
+                ExperienceEntity experience = (ExperienceEntity) entity;
+                FirstFactory.bindExperienceRow(statement, experience);
+                statement.bindText(11, experience.getId());
+                return;
+            }
+            case 10: {
+                Field media = (Field) entity;
+                FirstFactory.bindMediaRow(statement, media);
+                statement.bindText(13, media.getId());
                 return;
             }
             default:

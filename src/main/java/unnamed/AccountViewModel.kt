@@ -30,6 +30,7 @@ import kotlinx.coroutines.withContext
 class AccountViewModel @Inject constructor(
     private val api: RemoteApi,
     val sessions: AuthSessionStore,
+    private val sync: AccountSync,
 ) : ViewModel() {
     val account: StateFlow<Settings?> = sessions.read<Settings?>(4).stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val pendingSignIn: StateFlow<Session?> = sessions.read<Session?>(1).stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -135,6 +136,8 @@ class AccountViewModel @Inject constructor(
                             expiresAt = answer.expiresAt
                             keepAccount(answer.account)
                         }
+                        // The new account's sets and cards come down at once, while the screen goes on.
+                        viewModelScope.launch(Dispatchers.IO) { SuspendTask(sync, 26).invoke(null) }
                         return
                     }
                 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * new cards, a face's text or media, and a card's soft delete and its undo.
  */
 interface CardDao {
+    /** The database its reads and writes run on (the sync runs its card blocks there too). */
+    val db: RoomDatabase
+
     /** The set's undeleted cards in position order; emits again when cards change. */
     fun observeCards(setId: String): Flow<List<CardEntity>>
 
@@ -45,20 +48,20 @@ interface CardDao {
  * Hand-written counterpart of the DAO code Room's compiler would generate for CardDao. The reads are
  * StudyDatabaseQuery's cases 10 (the cards of a set) and 11 (a set by id).
  */
-class CardDao_Impl(private val database: RoomDatabase) : CardDao {
+class CardDao_Impl(override val db: RoomDatabase) : CardDao {
     @Suppress("UNCHECKED_CAST")
     override fun observeCards(setId: String): Flow<List<CardEntity>> =
-        createFlow(database, false, arrayOf("cards")) { connection ->
+        createFlow(db, false, arrayOf("cards")) { connection ->
             StudyDatabaseQuery(10, setId).invoke(o24(connection)) as List<CardEntity>
         }
 
     override suspend fun readSet(setId: String): Deck? =
-        performSuspending(database, true, false) { connection ->
+        performSuspending(db, true, false) { connection ->
             StudyDatabaseQuery(11, setId).invoke(o24(connection)) as Deck?
         }
 
     override suspend fun updateSetDetails(setId: String, title: String, description: String?, updatedAtEpochMillis: Long) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(UPDATE_SET_SQL).use { statement ->
                 statement.bindText(1, title)
                 if (description == null) statement.bindNull(2) else statement.bindText(2, description)
@@ -70,7 +73,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
     }
 
     override suspend fun insertCard(card: CardEntity) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(INSERT_CARD_SQL).use { statement ->
                 statement.bindText(1, card.id)
                 statement.bindText(2, card.setId)
@@ -90,7 +93,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
     }
 
     override suspend fun updateSideText(cardId: String, side: QuestionKind, text: String, updatedAtEpochMillis: Long) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_TEXT_SQL else UPDATE_BACK_TEXT_SQL).use { statement ->
                 statement.bindText(1, text)
                 statement.bindLong(2, updatedAtEpochMillis)
@@ -101,7 +104,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
     }
 
     override suspend fun updateSideMedia(cardId: String, side: QuestionKind, mediaId: String?, updatedAtEpochMillis: Long) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_MEDIA_SQL else UPDATE_BACK_MEDIA_SQL).use { statement ->
                 bindNullableText(statement, 1, mediaId)
                 statement.bindLong(2, updatedAtEpochMillis)
@@ -115,7 +118,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
         id: String, userId: String, kind: String, sha256: String, mimeType: String, byteSize: Long,
         width: Int?, height: Int?, durationMillis: Long?, createdAtEpochMillis: Long,
     ) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(INSERT_MEDIA_SQL).use { statement ->
                 statement.bindText(1, id)
                 statement.bindText(2, userId)
@@ -133,7 +136,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
     }
 
     override suspend fun markCardDeleted(cardId: String, deletedAtEpochMillis: Long) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(DELETE_CARD_SQL).use { statement ->
                 statement.bindLong(1, deletedAtEpochMillis)
                 statement.bindLong(2, deletedAtEpochMillis)
@@ -144,7 +147,7 @@ class CardDao_Impl(private val database: RoomDatabase) : CardDao {
     }
 
     override suspend fun restoreCard(cardId: String, updatedAtEpochMillis: Long) {
-        performSuspending(database, false, true) { connection ->
+        performSuspending(db, false, true) { connection ->
             connection.prepare(RESTORE_CARD_SQL).use { statement ->
                 statement.bindLong(1, updatedAtEpochMillis)
                 statement.bindText(2, cardId)

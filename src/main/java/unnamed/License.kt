@@ -46,7 +46,10 @@ data class License(
 data class LicenseHolder(
     val entitlements: List<Entitlement> = emptyList(),
     val lastCheckedMillis: Long = 0L,
-)
+) {
+    /** How many entitlements are stored. */
+    fun count(): Long = entitlements.size.toLong()
+}
 
 /** Licence screen state: no check against the server has happened yet. */
 object LicenseNotChecked

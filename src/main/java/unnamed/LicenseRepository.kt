@@ -1,24 +1,27 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import com.google.protobuf.CodedInputStream
+import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.InvalidProtocolBufferException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 /** The licence PaywallGate checks, built from the stored entitlements. */
 @Singleton
 class LicenseRepository @Inject constructor(val store: LicenseStore) {
     /** Built anew from each stored value, at the time it is read. */
-    val license: Flow<License> = store.data.map { holder ->
+    val license: Flow<License> = store.handle.map { holder ->
         LicenseMapper.build(holder.entitlements.map(LicenseMapper::fromEntitlement), System.currentTimeMillis())
     }
 }
@@ -26,45 +29,58 @@ class LicenseRepository @Inject constructor(val store: LicenseStore) {
 /**
  * Keeps the LicenseHolder in one file, in the protobuf wire format of a message with
  * `repeated Entitlement entitlements = 1; int64 last_checked_millis = 2;`. With no file (or an
- * unreadable one) the holder is empty and never checked, so the licence is free.
+ * unreadable one) the holder is empty and never checked, so the licence is free. It is the store
+ * RecordStore (the sync) writes entitlements into, under the name DataSource.
  */
 @Singleton
 class LicenseStore @Inject constructor(@ApplicationContext context: Context) {
-    private val file = File(context.filesDir, "license.pb")
+    private val store: DataStore<LicenseHolder> =
+        DataStoreFactory.create(LicenseHolderSerializer) { File(context.filesDir, "license.pb") }
 
-    /** The stored holder, read when collected. */
-    val data: Flow<LicenseHolder> = flow { emit(read()) }.flowOn(Dispatchers.IO)
+    /** The stored holder, then every holder written after it. */
+    val handle: Flow<LicenseHolder> = store.data
 
-    private fun read(): LicenseHolder {
-        if (!file.exists()) return LicenseHolder()
-        return try {
-            file.inputStream().use { stream ->
-                val input = CodedInputStream.newInstance(stream)
-                val parser = Entitlement().parserForType
-                val entitlements = mutableListOf<Entitlement>()
-                var lastCheckedMillis = 0L
-                while (true) {
-                    val tag = input.readTag()
-                    when (tag) {
-                        0 -> break
-                        ENTITLEMENTS_TAG ->
-                            entitlements += input.readMessage(parser, ExtensionRegistryLite.getEmptyRegistry()) as Entitlement
-                        LAST_CHECKED_TAG -> lastCheckedMillis = input.readInt64()
-                        else -> input.skipField(tag)
-                    }
+    /** Writes [transform] of the stored holder, atomically, and returns what was written. */
+    suspend fun execute(transform: suspend (LicenseHolder) -> LicenseHolder): LicenseHolder = store.updateData(transform)
+
+    /** Runs [block], whose writes (execute) are each atomic: the store has nothing more to commit. */
+    suspend fun <T> transaction(block: suspend () -> T): T = block()
+}
+
+private object LicenseHolderSerializer : Serializer<LicenseHolder> {
+    /** Field 1, length-delimited. */
+    const val ENTITLEMENTS_TAG = 10
+
+    /** Field 2, varint. */
+    const val LAST_CHECKED_TAG = 16
+
+    override val defaultValue = LicenseHolder()
+
+    override suspend fun readFrom(input: InputStream): LicenseHolder =
+        try {
+            val coded = CodedInputStream.newInstance(input)
+            val parser = Entitlement().parserForType
+            val entitlements = mutableListOf<Entitlement>()
+            var lastCheckedMillis = 0L
+            while (true) {
+                val tag = coded.readTag()
+                when (tag) {
+                    0 -> break
+                    ENTITLEMENTS_TAG ->
+                        entitlements += coded.readMessage(parser, ExtensionRegistryLite.getEmptyRegistry()) as Entitlement
+                    LAST_CHECKED_TAG -> lastCheckedMillis = coded.readInt64()
+                    else -> coded.skipField(tag)
                 }
-                LicenseHolder(entitlements, lastCheckedMillis)
             }
+            LicenseHolder(entitlements, lastCheckedMillis)
         } catch (e: InvalidProtocolBufferException) {
             LicenseHolder()
         }
-    }
 
-    private companion object {
-        /** Field 1, length-delimited. */
-        const val ENTITLEMENTS_TAG = 10
-
-        /** Field 2, varint. */
-        const val LAST_CHECKED_TAG = 16
+    override suspend fun writeTo(t: LicenseHolder, output: OutputStream) {
+        val coded = CodedOutputStream.newInstance(output)
+        for (entitlement in t.entitlements) coded.writeMessage(1, entitlement)
+        coded.writeInt64(2, t.lastCheckedMillis)
+        coded.flush()
     }
 }

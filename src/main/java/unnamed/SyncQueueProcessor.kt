@@ -1,6 +1,11 @@
 package unnamed
 
 import app.cymero.core.database.CymeroDatabase
+import unnamed.ItemRecord.CardRecord
+import unnamed.ItemRecord.ExperienceRecord
+import unnamed.ItemRecord.MediaRecord
+import unnamed.ItemRecord.PendingResult
+import unnamed.ItemRecord.SetRecord
 
 class SyncQueueProcessor(val database: CymeroDatabase) {
     /**
@@ -23,8 +28,8 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                     val dao = database.setDao()
                     // A missing local row counts as older, so the record is inserted. Equal
                     // timestamps keep the local row, so replaying the same record writes nothing.
-                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(11, item.id)) as DeckConfig?
-                    if (local == null || item.updatedAt > local.updatedAt) {
+                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(11, item.id)) as Deck?
+                    if (local == null || item.updatedAt > local.updatedAtEpochMillis) {
                         val dao = database.setDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, CardStatsQueryBlock(16, dao, item.entity))
                     }
@@ -32,7 +37,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 is CardRecord -> {
                     val dao = database.cardDao()
                     val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(8, item.id)) as CardEntity?
-                    if (local == null || item.updatedAt > local.updatedAt) {
+                    if (local == null || item.updatedAt > local.updatedAtEpochMillis) {
                         val dao = database.cardDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, CardStatsQueryBlock(15, dao, item.entity))
                     }
@@ -40,15 +45,15 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 is MediaRecord -> {
                     val dao = database.mediaDao()
                     val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(item.id, dao, 24)) as Field?
-                    if (local == null || item.updatedAt > local.updatedAt) {
+                    if (local == null || item.updatedAt > local.createdAtEpochMillis) {
                         val dao = database.mediaDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, DaoWriteBlock(4, dao, item.entity))
                     }
                 }
                 is ExperienceRecord -> {
                     val dao = database.experienceDao()
-                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(19, item.id)) as Experience?
-                    if (local == null || item.updatedAt > local.updatedAt) {
+                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(19, item.id)) as ExperienceEntity?
+                    if (local == null || item.updatedAt > local.updatedAtEpochMillis) {
                         val dao = database.experienceDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, CardStatsQueryBlock(23, dao, item.entity))
                     }
@@ -68,11 +73,11 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
         // The removal wins only when its timestamp is strictly newer than the row's updatedAt. A
         // tie keeps the row.
         when (kind) {
-            ItemKind.DECK -> {
+            ItemKind.SET -> {
                 val dao = database.setDao()
-                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(11, id)) as DeckConfig?
+                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(11, id)) as Deck?
                 if (local != null) {
-                    if (createdAt > local.updatedAt) {
+                    if (createdAt > local.updatedAtEpochMillis) {
                         // For a deck, the card DAO call with the deck id runs before the set DAO
                         // call.
                         val cardDao = database.cardDao()
@@ -86,7 +91,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 val dao = database.cardDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(8, id)) as CardEntity?
                 if (local != null) {
-                    if (createdAt > local.updatedAt) {
+                    if (createdAt > local.updatedAtEpochMillis) {
                         val dao = database.cardDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(7, local.id))
                     }
@@ -96,7 +101,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 val dao = database.mediaDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(id, dao, 24)) as Field?
                 if (local != null) {
-                    if (createdAt > local.updatedAt) {
+                    if (createdAt > local.createdAtEpochMillis) {
                         val dao = database.mediaDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(25, id))
                     }
@@ -104,9 +109,9 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
             }
             ItemKind.EXPERIENCE -> {
                 val dao = database.experienceDao()
-                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(19, id)) as Experience?
+                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(19, id)) as ExperienceEntity?
                 if (local != null) {
-                    if (createdAt > local.updatedAt) {
+                    if (createdAt > local.updatedAtEpochMillis) {
                         val dao = database.experienceDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(20, id))
                     }

@@ -58,7 +58,7 @@ class SyncRepository(
         // With no stored cursor, changes are read from version 0.
         var since = queue.findTimestamp(accountId) ?: 0L
         do {
-            val page = api.getChanges(since)
+            val page = api.fetchChanges(since)
             val results = mutableListOf<ItemRecord>()
             for (change in page.entries) {
                 applyEntry(change)?.let { results += it }

@@ -4,6 +4,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import unnamed.AccountSync
 import unnamed.DemoSource
 import unnamed.SuspendTask
 
@@ -12,14 +13,18 @@ import unnamed.SuspendTask
 @InstallIn(SingletonComponent::class)
 interface StartEntryPoint {
     fun demoSource(): DemoSource
+
+    fun accountSync(): AccountSync
 }
 
 /**
  * The app's start, once its first frame is drawn: an empty database gets the demo sets (SuspendTask
- * case 0), then the purchase state is synced when the stored subscription is active (case 13).
+ * case 0), the signed-in account's sets and cards are synced from the server (case 26), then the
+ * purchase state is synced when the stored subscription is active (case 13).
  */
 suspend fun startApp(activity: MainActivity) {
     val start = EntryPointAccessors.fromApplication(activity.applicationContext, StartEntryPoint::class.java)
     SuspendTask(start.demoSource(), 0).invoke(null)
+    SuspendTask(start.accountSync(), 26).invoke(null)
     SuspendTask(activity, 13).invoke(null)
 }

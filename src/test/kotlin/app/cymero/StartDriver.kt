@@ -12,6 +12,7 @@ import androidx.compose.ui.test.AndroidComposeUiTestEnvironment
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -35,9 +37,10 @@ import org.robolectric.annotation.GraphicsMode
  * The start command's driver (README, "Start"): launches MainActivity in Robolectric, draws its first
  * frame as the host would, then follows the steps file named by -Dsteps (default
  * start/library.steps), printing the texts on screen after each step and saving a PNG per step to
- * target/start/. Steps, one a line: `tap TEXT` (or content description), `type TEXT` (into the first text field), `replace TEXT`
+ * target/start/. Steps, one a line: `tap TEXT` (or content description), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
- * (opens the page the app started, and delivers its return link), `restart` (recreates the activity); `#` starts a comment.
+ * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
+ * `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,12 +82,14 @@ class StartDriver {
             when (word) {
                 // The last node showing the text is the one drawn on top, which a finger meets.
                 "tap" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onLast().performClick()
+                "scroll" -> onAllNodes(hasScrollAction()).onFirstMatch().performScrollToNode(hasText(rest, substring = true))
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)
                 "done" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performImeAction()
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
                 "browser" -> playBrowser(activity, server)
+                "server" -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
                 // The activity is destroyed and created again, as after a configuration change.
                 "restart" -> {
                     activity.runOnUiThread { activity.recreate() }
@@ -131,8 +136,8 @@ class StartDriver {
 }
 
 /** Runs test with the server stand-in (stubs/server) on this machine, the app's setting pointing at it. */
-internal fun withServer(test: (StandInServer) -> Unit) {
-    val server = StandInServer().start()
+internal fun withServer(server: StandInServer = StandInServer(), test: (StandInServer) -> Unit) {
+    server.start()
     System.setProperty("cymero.server", server.url)
     try {
         test(server)

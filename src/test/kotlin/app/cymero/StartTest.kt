@@ -7,6 +7,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -198,13 +200,7 @@ class StartTest {
     @Test
     fun browserSignInShowsTheAccountUntilSignOut() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
-            startAndWaitFor("Our solar system")
-            onNode(hasContentDescription("Account")).performClick()
-            onNode(hasText("Sign in") and hasClickAction()).performClick()
-            waitFor("Cancel sign-in")
-            // The browser's part: the opened page signs the stand-in user in and returns to the app.
-            playBrowser(requireNotNull(activity), server)
-            waitFor("Stand-in Reader")
+            signIn(server)
             onNode(hasText("Sign out") and hasClickAction()).performClick()
             waitFor("Continue as reviewer")
         }
@@ -230,6 +226,30 @@ class StartTest {
             waitFor("Continue as reviewer")
             assertEquals(listOf("user-1"), server.accountIds())
         }
+    }
+
+    /** J20: once signed in, the library lists the set that only the server held, with its card count. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun signInSyncsTheServersSetsIntoTheLibrary() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            signIn(server)
+            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+            waitFor("4 sets")
+            onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
+            waitFor("3 cards")
+        }
+    }
+
+    /** Signs the stand-in user in from the library's Account button; the browser's part signs in and returns to the app. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.signIn(server: StandInServer) {
+        startAndWaitFor("Our solar system")
+        onNode(hasContentDescription("Account")).performClick()
+        onNode(hasText("Sign in") and hasClickAction()).performClick()
+        waitFor("Cancel sign-in")
+        playBrowser(requireNotNull(activity), server)
+        waitFor("Stand-in Reader")
     }
 
     @OptIn(ExperimentalTestApi::class)

@@ -2,6 +2,7 @@ package app.cymero.core.database
 
 import unnamed.CardDao
 import unnamed.LibraryDao
+import unnamed.SyncDao
 import unnamed.TransactionHost
 
 /**
@@ -12,4 +13,13 @@ abstract class CymeroDatabase : TransactionHost() {
     abstract fun libraryDao(): LibraryDao
 
     abstract fun cardDao(): CardDao
+
+    // The sync's handles on card_sets, media_assets, experiences and sync_state (SyncQueueProcessor).
+    fun setDao() = SyncDao(this)
+
+    fun mediaDao() = SyncDao(this)
+
+    fun experienceDao() = SyncDao(this)
+
+    fun timestampDao() = SyncDao(this)
 }

@@ -12,10 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.CardDao
 import unnamed.DemoSource
 import unnamed.LibraryDao
+import unnamed.LicenseStore
 import unnamed.LocalSetStore
+import unnamed.RecordStore
+import unnamed.RemoteApi
 import unnamed.RequestDispatcher
+import unnamed.SyncQueueProcessor
+import unnamed.SyncRepository
 
-/** The app's one database and the set repository built on it. */
+/** The app's one database and the repositories built on it. */
 @Module
 @InstallIn(SingletonComponent::class)
 object DatabaseModule {
@@ -33,6 +38,12 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun requestDispatcher(database: CymeroDatabase): RequestDispatcher = RequestDispatcher(database)
+
+    /** One sync for the app: its lock keeps two runs from overlapping. */
+    @Provides
+    @Singleton
+    fun syncRepository(api: RemoteApi, database: CymeroDatabase, licenses: LicenseStore): SyncRepository =
+        SyncRepository(api, SyncQueueProcessor(database), RecordStore(licenses))
 
     @Provides
     fun demoSource(dispatcher: RequestDispatcher): DemoSource = DemoSource(LocalSetStore(dispatcher, Dispatchers.IO))
