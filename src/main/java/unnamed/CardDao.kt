@@ -42,6 +42,21 @@ interface CardDao {
 
     /** Clears the card's deletion mark. */
     suspend fun restoreCard(cardId: String, updatedAtEpochMillis: Long)
+
+    // The study's sessions (study_sessions), as FsrsSyncRepository calls them.
+
+    /** The set's active session, or null. */
+    suspend fun snapshotForCard(setId: String): CardSnapshot? = StudySessions.snapshotForCard(db, setId)
+
+    /** Writes the deal's session with its status, and its checkpoint state. */
+    suspend fun saveProgress(setId: String, deckJson: String, stateJson: String, status: SyncStatus, now: Long) =
+        StudySessions.saveProgress(db, setId, deckJson, stateJson, status, now)
+
+    /** The set's active sessions, but for sessionId. */
+    suspend fun cards(setId: String?, sessionId: String?): List<CardSnapshot> = StudySessions.cards(db, setId, sessionId)
+
+    /** Marks the session's answers folded into card_stats: 1, or 0 when they already were. */
+    suspend fun updateDueIfLastReviewedAfter(sessionId: String, now: Long): Int = StudySessions.updateDueIfLastReviewedAfter(db, sessionId, now)
 }
 
 /**

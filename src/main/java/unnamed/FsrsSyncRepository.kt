@@ -409,23 +409,23 @@ class FsrsSyncRepository(
 
             val memory = updated.memory
             CardStatsEntity(
-                cardId = entry.key,
-                correctCount = finalCorrectCount,
-                incorrectCount = finalIncorrectCount,
-                lastStudiedAtEpochMillis = timestamp,
-                updatedAtEpochMillis = currentTimeMillis,
-                stability = memory?.stability,
-                difficulty = memory?.difficulty,
-                lastReviewEpochMillis = memory?.lastReviewEpochMillis,
-                dueAtEpochMillis = updated.dueAtEpochMillis,
-                reps = memory?.reps?.toLong() ?: 0L,
-                lapses = memory?.lapses?.toLong() ?: 0L,
-                successDayCount = updated.successDays.toLong(),
-                firstExposureCorrect = updated.firstExposureCorrect,
-                everMissed = updated.everMissed,
-                knownAtEpochMillis = updated.knownAtEpochMillis,
-                knownReason = updated.knownReason,
-                schedulerVersion = memory?.schedulerVersion,
+                entry.key,
+                finalCorrectCount,
+                finalIncorrectCount,
+                timestamp,
+                currentTimeMillis,
+                memory?.stability,
+                memory?.difficulty,
+                memory?.lastReviewEpochMillis,
+                updated.dueAtEpochMillis,
+                memory?.reps?.toLong() ?: 0L,
+                memory?.lapses?.toLong() ?: 0L,
+                updated.successDays.toLong(),
+                updated.firstExposureCorrect,
+                updated.everMissed,
+                updated.knownAtEpochMillis,
+                updated.knownReason,
+                memory?.schedulerVersion,
             )
         }
 
@@ -435,7 +435,7 @@ class FsrsSyncRepository(
 
     suspend fun loadDesiredRetention(configId: String?): RetentionSetting {
         val config = database.configDao().get(configId)
-        val epochDay = if (config == null) null else config.retentionDate
+        val epochDay = if (config == null) null else config.goalDate
 
         var nullableSetting: Long?
         if (epochDay == null) {

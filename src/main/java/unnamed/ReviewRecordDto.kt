@@ -7,4 +7,7 @@ data class ReviewRecordDto(
     val eventJson: String,
     val source: EventSource,
     val createdAtEpochMillis: Long,
-)
+) {
+    val payload: String get() = eventJson
+    val revision: Long get() = seq
+}

@@ -2,6 +2,7 @@ package app.cymero.core.database
 
 import unnamed.CardDao
 import unnamed.LibraryDao
+import unnamed.StudyDao
 import unnamed.SyncDao
 import unnamed.TransactionHost
 
@@ -22,4 +23,13 @@ abstract class CymeroDatabase : TransactionHost() {
     fun experienceDao() = SyncDao(this)
 
     fun timestampDao() = SyncDao(this)
+
+    // The study's handles on session_events, session_checkpoints, card_stats and the set's retention settings.
+    fun cardEventDao() = StudyDao(this)
+
+    fun syncDao() = StudyDao(this)
+
+    fun cardStatsDao() = StudyDao(this)
+
+    fun configDao() = StudyDao(this)
 }
