@@ -68,7 +68,7 @@ class CardWriteViewModel(
     var cardDetails: Map<String, Any?> = emptyMap()
     var cardPresenter = CardPresenter()
     var selectedCardId: String? = null
-    var cardSide = CardSide.QUESTION
+    var cardSide = QuestionKind.QUESTION
     var historyCards: List<CardEntry> = emptyList()
     var currentSnapshot: SessionSnapshot? = null
     var transitionCounter = 0L
@@ -313,7 +313,7 @@ class CardWriteViewModel(
             for (entry in savedEntries) {
                 when (entry) {
                     is ReviewEntry -> answers.addLast(CardEntry(entry.cardId, entry.correct))
-                    CardSeparator -> if (answers.isNotEmpty()) answers.removeLast()
+                    BreakMarker -> if (answers.isNotEmpty()) answers.removeLast()
                     is UnknownEntry -> Unit
                 }
             }

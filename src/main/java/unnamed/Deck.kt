@@ -18,4 +18,7 @@ data class Deck(
     val desiredRetention: Double?,
     val reminderEnabled: Boolean?,
     val reminderTime: String?,
-)
+) {
+    /** The set's name, as the study session calls its title. */
+    val name: String get() = title
+}

@@ -26,9 +26,9 @@ import app.cymero.direct.R
 // stand-in content, and the library pushes no such route.
 
 /**
- * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening or
- * editing a set, and a set just created, open its deck editor; the account button opens the
- * account; playing an experience stays on the library until its screen joins.
+ * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening a set
+ * studies it; editing a set, and a set just created, open its deck editor; the account button opens
+ * the account; playing an experience stays on the library until its screen joins.
  */
 class PrimaryContent(
     private val scope: RowContentScope,
@@ -48,10 +48,11 @@ class PrimaryContent(
     private fun Library() {
         var addingSet by remember { mutableStateOf(false) }
         val stay = SuspendBlock { kotlin.Unit }
+        val studySet = SuspendBlock { setId -> backStack.real.add(IconItem(setId as String)); kotlin.Unit }
         val openSet = SuspendBlock { setId -> backStack.real.add(StateItem(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
         val openAccount = VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }
-        HomeScreenKt.showHomeRoute(openSet, stay, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        HomeScreenKt.showHomeRoute(studySet, stay, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
             AppHelpers.newSetSheet(close, Function1 { setId -> openSet.invoke(setId) }, close, null, null, composer, 0)
@@ -60,27 +61,37 @@ class PrimaryContent(
 }
 
 /**
- * Stand-in content of the study route (4 arguments) and of the experience route (case 2): their
- * screens are not in the build yet, and nothing pushes these routes until they join.
+ * The study route (4 arguments: StudyScreen; back leaves it, editing opens the set's deck editor)
+ * and the stand-in content of the experience route (case 2), whose screen is not in the build yet
+ * and which nothing pushes until it joins.
  */
-class IconContent private constructor(private val route: String) : TriFunction {
-    constructor(backStack: PanelState, leadingIcon: IconState?, trailingIcon: IconState?, onDismiss: UnaryFunction?) : this("study")
+class IconContent private constructor(private val route: String, private val backStack: PanelState?) : TriFunction {
+    constructor(backStack: PanelState, leadingIcon: IconState?, trailingIcon: IconState?, onDismiss: UnaryFunction?) : this("study", backStack)
 
-    constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience")
+    constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience", null)
 
-    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any =
-        throw UnsupportedOperationException("The $route screen is not in the build yet")
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
+        val stack = backStack ?: throw UnsupportedOperationException("The $route screen is not in the build yet")
+        ComposeBridge.runComposable(composer as ot1) {
+            StudyScreen((key as IconItem).setId, { stack.real.removeLastOrNull() }, { setId -> stack.real.add(StateItem(setId)) })
+        }
+        return kotlin.Unit
+    }
 }
 
 /**
- * The deck editor route (case 0, CardEditorKt.CardEditorScreen; studying the deck waits for the
- * study screen) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
+ * The deck editor route (case 0, CardEditorKt.CardEditorScreen; studying the deck opens its study
+ * route) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
  */
 class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val onBack = VoidCallback { backStack.real.removeLastOrNull(); kotlin.Unit }
         when (id) {
-            0 -> CardEditorKt.CardEditorScreen((key as StateItem).setId, onBack, VoidCallback { kotlin.Unit }, VoidCallback { kotlin.Unit }, null, null, composer as ot1, 0)
+            0 -> {
+                val setId = (key as StateItem).setId
+                val study = VoidCallback { backStack.real.add(IconItem(setId)); kotlin.Unit }
+                CardEditorKt.CardEditorScreen(setId, onBack, study, VoidCallback { kotlin.Unit }, null, null, composer as ot1, 0)
+            }
             else -> ConnectScreenKt.connectorScreen(onBack, null, null, composer as Composer, 0)
         }
         return kotlin.Unit

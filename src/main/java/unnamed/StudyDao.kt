@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.json.Json
 
@@ -31,14 +32,20 @@ data class SessionCheckpoint(val sessionId: String, val revision: Long, val payl
  * and the set's retention settings (card_sets). CymeroDatabase hands it out under the names its
  * callers use (cardEventDao, syncDao, cardStatsDao, configDao).
  */
-class StudyDao(val db: RoomDatabase) {
+class StudyDao(val database: RoomDatabase) {
+    /** The set's card_sets row, read on the connection given (StudyDatabaseQuery case 11). */
+    fun readDeck(connection: SQLiteConnection, setId: String): Deck? = StudyDatabaseQuery(11, setId).invoke(o24(connection)) as Deck?
+
+    /** The set's card_sets row, whose goalDate and desiredRetention the scheduler reads. */
+    suspend fun get(setId: String?): Deck? = setId?.let { id -> performSuspending(database, true, false) { readDeck(it, id) } }
+
     /** A session's events in order (StudyDatabaseQuery's default case). */
     @Suppress("UNCHECKED_CAST")
     suspend fun eventsFor(sessionId: String?): List<ReviewRecordDto> =
-        performSuspending(db, true, false) { StudyDatabaseQuery(29, sessionId).invoke(o24(it)) as List<ReviewRecordDto> }
+        performSuspending(database, true, false) { StudyDatabaseQuery(29, sessionId).invoke(o24(it)) as List<ReviewRecordDto> }
 
     /** Adds a session's event at seq. */
-    suspend fun append(event: ReviewRecordDto) = performSuspending(db, false, true) { connection ->
+    suspend fun append(event: ReviewRecordDto) = performSuspending(database, false, true) { connection ->
         connection.prepare("INSERT INTO session_events (sessionId, seq, eventJson, source, createdAtEpochMillis) VALUES (?, ?, ?, ?, ?)").use {
             it.bindText(1, event.sessionId)
             it.bindLong(2, event.seq)
@@ -50,19 +57,15 @@ class StudyDao(val db: RoomDatabase) {
     }
 
     /** The session's checkpoint, or null. */
-    suspend fun cursor(sessionId: String): SessionCheckpoint? = performSuspending(db, true, false) { connection ->
+    suspend fun cursor(sessionId: String): SessionCheckpoint? = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT sessionId, revision, payload FROM session_checkpoints WHERE sessionId = ?").use {
             it.bindText(1, sessionId)
             if (it.step()) SessionCheckpoint(it.getText(0), it.getLong(1), it.getText(2)) else null
         }
     }
 
-    /** The set's card_sets row, whose goalDate and desiredRetention the scheduler reads. */
-    suspend fun get(setId: String?): Deck? =
-        setId?.let { id -> performSuspending(db, true, false) { StudyDatabaseQuery(11, id).invoke(o24(it)) as Deck? } }
-
     /** The card_stats rows of these cards. */
-    suspend fun get(cardIds: List<String>): List<CardStatsEntity> = performSuspending(db, true, false) { connection ->
+    suspend fun get(cardIds: List<String>): List<CardStatsEntity> = performSuspending(database, true, false) { connection ->
         val marks = cardIds.joinToString(",") { "?" }
         connection.prepare("SELECT $STATS_COLUMNS FROM card_stats WHERE cardId IN ($marks)").use {
             cardIds.forEachIndexed { index, id -> it.bindText(index + 1, id) }
@@ -73,7 +76,7 @@ class StudyDao(val db: RoomDatabase) {
     }
 
     /** Writes card_stats rows, replacing those of the same cards. */
-    suspend fun upsert(rows: List<CardStatsEntity>) = performSuspending(db, false, true) { connection ->
+    suspend fun upsert(rows: List<CardStatsEntity>) = performSuspending(database, false, true) { connection ->
         for (row in rows) {
             connection.prepare("INSERT OR REPLACE INTO card_stats ($STATS_COLUMNS) VALUES (${List(17) { "?" }.joinToString(",")})").use {
                 val values = listOf<Any?>(

@@ -38,7 +38,6 @@ data object BreakMarker : CardEntryDto()
 data class UnknownEntry(val cardIds: Set<String>) : CardEntryDto()
 
 typealias HistoryEntry = CardEntryDto
-typealias CardSeparator = BreakMarker
 
 /** Whether a session still has cards to answer. */
 enum class SyncStatus { RUNNING, COMPLETE }

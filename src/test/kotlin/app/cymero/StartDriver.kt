@@ -19,6 +19,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -40,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/start/. Steps, one a line: `tap TEXT` (or content description), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
- * `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
+ * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `stats` (prints card_stats), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,8 @@ class StartDriver {
             when (word) {
                 // The last node showing the text is the one drawn on top, which a finger meets.
                 "tap" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onLast().performClick()
+                "action" -> onAllNodes(hasCustomAction(rest)).onLast().performCustomAccessibilityActionWithLabel(rest)
+                "stats" -> printStats(activity)
                 "scroll" -> onAllNodes(hasScrollAction()).onFirstMatch().performScrollToNode(hasText(rest, substring = true))
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)
@@ -133,6 +136,22 @@ class StartDriver {
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
             node.children.flatMap { texts(it) })
+}
+
+/** Prints the card_stats rows (what FSRS stored for each answered card). */
+private fun printStats(activity: MainActivity) = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+    val database = dagger.hilt.android.EntryPointAccessors.fromApplication(activity.applicationContext, unnamed.StudyEntryPoint::class.java).database()
+    database.query("SELECT cardId, correctCount, incorrectCount, stability, difficulty, dueAtEpochMillis FROM card_stats ORDER BY cardId", null).use { rows ->
+        while (rows.moveToNext()) {
+            println("  card_stats ${rows.getString(0)}: correct ${rows.getLong(1)}, incorrect ${rows.getLong(2)}, stability ${rows.getDouble(3)}, " +
+                "difficulty ${rows.getDouble(4)}, due ${java.time.Instant.ofEpochMilli(rows.getLong(5))}")
+        }
+    }
+}
+
+/** A node that offers the custom accessibility action labelled label. */
+internal fun hasCustomAction(label: String) = androidx.compose.ui.test.SemanticsMatcher("has action $label") { node ->
+    node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.CustomActions).orEmpty().any { it.label == label }
 }
 
 /** Runs test with the server stand-in (stubs/server) on this machine, the app's setting pointing at it. */

@@ -122,7 +122,7 @@ class StartTest {
     fun openedSetShowsItsCardsInTheEditor() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("Our solar system")
         onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
-        onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
+        onNode(hasText("Kotlin essentials") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit Kotlin essentials")
         waitFor("Immutable variable keyword")
         onAllNodes(hasText("val"), useUnmergedTree = true).onFirst().assertExists()
         onAllNodes(hasText("9 cards")).assertCountEquals(0)
@@ -142,7 +142,7 @@ class StartTest {
     @Test
     fun draftedCardJoinsTheSet() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("French basics")
-        onNode(hasText("French basics") and hasClickAction()).performClick()
+        onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
         waitFor("Add card")
         onAllNodes(hasText("Add card"), useUnmergedTree = true).onFirst().performClick()
         waitFor("Question")
@@ -161,7 +161,7 @@ class StartTest {
     @Test
     fun editedSideIsSavedAndDeletedCardComesBackOnUndo() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("French basics")
-        onNode(hasText("French basics") and hasClickAction()).performClick()
+        onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
         waitFor("Hello")
         onNode(hasText("Bonjour") and hasClickAction()).performClick()
         onNode(hasSetTextAction() and hasText("Bonjour")).performTextReplacement("Salut")
@@ -180,7 +180,7 @@ class StartTest {
     @Test
     fun chosenPhotoIsAttachedToTheSide() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("French basics")
-        onNode(hasText("French basics") and hasClickAction()).performClick()
+        onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
         waitFor("Hello")
         onAllNodes(hasContentDescription("Change media"), useUnmergedTree = true).onFirst().performClick()
         waitFor("Choose a photo")

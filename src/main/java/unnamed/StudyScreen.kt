@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cymero.core.database.CymeroDatabase
+import app.cymero.direct.R
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** What the study screen takes from the Hilt graph. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface StudyEntryPoint {
+    fun database(): CymeroDatabase
+}
+
+/**
+ * The study route's screen (the first commit holds its parts, not its composable): the set's session
+ * as CardWriteViewModel states it. A card is answered by swiping it right (knew it) or left (missed
+ * it); up opens the set in the deck editor. Undo takes the last answer back; a finished session
+ * offers another round or done.
+ */
+@Composable
+fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
+    val context = LocalContext.current.applicationContext
+    val model: CardWriteViewModel = viewModel(key = "study-$setId") {
+        studyViewModel(EntryPointAccessors.fromApplication(context, StudyEntryPoint::class.java).database(), setId)
+    }
+    LaunchedEffect(model) { model.start(setId) }
+    val state by model.state.collectAsState()
+    Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        when (val shown = state) {
+            Loading -> Unit
+            DeckNotFound -> Text("This set no longer exists.")
+            is EmptyDeck -> Text("${shown.name} has no cards to study yet.")
+            is ReviewingState -> {
+                Text(shown.name, style = MaterialTheme.typography.headlineSmall)
+                Text("${shown.answered} answered, ${shown.remaining} to go")
+                StudyCard(shown.card, model.onAnswer, { onEdit(setId) }, Modifier.weight(1f))
+                if (shown.sessionDeletable) {
+                    TextButton({ model.undo() }) { Text(stringResource(R.string.study_action_undo)) }
+                }
+            }
+            is TooltipOrState -> {
+                Text(shown.name, style = MaterialTheme.typography.headlineSmall)
+                Text("You answered ${shown.answered} cards and missed ${shown.missed}.")
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton({ model.studyAgain() }) { Text(stringResource(R.string.study_finished_again)) }
+                    TextButton(onBack) { Text(stringResource(R.string.study_finished_done)) }
+                }
+            }
+        }
+    }
+}
+
+/** The card on top of the stack: its question, and its answer once turned. */
+@Composable
+private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> Unit, modifier: Modifier) {
+    var turned by remember(card.id) { mutableStateOf(false) }
+    val knew = CustomAccessibilityAction("Knew it") { onAnswer(true); true }
+    val missed = CustomAccessibilityAction("Missed it") { onAnswer(false); true }
+    val edit = CustomAccessibilityAction("Edit") { onEdit(); true }
+    Card(
+        onClick = { turned = !turned },
+        modifier = modifier.fillMaxWidth().semantics { customActions = listOf(knew, missed, edit) },
+    ) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(if (turned) card.back.text else card.front.text, style = MaterialTheme.typography.headlineMedium)
+        }
+    }
+}
+
+/**
+ * Opens the set's session: its cards, then the session as it was left or a new one, shown; loadCard
+ * reads the set and follows its cards.
+ */
+suspend fun CardWriteViewModel.start(setId: String) = coroutineScope {
+    launch { loadCard(setId) }
+    val deck = repository.dao.get(setId) ?: return@coroutineScope
+    deckName = deck.name
+    val cards = repository.observeCards(setId).first()
+    cardLabels = cards.associateBy { it.id }
+    syncCards(setId, ArrayList(cards))
+    publishState(null, forceNewCard = false)
+}
+
+/** Takes the last answer back (a BreakMarker step): its card is on top again. */
+fun CardWriteViewModel.undo() {
+    val before = currentSnapshot ?: return
+    if (historyCards.isEmpty()) return
+    val after = advanceState(before, BreakMarker)
+    appendHistory(BreakMarker, before, after)
+    historyCards = historyCards.dropLast(1)
+    currentSnapshot = after
+    publishState(null, forceNewCard = true)
+}
+
+/** A new session over the set's cards. */
+fun CardWriteViewModel.studyAgain() {
+    startNewSession(cardLabels.values.sortedBy { it.position }.map { it.id })
+    publishState(null, forceNewCard = false)
+}
