@@ -302,6 +302,9 @@ class VelocityTrack {
     @JvmField val real: VelocityTracker = VelocityTracker()
 
     fun resetTracking() = real.resetTracking()
+
+    /** VelocityTracker.addPosition(timeMillis, position), position a packed Offset. */
+    fun addPosition(timeMillis: Long, position: Long) = real.addPosition(timeMillis, androidx.compose.ui.geometry.Offset(position))
 }
 
 /** Facade: androidx.compose.foundation.lazy.LazyListLayoutInfo; beforeOffset / afterOffset are its content paddings. */

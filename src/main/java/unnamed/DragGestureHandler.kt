@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 class DragGestureHandler(
     val longPressTimeout: Long?,
@@ -9,8 +10,8 @@ class DragGestureHandler(
     val dragX: DragOffset,
     val dragY: DragOffset,
     val holder: StateHolder,
-    val model: DragModel,
-    val settings: DragSettings,
+    val model: AnchorController,
+    val settings: HapticPerformer,
     val startState: MutableStateFlow,
     val factor: Float,
     val scope: CoroutineScope,
@@ -39,7 +40,7 @@ class DragGestureHandler(
         val limitX = dragX.floatValue() * 0.32F
         // Example: dragX 500 gives limitX 160, and dragY 1000 gives limitY 240.
         val limitY = dragY.floatValue() * 0.24F
-        val accumulator = DragAccumulator()
+        val accumulator = VelocityRecorder()
         val tracker = VelocityTracker()
         val pendingRef = DragTarget()
         val jobRef = DragTarget()
@@ -58,7 +59,7 @@ class DragGestureHandler(
                     secondHolder, cardSpec, settings, releaseCallback, actionSink, dragX, invert
                 ),
                 DragEndHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
-                DragCancelHandler(
+                ScrollSnapHandler(
                     accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, scopeMarker,
                     tracker, settings, offsetState, activeState, holder
                 )
@@ -82,7 +83,7 @@ class DragGestureHandler(
             jobRef.current = null
             pendingRef.current = null
             // Clearing the state last leaves no active value once the references are empty.
-            state.setValue(null)
+            state.value = null
         }
     }
 }

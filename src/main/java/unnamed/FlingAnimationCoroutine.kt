@@ -19,7 +19,7 @@ import kotlin.math.sign
 internal class FlingAnimationCoroutine(
     private val target: Ref.FloatRef,
     private val animState: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
-    private val dragState: Ref.ObjectRef<DragState>,
+    private val dragState: Ref.ObjectRef<WheelScrollDelta>,
     private val maxStep: Float,
     private val helper: FlingHelper,
     private val speed: Float,

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollSnapHandler implements SuspendFunction {
     public final HapticPerformer haptic;
     public final MutableStateFlow selectionState;
