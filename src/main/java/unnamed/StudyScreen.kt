@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Card
@@ -16,17 +21,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymero.core.database.CymeroDatabase
 import app.cymero.direct.R
@@ -84,21 +96,67 @@ fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
     }
 }
 
-/** The card on top of the stack: its question, and its answer once turned. */
+/**
+ * The card on top of the stack, moved by the first commit's drag code (DragGestureHandler, with
+ * ScrollSnapHandler choosing the swipe): thrown right it was known, left missed (ApplyForceLambda
+ * throws it off); up opens the editor. A tap turns it; its accessibility actions answer as well.
+ */
 @Composable
 private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> Unit, modifier: Modifier) {
     var turned by remember(card.id) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val haptic = HapticPerformer(LocalHapticFeedback.current)
+    val drag = remember { StudyDrag() }
+    val sink = ActionSink { choice, velocity ->
+        if (choice == SwipeChoice.Edit) {
+            onEdit()
+        } else {
+            val thrown = SwipeCard(Animatable(drag.card.value as Offset, Offset.VectorConverter))
+            drag.thrown += thrown
+            scope.launch {
+                drag.card.snapTo(Offset.Zero)
+                ApplyForceLambda(choice == SwipeChoice.KnewIt, drag.width.floatValue, thrown, false, velocity, drag.thrown).invoke(this)
+            }
+            onAnswer(choice == SwipeChoice.KnewIt)
+        }
+    }
+    val handler = DragGestureHandler(
+        0L, false, drag.width, drag.height, drag.card, drag.anchor, haptic, drag.start, 0.1f, scope, drag.settle,
+        SuspendBlock { kotlin.Unit }, drag.active, drag.choice, drag.choice, object : LayoutMetrics {}, drag.card,
+        object : CardSpec {}, SuspendBlock { kotlin.Unit }, sink, false,
+    )
     val knew = CustomAccessibilityAction("Knew it") { onAnswer(true); true }
     val missed = CustomAccessibilityAction("Missed it") { onAnswer(false); true }
     val edit = CustomAccessibilityAction("Edit") { onEdit(); true }
-    Card(
-        onClick = { turned = !turned },
-        modifier = modifier.fillMaxWidth().semantics { customActions = listOf(knew, missed, edit) },
-    ) {
-        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-            Text(if (turned) card.back.text else card.front.text, style = MaterialTheme.typography.headlineMedium)
+    Box(modifier.fillMaxWidth().onSizeChanged { drag.width.floatValue = it.width.toFloat(); drag.height.floatValue = it.height.toFloat() }) {
+        Card(
+            onClick = { turned = !turned },
+            modifier = Modifier.fillMaxSize()
+                .offset { (drag.card.value as Offset).round() }
+                .pointerInput(card.id, handler)
+                .semantics { customActions = listOf(knew, missed, edit) },
+        ) {
+            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+                Text(if (turned) card.back.text else card.front.text, style = MaterialTheme.typography.headlineMedium)
+            }
+        }
+        for (gone in drag.thrown) {
+            Card(Modifier.fillMaxSize().offset { gone.offset.value.round() }) {}
         }
     }
+}
+
+/** What the drag code keeps for the card: its offset, size, the edit cue, the choices and the cards thrown off. */
+private class StudyDrag {
+    val card = StateHolder(Animatable(Offset.Zero, Offset.VectorConverter))
+    val width = FloatBox(0f)
+    val height = FloatBox(0f)
+    val anchor = AnchorController()
+    val settle: CoroutineScopeMarker = object : CoroutineScopeMarker, AnimationSpec<Any?> by spring() {}
+    val start = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow
+    val active = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow
+    val choice = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow
+    val thrown = mutableStateListOf<SwipeCard>()
 }
 
 /**

@@ -23,6 +23,10 @@ import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
@@ -41,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/start/. Steps, one a line: `tap TEXT` (or content description), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
- * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `stats` (prints card_stats), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
+ * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +88,15 @@ class StartDriver {
                 // The last node showing the text is the one drawn on top, which a finger meets.
                 "tap" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onLast().performClick()
                 "action" -> onAllNodes(hasCustomAction(rest)).onLast().performCustomAccessibilityActionWithLabel(rest)
+                "swipe" -> rest.split(' ', limit = 2).let { (direction, text) ->
+                    onAllNodes(hasText(text), useUnmergedTree = true).onLast().performTouchInput {
+                        when (direction) {
+                            "right" -> swipeRight()
+                            "left" -> swipeLeft()
+                            else -> swipeUp()
+                        }
+                    }
+                }
                 "stats" -> printStats(activity)
                 "scroll" -> onAllNodes(hasScrollAction()).onFirstMatch().performScrollToNode(hasText(rest, substring = true))
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)

@@ -13,6 +13,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performClick
@@ -239,6 +242,48 @@ class StartTest {
             onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
             waitFor("3 cards")
         }
+    }
+
+    /** J11/J12: swiped answers, an undo, a session resumed after leaving, and a finish whose answers FSRS stores. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun studiedSetResumesAndStoresItsStatistics() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("Our solar system")
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
+        onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
+        waitFor("Immutable variable keyword")
+        swipe("Immutable variable keyword", right = true)
+        waitFor("Nullable string type")
+        swipe("Nullable string type", right = false)
+        waitFor("2 answered, 3 to go")
+        onNode(hasText("Undo") and hasClickAction()).performClick()
+        waitFor("1 answered, 4 to go")
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
+        onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
+        waitFor("Nullable string type")
+        swipe("Nullable string type", right = false)
+        for (text in listOf("Coroutine builder that returns a value", "Keyword for a class with generated equals and copy", "Runs a block only if the receiver is not null", "Nullable string type")) {
+            waitFor(text)
+            swipe(text, right = true)
+        }
+        waitFor("You answered 6 cards and missed 1.")
+        val database = EntryPointAccessors.fromApplication(requireNotNull(activity).applicationContext, unnamed.StudyEntryPoint::class.java).database()
+        // The finish folds the answers into card_stats on the session's own queue.
+        var stats = emptyList<unnamed.CardStatsEntity>()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stats.size < 2 && System.currentTimeMillis() < deadline) {
+            waitForIdle()
+            stats = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { database.cardStatsDao().get(listOf("demo-kotlin-card-1", "demo-kotlin-card-2")) }
+        }
+        assertEquals(listOf(1L to 0L, 1L to 1L), stats.sortedBy { it.cardId }.map { it.correctCount to it.incorrectCount })
+    }
+
+    /** Swipes the study card showing text across its width, as a finger does. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.swipe(text: String, right: Boolean) {
+        waitFor(text)
+        onNode(hasText(text)).performTouchInput { if (right) swipeRight(durationMillis = 300) else swipeLeft(durationMillis = 300) }
     }
 
     /** Signs the stand-in user in from the library's Account button; the browser's part signs in and returns to the app. */
