@@ -17,7 +17,7 @@ object PurchaseInFlight
  * comes back and when the app resumes with a reload pending.
  */
 @Singleton
-class PurchaseCoordinator @Inject constructor() {
+class PurchaseCoordinator @Inject constructor(private val accountSync: AccountSync) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val state = MutableStateFlow<Any?>(null)
     var reloadPending = false
@@ -28,7 +28,16 @@ class PurchaseCoordinator @Inject constructor() {
 
     suspend fun rebindAndReload() = sync()
 
-    /** Reloads the entitlements; until RemoteApi's billing calls join there is nothing to reload from. */
+    /**
+     * Reloads the entitlements: the signed-in account's sync brings the server's entitlements into
+     * the licence store (RecordStore). The state is PurchaseInFlight meanwhile.
+     */
     suspend fun sync() {
+        state.value = PurchaseInFlight
+        try {
+            SuspendTask(accountSync, 26).invoke(null)
+        } finally {
+            state.value = null
+        }
     }
 }

@@ -28,4 +28,29 @@ class StateMachineTest {
         assertNull(pendingSignIn(pending("", "secret", "vendor")))
         assertNull(pendingSignIn(pending("tx-1", "secret", "telegraph")))
     }
+
+    private val day = 86_400_000L
+
+    private fun entitlement(kind: String, expiresAt: Long?) = Entitlement().apply {
+        id = "e1"
+        this.kind = kind
+        status = "active"
+        hasExpiry = expiresAt != null
+        expiresAtEpochMillis = expiresAt ?: 0L
+    }
+
+    private fun licenceScreen(vararg entitlements: Entitlement, checked: Long = 1L): Any? =
+        runBlocking { flowOf(LicenseHolder(entitlements.toList(), checked)).through<Any?>(8).first() }
+
+    /** Case 8 (J14): an expired subscription stays premium for 3 days, then is free; lifetime has no end; nothing checked yet is told apart. */
+    @Test
+    fun licenceKeepsItsGraceThenTurnsFree() {
+        val now = System.currentTimeMillis()
+        val withinGrace = licenceScreen(entitlement("subscription", now - 2 * day)) as LicenseState
+        assertEquals(true, withinGrace.expired)
+        assertEquals(now - 2 * day + 3 * day, withinGrace.graceEndsAt)
+        assertEquals(LicenseFree, licenceScreen(entitlement("subscription", now - 4 * day)))
+        assertEquals(LicenseState(true, null, null, false, false), licenceScreen(entitlement("lifetime", null)))
+        assertEquals(LicenseNotChecked, licenceScreen(entitlement("lifetime", null), checked = 0L))
+    }
 }
