@@ -7,7 +7,7 @@ package server
  * bound to 127.0.0.1 on a free port (port 0), that keeps what it is sent in memory and answers
  * every call from that store. The store is seeded from the plain data file beside this one,
  * stubs/server/data.json (the accounts, the stand-in user that the browser sign-in signs in and
- * the account that reviewer sign-in gives).
+ * the account that reviewer sign-in gives) and the direct edition's plans with their prices.
  *
  * Sign-in is a plain stand-in: a transaction with a sign-in URL; opening that URL (the browser's
  * part, see authorize) signs the stand-in user in at once and redirects to the app's callback;
@@ -19,7 +19,8 @@ package server
  * items (entitlements as its changes), and the changes route pages the log after a cursor.
  *
  * Endpoints are rows of the route table in `routes`: a verb, a path with {name} segments and a
- * handler. Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
+ * handler. Billing is a stand-in: it lists the plans and takes no payment (entitlements stay
+ * as the data file has them). Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
  */
 
 import com.sun.net.httpserver.HttpExchange
@@ -74,6 +75,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val random = SecureRandom()
     private val accounts = LinkedHashMap<String, JsonObject>()
     private val signInAccount: String
+    private val billingOffers: JsonObject
     private val reviewerAccount: String
     private val transactions = HashMap<String, Transaction>()
     private val sessions = HashMap<String, Session>()
@@ -94,6 +96,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
         signInAccount = data.getValue("signInAccount").jsonPrimitive.content
         reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
+        billingOffers = data.getValue("billingOffers").jsonObject
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)
@@ -149,6 +152,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("GET", "/v1/sync/changes") { changesAfter(it) },
             route("PATCH", "/v1/cards/{id}") { updateCard(it) },
             route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
+            route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
         )
 
     // ---- sign-in ----

@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 class BillingUrlResponseDto
 
-/** The answer to GET /billing/direct/offers. */
+/** The answer to GET /billing/direct/offers: the plans and the website's purchase page. */
 @Serializable
-class BillingOffersResponseDto
+class BillingOffersResponseDto(val offers: List<BillingOfferDto> = emptyList(), val websiteUrl: String? = null)
+
+/** One plan ("yearly", "monthly" or "lifetime") with its price as the website shows it. */
+@Serializable
+class BillingOfferDto(val plan: String, val price: String, val monthlyPrice: String? = null, val savingPercent: Int? = null)
 
 /** The answer to POST /v1/billing/vendor/reconcile. */
 @Serializable

@@ -555,8 +555,8 @@ public abstract class Paywall {
             // ih3.L reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
             // whose showSheet value is read below.
             g53 uiState = ih3.L(resolvedViewModel.stateFlow, composer);
-            // The sheet state is built from an array listing gk4.Hidden and gk4.Expanded.
-            fk4 sheetState = ck4.b(ek.D0(new gk4[]{gk4.Hidden, gk4.Expanded}), composer, 54, 4);
+            // The sheet state is built from an array listing SheetValue.Hidden and SheetValue.Expanded.
+            SheetState sheetState = SheetStates.remember(ek.D0(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
             // The coroutine scope from ek.Q is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
@@ -565,19 +565,19 @@ public abstract class Paywall {
                 rememberedScope = ek.Q(composer);
                 composer.m0(rememberedScope);
             }
-            cp0 coroutineScope = (cp0) rememberedScope;
-            // The value read at wq2.a must be an Activity; otherwise the cast throws
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
+            // The value read at r8.b (LocalContext) must be an Activity; otherwise the cast throws
             // ClassCastException.
-            Activity activity = (Activity) composer.j(wq2.a);
+            Activity activity = (Activity) composer.j(r8.b);
             Object[] saveableInputs = new Object[0];
             Object rememberedInit = composer.P();
             if (rememberedInit == empty) {
                 rememberedInit = new DefaultLambda(21);
                 composer.m0(rememberedInit);
             }
-            // i82.D gets an empty input array and the remembered DefaultLambda(21) as its
+            // rememberSaveable gets an empty input array and the remembered DefaultLambda(21) as its
             // initializer, producing savedState.
-            g53 savedState = (g53) i82.D(saveableInputs, (ds1) rememberedInit, composer, 48);
+            g53 savedState = (g53) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
             // differs; it is handed to ek.m with ee5.a in the position where the second effect
             // gets showSheetKey.
@@ -928,7 +928,7 @@ public abstract class Paywall {
         }
         gv3 scope = composer.u();
         if (scope != null) {
-            scope.d = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
+            scope.d = new SheetLayoutAction(status, onAction, webBrand, websiteUrl, changed);
         }
     }
 

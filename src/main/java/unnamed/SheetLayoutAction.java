@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SheetLayoutAction implements SuspendFunction {
-    public final PurchaseState sheetState;
-    public final VoidCallback contentBuilder;
+    public final PurchaseStatus sheetState;
+    public final ds1 contentBuilder;
     public final boolean isDraggable;
     public final String title;
     public final int dragHandle;
 
-    public SheetLayoutAction(PurchaseState sheetState, VoidCallback voidCallback, boolean z, String str, int i) {
+    public SheetLayoutAction(PurchaseStatus sheetState, ds1 voidCallback, boolean z, String str, int i) {
         this.sheetState = sheetState;
         this.contentBuilder = voidCallback;
         this.isDraggable = z;
@@ -24,7 +24,7 @@ public final class SheetLayoutAction implements SuspendFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = ComposeUtils.updateChangedFlags(this.dragHandle | 1);
-        Paywall.PurchaseSection(this.sheetState, this.contentBuilder, this.isDraggable, this.title, composer, i);
+        Paywall.access$PurchaseSection(this.sheetState, this.contentBuilder, this.isDraggable, this.title, composer, i);
         return Unit.INSTANCE;
     }
 }

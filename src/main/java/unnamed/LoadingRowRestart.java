@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of Paywall.LoadingRow; the last int is R8's lambda index. */
+public final class LoadingRowRestart implements SuspendFunction {
+    public final int changed;
+    public final String text;
+
+    public LoadingRowRestart(int changed, String text, int index) {
+        this.changed = changed;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Paywall.LoadingRow(this.text, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

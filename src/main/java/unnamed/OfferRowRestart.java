@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of Paywall.OfferRow. */
+public final class OfferRowRestart implements SuspendFunction {
+    public final PlanOffer offer;
+    public final boolean selected;
+    public final boolean enabled;
+    public final ds1 onClick;
+    public final int changed;
+
+    public OfferRowRestart(PlanOffer offer, boolean selected, boolean enabled, ds1 onClick, int changed) {
+        this.offer = offer;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Paywall.OfferRow(this.offer, this.selected, this.enabled, this.onClick, (ot1) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

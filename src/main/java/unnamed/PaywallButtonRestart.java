@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of Paywall.access$PaywallButton. */
+public final class PaywallButtonRestart implements SuspendFunction {
+    public final String text;
+    public final ds1 onClick;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public PaywallButtonRestart(String text, ds1 onClick, boolean enabled, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Paywall.access$PaywallButton(this.text, this.onClick, this.enabled, (ot1) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of Paywall.PaywallScreen; the last int is R8's lambda index. */
+public final class PaywallScreenRestart implements SuspendFunction {
+    public final PaywallSubject subject;
+    public final ds1 onClose;
+    public final y03 modifier;
+    public final ds1 onSheetDismiss;
+    public final ds1 onPaywallAction;
+    public final PaywallViewModel viewModel;
+    public final int changed;
+
+    public PaywallScreenRestart(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss, ds1 onPaywallAction,
+            PaywallViewModel viewModel, int changed, int index) {
+        this.subject = subject;
+        this.onClose = onClose;
+        this.modifier = modifier;
+        this.onSheetDismiss = onSheetDismiss;
+        this.onPaywallAction = onPaywallAction;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Paywall.PaywallScreen(this.subject, this.onClose, this.modifier, this.onSheetDismiss, this.onPaywallAction,
+                this.viewModel, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
