@@ -137,7 +137,7 @@ class AccountViewModel @Inject constructor(
                             keepAccount(answer.account)
                         }
                         // The new account's sets and cards come down at once, while the screen goes on.
-                        viewModelScope.launch(Dispatchers.IO) { SuspendTask(sync, 26).invoke(null) }
+                        sync.scope.launch { SuspendTask(sync, 26).invoke(null) }
                         return
                     }
                 }

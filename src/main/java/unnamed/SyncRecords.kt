@@ -6,6 +6,9 @@ import androidx.sqlite.SQLiteConnection
 import app.cymero.core.database.CymeroDatabase
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -158,6 +161,9 @@ class AccountSync @Inject constructor(
     private val repository: SyncRepository,
     private val sessions: AuthSessionStore,
 ) : SyncJob {
+    /** Where a sync started by a screen runs, so that leaving the screen does not stop it. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     override suspend fun run() {
         val account = sessions.read<Settings?>(4).first() ?: return
         try {
