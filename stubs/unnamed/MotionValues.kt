@@ -22,6 +22,11 @@ open class MotionValues(@JvmField val real: MotionScheme) {
     /** The spec of a text cross-fade (an effect, not a movement): defaultEffectsSpec. */
     fun textTransition(): MotionSpec<Any?> = AnimSpec(real.defaultEffectsSpec())
 
+    /** slowSpatialSpec and slowEffectsSpec under their obfuscated names (MotionScheme's declaration order, as R8 names members). */
+    fun c(): AnimSpec<Any?> = AnimSpec(real.slowSpatialSpec())
+
+    fun f(): AnimSpec<Any?> = AnimSpec(real.slowEffectsSpec())
+
     override fun equals(other: Any?): Boolean = other is MotionValues && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

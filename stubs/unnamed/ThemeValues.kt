@@ -41,8 +41,12 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val bodySmall = JTextStyle(real.bodySmall)
         @JvmField val labelLarge = JTextStyle(real.labelLarge)
 
-        /** The roles CardEditorKt reads by their obfuscated names: j bodyLarge, u headlineSmallEmphasized. */
+        /** The roles read by their obfuscated names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
+        @JvmField val g: j65 = j65(real.titleLarge)
+        @JvmField val h: j65 = j65(real.titleMedium)
         @JvmField val j: j65 = j65(real.bodyLarge)
+        @JvmField val k: j65 = j65(real.bodyMedium)
+        @JvmField val l: j65 = j65(real.bodySmall)
         @JvmField val u: j65 = j65(real.headlineSmallEmphasized)
     }
 
@@ -52,8 +56,10 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val large: CornerShape = CornerShape.of(real.large)
         @JvmField val cardShape: CornerShape = large
 
-        /** extraLarge, under the obfuscated name CardEditorKt reads. */
+        /** extraLarge, under the obfuscated name CardEditorKt reads; c medium and d large (Paywall). */
         @JvmField val e: CornerShape = CornerShape.of(real.extraLarge)
+        @JvmField val c: s14 = s14(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
+        @JvmField val d: s14 = s14(real.large as androidx.compose.foundation.shape.RoundedCornerShape)
     }
 
     companion object {

@@ -23,4 +23,22 @@ public final class a82 {
     public static void D(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** MaterialTheme.typography (ThemeAccess.typography). */
+    public static ThemeValues.TypeScale v(ot1 composer) {
+        return ThemeAccess.typography(composer);
+    }
+
+    /** MaterialTheme.motionScheme (ThemeAccess.motion). */
+    public static MotionValues q(ot1 composer) {
+        return ThemeAccess.motion(composer);
+    }
+
+    /** material3 ModalBottomSheet (ThemeAccess.modalSheet). */
+    public static void b(ds1 onDismissRequest, androidx.compose.ui.Modifier modifier, SheetState sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long scrimColor,
+            Object dragHandle, Object contentWindowInsets, Object properties, Object content, ot1 composer, int changed, int defaults) {
+        ThemeAccess.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,14 @@ public class ee3 {
     public static int z(int methodToInvoke) {
         return InvokeKinds.ordinalOf(methodToInvoke);
     }
+
+    /** g: a grouped stringResource(resId) (StringUtils.stringResource). */
+    public static String g(ot1 composer, int key, int resId, ot1 sameComposer, boolean unused) {
+        return StringUtils.stringResource(composer, key, resId, sameComposer, unused);
+    }
+
+    /** o: the layout node's composite key hash set through its setter (ComposeInlines.applyCompoundHash). */
+    public static void o(int hash, ot1 composer, kotlin.jvm.functions.Function2 setter, ot1 updateComposer) {
+        ComposeInlines.applyCompoundHash(hash, composer, setter, updateComposer);
+    }
 }

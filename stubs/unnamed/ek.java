@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * m LaunchedEffect(key, block) and n LaunchedEffect(key1, key2, block) (AppHelpers.launchedEffect),
  * t0 rememberComposableLambda(key, tracked = true, block) (AppHelpers.rememberComposableLambda), f
  * material3's TextButton (TextButtons.textButton), and the deck editor's composable singletons d (the
- * search placeholder) and e (the search icon) (LabelContents).
+ * search placeholder) and e (the search icon) (LabelContents); D0 setOf, Q rememberCoroutineScope, v
+ * TextButton and e the expressive Button (AppHelpers).
  */
 public final class ek {
     public static final ContentLambda d = LabelContents.searchPlaceholder;
@@ -37,5 +38,33 @@ public final class ek {
             Object elevation, Object border, Object contentPadding, Object content, ot1 composer, int changed, int defaults) {
         TextButtons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
                 changed, defaults);
+    }
+
+    /** kotlin.collections.setOf(vararg) (AppHelpers.setOf). */
+    public static java.util.Set D0(Object[] elements) {
+        return AppHelpers.setOf(elements);
+    }
+
+    /** rememberCoroutineScope's scope (AppHelpers.createScope). */
+    public static CoroutineScopeRef Q(ot1 composer) {
+        return AppHelpers.createScope((Composer) composer);
+    }
+
+    /** material3 TextButton with its defaults (AppHelpers.outlinedButton). */
+    public static void v(ds1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            kotlin.jvm.functions.Function3 content, ot1 composer, int changed, int defaults) {
+        AppHelpers.outlinedButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, content,
+                (Composer) composer, changed, defaults);
+    }
+
+    /** material3's expressive Button with its shapes (AppHelpers.morphButton). */
+    public static void e(ds1 onClick, k00 shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
+            dg3 padding, ContentLambda content, ot1 composer, int changed, int defaults) {
+        AppHelpers.morphButton(asFunction0(onClick), (ButtonShapePair) shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
+                (FixedPadding) padding, content, (Composer) composer, changed, defaults);
+    }
+
+    private static Function0 asFunction0(ds1 onClick) {
+        return onClick instanceof Function0 ? (Function0) onClick : onClick::a;
     }
 }

@@ -46,10 +46,6 @@ val SchemeColors.z: Long get() = ColorValue.packed(real.onErrorContainer)
 val ThemeValues.TypeScale.c: TextStyleData get() = TextStyleData(real.displaySmall)
 val ThemeValues.TypeScale.e: TextStyleData get() = TextStyleData(real.headlineMedium)
 val ThemeValues.TypeScale.f: TextStyleData get() = TextStyleData(real.headlineSmall)
-val ThemeValues.TypeScale.g: TextStyleData get() = TextStyleData(real.titleLarge)
-val ThemeValues.TypeScale.h: TextStyleData get() = TextStyleData(real.titleMedium)
-val ThemeValues.TypeScale.j: TextStyleData get() = TextStyleData(real.bodyLarge)
-val ThemeValues.TypeScale.k: TextStyleData get() = TextStyleData(real.bodyMedium)
 val ThemeValues.TypeScale.m: TextStyleData get() = TextStyleData(real.labelLarge)
 val ThemeValues.TypeScale.n: TextStyleData get() = TextStyleData(real.labelMedium)
 @OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
@@ -58,8 +54,6 @@ val ThemeValues.TypeScale.w: TextStyleData get() = TextStyleData(real.titleMediu
 // Shapes, in declaration order.
 val ThemeValues.ShapeScale.a: CornerBasedShape get() = real.extraSmall
 val ThemeValues.ShapeScale.b: CornerBasedShape get() = real.small
-val ThemeValues.ShapeScale.c: CornerBasedShape get() = real.medium
-val ThemeValues.ShapeScale.d: CornerBasedShape get() = real.large
 val ThemeValues.ShapeScale.e: CornerBasedShape get() = real.extraLarge
 @OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
 val ThemeValues.ShapeScale.f: CornerBasedShape get() = real.largeIncreased

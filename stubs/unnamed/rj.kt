@@ -6,4 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 object rj {
     @JvmField
     val e: Arrangement.HorizontalOrVertical = Arrangements.center
+
+    /** Arrangement.Top. */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangements.top
+
+    /** Arrangement.Start. */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangements.start
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 
-/** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), f is height(dp). */
+/** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), f is height(dp), d heightIn, j width. */
 object sm4 {
     @JvmField
     val a: xk1 = xk1()
@@ -11,4 +11,14 @@ object sm4 {
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier, height: Float): ModifierChain =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).height(height.dp))
+
+    /** heightIn(min, max) (LayoutModifiers.heightIn). */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): ModifierChain =
+        LayoutModifiers.heightIn(ModifierWrapper.of(ModifierWrapper.unwrap(modifier)), min, max)
+
+    /** width(dp) (LayoutModifiers.width). */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, width: Float): ModifierChain =
+        LayoutModifiers.width(ModifierWrapper.of(ModifierWrapper.unwrap(modifier)), width)
 }

@@ -7,7 +7,7 @@ package unnamed
 @Suppress("UNCHECKED_CAST")
 object uu2 {
     @JvmStatic
-    fun U(key: IntLambda, composer: ot1, value: Any?) = GeneralUtilsKt.update(key as (Any?, Any?) -> Any?, composer, value)
+    fun U(key: sf0, composer: ot1, value: Any?) = GeneralUtilsKt.update(key as (Any?, Any?) -> Any?, composer, value)
 
     @JvmStatic
     fun O(composer: ot1) = GeneralUtilsKt.finishUpdates(composer)

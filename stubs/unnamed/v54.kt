@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
  * Facade: androidx.compose.ui.node.ComposeUiNode.Companion's setters (H SetMeasurePolicy,
  * G SetResolvedCompositionLocals, I SetCompositeKeyHash, F SetModifier, as LayoutKeys holds them)
  * and the androidx.compose.ui.Alignment values R8 merged into the same holder (x CenterHorizontally,
- * l TopCenter, o Center, k TopStart, w Start).
+ * l TopCenter, o Center, k TopStart, w Start, u CenterVertically).
  */
 object v54 {
     @JvmField val H: IntLambda = LayoutKeys.setMeasurePolicy
@@ -18,4 +18,6 @@ object v54 {
     @JvmField val o: BoxAlign = Alignments.box(Alignment.Center)
     @JvmField val k: BoxAlign = Alignments.box(Alignment.TopStart)
     @JvmField val w: HorizontalAlign = Alignments.horizontal(Alignment.Start)
+
+    @JvmField val u: VerticalAlign = LayoutKeys.centerVertically
 }
