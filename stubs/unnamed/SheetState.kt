@@ -4,10 +4,12 @@ package unnamed
 
 /**
  * Facade: androidx.compose.material3.SheetState (final), handed on as real; currentValue as a
- * SheetValue, hide() (suspending) and isVisible.
+ * SheetValue, show() and hide() (suspending) and isVisible.
  */
 class SheetState(@JvmField val real: androidx.compose.material3.SheetState) {
     fun currentValue(): SheetValue = SheetValue.of(real.currentValue)
+
+    suspend fun show() = real.show()
 
     suspend fun hide() = real.hide()
 

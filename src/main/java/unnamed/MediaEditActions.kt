@@ -28,8 +28,15 @@ class PhotoOptionAction(
     }
 }
 
-/** Closes the menu (onDismiss with no target); the int is R8's lambda index. */
+/**
+ * Closes the menu (onDismiss with no target); the int is R8's lambda index. Paywall's sheet (index 9)
+ * makes one from its onClose: dismissing the sheet closes the paywall.
+ */
 class DismissAction(private val onDismiss: ValueCallback, @Suppress("unused") private val index: Int) : VoidCallback {
+    constructor(index: Int, onClose: ds1) : this(object : ValueCallback {
+        override fun invoke(value: Any?): Any? = onClose.invoke()
+    }, index)
+
     override fun run(): Any? {
         onDismiss.invoke(null)
         return kotlin.Unit

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The paywall button's content (caseIndex 3): its text with Text's defaults; the row scope is not read. */
+public final class ButtonLabel implements us1 {
+    public final int caseIndex;
+    public final String text;
+
+    public ButtonLabel(int caseIndex, String text) {
+        this.caseIndex = caseIndex;
+        this.text = text;
+    }
+
+    @Override
+    public final Object j(Object scope, Object obj2, Object obj3) {
+        ot1 composer = (ot1) obj2;
+        int changed = ((Integer) obj3).intValue();
+        if (composer.U(changed & 1, (changed & 17) != 16)) {
+            r55.b(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return ee5.a;
+    }
+}

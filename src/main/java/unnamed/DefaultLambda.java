@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Two merged no-argument lambdas of Paywall: caseIndex 21 creates the saveable "paywall already
+ * opened" flag (false), 22 is PaywallBody's default onSignIn, which does nothing.
+ */
+public final class DefaultLambda implements ds1 {
+    public final int caseIndex;
+
+    public DefaultLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.caseIndex == 21) {
+            return StateFactory.mutableStateOf(Boolean.FALSE);
+        }
+        return ee5.a;
+    }
+}

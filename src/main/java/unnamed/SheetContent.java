@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The paywall sheet's content (caseIndex 2): PaywallBody with the current state. Choosing a plan,
+ * buying, retrying prices and a pending purchase's action go to the view model (buying and its
+ * follow-up open the website); signing in and closing hide the sheet, signing in then runs
+ * onPaywallAction (the sign-in route).
+ */
+public final class SheetContent implements Function3 {
+    public final PaywallSubject subject;
+    public final PaywallViewModel viewModel;
+    public final Activity activity;
+    public final ds1 onPaywallAction;
+    public final fs1 showSheet;
+    public final MutableValue state;
+    public final int caseIndex;
+
+    public SheetContent(PaywallSubject subject, PaywallViewModel viewModel, Activity activity, ds1 onPaywallAction, fs1 showSheet,
+            MutableValue state, int caseIndex) {
+        this.subject = subject;
+        this.viewModel = viewModel;
+        this.activity = activity;
+        this.onPaywallAction = onPaywallAction;
+        this.showSheet = showSheet;
+        this.state = state;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ot1 composer = (ot1) obj2;
+        int changed = ((Integer) obj3).intValue();
+        // The column scope is not read, so only bit 0 and the unused scope slot decide skipping.
+        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+            PaywallViewModel viewModel = this.viewModel;
+            Activity activity = this.activity;
+            ds1 onPaywallAction = this.onPaywallAction;
+            fs1 showSheet = this.showSheet;
+            ds1 purchase = () -> {
+                viewModel.purchase(activity);
+                return ee5.a;
+            };
+            Paywall.PaywallBody(this.subject, (PaywallState) this.state.getValue(), (fs1) plan -> {
+                viewModel.selectPlan((PlanType) plan);
+                return ee5.a;
+            }, purchase, () -> {
+                viewModel.loadOffers();
+                return ee5.a;
+            }, purchase, () -> {
+                showSheet.invoke(Boolean.FALSE);
+                onPaywallAction.invoke();
+                return ee5.a;
+            }, () -> {
+                showSheet.invoke(Boolean.FALSE);
+                return ee5.a;
+            }, composer, 0, 0);
+        } else {
+            composer.X();
+        }
+        return ee5.a;
+    }
+}
