@@ -266,7 +266,7 @@ object PivotDefaults {
 }
 
 /** Facade: androidx.compose.ui.semantics.Role, from its index (0 Button ... 8 Carousel). */
-class SemanticRole(@JvmField val value: Int) {
+open class SemanticRole(@JvmField val value: Int) {
     val real: Role = when (value) {
         1 -> Role.Checkbox
         2 -> Role.Switch

@@ -52,8 +52,8 @@ public final class ek {
 
     /** material3 TextButton with its defaults (AppHelpers.outlinedButton). */
     public static void v(ds1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
-            kotlin.jvm.functions.Function3 content, ot1 composer, int changed, int defaults) {
-        AppHelpers.outlinedButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, content,
+            Object content, ot1 composer, int changed, int defaults) {
+        AppHelpers.outlinedButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
                 (Composer) composer, changed, defaults);
     }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Facade: androidx.compose.material3.Scaffold (ScaffoldLayout.scaffold: modifier, topBar, bottomBar,
  * snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
- * contentWindowInsets, content, composer, changed, default mask) under its obfuscated holder.
+ * contentWindowInsets, content, composer, changed, default mask) and RadioButton (b) under their obfuscated holder.
  */
 object o42 {
     @JvmStatic
@@ -15,4 +15,12 @@ object o42 {
         modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
         contentColor, contentWindowInsets, content, composer, changed, defaults,
     )
+
+    /** material3 RadioButton(selected, onClick, enabled, interactionSource) with its default colors. */
+    @JvmStatic
+    fun b(selected: Boolean, onClick: ds1?, enabled: Boolean, interactionSource: Any?, composer: ot1, changed: Int) {
+        ComposeBridge.runComposable(composer) {
+            androidx.compose.material3.RadioButton(selected, onClick?.let { click -> { click.invoke(); Unit } }, enabled = enabled)
+        }
+    }
 }

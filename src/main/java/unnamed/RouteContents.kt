@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymero.direct.R
+import kotlinx.coroutines.launch
 
 // The route contents PanelContent registers: composable lambdas (key, composer, changed) that show
 // a route's screen and move on the back stack. A route whose screen is not in the build yet has a
@@ -28,7 +30,8 @@ import app.cymero.direct.R
 /**
  * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening a set
  * studies it; editing a set, and a set just created, open its deck editor; the account button opens
- * the account; playing an experience stays on the library until its screen joins.
+ * the account; playing an experience goes through PaywallGate: the free one stays on the library
+ * until the experience screen joins, and one past it opens the paywall (sign-in opens the account).
  */
 class PrimaryContent(
     private val scope: RowContentScope,
@@ -47,15 +50,25 @@ class PrimaryContent(
     @Composable
     private fun Library() {
         var addingSet by remember { mutableStateOf(false) }
-        val stay = SuspendBlock { kotlin.Unit }
+        var paywall by remember { mutableStateOf(false) }
+        val coroutines = rememberCoroutineScope()
+        // Playing an experience is gated: a free user plays one, the next opens the paywall (its screen is not in the build yet).
+        val playExperience = SuspendBlock { experienceId ->
+            coroutines.launch { if (gate.claimFreeSlot(experienceId as String) == UsageState.OPEN_PAYWALL) paywall = true }
+            kotlin.Unit
+        }
         val studySet = SuspendBlock { setId -> backStack.real.add(IconItem(setId as String)); kotlin.Unit }
         val openSet = SuspendBlock { setId -> backStack.real.add(StateItem(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
         val openAccount = VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }
-        HomeScreenKt.showHomeRoute(studySet, stay, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        HomeScreenKt.showHomeRoute(studySet, playExperience, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
             AppHelpers.newSetSheet(close, Function1 { setId -> openSet.invoke(setId) }, close, null, null, composer, 0)
+        }
+        if (paywall) {
+            val close = VoidCallback { paywall = false; kotlin.Unit }
+            Paywall.PaywallScreen(ExperienceSubject, close, v03.b, close, VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }, null, composer, 0)
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performCustomAccessibilityActionWithLabel
@@ -36,19 +37,21 @@ import org.junit.runner.RunWith
 import server.StandInServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's driver (README, "Start"): launches MainActivity in Robolectric, draws its first
  * frame as the host would, then follows the steps file named by -Dsteps (default
  * start/library.steps), printing the texts on screen after each step and saving a PNG per step to
- * target/start/. Steps, one a line: `tap TEXT` (or content description), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
+ * target/start/. Steps, one a line: `tap TEXT` (or content description), `tapfirst TEXT` (the first such node), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
- * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
+ * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 @OptIn(ExperimentalTestApi::class)
 class StartDriver {
     @Test
@@ -87,6 +90,7 @@ class StartDriver {
             when (word) {
                 // The last node showing the text is the one drawn on top, which a finger meets.
                 "tap" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onLast().performClick()
+                "tapfirst" -> onAllNodes(hasText(rest, substring = true) or hasContentDescription(rest), useUnmergedTree = true).onFirst().performClick()
                 "action" -> onAllNodes(hasCustomAction(rest)).onLast().performCustomAccessibilityActionWithLabel(rest)
                 "swipe" -> rest.split(' ', limit = 2).let { (direction, text) ->
                     onAllNodes(hasText(text), useUnmergedTree = true).onLast().performTouchInput {
@@ -98,6 +102,7 @@ class StartDriver {
                     }
                 }
                 "stats" -> printStats(activity)
+                "opened" -> println("  opened: " + shadowOf(activity).nextStartedActivity?.data)
                 "scroll" -> onAllNodes(hasScrollAction()).onFirstMatch().performScrollToNode(hasText(rest, substring = true))
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.performTextReplacement
@@ -236,11 +238,25 @@ class StartTest {
     @Test
     fun signInSyncsTheServersSetsIntoTheLibrary() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
-            signIn(server)
-            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
-            waitFor("4 sets")
-            onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
+            showSyncedLibrary(server)
             waitFor("3 cards")
+        }
+    }
+
+    /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website; close returns. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun secondExperienceOpensThePaywall() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            showSyncedLibrary(server)
+            onAllNodes(hasText("Open experience") and hasClickAction()).onLast().performClick()
+            onAllNodes(hasText("Open experience") and hasClickAction()).onFirst().performClick()
+            waitFor("$79.99")
+            onNode(hasText("Lifetime") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            onNode(hasText("Continue on cymero.example") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals("https://cymero.example/premium?plan=lifetime", shadowOf(requireNotNull(activity)).nextStartedActivity?.dataString)
+            onNode(hasText("Close") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText("$79.99"), shown = false)
         }
     }
 
@@ -284,6 +300,15 @@ class StartTest {
     private fun AndroidComposeUiTest<*>.swipe(text: String, right: Boolean) {
         waitFor(text)
         onNode(hasText(text)).performTouchInput { if (right) swipeRight(durationMillis = 300) else swipeLeft(durationMillis = 300) }
+    }
+
+    /** Signs in and goes back to the library, which the sync fills with the stand-in user's sets; shows Ocean life. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.showSyncedLibrary(server: StandInServer) {
+        signIn(server)
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+        waitFor("5 sets")
+        onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
     }
 
     /** Signs the stand-in user in from the library's Account button; the browser's part signs in and returns to the app. */
