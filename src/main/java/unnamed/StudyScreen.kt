@@ -133,7 +133,8 @@ private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> 
             onClick = { turned = !turned },
             modifier = Modifier.fillMaxSize()
                 .offset { (drag.card.value as Offset).round() }
-                .pointerInput(card.id, handler)
+                // The drag code does nothing until the card has its size, so it starts again once it has.
+                .pointerInput(card.id, drag.width.floatValue > 0f, handler)
                 .semantics { customActions = listOf(knew, missed, edit) },
         ) {
             Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
