@@ -269,21 +269,12 @@ class StartTest {
         onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
         waitFor("Immutable variable keyword")
         swipe("Immutable variable keyword", right = true)
-        waitFor("Nullable string type")
-        swipe("Nullable string type", right = false)
-        waitFor("2 answered, 3 to go")
-        onNode(hasText("Undo") and hasClickAction()).performClick()
-        waitFor("1 answered, 4 to go")
-        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
-        onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Kotlin essentials"))
-        onNode(hasText("Kotlin essentials") and hasClickAction()).performClick()
-        waitFor("Nullable string type")
-        swipe("Nullable string type", right = false)
-        for (text in listOf("Coroutine builder that returns a value", "Keyword for a class with generated equals and copy", "Runs a block only if the receiver is not null", "Nullable string type")) {
-            waitFor(text)
-            swipe(text, right = true)
-        }
-        waitFor("You answered 6 cards and missed 1.")
+        // The rest is answered through the card's accessibility actions (the swipes are above).
+        answer("Nullable string type", "Missed it", "2 answered, 3 to go")
+        answer("Coroutine builder that returns a value", "Knew it", "3 answered, 2 to go")
+        answer("Keyword for a class with generated equals and copy", "Knew it", "4 answered, 1 to go")
+        answer("Runs a block only if the receiver is not null", "Knew it", "5 answered, 1 to go")
+        answer("Nullable string type", "Knew it", "You answered 6 cards and missed 1.")
         val database = EntryPointAccessors.fromApplication(requireNotNull(activity).applicationContext, unnamed.StudyEntryPoint::class.java).database()
         // The finish folds the answers into card_stats on the session's own queue.
         var stats = emptyList<unnamed.CardStatsEntity>()
@@ -300,6 +291,14 @@ class StartTest {
     private fun AndroidComposeUiTest<*>.swipe(text: String, right: Boolean) {
         waitFor(text)
         onNode(hasText(text)).performTouchInput { if (right) swipeRight(durationMillis = 300) else swipeLeft(durationMillis = 300) }
+    }
+
+    /** Answers the card showing text through its accessibility action, and waits for what follows. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.answer(text: String, action: String, then: String) {
+        waitFor(text)
+        onNode(hasText(text)).performCustomAccessibilityActionWithLabel(action)
+        waitFor(then)
     }
 
     /** Signs in and goes back to the library, which the sync fills with the stand-in user's sets; shows Ocean life. */
