@@ -243,7 +243,7 @@ class StartTest {
         }
     }
 
-    /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website; close returns. */
+    /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun secondExperienceOpensThePaywall() = withServer { server ->
@@ -257,6 +257,16 @@ class StartTest {
             assertEquals("https://cymero.example/premium?plan=lifetime", shadowOf(requireNotNull(activity)).nextStartedActivity?.dataString)
             onNode(hasText("Close") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText("$79.99"), shown = false)
+            // Signed out, the paywall asks for sign-in first, which opens the account.
+            onNode(hasContentDescription("Account")).performClick()
+            onNode(hasText("Sign out") and hasClickAction()).performClick()
+            waitFor("Continue as reviewer")
+            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+            onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
+            onAllNodes(hasText("Open experience") and hasClickAction()).onFirst().performClick()
+            waitFor("Sign in to continue")
+            onNode(hasText("Sign in to continue") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Continue as reviewer")
         }
     }
 
