@@ -76,6 +76,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val accounts = LinkedHashMap<String, JsonObject>()
     private val signInAccount: String
     private val billingOffers: JsonObject
+    private val directUpdate: JsonObject
+    private val feedback = ArrayList<JsonObject>()
     private val reviewerAccount: String
     private val transactions = HashMap<String, Transaction>()
     private val sessions = HashMap<String, Session>()
@@ -97,6 +99,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         signInAccount = data.getValue("signInAccount").jsonPrimitive.content
         reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
         billingOffers = data.getValue("billingOffers").jsonObject
+        directUpdate = data.getValue("directUpdate").jsonObject
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)
@@ -153,6 +156,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("PATCH", "/v1/cards/{id}") { updateCard(it) },
             route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
+            route("GET", "/v1/direct/update") { Reply(200, directUpdate) },
+            route("POST", "/v1/feedback") { sendFeedback(it) },
         )
 
     // ---- sign-in ----
@@ -207,6 +212,16 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     }
 
     // ---- the account ----
+
+    /** Feedback is kept as sent; one without a message is refused. */
+    private fun sendFeedback(req: Request): Reply {
+        val body = req.json()
+        if (body.string("message").isNullOrBlank()) {
+            throw ApiError(400, "INVALID_REQUEST", "message is required.", "Write a message.")
+        }
+        feedback += body
+        return Reply(204, null)
+    }
 
     private fun getAccount(req: Request): Reply = Reply(200, accounts.getValue(signedIn(req).accountId))
 
@@ -407,6 +422,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The ids of the accounts in the store. */
     fun accountIds(): List<String> = synchronized(lock) { accounts.keys.toList() }
+
+    /** The feedback received, as sent. */
+    fun feedback(): List<JsonObject> = synchronized(lock) { feedback.toList() }
 
     /**
      * What a browser does with a sign-in URL: GET it without following the redirect and give back

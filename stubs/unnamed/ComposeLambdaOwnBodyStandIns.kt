@@ -1,11 +1,10 @@
 package unnamed
 
-import android.content.Context
 import kotlin.coroutines.Continuation
 
 /*
- * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 11, 14,
- * 21, 26 and default) build. No present code constructs those cases, and the bodies of these
+ * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 14, 21, 26
+ * and default) build (CardTapLambda and SlotLambda, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
  * classes are not in the first commit; only ComposeLambda names them. Each class implements the
  * function type its case needs and throws when invoked; each model holds just what the cases read.
  */
@@ -18,20 +17,6 @@ class StateRefLambda(private val state: MutableStateFlow, private val caseIndex:
     override fun invoke(value: Any?): Any? = notInFirstCommit("StateRefLambda.invoke")
 }
 
-/**
- * Stand-in: a click callback (case 7, caseIndex 9: the connect prompt's button; case 11, caseIndex
- * 12: the update card's check button).
- */
-class CardTapLambda private constructor(private val captured: List<Any?>, private val caseIndex: Int) : VoidCallback {
-    constructor(onAction: ValueCallback, label: String, state: MutableStateFlow, caseIndex: Int) :
-        this(listOf(onAction, label, state), caseIndex)
-
-    constructor(actions: UpdateActions, context: Context, state: StateRef, caseIndex: Int) :
-        this(listOf(actions, context, state), caseIndex)
-
-    override fun run(): Any? = notInFirstCommit("CardTapLambda.run")
-}
-
 /** Stand-in (case 7): the semantics block of the connect prompt's button (ScrollableKt.decorate). */
 class ClickMarker(private val caseIndex: Int) : ValueCallback {
     override fun invoke(value: Any?): Any? = notInFirstCommit("ClickMarker.invoke")
@@ -40,17 +25,6 @@ class ClickMarker(private val caseIndex: Int) : ValueCallback {
 /** Stand-in (case 7): the content of the connect prompt's button (RowScope, composer, changed). */
 class StateLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("StateLambda.invoke")
-}
-
-/** Stand-in (case 11): the actions of the direct-update card. */
-interface UpdateActions
-
-/**
- * Stand-in: a button's content (RowScope, composer, changed): case 11, caseIndex 2, the update
- * card's button (an update state); case 21, caseIndex 7, a BrandFlavor's label.
- */
-class SlotLambda(private val caseIndex: Int, private val captured: Any?) : Function3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("SlotLambda.invoke")
 }
 
 /** Stand-in (case 14): the model the top app bar's actions use. */

@@ -1,10 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -127,5 +131,35 @@ class SharingTask(
                 SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> state.tryEmit(initialValue)
             }
         }
+    }
+}
+
+/**
+ * Facades under CollectorAdapter's names: Collector is a Flow whose collect is named emit, FlowSource
+ * the upstream flow it collects, ValueSink the downstream FlowCollector, and SuspendState's
+ * COROUTINE_SUSPENDED the suspension marker (the real one, kotlin's, is mapped to it and back).
+ */
+interface Collector : Flow<Any?> {
+    fun emit(value: ValueSink, completion: unnamed.Continuation): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>): kotlin.Unit = suspendCoroutineUninterceptedOrReturn { cont ->
+        val frame = object : unnamed.Continuation, Continuation<Any?> by (cont as Continuation<Any?>) {}
+        emit(ValueSink { collector.emit(it) }, frame).let { if (it === SuspendState.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else it }
+    }
+}
+
+fun interface ValueSink : FlowCollector<Any?>
+
+class FlowSource(private val real: Flow<Any?>) {
+    fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
+        suspend { real.collect(collector) }.startCoroutineUninterceptedOrReturn(completion)
+            .let { if (it === COROUTINE_SUSPENDED) SuspendState.COROUTINE_SUSPENDED else it }
+}
+
+class SuspendState private constructor() {
+    companion object {
+        @JvmField
+        val COROUTINE_SUSPENDED = SuspendState()
     }
 }

@@ -60,7 +60,7 @@ object VectorDefaults {
  * addPath is material-icons' materialPath: the path filled with fill, alpha 1, no stroke, the
  * default fill type.
  */
-class IconBuilder(
+open class IconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -113,7 +113,7 @@ class IconBuilder(
  * class-merging id and carries nothing; every call hands on to the real builder, nodes is its node
  * list.
  */
-class PathBuilder(@Suppress("UNUSED_PARAMETER") mergeId: Int) {
+open class PathBuilder(@Suppress("UNUSED_PARAMETER") mergeId: Int) {
     @JvmField val real = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField val nodes: List<PathNode> = real.nodes
@@ -171,7 +171,7 @@ object IconComposables {
 
     @JvmStatic
     fun vectorIcon(
-        icon: VectorIcon,
+        icon: IconCache,
         contentDescription: String?,
         modifier: androidx.compose.ui.Modifier?,
         tint: Long,

@@ -67,4 +67,9 @@ public final class ek {
     private static Function0 asFunction0(ds1 onClick) {
         return onClick instanceof Function0 ? (Function0) onClick : onClick::a;
     }
+
+    /** Icons.Filled.AccountCircle of material-icons-core. */
+    public static l52 Z() {
+        return new l52(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

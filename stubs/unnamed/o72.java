@@ -15,4 +15,7 @@ public final class o72 {
     public static String C(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
+
+    /** The Filled.Search vector, built once by its first user. */
+    public static l52 a;
 }

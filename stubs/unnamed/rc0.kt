@@ -10,5 +10,9 @@ class rc0(@JvmField val a: Long) {
         /** Color.Transparent, packed. */
         @JvmField
         val f: Long = ColorValue.packed(androidx.compose.ui.graphics.Color.Transparent)
+
+        /** Color.Black, packed. */
+        @JvmField
+        val b: Long = ColorValue.packed(androidx.compose.ui.graphics.Color.Black)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Delete
+
 import androidx.compose.foundation.ScrollState
 
 /** Facade: androidx.compose.foundation rememberScrollState(0) (c0) and verticalScroll(state) (m0) (ScrollHelpers) under their obfuscated holder. */
@@ -9,4 +11,8 @@ object tj3 {
 
     @JvmStatic
     fun m0(modifier: androidx.compose.ui.Modifier, state: ScrollState): ModifierChain = ScrollHelpers.verticalScroll(modifier, state)
+
+    /** Icons.Filled.Delete of material-icons-core. */
+    @JvmStatic
+    fun U(): l52 = l52(androidx.compose.material.icons.Icons.Filled.Delete)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
+
 /** Facade: androidx.compose.ui.materializeModifier (B, ComposeUtils.materialize); R8 merged in z, kotlin's listOf(vararg elements). */
 object tw {
     @JvmStatic
@@ -7,4 +9,8 @@ object tw {
 
     @JvmStatic
     fun B(composer: ot1, modifier: androidx.compose.ui.Modifier): Modifier = ComposeUtils.materialize(composer, modifier)
+
+    /** Icons.Filled.Add of material-icons-core. */
+    @JvmStatic
+    fun u(): l52 = l52(androidx.compose.material.icons.Icons.Filled.Add)
 }

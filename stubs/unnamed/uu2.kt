@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.MoreVert
+
 /**
  * Facade: R8's merge of androidx.compose.runtime.Updater.set (U), Updater's reconcile step (O) and
  * viewModel()'s default CreationExtras (B, ViewModelStoreOwnerDefaults), handing on to GeneralUtilsKt.
@@ -14,4 +16,8 @@ object uu2 {
 
     @JvmStatic
     fun B(owner: ri5): CreationExtras = GeneralUtilsKt.creationExtras(owner as ViewModelOwner)
+
+    /** Icons.Filled.MoreVert of material-icons-core (an undescribed icon of a screen's content). */
+    @JvmStatic
+    fun x(): l52 = l52(androidx.compose.material.icons.Icons.Filled.MoreVert)
 }

@@ -13,4 +13,8 @@ object wb5 {
     @Suppress("UNCHECKED_CAST")
     fun r(modifier: androidx.compose.ui.Modifier, onDraw: fs1): ModifierChain =
         DrawModifiers.drawBehind(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
+
+    /** The Filled.Clear vector, built once by its first user. */
+    @JvmField
+    var s: l52? = null
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // The account and feedback calls of RemoteApi. Only the fields that the app reads are declared.
@@ -22,6 +23,17 @@ class AccountDeleteRequestDto
 @Serializable
 data class AccountDeleteResponseDto(@JvmField val deleted: Boolean)
 
-/** The body of POST /v1/feedback. */
+/** The body of POST /v1/feedback: the message and the app it was sent from. */
 @Serializable
-class FeedbackRequestDto
+class FeedbackRequestDto(
+    @JvmField val message: String,
+    @Serializable(with = AppFeedbackSerializer::class) @JvmField val app: AppFeedbackAppDto,
+)
+
+/** AppFeedbackAppDto's own serializer (AppFeedbackAppDtoSerializer), typed for the field. */
+@Suppress("UNCHECKED_CAST")
+object AppFeedbackSerializer : KSerializer<AppFeedbackAppDto> by (AppFeedbackAppDtoSerializer.INSTANCE as KSerializer<AppFeedbackAppDto>)
+
+/** The direct edition's newest build (GET /v1/direct/update): its version and where it is downloaded. */
+@Serializable
+data class DirectUpdateDto(@JvmField val versionName: String, @JvmField val versionCode: Int, @JvmField val url: String)

@@ -315,6 +315,8 @@ class RemoteApi(
         return resolveAuthExchange(response)
     }
 
+    suspend fun getDirectUpdate(): DirectUpdateDto = httpClient.get("$BASE_URL/v1/direct/update").body()
+
     suspend fun submitFeedback(request: FeedbackRequestDto?) {
         val response = httpClient.post("$BASE_URL/v1/feedback") {
             contentType(ContentType.Application.Json)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -135,9 +137,10 @@ class DismissContent(private val id: Int, private val backStack: PanelState, pri
             VoidCallback { model.signIn { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }; kotlin.Unit },
             !busy, VoidCallback { model.signOut(); kotlin.Unit }, VoidCallback { model.dismissError(); kotlin.Unit },
         )
-        Column(Modifier.statusBarsPadding()) {
+        Column(Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.home_account), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             content.invoke(this@DismissContent, UiComposer.of(currentComposer), 0)
+            SettingsContent()
         }
     }
 }

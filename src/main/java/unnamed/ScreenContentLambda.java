@@ -17,7 +17,7 @@ public final class ScreenContentLambda implements ts1 {
     @Override
     public final Object k(Object o, Object o2) {
         int id = this.$id;
-        ee5 unit = ee5.a;
+        Object unit = ee5.a;
         boolean z2 = false;
         // o must be an ot1 and o2 an Integer. Any other type throws ClassCastException, and a null
         // o2 throws NullPointerException when it is unboxed.

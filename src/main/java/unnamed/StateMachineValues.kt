@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 // The values that StateMachine's settings, card and bubble cases (9, 11, 16) read and build, with only
 // the members that it names.
 
 /** The stored settings: whether analytics was chosen and is on, the theme and the age group (case 11). */
-data class Preferences(val isAnalyticsSet: Boolean, val isAnalyticsEnabled: Boolean, val themeMode: ThemeMode, val ageGroup: AgeGroup)
+@Serializable
+data class Preferences(
+    val isAnalyticsSet: Boolean = false,
+    val isAnalyticsEnabled: Boolean = false,
+    val themeMode: ThemeMode = ThemeMode.FollowSystem,
+    val ageGroup: AgeGroup = AgeGroup.Unspecified,
+)
 
 enum class ThemeMode { FollowSystem, Enabled, Disabled }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,6 +30,17 @@ class StateMachineTest {
         assertNull(pendingSignIn(pending("tx-1", " ", "vendor")))
         assertNull(pendingSignIn(pending("", "secret", "vendor")))
         assertNull(pendingSignIn(pending("tx-1", "secret", "telegraph")))
+    }
+
+    /** Case 11 through CollectorAdapter (cases 17 and 18): analytics is off until chosen; the theme follows the stored mode. */
+    @Test
+    fun analyticsStaysOffUntilChosenAndTheThemeFollowsTheStoredMode() = runBlocking {
+        // The settings arrive one at a time (the upstream suspends), as from the DataStore.
+        fun settings(vararg stored: Preferences) = FlowSource(flowOf(*stored).onEach { yield() }.through<Config>(11))
+        val analytics = CollectorAdapter(settings(Preferences(isAnalyticsEnabled = true), Preferences(isAnalyticsSet = true, isAnalyticsEnabled = true)), 0)
+        assertEquals(listOf(false, true), analytics.toList())
+        val themes = CollectorAdapter(settings(Preferences(), Preferences(themeMode = ThemeMode.Enabled), Preferences(themeMode = ThemeMode.Disabled)), 1)
+        assertEquals(listOf(Theme.FollowSystem, Theme.Enabled, Theme.Disabled), themes.toList())
     }
 
     private val day = 86_400_000L

@@ -2,7 +2,13 @@ package app.cymero
 
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -20,6 +26,8 @@ import unnamed.LicenseRepository
 import unnamed.PanelContent
 import unnamed.PanelState
 import unnamed.PaywallGate
+import unnamed.PreferencesStore
+import unnamed.Theme
 import unnamed.RowContentScope
 import unnamed.UiComposer
 
@@ -28,6 +36,8 @@ import unnamed.UiComposer
 @InstallIn(SingletonComponent::class)
 interface AppRootEntryPoint {
     fun paywallGate(): PaywallGate
+
+    fun preferences(): PreferencesStore
 }
 
 @Module
@@ -40,19 +50,25 @@ object PaywallModule {
 }
 
 /**
- * The app's root: its theme around the navigation host (PanelContent), whose back stack starts at
+ * The app's root: its theme (as the settings choose it) around the navigation host (PanelContent), whose back stack starts at
  * the library. The values PanelContent hands only to routes whose screens are not in the build yet
  * are null until those screens join.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppRoot(activity: MainActivity, snapshot: LaunchSnapshot) {
-    val gate = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java).paywallGate() }
+    val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java) }
+    val gate = remember { entryPoint.paywallGate() }
     val backStack = remember { PanelState(NavBackStack<NavKey>(Library)) }
-    MaterialTheme {
-        SharedTransitionLayout {
-            PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
-                .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+    // The theme setting: dark (Enabled), light (Disabled) or the system's.
+    val theme by remember { entryPoint.preferences().theme }.collectAsState(Theme.FollowSystem)
+    val dark = if (theme == Theme.FollowSystem) isSystemInDarkTheme() else theme == Theme.Enabled
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        Surface {
+            SharedTransitionLayout {
+                PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
+                    .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+            }
         }
     }
 }

@@ -103,6 +103,8 @@ class StartDriver {
                 }
                 "stats" -> printStats(activity)
                 "opened" -> println("  opened: " + shadowOf(activity).nextStartedActivity?.data)
+                "clipboard" -> println("  clipboard: " + activity.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text)
+                "feedback" -> println("  the server's feedback: " + server.feedback())
                 "scroll" -> onAllNodes(hasScrollAction()).onFirstMatch().performScrollToNode(hasText(rest, substring = true))
                 "type" -> onAllNodes(hasSetTextAction()).onFirstMatch().performTextInput(rest)
                 "replace" -> onNode(hasSetTextAction() and isFocused(), useUnmergedTree = true).performTextReplacement(rest)
@@ -153,6 +155,7 @@ class StartDriver {
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
+            listOfNotNull("(on)".takeIf { node.config.getOrNull(SemanticsProperties.Selected) == true || node.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On }) +
             node.children.flatMap { texts(it) })
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -30,6 +31,7 @@ import androidx.compose.ui.test.runAndroidComposeUiTest
 import app.cymero.core.database.CymeroDatabase
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -267,6 +269,33 @@ class StartTest {
             waitFor("Sign in to continue")
             onNode(hasText("Sign in to continue") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Continue as reviewer")
+        }
+    }
+
+    /** J17: the theme and analytics settings are stored, feedback (none while empty) reaches the server, and the update check offers the newer build's link. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun settingsAreStoredFeedbackIsSentAndTheUpdateLinkCopied() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            startAndWaitFor("Our solar system")
+            onNode(hasContentDescription("Account")).performClick()
+            onNode(hasText("Dark") and hasClickAction()).performClick()
+            onNode(hasText("Share usage analytics") and hasClickAction()).performClick()
+            onNode(hasScrollAction()).performScrollToNode(hasText("Send"))
+            onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
+            onNode(hasSetTextAction()).performTextInput("The cards are great")
+            onNode(hasText("Send") and hasClickAction()).performClick()
+            waitFor("Thanks for your feedback")
+            assertEquals("\"The cards are great\"", server.feedback().single()["message"].toString())
+            onNode(hasScrollAction()).performScrollToNode(hasText("Check for updates"))
+            onNode(hasText("Check for updates") and hasClickAction()).performClick()
+            waitFor("Version 0.2 is available")
+            onNode(hasScrollAction()).performScrollToNode(hasText("Copy link"))
+            onNode(hasText("Copy link") and hasClickAction()).performClick()
+            val context = requireNotNull(activity)
+            assertEquals("https://cymero.example/download/cymero-0.2.apk", context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString())
+            val preferences = EntryPointAccessors.fromApplication(context, AppRootEntryPoint::class.java).preferences()
+            assertEquals(unnamed.Theme.Enabled to true, kotlinx.coroutines.runBlocking { preferences.theme.first() to preferences.analytics.first() })
         }
     }
 

@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/*
+ * Facades under the obfuscated names ScreenContentLambda uses for material-icons' vectors and
+ * material3's Icon and sheet drag handle; each hands on to the readable facade or the library.
+ */
+
+/** Facade: ImageVector.Builder (see IconBuilder); a is addPath, b build. */
+class k52(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
+    fun b(): l52 = l52(real.build())
+
+    companion object {
+        @JvmStatic
+        fun a(builder: k52, nodes: List<PathNode>, fill: op4) = addPath(builder, nodes, fill)
+    }
+}
+
+/** Facade: ImageVector (see IconCache). */
+class l52(real: ImageVector) : IconCache(real)
+
+/** Facade: PathBuilder (see PathBuilder) under its one-letter names; a is the node list and a() close. */
+class yw1(mergeId: Int) : PathBuilder(mergeId) {
+    @JvmField val a: List<PathNode> = nodes
+
+    fun h(x: Float, y: Float) = moveTo(x, y)
+
+    fun f(x: Float, y: Float) = lineTo(x, y)
+
+    fun g(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+    fun e(dx: Float) = horizontalLineToRelative(dx)
+
+    fun m(dy: Float) = verticalLineToRelative(dy)
+
+    fun b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+
+    fun c(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun i(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+    fun a() = close()
+}
+
+/** Facade: the default fill type (see PathDefaults). */
+object ig5 {
+    @JvmField val a: Int = PathDefaults.fillType
+}
+
+/** The Filled.Lock vector, built once by its first user. */
+object e32 {
+    @JvmField var a: l52? = null
+}
+
+/** Facade: material3 Icon(imageVector, contentDescription, modifier, tint) (see IconComposables.vectorIcon). */
+object z32 {
+    @JvmStatic
+    fun a(icon: l52, description: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: ot1, changed: Int, defaults: Int) =
+        IconComposables.vectorIcon(icon, description, modifier, tint, composer, changed, defaults)
+}
+
+/** Facade: material3 Icon(imageVector, contentDescription = null). */
+object gm {
+    @JvmStatic
+    fun b(icon: l52, composer: ot1, changed: Int) = ComposeBridge.runComposable(composer) { Icon(icon.real, null) }
+}
+
+/** Facade: material3 BottomSheetDefaults, whose DragHandle is a(modifier, width, height, shape, color, ...), the shape and color left to the library. */
+class yv private constructor() {
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun a(modifier: androidx.compose.ui.Modifier?, width: Float, height: Float, shape: Any?, color: Long, composer: ot1, changed: Int) =
+        ComposeBridge.runComposable(composer) { BottomSheetDefaults.DragHandle(ModifierWrapper.unwrap(modifier), width.dp, height.dp) }
+
+    companion object {
+        @JvmField val a = yv()
+    }
+}
+
+/** Icons of material-icons-core: O the back arrow, Q close. */
+object q8 {
+    @JvmStatic
+    fun O(): l52 = l52(Icons.Filled.ArrowBack)
+
+    @JvmStatic
+    fun Q(): l52 = l52(Icons.Filled.Close)
+}
