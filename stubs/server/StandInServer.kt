@@ -78,6 +78,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val billingOffers: JsonObject
     private val directUpdate: JsonObject
     private val feedback = ArrayList<JsonObject>()
+    private val bundles: JsonObject
     private val reviewerAccount: String
     private val transactions = HashMap<String, Transaction>()
     private val sessions = HashMap<String, Session>()
@@ -100,6 +101,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
         billingOffers = data.getValue("billingOffers").jsonObject
         directUpdate = data.getValue("directUpdate").jsonObject
+        bundles = data.getValue("bundles").jsonObject
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)
@@ -133,7 +135,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
     }
 
-    private class Reply(val status: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap())
+    private class Reply(val status: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap(), val file: String? = null)
 
     private class ApiError(val status: Int, val code: String, override val message: String, val fix: String) :
         RuntimeException(message)
@@ -158,6 +160,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
             route("GET", "/v1/direct/update") { Reply(200, directUpdate) },
             route("POST", "/v1/feedback") { sendFeedback(it) },
+            route("GET", "/v1/experiences/{id}/revisions/{revision}") { revision(it) },
+            route("GET", "/v1/experiences/{id}/files/{revision}/{path}") { Reply(200, null, file = bundleFile(it).second) },
         )
 
     // ---- sign-in ----
@@ -212,6 +216,39 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     }
 
     // ---- the account ----
+
+    /** The signed-in user's experience at the revision asked for, with its bundle (the data file's `bundles`). */
+    private fun bundleFile(req: Request, path: String? = req.params["path"]): Pair<JsonObject, String?> {
+        val accountId = signedIn(req).accountId
+        val id = req.params.getValue("id")
+        val experience = items["EXPERIENCE/$id"]?.takeIf { it.first == accountId }?.second
+        val bundle = bundles[id]?.jsonObject
+        if (experience == null || bundle == null || experience["revision"]?.jsonPrimitive?.content != req.params["revision"]) {
+            throw ApiError(404, "EXPERIENCE_NOT_FOUND", "There is no such experience revision.", "Sync and try again.")
+        }
+        val file = path?.let { bundle.getValue("files").jsonObject[it]?.jsonPrimitive?.content ?: throw ApiError(404, "FILE_NOT_FOUND", "There is no such file.", "Fetch the revision's manifest again.") }
+        return bundle to file
+    }
+
+    /** A revision's manifest: its SDK content and where each file of its bundle is downloaded. */
+    private fun revision(req: Request): Reply {
+        val id = req.params.getValue("id")
+        val revision = req.params.getValue("revision").toLong()
+        val bundle = bundleFile(req, path = null).first
+        return Reply(200, buildJsonObject {
+            put("experienceId", id)
+            put("revision", revision)
+            put("content", bundle.getValue("content"))
+            put("bundles", JsonArray(bundle.getValue("files").jsonObject.keys.map { path ->
+                buildJsonObject {
+                    put("experienceId", id)
+                    put("revision", revision)
+                    put("path", path)
+                    put("location", "$url/v1/experiences/${encode(id)}/files/$revision/${encode(path)}")
+                }
+            }))
+        })
+    }
 
     /** Feedback is kept as sent; one without a message is refused. */
     private fun sendFeedback(req: Request): Reply {
@@ -469,7 +506,11 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             }
         exchange.responseHeaders.add("X-Correlation-ID", UUID.randomUUID().toString())
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        if (reply.body == null) {
+        if (reply.file != null) {
+            val bytes = reply.file.toByteArray(Charsets.UTF_8)
+            exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        } else if (reply.body == null) {
             exchange.sendResponseHeaders(reply.status, -1)
         } else {
             val bytes = reply.body.toString().toByteArray(Charsets.UTF_8)

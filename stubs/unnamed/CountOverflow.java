@@ -46,4 +46,9 @@ public final class CountOverflow {
     public static void shapedBox(Modifier modifier, ShapeRef shape, ComposableContent content, Composer composer, int changed) {
         throw new UnsupportedOperationException("CountOverflow.shapedBox: not in the first commit");
     }
+
+    /** kotlin.io.ByteStreamsKt.copyTo(InputStream, OutputStream) with its default buffer. */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

@@ -19,4 +19,9 @@ public class ee3 {
     public static void o(int hash, ot1 composer, kotlin.jvm.functions.Function2 setter, ot1 updateComposer) {
         ComposeInlines.applyCompoundHash(hash, composer, setter, updateComposer);
     }
+
+    /** kotlin string concatenation (a template of three parts). */
+    public static String h(String first, String second, String third) {
+        return first + second + third;
+    }
 }

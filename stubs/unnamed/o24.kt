@@ -7,6 +7,6 @@ import androidx.sqlite.SQLiteConnection
  * DAO blocks (StudyDatabaseQuery) cast their argument to o24, so whoever hands them a real
  * connection wraps it first: o24(connection).
  */
-class o24(private val connection: SQLiteConnection) : SQLiteConnection by connection {
+open class o24(private val connection: SQLiteConnection) : SQLiteConnection by connection {
     fun d0(sql: String): q24 = q24(connection.prepare(sql))
 }

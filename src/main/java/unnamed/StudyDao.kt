@@ -123,8 +123,8 @@ class StudyDao(val database: RoomDatabase) {
     }
 }
 
-/** The study's study_sessions calls, which FsrsSyncRepository makes on CardDao. */
-internal object StudySessions {
+/** The study's study_sessions calls, which FsrsSyncRepository makes on CardDao (the DAO ExperienceKvDao's sessions query is run for). */
+internal object StudySessions : DatabaseScope {
     suspend fun snapshotForCard(db: RoomDatabase, setId: String): CardSnapshot? = performSuspending(db, true, false) { connection ->
         connection.prepare("SELECT ${StudyDao.SESSION_COLUMNS} FROM study_sessions WHERE setId = ? AND status = 'ACTIVE' ORDER BY updatedAtEpochMillis DESC LIMIT 1").use {
             it.bindText(1, setId)
@@ -155,17 +155,12 @@ internal object StudySessions {
             }
         }
 
-    /** The set's active sessions, but for the one given. */
-    suspend fun cards(db: RoomDatabase, setId: String?, sessionId: String?): List<CardSnapshot> = performSuspending(db, true, false) { connection ->
-        connection.prepare(
-            "SELECT ${StudyDao.SESSION_COLUMNS} FROM study_sessions WHERE setId = ? AND status = 'ACTIVE' AND (? IS NULL OR id != ?) ORDER BY updatedAtEpochMillis, id",
-        ).use {
-            listOf(setId, sessionId, sessionId).forEachIndexed { index, value -> with(StudyDao) { it.bindValue(index + 1, value) } }
-            val rows = ArrayList<CardSnapshot>()
-            while (it.step()) rows += with(StudyDao) { it.sessionRow() }
-            rows
+    /** The set's active sessions, but for the one given (ExperienceKvDao's third query). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cards(db: RoomDatabase, setId: String?, sessionId: String?): List<CardSnapshot> =
+        if (setId == null) emptyList() else performSuspending(db, true, false) { connection ->
+            ExperienceKvDao(setId, sessionId, this).invoke(SqlConnection(connection)) as List<CardSnapshot>
         }
-    }
 
     /** Marks the session's answers folded into card_stats at now: 1, or 0 when they already were. */
     suspend fun updateDueIfLastReviewedAfter(db: RoomDatabase, sessionId: String, now: Long): Int = performSuspending(db, false, true) { connection ->
@@ -177,3 +172,6 @@ internal object StudySessions {
         connection.prepare("SELECT changes()").use { it.step(); it.getLong(0).toInt() }
     }
 }
+
+/** A DAO that a generated query block is run for. */
+interface DatabaseScope
