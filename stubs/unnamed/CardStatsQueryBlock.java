@@ -12,28 +12,48 @@ import java.util.LinkedHashMap;
  * as build()'s function looks there first; the navigation host adds none there.
  * Ids 15, 16 and 23 are generated DAO bodies of the sync: the upsert of a cards, card_sets or
  * experiences row (entity) on the connection they are given, through Room's upsert adapter.
+ * Ids 4 and 5 are restart blocks (composer, changed) of ConnectScreenKt.connectGroupPrompt and
+ * connectionCodeCard.
  */
-public final class CardStatsQueryBlock implements fs1 {
+public final class CardStatsQueryBlock implements fs1, ts1 {
     public final int id;
     public final ItemRegistry registry;
     public final LinkedHashMap entriesByKey;
     public final Object dao;
     public final Object entity;
+    public final int changed;
 
     public CardStatsQueryBlock(int id, ItemRegistry registry, LinkedHashMap entriesByKey) {
-        this.id = id;
-        this.registry = registry;
-        this.entriesByKey = entriesByKey;
-        this.dao = null;
-        this.entity = null;
+        this(id, registry, entriesByKey, null, null, 0);
     }
 
     public CardStatsQueryBlock(int id, Object dao, Object entity) {
+        this(id, null, null, dao, entity, 0);
+    }
+
+    public CardStatsQueryBlock(String text, Object first, Object second, int changed, int id) {
+        this(id, null, null, new Object[]{text, first}, second, changed);
+    }
+
+    private CardStatsQueryBlock(int id, ItemRegistry registry, LinkedHashMap entriesByKey, Object dao, Object entity, int changed) {
         this.id = id;
-        this.registry = null;
-        this.entriesByKey = null;
+        this.registry = registry;
+        this.entriesByKey = entriesByKey;
         this.dao = dao;
         this.entity = entity;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object k(Object composer, Object ignored) {
+        Object[] captured = (Object[]) dao;
+        int flags = ComposeKeys.key(changed | 1);
+        if (id == 4) {
+            ConnectScreenKt.connectGroupPrompt((String) captured[0], (SuspendBlock) captured[1], (Modifier) entity, (Composer) composer, flags);
+        } else {
+            ConnectScreenKt.connectionCodeCard((String) captured[0], (VoidCallback) captured[1], (VoidCallback) entity, (Composer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -18,6 +18,7 @@ class SchemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val i: Long = ColorValue.packed(real.onSecondaryContainer)
     @JvmField val q: Long = ColorValue.packed(real.onSurface)
     @JvmField val s: Long = ColorValue.packed(real.onSurfaceVariant)
+    @JvmField val F: Long = ColorValue.packed(real.surfaceContainer)
     @JvmField val G: Long = ColorValue.packed(real.surfaceContainerHigh)
     @JvmField val I: Long = ColorValue.packed(real.surfaceContainerLow)
     @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)

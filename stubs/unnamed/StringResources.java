@@ -9,6 +9,11 @@ public final class StringResources {
         return ResourceHelpers.stringResource(id, composer);
     }
 
+    /** The connect screen's error icon, R8-merged into this holder (IconHelpers.warning). */
+    public static IconCache codeIcon() {
+        return IconHelpers.warning();
+    }
+
     public static String stringRes(int id, ot1 composer) {
         return ResourceHelpers.stringResource(id, composer);
     }

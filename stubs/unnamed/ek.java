@@ -30,6 +30,16 @@ public final class ek {
         return block instanceof unnamed.Function2 ? (unnamed.Function2) block : block::invoke;
     }
 
+    /** kotlin.collections.listOfNotNull(elements) (ComposableContentBlock case 2's slots). */
+    public static java.util.List V(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** Stand-in: ComposableContentBlock case 1's create form, which the first commit does not hold. */
+    static void r(x83 state, fs1 onCreate, ds1 onClick, ot1 composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("ek.r");
+    }
+
     public static ContentLambda t0(int key, FunctionBase block, ot1 composer) {
         return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
     }

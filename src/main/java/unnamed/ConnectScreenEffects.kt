@@ -43,13 +43,14 @@ class AccessibilityActions(
 
 /**
  * The connect screen's DisposableEffect (keyed on the session store and the view model): the view
- * model follows the store while the screen is shown. The int is R8's class id.
+ * model follows the store while the screen is shown (AppHelpers.disposableEffect takes it as a
+ * Function1). The int is R8's class id.
  */
 class SessionSyncEffect(
     @Suppress("UNUSED_PARAMETER") mergeId: Int,
     private val sessionStore: SessionStore?,
     private val viewModel: ConnectorViewModel,
-) : SuspendBlock {
+) : unnamed.Function1 {
     override fun invoke(scope: Any?): Any {
         viewModel.bindSession(sessionStore)
         return object : DisposableEffectResult {

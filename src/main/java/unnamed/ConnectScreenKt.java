@@ -71,11 +71,11 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on expanded, so the effect runs again each time the value flips.
-            AppHelpers.EffectOnce((EffectBlock) rememberedEffect, composer, expanded);
+            AppHelpers.launchedEffect((EffectBlock) rememberedEffect, composer, expanded);
             // dirty >> 6 & 0xe moves modifier's slot (bits 7-9) into section's first slot. 0x180
             // fills section's third slot so the content lambda is not compared.
             ButtonHelpers.section(modifier, StringResources.stringResource(R.string.connect_group_prompt, composer),
-                    AppHelpers.rememberLambda(-10378485, new ComposableContentBlock(onConnectToGroup, hostname, expandedState), composer), composer,
+                    AppHelpers.rememberComposableLambda(-10378485, new ComposableContentBlock(onConnectToGroup, hostname, expandedState), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -103,8 +103,8 @@ public abstract class ConnectScreenKt {
             ClickCallback clickCallback = new ClickCallback(0);
             Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onDismiss, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
-            ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberLambda(138366220, new LinkLambda(1, link), composer), null, null, itemColors, null, null,
-                    AppHelpers.rememberLambda(-917496481, new LinkLambda(2, destination), composer), composer, 199680, 1750);
+            ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new LinkLambda(1, link), composer), null, null, itemColors, null, null,
+                    AppHelpers.rememberComposableLambda(-917496481, new LinkLambda(2, destination), composer), composer, 199680, 1750);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,8 +195,8 @@ public abstract class ConnectScreenKt {
             Modifier backgroundModifier = BackgroundHelpers.background(modifier2, themeColors.containerColor, null);
             WeakHashMap insetsByView = ContextHelper.insetsByView;
             BackgroundStyle backgroundStyle = ScaffoldHelpers.current(composer).backgroundStyle;
-            Scaffolds.scaffold(backgroundModifier, AppHelpers.rememberLambda(-1527074061, new ThemeProviderLambda(themeColors, onBack, 0), composer), null, null, null, 0, 0L, 0L, backgroundStyle,
-                    AppHelpers.rememberLambda(1733722622, new ConnectorContentLambda(connectorState, colorTokens, screenState, onNewConnectionCodeChanged, onConnect, onDecide, onConnectorPrimaryAction, onConnectorCodeChanged, onConnectorReconnect, onConnectorDisconnect), composer),
+            Scaffolds.scaffold(backgroundModifier, AppHelpers.rememberComposableLambda(-1527074061, new ThemeProviderLambda(themeColors, onBack, 0), composer), null, null, null, 0, 0L, 0L, backgroundStyle,
+                    AppHelpers.rememberComposableLambda(1733722622, new ConnectorContentLambda(connectorState, colorTokens, screenState, onNewConnectionCodeChanged, onConnect, onDecide, onConnectorPrimaryAction, onConnectorCodeChanged, onConnectorReconnect, onConnectorDisconnect), composer),
                     composer, 805306416, 252);
         } else {
             composer.skipToGroupEnd();
@@ -232,19 +232,19 @@ public abstract class ConnectScreenKt {
                 // In this branch the passed modifier and view model are both replaced: the
                 // modifier by Default, the view model by the instance resolved from the store
                 // owner.
-                StoreOwner owner = StoreOwnerLocal.current(composer);
+                ViewModelOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     // With no owner, the failure is reported and nothing below runs.
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelExtras extras = ComposeNodeFactories.defaultExtras(owner);
-                connectorViewModel = (ConnectorViewModel) ViewModelHelpers.obtain(ClassReferences.of(ConnectorViewModel.class), owner, extras, composer);
+                connectorViewModel = (ConnectorViewModel) ViewModels.get(ClassReferences.of(ConnectorViewModel.class), owner, extras, composer);
                 dirtyWithDefaults = dirty & ~0x380;
                 modifier2 = ModifierCompanion.Default;
             }
             composer.endDefaults();
-            State state = CollectorHelpers.collectAsState(connectorViewModel.state, composer);
+            ObservedState state = FlowStates.collectAsState(connectorViewModel.state, composer);
             Context context = (Context) composer.consume(ContextLocals.context);
             // | is used instead of || so both comparisons run on every pass. The number of changed
             // calls must not vary between compositions.
@@ -259,7 +259,7 @@ public abstract class ConnectScreenKt {
             }
             // Keyed on the same pair, so the effect restarts when the view model or the context
             // changes.
-            AppHelpers.EffectOncePair(connectorViewModel, context, (EffectBlock) rememberedEffect, composer);
+            AppHelpers.launchedEffect(connectorViewModel, context, (EffectBlock) rememberedEffect, composer);
             SessionStore sessionStore = (SessionStore) composer.consume(SessionLocal.current);
             boolean sessionChanged = composer.changedInstance(connectorViewModel) | composer.changedInstance(sessionStore);
             Object rememberedSessionEffect = composer.rememberedValue();
@@ -268,7 +268,7 @@ public abstract class ConnectScreenKt {
                 rememberedSessionEffect = new SessionSyncEffect(19, sessionStore, connectorViewModel);
                 composer.updateRememberedValue(rememberedSessionEffect);
             }
-            AppHelpers.rememberKeyedEffectPair(sessionStore, connectorViewModel, (SuspendBlock) rememberedSessionEffect, composer);
+            AppHelpers.disposableEffect(sessionStore, connectorViewModel, (Function1) rememberedSessionEffect, composer);
             ConnectorState connectorState = (ConnectorState) state.getValue();
             // screenState is always the DEFAULT constant here, which is why connectorContent is
             // told not to compare it.
@@ -397,18 +397,18 @@ public abstract class ConnectScreenKt {
             TextHelpers.text(introText, LayoutHelpers.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), introColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0,
                     131064);
             String groupChatTitle = StringResources.stringResource(R.string.connect_group_chat, composer);
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberLambda(213111586, new FunctionalLambda(onConnectToGroup, screenState, 2), composer), composer, 384, 0);
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberComposableLambda(213111586, new FunctionalLambda(onConnectToGroup, screenState, 2), composer), composer, 384, 0);
             String groupCodingTitle = StringResources.stringResource(R.string.connect_group_coding, composer);
             // Both sections receive onConnectToGroup; they differ only in FunctionalLambda's int
             // argument (2 and 3).
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberLambda(-282113653, new FunctionalLambda(onConnectToGroup, screenState, 3), composer), composer, 384, 0);
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberComposableLambda(-282113653, new FunctionalLambda(onConnectToGroup, screenState, 3), composer), composer, 384, 0);
             // dirty >> 6 & 0x70 moves onStartGroupCoding's slot (bits 10-12) into
             // connectGroupPrompt's second slot (bits 4-6), its onConnectToGroup parameter. The
             // hostname and modifier slots stay 0, so they are compared.
             connectGroupPrompt(screenState.hostname, onStartGroupCoding, LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, dirty >> 6 & 0x70);
             computerInfoCard(screenState.computerName, screenState.computerHost, LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 0);
             ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), null,
-                    AppHelpers.rememberLambda(1836937322, new ConnectIntroLambda(installExpandedState, connectorState, onHostnameChanged, onOpenInstallLink, 1), composer), composer,
+                    AppHelpers.rememberComposableLambda(1836937322, new ConnectIntroLambda(installExpandedState, connectorState, onHostnameChanged, onOpenInstallLink, 1), composer), composer,
                     384, 2);
             safetyInfoRow(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 0, 0);
             // Closes the column node opened above.
@@ -431,12 +431,12 @@ public abstract class ConnectScreenKt {
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of two slots; 18 (0x12) means both report same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State rotation = ChevronHelpers.animateFloat(expanded ? 180.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocal.values)).colorTokens.fadeSpec(), "connection code chevron", composer);
+            ObservedState rotation = ChevronHelpers.animateFloat(expanded ? 180.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocal.values)).colorTokens.fadeSpec(), "connection code chevron", composer);
             String label = StringResources.stringResource(expanded ? R.string.settings_connection_code_hide : R.string.settings_connection_code_show, composer);
             ClickCallback clickCallback = new ClickCallback(0);
             Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onToggle, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
-            ButtonLib.listItem(itemModifier, false, DatabaseTransactions.codeToggleLeading, AppHelpers.rememberLambda(-2068428908, new IconRotation(8, rotation), composer), DatabaseTransactions.codeToggleSupporting, null, null, itemColors, null, null, DatabaseTransactions.codeToggleHeadline, composer,
+            ButtonLib.listItem(itemModifier, false, DatabaseTransactions.codeToggleLeading, AppHelpers.rememberComposableLambda(-2068428908, new IconRotation(8, rotation), composer), DatabaseTransactions.codeToggleSupporting, null, null, itemColors, null, null, DatabaseTransactions.codeToggleHeadline, composer,
                     200064, 1746);
         } else {
             composer.skipToGroupEnd();
@@ -459,7 +459,7 @@ public abstract class ConnectScreenKt {
             // dirty & 0xe forwards visible's slot. 0x30000 prefills the slot of the content lambda
             // (the sixth argument, bits 16-18).
             AlertDialogHelpers.animatedVisibility(visible, null, ColorMath.fadeIn(colorTokens.fadeSpec()).plus(ColorMath.expandVertically(colorTokens.sizeSpec(), 2)), ColorMath.fadeOut(colorTokens.fadeSpec()).plus(ColorMath.shrinkVertically(colorTokens.sizeSpec(), 2)), null,
-                    AppHelpers.rememberLambda(-1666196076, new ConfirmContent(message, onDismiss, onConfirm, 0), composer), composer, dirty & 0xe | 0x30000, 18);
+                    AppHelpers.rememberComposableLambda(-1666196076, new ConfirmContent(message, onDismiss, onConfirm, 0), composer), composer, dirty & 0xe | 0x30000, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -487,7 +487,7 @@ public abstract class ConnectScreenKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRegenerate) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The clip comes before the background, so the fill follows the large shape.
-            Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillMaxWidth, Mappers.shapes(composer).large), Mappers.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
+            Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), Mappers.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
                 remembered = new ClickableNode(29);
@@ -561,9 +561,9 @@ public abstract class ConnectScreenKt {
             float baseSpacing = SpacingTokens.baseSpacing;
             // dirtyAll >> 3 & 0xe moves onCopy's slot (bits 4-6) into the button's first slot.
             // 0x30000000 prefills its content slot.
-            AppHelpers.textButton(onCopy, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
+            AppHelpers.outlinedButton(onCopy, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
             // Same as above for onRegenerate, taken from bits 7-9.
-            AppHelpers.textButton(onRegenerate, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
+            AppHelpers.outlinedButton(onRegenerate, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -622,7 +622,7 @@ public abstract class ConnectScreenKt {
             } else if (status instanceof ReviewPending) {
                 composer.startReplaceableGroup(-71986018);
                 SpacedArrangement spacing = new SpacedArrangement(8.0f, new SharedFns(5));
-                Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillMaxWidth, Mappers.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
+                Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
                 MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, LayoutNodeKeys.startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionSnapshot snapshot = composer.captureSnapshot();
@@ -683,7 +683,7 @@ public abstract class ConnectScreenKt {
                             ((ThemeValues) composer.consume(ThemeLocal.values)).typography.bodyMedium, composer, 0, 0, 131070);
                 }
                 composer.end(false);
-                ModifierBase fillMaxWidth = LayoutModifiers.fillMaxWidth;
+                FillElement fillMaxWidth = LayoutModifiers.fillWidth;
                 FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(8.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionSnapshot snapshot1 = composer.captureSnapshot();
@@ -711,7 +711,7 @@ public abstract class ConnectScreenKt {
                 }
                 // Weight 1 gives both buttons an equal share of the row. Each is at least 48 tall,
                 // with no maximum (NaN).
-                AppHelpers.outlinedButton((VoidCallback) rememberedApprove, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, DatabaseTransactions.approveLabel, composer,
+                AppHelpers.outlinedButton((VoidCallback) rememberedApprove, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, DatabaseTransactions.approveLabel, composer,
                         805306368, 508);
                 int decideChanged1 = decideFlags == 256 ? 1 : 0;
                 Object rememberedDeny = composer.rememberedValue();
@@ -719,7 +719,7 @@ public abstract class ConnectScreenKt {
                     rememberedDeny = new ClickAction(onRetry, 5);
                     composer.updateRememberedValue(rememberedDeny);
                 }
-                AppHelpers.button((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
+                AppHelpers.SetCard((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
                         composer, 805306368, 508);
                 // Closes the button row, then the column, then the ReviewPending group.
                 composer.end(true);
@@ -848,7 +848,7 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitInitialEvent(composer);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setModifier, composer, materialized);
             float baseSpacing = SpacingTokens.baseSpacing;
-            LayoutHelpers.progressIndicator(LayoutModifiers.size(modifierCompanion, SpacingTokens.indicatorSize(SpacingTokens.baseSize())), 0L, null, composer, 0, 6);
+            LayoutHelpers.progressIndicator(LayoutModifiers.squareSize(modifierCompanion, SpacingTokens.indicatorSize(SpacingTokens.baseSize())), 0L, null, composer, 0, 6);
             // dirty & 0xe forwards label's slot.
             TextHelpers.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocal.values)).typography.bodyMedium, composer, dirty & 0xe, 0,
                     131070);
@@ -902,7 +902,7 @@ public abstract class ConnectScreenKt {
                 // which sets it to null again.
                 secondaryAction = null;
             }
-            ModifierBase fillMaxWidth = LayoutModifiers.fillMaxWidth;
+            FillElement fillMaxWidth = LayoutModifiers.fillWidth;
             ThemeLocalKey themeKey = ThemeLocal.values;
             Modifier rowModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(fillMaxWidth, ((ThemeValues) composer.consume(themeKey)).shapes.large), containerColor, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
@@ -960,7 +960,7 @@ public abstract class ConnectScreenKt {
                 float baseSpacing = SpacingTokens.baseSpacing;
                 // dirty >> 12 & 0xe moves secondaryAction's slot (bits 13-15) into the button's
                 // first slot.
-                AppHelpers.textButton(secondaryAction, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                AppHelpers.outlinedButton(secondaryAction, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1598476983);
@@ -968,7 +968,7 @@ public abstract class ConnectScreenKt {
             }
             float baseSpacing = SpacingTokens.baseSpacing;
             // dirty >> 9 & 0xe moves onDismiss's slot from bits 10-12 in the same way.
-            AppHelpers.textButton(onDismiss, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
+            AppHelpers.outlinedButton(onDismiss, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -989,7 +989,7 @@ public abstract class ConnectScreenKt {
         int dirty = changed | (composer.changed(computerName) ? 4 : 2) | (composer.changed(computerHost) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(ContextLocals.context);
-            Modifier cardModifier = LayoutHelpers.paddingSymmetric(modifier.then(LayoutModifiers.fillMaxWidth), 16.0f, 0.0f, 2);
+            Modifier cardModifier = LayoutHelpers.paddingSymmetric(modifier.then(LayoutModifiers.fillWidth), 16.0f, 0.0f, 2);
             SpacedArrangement spacing = new SpacedArrangement(4.0f, new SharedFns(5));
             HorizontalAlignment startAlignment = LayoutNodeKeys.startAlignment;
             MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, startAlignment, composer, 0);
@@ -1071,7 +1071,7 @@ public abstract class ConnectScreenKt {
                 rememberedAction = new ShareAction(computerHost, context, sendLabel, 8);
                 composer.updateRememberedValue(rememberedAction);
             }
-            AppHelpers.textButton((VoidCallback) rememberedAction, buttonModifier, false, null, null, buttonShape, AppHelpers.rememberLambda(-1106710395, new LabelContent(1, sendLabel), composer), composer, 805306368, 380);
+            AppHelpers.outlinedButton((VoidCallback) rememberedAction, buttonModifier, false, null, null, buttonShape, AppHelpers.rememberComposableLambda(-1106710395, new LabelContent(1, sendLabel), composer), composer, 805306368, 380);
             // Closes the outer column.
             composer.end(true);
         } else {
@@ -1105,7 +1105,7 @@ public abstract class ConnectScreenKt {
             if (modifierDefault != 0) {
                 modifier2 = modifierCompanion;
             }
-            Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillMaxWidth), 16.0f, 0.0f, 2);
+            Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillWidth), 16.0f, 0.0f, 2);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();
@@ -1158,7 +1158,7 @@ public abstract class ConnectScreenKt {
             }
             ThemeLocalKey themeKey = ThemeLocal.values;
             long iconColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
-            IconHelpers.icon(infoIcon, null, LayoutModifiers.size(modifierCompanion, SpacingTokens.iconSize), iconColor, composer, 48, 0);
+            IconHelpers.icon(infoIcon, null, LayoutModifiers.squareSize(ModifierCompanion.Default, SpacingTokens.iconSize), iconColor, composer, 48, 0);
             String safetyText = StringResources.stringResource(R.string.connect_safety, composer);
             JTextStyle bodySmall = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
             TextHelpers.text(safetyText, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);

@@ -41,7 +41,7 @@ class ConnectorDecisionResponseDto(
 
 /** One connected assistant (GET /v1/connectors). */
 @Serializable
-class ConnectorDto
+class ConnectorDto(val id: String, val name: String)
 
 /** The answer to DELETE /v1/connectors/{id}. */
 @Serializable

@@ -2,12 +2,13 @@ package unnamed
 
 /**
  * What the connect screen shows: the connection code being typed, where its connector request
- * stands, and the signed-in account that a request is reviewed for.
+ * stands, the signed-in account that a request is reviewed for, and the connected assistants.
  */
 data class ConnectorState(
     @JvmField val code: String = "",
     @JvmField val result: ConnectorResult = ConnectorResultIdle,
     @JvmField val account: String = "",
+    @JvmField val connectors: List<ConnectorDto> = emptyList(),
 )
 
 /**

@@ -60,6 +60,7 @@ class ConnectorViewModel @Inject constructor(
                 val account = if (record.hasProfile()) record.profile.displayName.ifBlank { record.profile.name } else ""
                 _state.update { it.copy(account = account) }
                 if (signedIn && _state.value.result is NeedsSignIn) _state.update { it.copy(result = ConnectorResultIdle) }
+                if (signedIn) loadConnectors()
             }
         }
     }
@@ -136,6 +137,18 @@ class ConnectorViewModel @Inject constructor(
         _state.update { it.copy(code = "", result = ConnectorResultIdle) }
     }
 
+    /** Disconnects the connected assistant with this id, then lists the rest. */
+    fun disconnect(connectorId: String) {
+        viewModelScope.launch {
+            runCatching { remoteApi.deleteConnector(connectorId) }
+            loadConnectors()
+        }
+    }
+
+    private suspend fun loadConnectors() {
+        runCatching { remoteApi.getConnectors() }.onSuccess { list -> _state.update { it.copy(connectors = list) } }
+    }
+
     /** After an approval without a way back, waits (a bounded while) for the assistant to pick the request up. */
     private suspend fun awaitConnection(requestId: String) {
         repeat(POLLS) {
@@ -144,6 +157,7 @@ class ConnectorViewModel @Inject constructor(
             when (status.status) {
                 "connected" -> {
                     setResult(Connected(status.accountName ?: _state.value.account))
+                    loadConnectors()
                     return
                 }
                 "expired" -> {

@@ -25,7 +25,7 @@ public final class UriActionHandler implements SuspendBlock {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ee5 unit = ee5.a;
+        kotlin.Unit unit = ee5.a;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Stand-ins for what ComposableContentBlock's cases 1, 2 and 3 name (a "create" form with its view
+ * model and state, a top bar row, a menu row, their lambdas) and the first commit does not hold:
+ * nothing creates those cases (only case 0, the connect screen's setup prompt, is reached), and each
+ * member throws if ever run.
+ */
+final class ComposableContentBlockStandIns {
+    private ComposableContentBlockStandIns() {
+    }
+
+    static UnsupportedOperationException absent(String name) {
+        return new UnsupportedOperationException(name + ": not in the first commit");
+    }
+}
+
+/** Stand-in: the view model of ComposableContentBlock case 1's create form. */
+abstract class y83 {
+    abstract void create(String name);
+}
+
+/** Stand-in: the state of ComposableContentBlock case 1's create form. */
+final class x83 {
+}
+
+/** Stand-in: the bound reference y83::create. */
+final class DoneEditButton extends MemberReference implements fs1 {
+    DoneEditButton(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
+        super(arity, receiver, owner, name, signature, flags, which);
+    }
+
+    @Override
+    public Object b(Object value) {
+        throw ComposableContentBlockStandIns.absent("DoneEditButton");
+    }
+}
+
+/** Stand-in: a click lambda of case 1. */
+final class ei implements ds1 {
+    ei(fs1 callback, int which) {
+    }
+
+    @Override
+    public Object a() {
+        throw ComposableContentBlockStandIns.absent("ei");
+    }
+}
+
+/** Stand-in: case 2's content lambdas. */
+final class bh4 implements ts1 {
+    bh4(int which, ds1 action) {
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        throw ComposableContentBlockStandIns.absent("bh4");
+    }
+}
+
+final class j41 implements ts1 {
+    j41(fs1 callback, int which) {
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        throw ComposableContentBlockStandIns.absent("j41");
+    }
+}
+
+final class cf3 implements ts1 {
+    cf3(int which, ts1 content) {
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        throw ComposableContentBlockStandIns.absent("cf3");
+    }
+}
+
+/** Stand-in: case 2's top bar row. */
+final class gm {
+    static void p(long color, java.util.List content, Object extra, ot1 composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("gm.p");
+    }
+}
+
+/** Stand-in: case 3's menu row, its item and icons. */
+final class q8 {
+    static void i(MenuItem item, boolean noIcons, ds1 onClick, ot1 composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("q8.i");
+    }
+}
+
+final class MenuItem {
+}
+
+final class MenuActionIcons {
+}
