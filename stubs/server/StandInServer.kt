@@ -20,7 +20,14 @@ package server
  *
  * Endpoints are rows of the route table in `routes`: a verb, a path with {name} segments and a
  * handler. Billing is a stand-in: it lists the plans and takes no payment (entitlements stay
- * as the data file has them). Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
+ * as the data file has them).
+ *
+ * Connectors: the assistants' connector requests (the data file's "connectorRequests": each with
+ * its connection code and its expiry in minutes from the start) are looked up by code or id; a
+ * decision (approve or deny, with the request's decision token) answers the request once (a repeat
+ * with the same Idempotency-Key gets the same answer, another is a conflict); an approved request
+ * is connected at once, and its assistant is listed among the user's connectors until deleted.
+ * Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
  */
 
 import com.sun.net.httpserver.HttpExchange
@@ -85,6 +92,18 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The live items by "TYPE/id", each with the account it belongs to. */
     private val items = LinkedHashMap<String, Pair<String, JsonObject>>()
+
+    /** A connector request: its JSON (id, clientName, redirectHost, requestedScopes, decisionToken, expiresAt), code and answer. */
+    private class ConnectorRequest(val json: JsonObject, val code: String, val expiresAt: Instant) {
+        var status = "pending"
+        var decisionKey: String? = null
+        var accountId: String? = null
+    }
+
+    private val connectorRequests = LinkedHashMap<String, ConnectorRequest>()
+
+    /** The connected assistants by id: (account, {id, name}). */
+    private val connectors = LinkedHashMap<String, Pair<String, JsonObject>>()
     private val changes = ArrayList<Change>()
     private var lastVersion = 0L
 
@@ -97,6 +116,12 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         signInAccount = data.getValue("signInAccount").jsonPrimitive.content
         reviewerAccount = data.getValue("reviewerAccount").jsonPrimitive.content
         billingOffers = data.getValue("billingOffers").jsonObject
+        for (element in data["connectorRequests"]?.jsonArray.orEmpty()) {
+            val request = element.jsonObject
+            val expiresAt = now().plus(Duration.ofMinutes(request.getValue("expiresInMinutes").jsonPrimitive.content.toLong()))
+            val json = JsonObject(request.filterKeys { it != "code" && it != "expiresInMinutes" } + ("expiresAt" to JsonPrimitive(expiresAt.toString())))
+            connectorRequests[request.getValue("id").jsonPrimitive.content] = ConnectorRequest(json, normalizeCode(request.getValue("code").jsonPrimitive.content), expiresAt)
+        }
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)
@@ -153,6 +178,17 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("PATCH", "/v1/cards/{id}") { updateCard(it) },
             route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
+            route("POST", "/v1/connector-requests/code") { req -> signedIn(req); Reply(200, liveRequest(connectorRequests.values.find { it.code == normalizeCode(req.json().string("code").orEmpty()) }).json) },
+            route("GET", "/v1/connector-requests/{id}") { req -> signedIn(req); Reply(200, liveRequest(connectorRequests[req.params["id"]]).json) },
+            route("GET", "/v1/connector-requests/{id}/status") { connectorStatus(it) },
+            route("POST", "/v1/connector-requests/{id}/decision") { decide(it) },
+            route("GET", "/v1/connectors") { req -> val accountId = signedIn(req).accountId; Reply(200, JsonArray(connectors.values.filter { it.first == accountId }.map { it.second })) },
+            route("DELETE", "/v1/connectors/{id}") { req ->
+                val accountId = signedIn(req).accountId
+                if (connectors[req.params["id"]]?.first != accountId) throw ApiError(404, "CONNECTOR_NOT_FOUND", "There is no such connector.", "Refresh the list.")
+                connectors.remove(req.params["id"])
+                Reply(200, JsonObject(emptyMap()))
+            },
         )
 
     // ---- sign-in ----
@@ -217,6 +253,58 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         sessions.values.removeIf { it.accountId == accountId }
         return Reply(200, buildJsonObject { put("deleted", true) })
     }
+
+    // ---- connectors ----
+
+    /** A request that exists and has not expired (an answered one stays readable). */
+    private fun liveRequest(request: ConnectorRequest?): ConnectorRequest {
+        if (request == null) throw ApiError(404, "CONNECTOR_REQUEST_NOT_FOUND", "There is no request for this code.", "Check the code.")
+        if (request.status == "pending" && !request.expiresAt.isAfter(Instant.now())) {
+            throw ApiError(410, "CONNECTOR_REQUEST_GONE", "The request has expired.", "Start again in the assistant.")
+        }
+        return request
+    }
+
+    private fun connectorStatus(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val request = connectorRequests[req.params["id"]] ?: liveRequest(null)
+        val status = if (request.status == "pending" && !request.expiresAt.isAfter(Instant.now())) "expired" else request.status
+        return Reply(200, buildJsonObject {
+            put("status", status)
+            put("accountName", accounts[request.accountId ?: accountId]?.string("displayName"))
+        })
+    }
+
+    private fun decide(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val request = liveRequest(connectorRequests[req.params["id"]])
+        val key = req.headers.getFirst("Idempotency-Key")
+        if (request.status != "pending") {
+            if (key == null || key != request.decisionKey) throw ApiError(409, "CONNECTOR_DECISION_CONFLICT", "The request was already answered.", "Start again in the assistant.")
+        } else {
+            val body = req.json()
+            if (body.string("decisionToken") != request.json.string("decisionToken")) throw ApiError(403, "CONNECTOR_DECISION_FORBIDDEN", "The decision token does not match.", "Look the request up again.")
+            val approve = when (body.string("decision")) {
+                "approve" -> true
+                "deny" -> false
+                else -> throw ApiError(400, "INVALID_REQUEST", "The decision is approve or deny.", "Send approve or deny.")
+            }
+            request.status = if (approve) "connected" else "denied"
+            request.decisionKey = key
+            request.accountId = accountId
+            if (approve) {
+                val id = "connector-" + request.json.string("id")
+                connectors[id] = accountId to buildJsonObject {
+                    put("id", id)
+                    put("name", request.json.string("clientName"))
+                }
+            }
+        }
+        return Reply(200, buildJsonObject { put("status", request.status) })
+    }
+
+    /** A connection code as compared: without spaces and hyphens, upper case (as the app sends it). */
+    private fun normalizeCode(code: String): String = code.filter { !it.isWhitespace() && it != '-' }.uppercase()
 
     // ---- sync and content ----
 
@@ -392,9 +480,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /**
      * What another device of the browser's user does: with a session of its own, it sends one call
-     * to this server's API; the answer's status is given back.
+     * to this server's API; the answer's status and body are given back.
      */
-    fun deviceCall(method: String, path: String, body: String = ""): Int {
+    fun deviceCall(method: String, path: String, body: String = ""): String {
         val token = randomToken()
         synchronized(lock) { sessions[token] = Session(token, signInAccount, now().plus(Duration.ofDays(1))) }
         val request = java.net.http.HttpRequest.newBuilder(URI("$url$path"))
@@ -402,7 +490,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             .header("Content-Type", "application/json")
             .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(body))
             .build()
-        return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.discarding()).statusCode()
+        val response = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString())
+        return "${response.statusCode()} ${response.body()}"
     }
 
     /** The ids of the accounts in the store. */

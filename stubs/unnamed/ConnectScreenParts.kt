@@ -84,7 +84,7 @@ class ItemColors(@JvmField val real: ListItemColors)
 /**
  * Facade: R8-merged holder: clickable is foundation Modifier.clickable (CornerShapes.clickable);
  * listItemColors is ListItemDefaults.colors(); section is the app's titled section (a title, when
- * given, above its content), which the first commit does not hold, in its plainest form.
+ * given, above its ColumnScope content), which the first commit does not hold, in its plainest form.
  */
 object ButtonHelpers {
     @JvmStatic
@@ -97,7 +97,7 @@ object ButtonHelpers {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun section(modifier: androidx.compose.ui.Modifier?, title: String?, content: Any, composer: ot1, changed: Int, defaults: Int) {
-        val body = ComposeBridge.content(content)!!
+        val body = ComposeBridge.scopedContent<androidx.compose.foundation.layout.ColumnScope>(content)!!
         ComposeBridge.runComposable(composer) {
             Column(ModifierWrapper.unwrap(modifier)) {
                 if (defaults and 2 == 0 && title != null) {

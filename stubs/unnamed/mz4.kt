@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Facade: material3's non-clickable Surface(modifier, shape, color, contentColor, tonalElevation,
  * shadowElevation, border = null, content) under its obfuscated holder; defaults 112 leave the
- * elevations and the border at theirs.
+ * elevations and the border at theirs (120 the content colour too: contentColorFor(color)).
  */
 object mz4 {
     @JvmStatic
@@ -22,7 +23,7 @@ object mz4 {
                 modifier = ModifierWrapper.unwrap(modifier),
                 shape = shape,
                 color = Color(color.toULong()),
-                contentColor = Color(contentColor.toULong()),
+                contentColor = if (defaults and 8 != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
                 tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
                 shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
                 content = body,

@@ -8,11 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** A failure of an assistant link: its message and the connector request it named, if any. */
 data class AssistantError(val message: String, val request: String?)
 
-/**
- * The connection to an assistant that MainActivity hands links to and reconnects on resume. The
- * connect screen that creates it is not in the build yet, so MainActivity's assistantState stays
- * null until then.
- */
+/** The connection to an assistant that MainActivity hands links to and reconnects on resume (AssistantLinks). */
 interface AssistantConnectionRepository {
     val connectionState: StateFlow<Any?>
     val error: MutableStateFlow<AssistantError?>

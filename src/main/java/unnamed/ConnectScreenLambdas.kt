@@ -77,8 +77,8 @@ class ThemeProviderLambda(private val colors: ThemeColors, private val onBack: V
 }
 
 /**
- * The screen's body under the top bar (padding, composer, changed): the intro with the connection
- * code, the request's status, and the connected assistants with a Disconnect button each.
+ * The screen's body under the top bar (padding, composer, changed): the request's status, the
+ * connected assistants with a Disconnect button each, and the intro with the connection code.
  */
 class ConnectorContentLambda(
     private val state: ConnectorState,
@@ -96,7 +96,6 @@ class ConnectorContentLambda(
         ComposeBridge.runComposable(composer as ot1) {
             val viewModel: ConnectorViewModel = viewModel()
             Column(Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues).verticalScroll(rememberScrollState())) {
-                ConnectScreenKt.connectIntro(state, screenState, openLink, copyText, updateCode, submit, UiComposer.of(currentComposer), 0)
                 Column(Modifier.padding(16.dp)) {
                     ConnectScreenKt.connectorStatus(state.result, state.account, decide, retry, clear, UiComposer.of(currentComposer), 0)
                 }
@@ -109,21 +108,22 @@ class ConnectorContentLambda(
                         },
                     )
                 }
+                ConnectScreenKt.connectIntro(state, screenState, openLink, copyText, updateCode, submit, UiComposer.of(currentComposer), 0)
             }
         }
         return kotlin.Unit
     }
 }
 
-/** The chat and coding sections' content: the setup address as a link (onOpen opens it). */
-class FunctionalLambda(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : ts1 {
-    override fun k(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
+/** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
+class FunctionalLambda(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : us1 {
+    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         ConnectScreenKt.openLinkDialog(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
     }
 }
 
 /**
- * The connection code section: its show/hide row; shown, the code field (onCodeChanged) and, for a
+ * The connection code section (ColumnScope content): its show/hide row; shown, the code field (onCodeChanged) and, for a
  * code not yet looked up, the confirm panel (Confirm runs onConfirm, Clear empties the code).
  */
 class ConnectIntroLambda(
@@ -132,8 +132,8 @@ class ConnectIntroLambda(
     private val onCodeChanged: SuspendBlock,
     private val onConfirm: VoidCallback,
     @Suppress("unused") private val which: Int,
-) : ts1 {
-    override fun k(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
+) : us1 {
+    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         val shown = expanded.value as Boolean
         ConnectScreenKt.connectionCodeToggle(shown, callback { expanded.value = !shown }, c as Composer, 0)
         if (shown) {

@@ -16,6 +16,7 @@ class ConnectorRequestDto(
     val redirectHost: String? = null,
     val requestedScopes: List<String> = emptyList(),
     val decisionToken: String? = null,
+    val expiresAt: String? = null,
 )
 
 /** The answer to GET /v1/connector-requests/{id}/status: "pending", "approved", "connected", "denied" or "expired". */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
@@ -21,11 +22,14 @@ import kotlinx.coroutines.launch
  * Backs the connect screen: the connection code the user types, the connector request it looks up
  * (RemoteApi's connector calls), the approve or deny decision, and the request's status. Failures
  * become ErrorState with ErrorMapper's ConnectorError; retryConnector repeats the step that failed
- * (a decision with the same idempotency key), and from Returning opens the assistant again.
+ * (a decision with the same idempotency key), and from Returning opens the assistant again. The
+ * request under review is kept in the AuthSession store (StateMachine case 2), so it is there again
+ * after a restart (or shows as expired); a request an assistant link names is looked up by its id.
  */
 @HiltViewModel
 class ConnectorViewModel @Inject constructor(
     private val remoteApi: RemoteApi,
+    private val sessions: AuthSessionStore,
 ) : ViewModel() {
     private val _state = MutableStateFlow(ConnectorState())
 
@@ -55,6 +59,7 @@ class ConnectorViewModel @Inject constructor(
         _state.update { it.copy(account = "") }
         if (store == null) return
         session = viewModelScope.launch {
+            launch { sessions.read<UserProfile?>(2).collect { kept -> if (kept != null) resume(kept) } }
             store.data.collect { record ->
                 signedIn = record.token.isNotEmpty()
                 val account = if (record.hasProfile()) record.profile.displayName.ifBlank { record.profile.name } else ""
@@ -62,6 +67,57 @@ class ConnectorViewModel @Inject constructor(
                 if (signedIn && _state.value.result is NeedsSignIn) _state.update { it.copy(result = ConnectorResultIdle) }
                 if (signedIn) loadConnectors()
             }
+        }
+    }
+
+    /** Shows a kept request: one a link named is looked up by its id; a reviewed one shows again, unless it has expired. */
+    private fun resume(kept: UserProfile) {
+        val id = kept.requestId ?: return
+        if (kept.phase != PHASE_LINK && pending?.id == id) return
+        when {
+            kept.phase == PHASE_LINK -> run {
+                pending = null
+                decision = null
+                setResult(LookingUp)
+                review(remoteApi.getAssistantRequest(id), PHASE_LINK)
+            }
+            isExpired(kept.expiresAt, Instant.now()) -> {
+                viewModelScope.launch { forget() }
+                setResult(ErrorState(ConnectorError.EXPIRED))
+            }
+            else -> {
+                pending = ConnectorRequestDto(id, kept.clientName.orEmpty(), kept.redirectHost, kept.requestedScopes, kept.decisionToken, kept.expiresAt)
+                _state.update { it.copy(code = kept.code.orEmpty()) }
+                setResult(ReviewPending(ConnectorRequest(pending!!.clientName, kept.redirectHost, kept.requestedScopes)))
+            }
+        }
+    }
+
+    /** Reviews the request and keeps it in the store until it is decided or cleared. */
+    private suspend fun review(request: ConnectorRequestDto, source: String) {
+        pending = request
+        setResult(ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes)))
+        val code = _state.value.code
+        sessions.edit {
+            setConnectorSource(source)
+            setConnectorPhase(PHASE_REVIEW)
+            setConnectorRequestId(request.id)
+            setConnectorClientName(request.clientName)
+            setConnectorRedirectHost(request.redirectHost.orEmpty())
+            setConnectorDecisionToken(request.decisionToken.orEmpty())
+            setConnectorExpiresAt(request.expiresAt.orEmpty())
+            setConnectorCode(code)
+            clearConnectorRequestedScopes()
+            addAllConnectorRequestedScopes(request.requestedScopes)
+        }
+    }
+
+    /** Drops the kept request (StateMachine case 2 then gives null). */
+    private suspend fun forget() {
+        sessions.edit {
+            setConnectorSource("")
+            setConnectorPhase("")
+            setConnectorRequestId("")
         }
     }
 
@@ -82,9 +138,7 @@ class ConnectorViewModel @Inject constructor(
             decision = null
             resumeUrl = null
             setResult(LookingUp)
-            val request = remoteApi.createAssistantRequest(ConnectorCodeRequestDto(code))
-            pending = request
-            setResult(ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes)))
+            review(remoteApi.createAssistantRequest(ConnectorCodeRequestDto(code)), "code")
         }
     }
 
@@ -100,6 +154,7 @@ class ConnectorViewModel @Inject constructor(
                 ConnectorDecisionRequestDto(if (approve) "approve" else "deny", request.decisionToken),
                 key,
             )
+            forget()
             val review = ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes))
             when {
                 !approve -> setResult(Denied)
@@ -135,6 +190,7 @@ class ConnectorViewModel @Inject constructor(
         decision = null
         resumeUrl = null
         _state.update { it.copy(code = "", result = ConnectorResultIdle) }
+        viewModelScope.launch { forget() }
     }
 
     /** Disconnects the connected assistant with this id, then lists the rest. */
@@ -153,22 +209,10 @@ class ConnectorViewModel @Inject constructor(
     private suspend fun awaitConnection(requestId: String) {
         repeat(POLLS) {
             delay(POLL_INTERVAL_MS)
-            val status = remoteApi.getAssistantRequestStatus(requestId)
-            when (status.status) {
-                "connected" -> {
-                    setResult(Connected(status.accountName ?: _state.value.account))
-                    loadConnectors()
-                    return
-                }
-                "expired" -> {
-                    setResult(ErrorState(ConnectorError.EXPIRED))
-                    return
-                }
-                "denied" -> {
-                    setResult(Denied)
-                    return
-                }
-            }
+            val result = resultOf(remoteApi.getAssistantRequestStatus(requestId), _state.value.account) ?: return@repeat
+            setResult(result)
+            loadConnectors()
+            return
         }
     }
 
@@ -190,8 +234,23 @@ class ConnectorViewModel @Inject constructor(
         }
     }
 
-    private companion object {
-        const val POLLS = 30
-        const val POLL_INTERVAL_MS = 2_000L
+    companion object {
+        private const val POLLS = 30
+        private const val POLL_INTERVAL_MS = 2_000L
+        private const val PHASE_REVIEW = "review"
+
+        /** The phase of a request an assistant link named and that is not looked up yet. */
+        const val PHASE_LINK = "link"
+
+        /** What a request's status shows once the assistant has answered; null while it is still pending (or approved). */
+        fun resultOf(status: ConnectorDecisionStatusDto, account: String): ConnectorResult? = when (status.status) {
+            "connected" -> Connected(status.accountName ?: account)
+            "expired" -> ErrorState(ConnectorError.EXPIRED)
+            "denied" -> Denied
+            else -> null
+        }
+
+        /** Whether a kept request's expiry (ISO-8601; none: it does not expire) has passed. */
+        fun isExpired(expiresAt: String?, now: Instant): Boolean = expiresAt != null && !Instant.parse(expiresAt).isAfter(now)
     }
 }

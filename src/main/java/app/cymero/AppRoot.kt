@@ -4,6 +4,8 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation3.runtime.NavBackStack
@@ -15,12 +17,16 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import unnamed.AssistantLinks
+import unnamed.AuthSessionStore
 import unnamed.LaunchSnapshot
 import unnamed.LicenseRepository
 import unnamed.PanelContent
 import unnamed.PanelState
 import unnamed.PaywallGate
 import unnamed.RowContentScope
+import unnamed.SessionLocal
+import unnamed.StatusItem
 import unnamed.UiComposer
 
 /** What the app root takes from the Hilt graph. */
@@ -28,6 +34,10 @@ import unnamed.UiComposer
 @InstallIn(SingletonComponent::class)
 interface AppRootEntryPoint {
     fun paywallGate(): PaywallGate
+
+    fun sessionStore(): AuthSessionStore
+
+    fun assistantLinks(): AssistantLinks
 }
 
 @Module
@@ -42,17 +52,24 @@ object PaywallModule {
 /**
  * The app's root: its theme around the navigation host (PanelContent), whose back stack starts at
  * the library. The values PanelContent hands only to routes whose screens are not in the build yet
- * are null until those screens join.
+ * are null until those screens join. The session store is provided to the screens that read it
+ * (SessionLocal), and each time the assistant links ask, the connect screen (StatusItem) comes up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun AppRoot(activity: MainActivity, snapshot: LaunchSnapshot) {
-    val gate = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java).paywallGate() }
+    val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java) }
+    val gate = remember { entryPoint.paywallGate() }
     val backStack = remember { PanelState(NavBackStack<NavKey>(Library)) }
+    LaunchedEffect(backStack) {
+        entryPoint.assistantLinks().opens.collect { if (backStack.real.lastOrNull() != StatusItem) backStack.real.add(StatusItem) }
+    }
     MaterialTheme {
-        SharedTransitionLayout {
-            PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
-                .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+        CompositionLocalProvider(SessionLocal.local provides entryPoint.sessionStore()) {
+            SharedTransitionLayout {
+                PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
+                    .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+            }
         }
     }
 }

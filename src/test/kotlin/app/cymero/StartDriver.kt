@@ -110,6 +110,7 @@ class StartDriver {
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
                 "browser" -> playBrowser(activity, server)
+                "link" -> deliverLink(activity, rest)
                 "server" -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
                 // The activity is destroyed and created again, as after a configuration change.
                 "restart" -> {
@@ -187,9 +188,13 @@ internal fun withServer(server: StandInServer = StandInServer(), test: (StandInS
 /** The browser's part: it opens the page the activity started, and the page's return link reaches the activity. */
 internal fun playBrowser(activity: MainActivity, server: StandInServer) {
     val page = requireNotNull(shadowOf(activity).nextStartedActivity?.data) { "no page was opened" }
-    val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.authorize(page.toString())))
+    deliverLink(activity, server.authorize(page.toString()))
+}
+
+/** A link (ACTION_VIEW) delivered to the running activity, as when the app is opened with it. */
+internal fun deliverLink(activity: MainActivity, url: String) {
     val launch = activity.intent
-    activity.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link) }
+    activity.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
     // ActivityScenario knows its activity by the launch intent, which the link replaced.
     activity.intent = launch
 }
