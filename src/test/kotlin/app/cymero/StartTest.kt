@@ -243,6 +243,23 @@ class StartTest {
         }
     }
 
+    /** J16: an assistant's link opens the connect screen with its request; approved, the stand-in lists the assistant, which is then disconnected. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun assistantLinkOpensTheRequestToApprove() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            signIn(server)
+            deliverLink(requireNotNull(activity), "cymero://connect?request=req-desk")
+            waitFor("Connect Examplio Desktop?")
+            onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Connected as Stand-in Reader")
+            assertEquals("""200 [{"id":"connector-req-desk","name":"Examplio Desktop"}]""", server.deviceCall("GET", "/v1/connectors"))
+            onNode(hasText("Disconnect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(hasText("Disconnect"), shown = false)
+            assertEquals("200 []", server.deviceCall("GET", "/v1/connectors"))
+        }
+    }
+
     /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website; close returns. */
     @OptIn(ExperimentalTestApi::class)
     @Test
