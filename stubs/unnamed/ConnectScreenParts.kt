@@ -27,7 +27,7 @@ object ThemeEffects {
 }
 
 /** Facade: material3 TopAppBarColors (topAppBarColors()), its container colour packed. */
-class ThemeColors(@JvmField val containerColor: Long, @JvmField val titleColor: Long)
+class ThemeColors(@JvmField val containerColor: Long)
 
 /** A material3 defaults value that the connect screen reads as ContentColors (a button's content padding). */
 interface ContentColors : Padding
@@ -43,8 +43,7 @@ object ColorsHelper {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun colors(scheme: SchemeColors, composer: ot1): ThemeColors = ComposeBridge.call(composer) {
-        val colors = TopAppBarDefaults.topAppBarColors()
-        ThemeColors(ColorValue.packed(colors.containerColor), ColorValue.packed(colors.titleContentColor))
+        ThemeColors(ColorValue.packed(TopAppBarDefaults.topAppBarColors().containerColor))
     }
 }
 
