@@ -77,6 +77,10 @@ object z32 {
 object gm {
     @JvmStatic
     fun b(icon: l52, composer: ot1, changed: Int) = ComposeBridge.runComposable(composer) { Icon(icon.real, null) }
+
+    /** Stand-in (ComposableContentBlock case 2's top bar row, not in the first commit). */
+    @JvmStatic
+    fun p(color: Long, content: List<*>, extra: Any?, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
 }
 
 /** Facade: material3 BottomSheetDefaults, whose DragHandle is a(modifier, width, height, shape, color, ...), the shape and color left to the library. */
@@ -90,11 +94,15 @@ class yv private constructor() {
     }
 }
 
-/** Icons of material-icons-core: O the back arrow, Q close. */
+/** Icons of material-icons-core: O the back arrow, Q close; i is a stand-in. */
 object q8 {
     @JvmStatic
     fun O(): l52 = l52(Icons.Filled.ArrowBack)
 
     @JvmStatic
     fun Q(): l52 = l52(Icons.Filled.Close)
+
+    /** Stand-in (ComposableContentBlock case 3's menu row, not in the first commit). */
+    @JvmStatic
+    fun i(item: Any?, noIcons: Boolean, onClick: ds1, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
 }

@@ -16,6 +16,7 @@ class ConnectorRequestDto(
     val redirectHost: String? = null,
     val requestedScopes: List<String> = emptyList(),
     val decisionToken: String? = null,
+    val expiresAt: String? = null,
 )
 
 /** The answer to GET /v1/connector-requests/{id}/status: "pending", "approved", "connected", "denied" or "expired". */
@@ -41,7 +42,7 @@ class ConnectorDecisionResponseDto(
 
 /** One connected assistant (GET /v1/connectors). */
 @Serializable
-class ConnectorDto
+class ConnectorDto(val id: String, val name: String)
 
 /** The answer to DELETE /v1/connectors/{id}. */
 @Serializable

@@ -10,6 +10,8 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation3.runtime.NavBackStack
@@ -21,6 +23,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import unnamed.AssistantLinks
+import unnamed.AuthSessionStore
 import unnamed.LaunchSnapshot
 import unnamed.LicenseRepository
 import unnamed.PanelContent
@@ -29,6 +33,8 @@ import unnamed.PaywallGate
 import unnamed.PreferencesStore
 import unnamed.Theme
 import unnamed.RowContentScope
+import unnamed.SessionLocal
+import unnamed.StatusItem
 import unnamed.UiComposer
 
 /** What the app root takes from the Hilt graph. */
@@ -38,6 +44,10 @@ interface AppRootEntryPoint {
     fun paywallGate(): PaywallGate
 
     fun preferences(): PreferencesStore
+
+    fun sessionStore(): AuthSessionStore
+
+    fun assistantLinks(): AssistantLinks
 }
 
 @Module
@@ -50,9 +60,10 @@ object PaywallModule {
 }
 
 /**
- * The app's root: its theme (as the settings choose it) around the navigation host (PanelContent), whose back stack starts at
- * the library. The values PanelContent hands only to routes whose screens are not in the build yet
- * are null until those screens join.
+ * The app's root: its theme (as the settings choose it) around the navigation host (PanelContent),
+ * whose back stack starts at the library. The values PanelContent hands only to routes whose screens are not in the build yet
+ * are null until those screens join. The session store is provided to the screens that read it
+ * (SessionLocal), and each time the assistant links ask, the connect screen (StatusItem) comes up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -60,14 +71,19 @@ fun AppRoot(activity: MainActivity, snapshot: LaunchSnapshot) {
     val entryPoint = remember { EntryPointAccessors.fromApplication(activity.applicationContext, AppRootEntryPoint::class.java) }
     val gate = remember { entryPoint.paywallGate() }
     val backStack = remember { PanelState(NavBackStack<NavKey>(Library)) }
+    LaunchedEffect(backStack) {
+        entryPoint.assistantLinks().opens.collect { if (backStack.real.lastOrNull() != StatusItem) backStack.real.add(StatusItem) }
+    }
     // The theme setting: dark (Enabled), light (Disabled) or the system's.
     val theme by remember { entryPoint.preferences().theme }.collectAsState(Theme.FollowSystem)
     val dark = if (theme == Theme.FollowSystem) isSystemInDarkTheme() else theme == Theme.Enabled
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
         Surface {
-            SharedTransitionLayout {
-                PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
-                    .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+            CompositionLocalProvider(SessionLocal.local provides entryPoint.sessionStore()) {
+                SharedTransitionLayout {
+                    PanelContent(backStack, true, null, null, null, null, null, null, LinkedHashMap<Any, Any>(), null, gate, null, null, null, null)
+                        .invoke(RowContentScope(this), UiComposer.of(currentComposer), 0)
+                }
             }
         }
     }
