@@ -140,7 +140,7 @@ class DismissContent(private val id: Int, private val backStack: PanelState, pri
         Column(Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.home_account), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             content.invoke(this@DismissContent, UiComposer.of(currentComposer), 0)
-            SettingsContent()
+            SettingsContent { backStack.real.add(StatusItem) }
         }
     }
 }

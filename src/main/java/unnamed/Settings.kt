@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
@@ -192,9 +193,9 @@ class SlotLambda(private val caseIndex: Int, private val captured: Any?) : Funct
     }
 }
 
-/** The settings, as the account screen shows them below the account. */
+/** The settings, as the account screen shows them below the account; onConnect opens the connected assistant's screen. */
 @Composable
-fun SettingsContent() {
+fun SettingsContent(onConnect: () -> Unit) {
     val model: SettingsViewModel = viewModel()
     val context = LocalContext.current
     val analytics by model.analytics.collectAsState()
@@ -216,6 +217,7 @@ fun SettingsContent() {
             Text(stringResource(R.string.settings_analytics), Modifier.weight(1f))
             Switch(analytics, onCheckedChange = null)
         }
+        Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).k(composer, 0) }
         ScreenContentLambda(11).k(composer, 0)
         if (sent == true) {
             Text(stringResource(R.string.settings_feedback_done))

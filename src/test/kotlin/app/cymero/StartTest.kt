@@ -290,7 +290,7 @@ class StartTest {
         }
     }
 
-    /** J17: the theme and analytics settings are stored, feedback (none while empty) reaches the server, and the update check offers the newer build's link. */
+    /** J17: the theme and analytics settings are stored, feedback (none while empty) reaches the server, the update check offers the newer build's link, and the assistant's setup prompt is copied. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun settingsAreStoredFeedbackIsSentAndTheUpdateLinkCopied() = withServer { server ->
@@ -314,6 +314,12 @@ class StartTest {
             assertEquals("https://cymero.example/download/cymero-0.2.apk", context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString())
             val preferences = EntryPointAccessors.fromApplication(context, AppRootEntryPoint::class.java).preferences()
             assertEquals(unnamed.Theme.Enabled to true, kotlinx.coroutines.runBlocking { preferences.theme.first() to preferences.analytics.first() })
+            // The connected assistant's screen opens from the settings; its setup prompt is copied.
+            onNode(hasScrollAction()).performScrollToNode(hasText("Connected assistant"))
+            onNode(hasText("Connected assistant") and hasClickAction()).performClick()
+            onNode(hasScrollAction()).performScrollToNode(hasText("Copy prompt"))
+            onNode(hasText("Copy prompt") and hasClickAction()).performClick()
+            assertEquals("https://api.example/connect", context.getSystemService(android.content.ClipboardManager::class.java)?.primaryClip?.getItemAt(0)?.text?.toString())
         }
     }
 
