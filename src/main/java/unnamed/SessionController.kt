@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 
 class SessionController(
     private val scope: FsrsSyncRepository,
-    private val clock: Clock,
+    private val clock: WallClock,
     private val config: DeckDto,
     private val history: ArrayList<CardEntryDto>,
     private var state: DeckSnapshot,
@@ -26,17 +26,17 @@ class SessionController(
     suspend fun recordStep(card: CardEntryDto): DeckSnapshot {
         // The next snapshot is computed first so both the before and after snapshots are stored
         // with the step.
-        val next = reduceSession(session = state, event = card)
+        val next = advanceState(state, card)
         val writeAt = System.currentTimeMillis()
         // The row is written in a transaction before history, state and the flow change, so if the
         // write throws, memory still matches the database.
         scope.database.withTransaction {
             recordStepEntry(
                 scope = scope,
-                deckId = config.deckId,
+                deckId = config.id,
                 stepIndex = history.size + 1L,
                 card = card,
-                source = SessionSource.EXPERIENCE,
+                source = EventSource.EXPERIENCE,
                 writeAt = writeAt,
                 before = state,
                 after = next,
@@ -51,10 +51,10 @@ class SessionController(
     // Answers every pending card as correct until the session is no longer running.
     suspend fun processRunning(): DeckSnapshot {
         mutex.withLock {
-            while (state.status == SessionStatus.RUNNING) {
+            while (state.status == SyncStatus.RUNNING) {
                 // A running session must have a pending card; otherwise this throws
                 // IllegalStateException.
-                val cardId = checkNotNull(state.pending.firstOrNull())
+                val cardId = checkNotNull(state.deckIds.firstOrNull())
                 val event = ReviewEntry(clientTsMs = System.currentTimeMillis(), cardId = cardId, correct = true)
                 // recordStep does not take the mutex; Kotlin's Mutex is not reentrant, so locking
                 // there would deadlock here.
@@ -66,7 +66,7 @@ class SessionController(
 
     suspend fun submitAnswer(cardId: String, correct: Boolean): DeckSnapshot {
         return mutex.withLock {
-            val answerable = state.currentCards()
+            val answerable = toUiState(state).answerableCardIds
             // Unanswerable ids are rejected before anything is recorded.
             if (cardId !in answerable) {
                 val catalogue = when {
@@ -82,8 +82,8 @@ class SessionController(
 
     suspend fun setCardId(id: String) {
         scope.database.withTransaction {
-            scope.database.sessionDao().setCardId(
-                deckId = config.deckId,
+            scope.database.cardEventDao().setCardId(
+                deckId = config.id,
                 cardId = id,
             )
         }

@@ -64,6 +64,25 @@ class StudyDao(val database: RoomDatabase) {
         }
     }
 
+    /** Keeps the session's state after the step at revision (an experience's session, SessionController). */
+    suspend fun checkpoint(sessionId: String, revision: Long, payload: String) = performSuspending(database, false, true) { connection ->
+        connection.prepare("INSERT OR REPLACE INTO session_checkpoints (sessionId, revision, payload) VALUES (?, ?, ?)").use {
+            it.bindText(1, sessionId)
+            it.bindLong(2, revision)
+            it.bindText(3, payload)
+            it.step()
+        }
+    }
+
+    /** Keeps what the experience page saved for the session (its resume state). */
+    suspend fun setCardId(deckId: String, cardId: String) = performSuspending(database, false, true) { connection ->
+        connection.prepare("UPDATE study_sessions SET resumeStateJson = ? WHERE id = ?").use {
+            it.bindText(1, cardId)
+            it.bindText(2, deckId)
+            it.step()
+        }
+    }
+
     /** The card_stats rows of these cards. */
     suspend fun get(cardIds: List<String>): List<CardStatsEntity> = performSuspending(database, true, false) { connection ->
         val marks = cardIds.joinToString(",") { "?" }

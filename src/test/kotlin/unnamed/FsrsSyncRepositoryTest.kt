@@ -55,4 +55,19 @@ class FsrsSyncRepositoryTest {
         assert(stats.getValue("c2").stability!! > 0.212)
         assertEquals(2L, stats.getValue("c1").reps)
     }
+
+    /** J19's progress.result: an experience's session takes only the front card, keeps each answer, and goes on after a restart. */
+    @Test
+    fun anExperienceSessionTakesTheFrontCardAndGoesOn() = runBlocking {
+        val controller = SessionController.DEFAULTS.create(repository, "set", SessionFilter.DEFAULT, listOf("c1", "c2"), "x1")
+        assertEquals(listOf("c1"), controller.stateReader.value.answerableCardIds)
+        val refused = runCatching { controller.submitAnswer("c2", true) }.exceptionOrNull() as ToolException
+        assertEquals("invalid_argument", refused.code)
+        controller.submitAnswer("c1", false)
+        // The same session goes on: c2, then the missed c1 again.
+        val again = SessionController.DEFAULTS.create(repository, "set", SessionFilter.DEFAULT, listOf("c1", "c2"), "x2")
+        assertEquals(listOf("c2"), again.stateReader.value.answerableCardIds)
+        assertEquals(SyncStatus.COMPLETE, again.processRunning().status)
+        assertEquals(listOf("c2", "c1"), db.cardEventDao().eventsFor("x1").drop(1).map { (Json.decodeFromString(CardEntryDto.serializer(), it.payload) as ReviewEntry).cardId })
+    }
 }

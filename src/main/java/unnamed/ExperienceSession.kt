@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+
+/*
+ * The study session an experience page answers through (SessionController): how one is opened for a
+ * set, what the page reads of it (progress.state) and how each step is kept.
+ */
+
+/** Which of the set's cards a session deals: DEFAULT, all of them. */
+enum class SessionFilter { DEFAULT }
+
+/** The cards of a deal, in the order dealt. */
+fun getOrderedCards(deal: DeckDto): List<String> = deal.cardIds
+
+/** What the page reads: the card that can be answered now (the front one), and those known already. */
+fun toUiState(state: DeckSnapshot) = ProgressState(
+    answerableCardIds = listOfNotNull(state.deckIds.firstOrNull()),
+    knownCardIds = state.answers.filter { it.correct }.map { it.cardId }.distinct(),
+)
+
+/** Keeps one step of a session: its event at stepIndex, and the state after it as the session's checkpoint. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun recordStepEntry(
+    scope: FsrsSyncRepository, deckId: String, stepIndex: Long, card: CardEntryDto, source: EventSource,
+    writeAt: Long, before: DeckSnapshot, after: DeckSnapshot,
+) {
+    val dao = scope.database.cardEventDao()
+    dao.append(ReviewRecordDto(deckId, stepIndex, Json.encodeToString(CardEntryDto.serializer(), card), source, writeAt))
+    dao.checkpoint(deckId, stepIndex, Json.encodeToString(DeckSnapshot.serializer(), after))
+}
+
+/** Opens SessionControllers: the set's active session goes on; otherwise a new one deals the set's cards. */
+class SyncDefaults {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun create(fetcher: FsrsSyncRepository, setid: String, filter: SessionFilter, filterInputs: List<String>, sessionId: String): SessionController {
+        fetcher.loadDeck(setid)?.let { active ->
+            return SessionController(fetcher, WallClock, active.session, ArrayList(active.entries), active.snapshot, "")
+        }
+        val deal = DeckDto(sessionId, filterInputs, WallClock.now(), repeatMissed = true)
+        val state = createInitialState(deal)
+        fetcher.scheduleReview(setid, deal, state)
+        return SessionController(fetcher, WallClock, deal, ArrayList(), state, "")
+    }
+}
