@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationWrapper extends Continuation2 {
     public Object result;
     public int labelBits;
-    public final ApiClient owner;
+    public final RemoteApi owner;
 
-    public ContinuationWrapper(final ApiClient owner, final Continuation2 continuation2) {
+    public ContinuationWrapper(final RemoteApi owner, final Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

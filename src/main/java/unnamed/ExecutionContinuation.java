@@ -3,20 +3,20 @@ package unnamed;
 public final class ExecutionContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public ApiClient clientRef;
-    public final ApiClient apiClient;
+    public RemoteApi clientRef;
+    public final RemoteApi apiClient;
 
-    public ExecutionContinuation(ApiClient apiClient, Continuation2 continuation2) {
+    public ExecutionContinuation(RemoteApi apiClient, Continuation2 continuation2) {
         super(continuation2);
         this.apiClient = apiClient;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Setting the sign bit of label marks a resume, so createConnectorCode continues from this
+        // Setting the sign bit of label marks a resume, so createAssistantRequest continues from this
         // continuation's saved label.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.apiClient.createConnectorCode(null, this);
+        return this.apiClient.createAssistantRequest(null, this);
     }
 }

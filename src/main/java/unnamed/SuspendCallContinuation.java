@@ -16,6 +16,6 @@ public final class SuspendCallContinuation extends un0 {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
 
-		return this.this$0.submitConnectorDecision(null, null, null, this);
+		return this.this$0.approveAssistantRequest(null, null, null, this);
 	}
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+/*
+ * Stand-ins: types named only by first-commit files that no job reaches and nothing else uses (a
+ * parent type, a field's type, the owner of a continuation frame). The first commit holds nothing
+ * more of them than these members, and their library is unknown; each holds just what its file names.
+ */
+
+/** Stand-in: the parent of ChildLookup. */
+interface HierarchyNode
+
+/** Stand-in: the parent of ValueHolder. */
+interface Holder
+
+/** Stand-in: the parent of ValueTransform. */
+interface TransformBase
+
+/** Stand-in: ExceptionWrapper's details. */
+interface FailureDetails
+
+/** Stand-in: IntReducer's input. */
+interface ReductionInput
+
+/** Stand-in: ProgressableFeature's feature. */
+interface Feature
+
+/** Stand-in: QuadValues' items. */
+interface Item
+
+/** Stand-in: what ResultBuilder builds. */
+interface BuiltResult
+
+/** Stand-in: the base of PlaceholderState, made with an index. */
+open class IndexedHolder(@JvmField val index: Int)
+
+/** Stand-in: the base of ResultCache. */
+open class ji5
+
+/** Stand-in: RegisteredStore's store. */
+class EntryStore
+
+/** Stand-in: the owner of DelegatingContinuation's suspend call. */
+interface ResultChecker {
+    suspend fun isEmptyResult(): Any?
+}
+
+/** Stand-in: the owner of SuspendContinuation's suspend call. */
+interface SuspendOwner {
+    suspend fun resumeSuspend(first: Any?, second: Any?, third: Any?): Any?
+}
+
+/** Stand-in: the owner of SuspendWrapper's suspend call. */
+interface SuspendSource {
+    suspend fun invokeWith(argument: Any?): Any?
+}
