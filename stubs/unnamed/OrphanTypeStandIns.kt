@@ -4,6 +4,7 @@ package unnamed
  * Stand-ins: types named only by first-commit files that no job reaches and nothing else uses (a
  * parent type, a field's type, the owner of a continuation frame). The first commit holds nothing
  * more of them than these members, and their library is unknown; each holds just what its file names.
+ * The suspend functions that their frames resume have no body in the first commit: they throw if run.
  */
 
 /** Stand-in: the parent of ChildLookup. */
@@ -52,4 +53,47 @@ interface SuspendOwner {
 /** Stand-in: the owner of SuspendWrapper's suspend call. */
 interface SuspendSource {
     suspend fun invokeWith(argument: Any?): Any?
+}
+
+/** Stand-in: BindingPair's source. */
+interface BindingSource
+
+/** Stand-in: BindingPair's target. */
+interface BindingTarget
+
+/** Stand-in: a parent of CombinedDataSource. */
+interface dj
+
+/** Stand-in: a parent of CombinedDataSource. */
+interface xv2
+
+/** Stand-in: the interface CustomDividerView declares. */
+interface tf3
+
+/** Stand-in: made (and dropped) by CustomDividerView's class initialiser. */
+class g11(@JvmField val value: Int)
+
+/** Stand-in: a spilled local of CallbackContinuation. */
+interface CallbackHandle
+
+/** Stand-in: a spilled local of SheetStateSaver. */
+interface SheetStateHolder
+
+/** Stand-in: the owner of ListContinuation's suspend call. */
+interface ListOwner {
+    suspend fun resume(): Any?
+}
+
+/** Stand-in: the suspend function that CallbackContinuation resumes; its body is not in the first commit. */
+object CallbackOperations {
+    @JvmStatic
+    suspend fun awaitCallback(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?): Any? =
+        throw UnsupportedOperationException("awaitCallback is not in the first commit")
+}
+
+/** Stand-in: the suspend function that SheetStateSaver resumes; its body is not in the first commit. */
+object SheetSaverFunctions {
+    @JvmStatic
+    suspend fun saveSheetState(state: Any?, value: Any?): Any? =
+        throw UnsupportedOperationException("saveSheetState is not in the first commit")
 }

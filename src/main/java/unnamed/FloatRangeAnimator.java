@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * Takes a mutate priority, two Float bounds and a block, with the continuation passed last.
  */
 public interface FloatRangeAnimator {
-    Object animate(MutatePriority mutatePriority, Float f, Float f2, SuspendBlock suspendBlock, AnimationContinuation animationContinuation);
+    Object animate(MutatePriority mutatePriority, Float f, Float f2, SuspendBlock suspendBlock, Continuation animationContinuation);
 }

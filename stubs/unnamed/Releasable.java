@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Facade: kotlinx.coroutines.DisposableHandle under its decompiled name, whose dispose() is release(). */
+public interface Releasable extends kotlinx.coroutines.DisposableHandle {
+    void release();
+
+    @Override
+    default void dispose() {
+        release();
+    }
+}
