@@ -41,6 +41,10 @@ abstract class CoroutineRunner {
         /** Facade: kotlinx.coroutines.flow.first, the flow's first value. */
         @JvmStatic
         suspend fun awaitValue(flow: Flow<*>): Any? = flow.first()
+
+        /** Stand-in: the suspend function that SuspendContinuation2 resumes; its body is not in the first commit. */
+        @JvmStatic
+        suspend fun run(input: Any?): Any? = throw UnsupportedOperationException("run is not in the first commit")
     }
 }
 

@@ -97,3 +97,17 @@ object SheetSaverFunctions {
     suspend fun saveSheetState(state: Any?, value: Any?): Any? =
         throw UnsupportedOperationException("saveSheetState is not in the first commit")
 }
+
+/** Stand-in: the parent of ContextDefaults. */
+interface ValueSource
+
+/** Stand-in: ContextDefaults' default value. */
+object DefaultValue
+
+/** Stand-in: the base of OneShotFile, which hands out its file through takeFile. */
+abstract class FileSource(@JvmField val file: java.io.File?) {
+    abstract fun takeFile(): java.io.File?
+}
+
+/** Stand-in: a spilled local of SuspendContinuation2. */
+interface RunnerInput
