@@ -111,3 +111,26 @@ abstract class FileSource(@JvmField val file: java.io.File?) {
 
 /** Stand-in: a spilled local of SuspendContinuation2. */
 interface RunnerInput
+
+/** Stand-in: what FlowCollectorTask emits in mode 0. */
+object ErrorEvent
+
+/** Stand-in: what FlowCollectorTask emits in the other modes. */
+object ErrorResult
+
+/** Stand-in: AnimateProgressLambda's two animation specs. */
+interface ProgressSpecs {
+    fun toZeroSpec(): androidx.compose.animation.core.AnimationSpec<Float>
+
+    fun toOneSpec(): androidx.compose.animation.core.AnimationSpec<Float>
+}
+
+/** Stand-in: what suspendRelay's mapper returns and its scope dispatches. */
+interface Effect
+
+/** Stand-in: the scope of a suspendRelay step: its state, and where effects go. */
+interface DispatchScope {
+    val state: Any?
+
+    suspend fun dispatch(effect: Effect)
+}

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateProgressLambda(
-    val animatable: FloatAnimatable,
+    val animatable: Animatable,
     val specs: ProgressSpecs,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
