@@ -134,3 +134,24 @@ interface DispatchScope {
 
     suspend fun dispatch(effect: Effect)
 }
+
+/** Stand-in: the owner of SuspendCallback's suspend call. */
+interface SuspendOperation {
+    suspend fun execute(argument: Any?): Any?
+}
+
+/**
+ * Stand-in: the text toolbar session behind SelectionActionModeCallback: it fills the menu, gives
+ * the content's bounds, and holds what ending the action mode closes.
+ */
+abstract class ActionModeHost(
+    @JvmField val resource: Resource,
+    @JvmField val contentRect: () -> FloatRect,
+) {
+    abstract fun prepareMenu(menu: android.view.Menu): Boolean
+
+    /** What the session closes when the action mode ends. */
+    fun interface Resource {
+        fun close()
+    }
+}

@@ -10,13 +10,13 @@ public final class SuspendCallback extends Continuation2 {
     public int labelBits;
     public final SuspendOperation owner;
 
-    public SuspendCallback(SuspendOperation operation, tn0 continuation) {
+    public SuspendCallback(SuspendOperation operation, Continuation continuation) {
         super(continuation);
         this.owner = operation;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resume flag in the label before re-entering the operation.
         this.labelBits |= Integer.MIN_VALUE;
