@@ -4803,4 +4803,9 @@ public abstract class AppHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** kotlin.collections.listOf(vararg elements): the elements as a list, or the empty list. */
+    public static List asListOrEmpty(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

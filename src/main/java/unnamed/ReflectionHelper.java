@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
