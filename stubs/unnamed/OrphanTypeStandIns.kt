@@ -155,3 +155,38 @@ abstract class ActionModeHost(
         fun close()
     }
 }
+
+/** Stand-in: the base of Marker, whose o() is its type tag. */
+abstract class d44 {
+    abstract fun o(): String
+}
+
+/** Stand-in: an interface Marker declares. */
+interface h34
+
+/** Stand-in: the type of Marker's points. */
+interface d34
+
+/** Stand-in: the interface ForwardingSink implements. */
+interface EventDispatcher {
+    fun dispatch(event: DispatchEvent, index: Int)
+}
+
+/** Stand-in: where ForwardingSink forwards. */
+interface DispatchTarget {
+    fun dispatch(event: DispatchEvent, index: Int)
+}
+
+/** Stand-in: what ForwardingSink forwards. */
+interface DispatchEvent
+
+/** Stand-in: where StringEventDispatcher sends its events. */
+interface t63 {
+    fun e(event: Any?)
+}
+
+/** Stand-in: StringEventDispatcher's case-0 event, carrying the text. */
+class xt4(@JvmField val text: String)
+
+/** Stand-in: StringEventDispatcher's other event, carrying the text. */
+class c81(@JvmField val text: String)

@@ -13,7 +13,7 @@ public final class StringEventDispatcher implements fs1 {
 	public final Object b(Object obj) {
 		int i = this.kind;
 
-		ee5 unit = ee5.a;
+		Object unit = ee5.a;
 		t63 events = this.target;
 		String it = (String) obj;
 
