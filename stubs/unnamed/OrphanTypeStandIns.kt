@@ -190,3 +190,9 @@ class xt4(@JvmField val text: String)
 
 /** Stand-in: StringEventDispatcher's other event, carrying the text. */
 class c81(@JvmField val text: String)
+
+/** Stand-in: RequestState's job. */
+interface TaskHandle
+
+/** Stand-in: RequestState's error. */
+interface FailureInfo
