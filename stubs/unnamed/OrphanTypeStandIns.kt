@@ -196,3 +196,12 @@ interface TaskHandle
 
 /** Stand-in: RequestState's error. */
 interface FailureInfo
+
+/** Stand-in: the sheet that DeferredAction's kind 2 scrolls, through its host's scroller. */
+class SheetHost(@JvmField val host: Host) {
+    class Host(@JvmField val scroller: Scroller)
+
+    interface Scroller {
+        fun scrollTo(position: Int): Any?
+    }
+}
