@@ -4,10 +4,14 @@ import androidx.compose.material.icons.filled.MoreVert
 
 /**
  * Facade: R8's merge of androidx.compose.runtime.Updater.set (U), Updater's reconcile step (O) and
- * viewModel()'s default CreationExtras (B, ViewModelStoreOwnerDefaults), handing on to GeneralUtilsKt.
+ * viewModel()'s default CreationExtras (B, ViewModelStoreOwnerDefaults), handing on to GeneralUtilsKt;
+ * b is kotlin.lazy(initializer).
  */
 @Suppress("UNCHECKED_CAST")
 object uu2 {
+    @JvmStatic
+    fun b(initializer: Any?): qd2 = qd2(lazy(initializer as () -> Any?))
+
     @JvmStatic
     fun U(key: sf0, composer: ot1, value: Any?) = GeneralUtilsKt.update(key as (Any?, Any?) -> Any?, composer, value)
 
