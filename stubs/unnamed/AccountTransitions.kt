@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.IntSize
  */
 class TransitionScope(@JvmField val real: AnimatedContentTransitionScope<Any?>) {
     fun using(transition: ContentTransition, size: SizeSpec): ContentTransform = with(real) { transition.real using size.real }
+
+    /** The same ContentTransform.using on the real transform, whose SizeTransform may be null. */
+    fun combineWith(transition: ContentTransform, size: SizeSpec?): ContentTransform = with(real) { transition using size?.real }
 }
 
 /** Facade: androidx.compose.animation.ContentTransform. */

@@ -7,13 +7,18 @@ import androidx.sqlite.SQLiteStatement;
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
  * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
  * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (Field). Binds every column in table order, then the primary key for the WHERE.
- * Also an R8-merged holder of top-level functions (animatedContent).
+ * Also an R8-merged holder of top-level functions (animatedContent, combine).
  */
 public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
     public final int id;
 
     public SecondFactory(int id) {
         this.id = id;
+    }
+
+    /** androidx.compose.animation's togetherWith (NavigationSupport.combine), the real ContentTransform that a transitionSpec answers. */
+    public static androidx.compose.animation.ContentTransform combine(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
+        return NavigationSupport.combine(enter, exit).real;
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.compose.material.icons.filled.MoreVert
 
 /**
  * Facade: R8's merge of androidx.compose.runtime.Updater.set (U), Updater's reconcile step (O) and
- * viewModel()'s default CreationExtras (B, ViewModelStoreOwnerDefaults), handing on to GeneralUtilsKt;
- * b is kotlin.lazy(initializer).
+ * viewModel()'s default CreationExtras (B, ViewModelStoreOwnerDefaults), handing on to GeneralUtilsKt.
  */
 @Suppress("UNCHECKED_CAST")
 object uu2 {
+    /** kotlin.lazy(initializer). */
     @JvmStatic
     fun b(initializer: Any?): qd2 = qd2(lazy(initializer as () -> Any?))
 

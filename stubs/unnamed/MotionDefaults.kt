@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+
+/** Facade: androidx.compose.animation.core.FiniteAnimationSpec<Float>, the spec SortComparator fades with. */
+interface MotionConfig : FiniteAnimationSpec<Float>
+
+/** Facade: androidx.compose.animation's fadeIn (primary) and fadeOut (secondary) with a spec, the rest defaulted (R8's mask). */
+object MotionDefaults {
+    @JvmStatic
+    fun primaryTransition(spec: MotionConfig, defaults: Int): EnterTransition = Transitions.fadeIn(spec, defaults)
+
+    @JvmStatic
+    fun secondaryTransition(spec: MotionConfig, defaults: Int): ExitTransition = Transitions.fadeOut(spec, defaults)
+}
