@@ -8,6 +8,10 @@ import androidx.compose.material.icons.filled.MoreVert
  */
 @Suppress("UNCHECKED_CAST")
 object uu2 {
+    /** kotlin.lazy(initializer). */
+    @JvmStatic
+    fun b(initializer: Any?): qd2 = qd2(lazy(initializer as () -> Any?))
+
     @JvmStatic
     fun U(key: sf0, composer: ot1, value: Any?) = GeneralUtilsKt.update(key as (Any?, Any?) -> Any?, composer, value)
 

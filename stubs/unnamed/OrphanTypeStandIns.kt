@@ -1,0 +1,207 @@
+package unnamed
+
+/*
+ * Stand-ins: types named only by first-commit files that no job reaches and nothing else uses (a
+ * parent type, a field's type, the owner of a continuation frame). The first commit holds nothing
+ * more of them than these members, and their library is unknown; each holds just what its file names.
+ * The suspend functions that their frames resume have no body in the first commit: they throw if run.
+ */
+
+/** Stand-in: the parent of ChildLookup. */
+interface HierarchyNode
+
+/** Stand-in: the parent of ValueHolder. */
+interface Holder
+
+/** Stand-in: the parent of ValueTransform. */
+interface TransformBase
+
+/** Stand-in: ExceptionWrapper's details. */
+interface FailureDetails
+
+/** Stand-in: IntReducer's input. */
+interface ReductionInput
+
+/** Stand-in: ProgressableFeature's feature. */
+interface Feature
+
+/** Stand-in: QuadValues' items. */
+interface Item
+
+/** Stand-in: what ResultBuilder builds. */
+interface BuiltResult
+
+/** Stand-in: the base of PlaceholderState, made with an index. */
+open class IndexedHolder(@JvmField val index: Int)
+
+/** Stand-in: the base of ResultCache. */
+open class ji5
+
+/** Stand-in: RegisteredStore's store. */
+class EntryStore
+
+/** Stand-in: the owner of DelegatingContinuation's suspend call. */
+interface ResultChecker {
+    suspend fun isEmptyResult(): Any?
+}
+
+/** Stand-in: the owner of SuspendContinuation's suspend call. */
+interface SuspendOwner {
+    suspend fun resumeSuspend(first: Any?, second: Any?, third: Any?): Any?
+}
+
+/** Stand-in: the owner of SuspendWrapper's suspend call. */
+interface SuspendSource {
+    suspend fun invokeWith(argument: Any?): Any?
+}
+
+/** Stand-in: BindingPair's source. */
+interface BindingSource
+
+/** Stand-in: BindingPair's target. */
+interface BindingTarget
+
+/** Stand-in: a parent of CombinedDataSource. */
+interface dj
+
+/** Stand-in: a parent of CombinedDataSource. */
+interface xv2
+
+/** Stand-in: the interface CustomDividerView declares. */
+interface tf3
+
+/** Stand-in: made (and dropped) by CustomDividerView's class initialiser. */
+class g11(@JvmField val value: Int)
+
+/** Stand-in: a spilled local of CallbackContinuation. */
+interface CallbackHandle
+
+/** Stand-in: a spilled local of SheetStateSaver. */
+interface SheetStateHolder
+
+/** Stand-in: the owner of ListContinuation's suspend call. */
+interface ListOwner {
+    suspend fun resume(): Any?
+}
+
+/** Stand-in: the suspend function that CallbackContinuation resumes; its body is not in the first commit. */
+object CallbackOperations {
+    @JvmStatic
+    suspend fun awaitCallback(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?): Any? =
+        throw UnsupportedOperationException("awaitCallback is not in the first commit")
+}
+
+/** Stand-in: the suspend function that SheetStateSaver resumes; its body is not in the first commit. */
+object SheetSaverFunctions {
+    @JvmStatic
+    suspend fun saveSheetState(state: Any?, value: Any?): Any? =
+        throw UnsupportedOperationException("saveSheetState is not in the first commit")
+}
+
+/** Stand-in: the parent of ContextDefaults. */
+interface ValueSource
+
+/** Stand-in: ContextDefaults' default value. */
+object DefaultValue
+
+/** Stand-in: the base of OneShotFile, which hands out its file through takeFile. */
+abstract class FileSource(@JvmField val file: java.io.File?) {
+    abstract fun takeFile(): java.io.File?
+}
+
+/** Stand-in: a spilled local of SuspendContinuation2. */
+interface RunnerInput
+
+/** Stand-in: what FlowCollectorTask emits in mode 0. */
+object ErrorEvent
+
+/** Stand-in: what FlowCollectorTask emits in the other modes. */
+object ErrorResult
+
+/** Stand-in: AnimateProgressLambda's two animation specs. */
+interface ProgressSpecs {
+    fun toZeroSpec(): androidx.compose.animation.core.AnimationSpec<Float>
+
+    fun toOneSpec(): androidx.compose.animation.core.AnimationSpec<Float>
+}
+
+/** Stand-in: what suspendRelay's mapper returns and its scope dispatches. */
+interface Effect
+
+/** Stand-in: the scope of a suspendRelay step: its state, and where effects go. */
+interface DispatchScope {
+    val state: Any?
+
+    suspend fun dispatch(effect: Effect)
+}
+
+/** Stand-in: the owner of SuspendCallback's suspend call. */
+interface SuspendOperation {
+    suspend fun execute(argument: Any?): Any?
+}
+
+/**
+ * Stand-in: the text toolbar session behind SelectionActionModeCallback: it fills the menu, gives
+ * the content's bounds, and holds what ending the action mode closes.
+ */
+abstract class ActionModeHost(
+    @JvmField val resource: Resource,
+    @JvmField val contentRect: () -> FloatRect,
+) {
+    abstract fun prepareMenu(menu: android.view.Menu): Boolean
+
+    /** What the session closes when the action mode ends. */
+    fun interface Resource {
+        fun close()
+    }
+}
+
+/** Stand-in: the base of Marker, whose o() is its type tag. */
+abstract class d44 {
+    abstract fun o(): String
+}
+
+/** Stand-in: an interface Marker declares. */
+interface h34
+
+/** Stand-in: the type of Marker's points. */
+interface d34
+
+/** Stand-in: the interface ForwardingSink implements. */
+interface EventDispatcher {
+    fun dispatch(event: DispatchEvent, index: Int)
+}
+
+/** Stand-in: where ForwardingSink forwards. */
+interface DispatchTarget {
+    fun dispatch(event: DispatchEvent, index: Int)
+}
+
+/** Stand-in: what ForwardingSink forwards. */
+interface DispatchEvent
+
+/** Stand-in: where StringEventDispatcher sends its events. */
+interface t63 {
+    fun e(event: Any?)
+}
+
+/** Stand-in: StringEventDispatcher's case-0 event, carrying the text. */
+class xt4(@JvmField val text: String)
+
+/** Stand-in: StringEventDispatcher's other event, carrying the text. */
+class c81(@JvmField val text: String)
+
+/** Stand-in: RequestState's job. */
+interface TaskHandle
+
+/** Stand-in: RequestState's error. */
+interface FailureInfo
+
+/** Stand-in: the sheet that DeferredAction's kind 2 scrolls, through its host's scroller. */
+class SheetHost(@JvmField val host: Host) {
+    class Host(@JvmField val scroller: Scroller)
+
+    interface Scroller {
+        fun scrollTo(position: Int): Any?
+    }
+}
