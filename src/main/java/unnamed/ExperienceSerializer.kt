@@ -1,29 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
-/** Experience's serializer, as the plugin makes it for the route: its one field, experienceId; e is its descriptor. */
-object ExperienceSerializer : KSerializer<Experience> {
-    private val fields = ExperienceFields.serializer()
-
-    override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.Experience", fields.descriptor)
-
-    override fun serialize(encoder: Encoder, value: Experience) =
-        encoder.encodeSerializableValue(fields, ExperienceFields(value.experienceId))
-
-    override fun deserialize(decoder: Decoder): Experience = Experience(decoder.decodeSerializableValue(fields).experienceId)
+/** Experience's serializer, as the route's missing-field error names it: e is its descriptor (one field, experienceId). */
+object ExperienceSerializer {
+    private val descriptor = buildClassSerialDescriptor("unnamed.Experience") { element<String>("experienceId") }
 
     fun e(): SerialDescriptor = descriptor
 }
 
-@Serializable
-private class ExperienceFields(val experienceId: String)
-
-/** Experience's companion: its serializer. */
-class ExperienceCompanion {
-    fun serializer(): KSerializer<Experience> = ExperienceSerializer
-}
+/** Experience's companion (Experience.Companion). */
+class ExperienceCompanion

@@ -112,8 +112,8 @@ class SettingsViewModel @Inject constructor(
     val update = MutableStateFlow(UpdateInfo(null, checking = false, failed = false))
     override var link: String? = null
 
-    /** Feedback: null while idle, true once sent; the failure's message otherwise. */
-    val feedbackSent = MutableStateFlow<Boolean?>(null)
+    /** Feedback: whether it was sent, and the last failure's message. */
+    val feedbackSent = MutableStateFlow(false)
     val feedbackError = MutableStateFlow<String?>(null)
 
     fun setAnalytics(enabled: Boolean) = viewModelScope.launch {
@@ -219,7 +219,7 @@ fun SettingsContent(onConnect: () -> Unit) {
         }
         Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).k(composer, 0) }
         ScreenContentLambda(11).k(composer, 0)
-        if (sent == true) {
+        if (sent) {
             Text(stringResource(R.string.settings_feedback_done))
         } else {
             OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth())
