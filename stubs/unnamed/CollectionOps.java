@@ -4,7 +4,10 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Facade: kotlin.collections take(n) (count first here), toSet() and firstOrNull() of CollectionsKt. */
+/**
+ * Facade: kotlin.collections take(n) (count first here), toSet(), firstOrNull() and joinToString (with
+ * R8's default mask: bit 0 separator, 3 limit, 4 truncated) of CollectionsKt.
+ */
 public final class CollectionOps {
     private CollectionOps() {
     }
@@ -22,5 +25,10 @@ public final class CollectionOps {
     @SuppressWarnings("rawtypes")
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, SuspendBlock transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, prefix, postfix, -1, "...", transform);
     }
 }

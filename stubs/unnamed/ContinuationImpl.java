@@ -2,11 +2,20 @@ package unnamed;
 
 /**
  * Facade: kotlin.coroutines.jvm.internal.ContinuationImpl (see Continuation2), under its own name
- * in package unnamed. Frames override invokeSuspend(Object).
+ * in package unnamed. Frames override invokeSuspend(Object). A suspend lambda's frame (kotlin's
+ * SuspendLambda) also gives its arity and overrides create(completion, value), which copies it.
  */
 public abstract class ContinuationImpl extends Continuation2 {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
+    }
+
+    public ContinuationImpl(int arity, kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(completion, value) has not been overridden");
     }
 
     /** getContext(), as the decompiled code reads it. */

@@ -5,7 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Facade: an R8-merged holder. throwUnknownField is the plugin-generated serializers' throw of
  * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
- * throw IllegalArgumentException(message) (require); illegalState is error(message); the other members join with their callers.
+ * throw IllegalArgumentException(message) (require); illegalState is error(message); unsupported is webkit's
+ * UnsupportedOperationException for a feature the WebView lacks; the other members join with their callers.
  */
 public final class Errors {
     private Errors() {
@@ -22,5 +23,9 @@ public final class Errors {
     /** Kotlin's error(message): throw IllegalStateException(message). */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

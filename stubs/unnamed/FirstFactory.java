@@ -114,7 +114,7 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
 
     /** Binds the ten experiences columns at 1..10, in table order. */
     static void bindExperienceRow(SQLiteStatement statement, ExperienceEntity experience) {
-        statement.bindText(1, experience.getId());
+        statement.bindText(1, experience.id);
         statement.bindText(2, experience.getUserId());
         bindNullableText(statement, 3, experience.getSetId());
         statement.bindText(4, experience.getTitle());

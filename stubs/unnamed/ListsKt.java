@@ -32,4 +32,14 @@ public final class ListsKt {
     public static void bracketRow(String label, AgeBracket bracket, ValueCallback onSelect, Composer composer, int changed) {
         throw new UnsupportedOperationException("ListsKt.bracketRow: not in the first commit");
     }
+
+    /** The app's WebView setup for an experience: scripts and DOM storage on, no file or content access. */
+    public static void prepareWebView(android.webkit.WebView webView) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(false);
+        settings.setAllowContentAccess(false);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+    }
 }

@@ -205,3 +205,24 @@ class SheetHost(@JvmField val host: Host) {
         fun scrollTo(position: Int): Any?
     }
 }
+
+/** Stand-in: the list state WebViewInitCoroutine's case 1 hands on (kept in its state field). */
+interface ListState : MutableValue
+
+/** Stand-in: the dispatch WebViewInitCoroutine's case 1 hands on (kept in its state field). */
+interface ListDispatch : MutableValue
+
+/** Stand-in: the list load that WebViewInitCoroutine's case 1 launches (its body is not in the first commit). */
+class ListLoadTask(holder: StateHolder?, items: List<*>?, state: ListState?, dispatch: ListDispatch?, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("ListLoadTask: not in the first commit")
+}
+
+/** Stand-in: the holder task that WebViewInitCoroutine's case 1 launches (its body is not in the first commit). */
+class HolderTask(holder: StateHolder?, completion: Any?, kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("HolderTask: not in the first commit")
+}
+
+/** Stand-in: the context element WebViewInitCoroutine's case 1 refuses to launch under. */
+object ContextKeys {
+    @JvmField val GUARD = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
+}

@@ -65,7 +65,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
             case 9: {
                 ExperienceEntity experience = (ExperienceEntity) entity;
                 FirstFactory.bindExperienceRow(statement, experience);
-                statement.bindText(11, experience.getId());
+                statement.bindText(11, experience.id);
                 return;
             }
             case 10: {

@@ -67,7 +67,7 @@ data class CardsResponse(@JvmField val cards: List<BridgeCard>)
 /** The reply to ready: everything the page needs to draw its first screen. */
 @Serializable
 data class ReadyResponse(
-    @JvmField val hostInfo: JsonObject,
+    @JvmField val hostInfo: HostInfo,
     @JvmField val cards: List<BridgeCard>,
     @JvmField val progress: ProgressState,
     @JvmField val config: JsonObject,

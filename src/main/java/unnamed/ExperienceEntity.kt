@@ -2,7 +2,7 @@ package unnamed
 
 /** One row of the experiences table: a web experience, optionally tied to a study set (setId). */
 data class ExperienceEntity(
-    val id: String,
+    @JvmField val id: String,
     val userId: String,
     val setId: String?,
     val title: String,

@@ -18,10 +18,13 @@ class SessionController(
     private var cardId: String = cardId
 
     private val mutex = Mutex()
-    private val cards = getOrderedCards(config)
+    val cards = getOrderedCards(config)
     private val stateFlow = MutableStateFlow(toUiState(state))
 
     val stateReader = stateFlow.asStateFlow()
+
+    /** What the page saved (session.saveState), or null before it saves anything. */
+    val savedState: String? get() = cardId.ifEmpty { null }
 
     suspend fun recordStep(card: CardEntryDto): DeckSnapshot {
         // The next snapshot is computed first so both the before and after snapshots are stored

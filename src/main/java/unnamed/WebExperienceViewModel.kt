@@ -3,27 +3,37 @@ package unnamed
 import android.content.MutableContextWrapper
 import android.net.ConnectivityManager
 import android.webkit.WebViewClient
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface
 import java.util.UUID
 
-class WebExperienceViewModel(
-    private val host: WebHost,
-    private val loader: ExperienceLoader,
+@HiltViewModel
+class WebExperienceViewModel @Inject constructor(
+    private val host: WebViewProvider,
+    private val loader: ExperienceStore,
     private val resolver: SetResolver,
     private val store: FsrsSyncRepository,
-    private val manager: WebViewSessionFactory,
+    @JvmField val manager: WebViewSessionFactory,
     private val dispatcher: DispatcherProvider,
-    private val events: EventSink,
+    @JvmField val networkMonitor: NetworkQueue?,
 ) : BaseViewModel() {
 
-    private val stateFlow = DatabaseTransactions.stateFlowOf(ExperienceUiState())
+    @JvmField val stateFlow = DatabaseTransactions.stateFlowOf(WebExperienceState())
 
     private val hostEvents = ReadOnlyStateFlow(stateFlow)
     private val events2 = SharedFlowFactory.create(1, 5, null)
 
     var currentUrl: String? = null
-    private var currentSession: ActiveExperience? = null
-    private var webView: WebViewBridge? = null
+    @JvmField var currentSession: ActiveExperience? = null
+    @JvmField var webView: WebViewBridge? = null
     private var connectionCheckJob: ConnectivityWatcher? = null
 
     /**
@@ -38,29 +48,29 @@ class WebExperienceViewModel(
             // view twice.
             if (!bridge.closed) {
                 bridge.closed = true
-                bridge.readyJob?.cancel(null)
+                bridge.loadJob?.cancel(null)
                 bridge.retryJob?.cancel(null)
                 val watcher = bridge.connectivity
                 watcher.cancelled = true
-                (watcher.pollJob as LaunchedJob?)?.cancel(null)
+                (watcher.pollJob as Job?)?.cancel(null)
                 try {
                     (watcher.connectivityManager as ConnectivityManager)
                         .unregisterNetworkCallback(watcher.networkCallback as ConnectivityCallback)
                 } catch (e: Throwable) {
                     // Unregistering is best effort.
                 }
-                bridge.scriptHandler?.let { (it.boundary as ScriptHandlerBoundaryInterface).remove() }
+                bridge.bridgeHandle?.let { (it.boundary as ScriptHandlerBoundaryInterface).remove() }
                 try {
                     // Throwing here lets the catch below skip the removal when the feature is
                     // unsupported.
                     if (!WebFeatures.WEB_MESSAGE_LISTENER.isSupported()) {
                         throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
                     }
-                    WebViewProviders.get(view).provider.removeWebMessageListener("__cymeroHost")
+                    WebViewCompatHelper.getProvider(view).boundary.removeWebMessageListener("__cymeroHost")
                 } catch (e: Throwable) {
                     // Removing the listener is best effort.
                 }
-                val pool = bridge.pool
+                val pool = bridge.bundleSource
                 // Resets the view to a blank page with no history and a plain client, so a pooled
                 // instance carries no page or callbacks from this session.
                 view.stopLoading()
@@ -74,8 +84,8 @@ class WebExperienceViewModel(
                 val wrapper = if (context is MutableContextWrapper) context else null
                 wrapper?.setBaseContext(pool.appContext)
                 // Keep one WebView around for reuse; destroy any other.
-                if (pool.spare == null) {
-                    pool.spare = view
+                if (pool.cachedWebView == null) {
+                    pool.cachedWebView = view
                 } else {
                     view.destroy()
                 }
@@ -87,7 +97,7 @@ class WebExperienceViewModel(
         // watcher.
         connectionCheckJob?.let {
             it.cancelled = true
-            (it.pollJob as LaunchedJob?)?.cancel(null)
+            (it.pollJob as Job?)?.cancel(null)
             try {
                 (it.connectivityManager as ConnectivityManager)
                     .unregisterNetworkCallback(it.networkCallback as ConnectivityCallback)
@@ -98,7 +108,7 @@ class WebExperienceViewModel(
         connectionCheckJob = null
     }
 
-    suspend fun loadExperience(experience: Experience) {
+    suspend fun loadExperience(experience: ExperienceEntity) {
         // Throws IllegalArgumentException when the experience has no setId.
         val config = requireNotNull(experience.setId) { "Experience ${experience.id} is not attached to a set." }
         val setid = resolver.getSet(config)
@@ -107,7 +117,7 @@ class WebExperienceViewModel(
         val mainData = CoroutineBuilders.withContext(
             DispatcherPool.io,
             ExperienceLoadTask(loader, experience.id, experience.revision, null),
-        ) as LoadedExperience
+        ) as ExperienceRevisionResult
         // Every load bumps the version, for example 3 becomes 4, even when the bridge is kept.
         val version = stateFlow.value.version + 1
 
@@ -127,7 +137,7 @@ class WebExperienceViewModel(
             currentSession = ActiveExperience(experience, mainData, setid, session)
             stateFlow.setState(
                 null,
-                ExperienceUiState(
+                WebExperienceState(
                     displayName = experience.title,
                     revision = experience.revision,
                     version = version,
@@ -139,16 +149,15 @@ class WebExperienceViewModel(
             val state = stateFlow.value
             // Reuses the existing controller, so the session ID stays the same across loads.
             currentSession = ActiveExperience(experience, mainData, setid, currentSession!!.controller)
-            // Clears elapsed time and any error, and marks loading.
+            // Clears any error, and marks the update as loading.
             stateFlow.setState(
                 null,
                 state.copy(
                     displayName = url,
                     revision = setId,
                     version = version,
-                    elapsedMs = 0L,
-                    isLoading = true,
-                    error = null,
+                    updating = true,
+                    failure = null,
                 ),
             )
 
@@ -159,19 +168,19 @@ class WebExperienceViewModel(
 
                 // Reload only if the loaded content changed for the new experience.
                 // Otherwise, we keep the current instance.
-                if (mainData.key == bridge.loaded.key) {
+                if (mainData.revision == bridge.currentTarget.id) {
                     return
                 }
 
                 // The page is told about the reload before the reload task starts.
-                bridge.dispatchEvent("willReload", null)
+                bridge.postEvent("willReload", null)
 
                 // Load in the new config.
                 bridge.retryJob?.cancel(null)
                 // Any earlier retry is cancelled first, so at most one reload task runs on the
                 // bridge scope.
                 bridge.retryJob = CoroutineBuilders.launch(
-                    bridge.scope,
+                    bridge.coroutineScope,
                     block = BridgeReloadTask(
                         bridge,
                         mainData,
@@ -182,5 +191,53 @@ class WebExperienceViewModel(
                 )
             }
         }
+    }
+
+    /** The screen's load: the experience's row, then its revision; a failure shows its kind. */
+    suspend fun open(experienceId: String) {
+        try {
+            loadExperience(resolver.experience(experienceId) ?: error("There is no experience $experienceId."))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            stateFlow.value = StateOps.withFailure(stateFlow.value, LoadFailedEvent(StateOps.kindOf(e)))
+        }
+    }
+
+    /** Folds what the bridge tells into the state. */
+    fun onHostEvent(event: HostEvent) {
+        val state = stateFlow.value
+        stateFlow.value = when (event) {
+            LoadingEvent -> state.copy(visible = false)
+            is LoadedEvent -> state.copy(visible = true, updating = false, failure = null, revision = event.revision, incomingVersion = 0L)
+            is FallbackEvent -> state.copy(rollback = event, failedVersion = event.fromRevision, revision = event.toRevision)
+            is LoadFailedEvent -> StateOps.withFailure(state, event)
+        }
+    }
+
+    fun requestDelete() = setDeleteState(DeleteState.Confirming)
+
+    fun cancelDelete() = setDeleteState(DeleteState.Idle)
+
+    /** Deletes the experience on the server, then its row and files here; the screen then leaves. */
+    fun confirmDelete() {
+        val experience = currentSession?.chat ?: return
+        setDeleteState(DeleteState.Deleting)
+        viewModelScope.launch {
+            try {
+                loader.api.deleteExperience(experience.id)
+                resolver.deleteExperience(experience.id)
+                withContext(Dispatchers.IO) { File(loader.dir, experience.id).deleteRecursively() }
+                setDeleteState(DeleteState.Deleted)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setDeleteState(DeleteState.Failed)
+            }
+        }
+    }
+
+    private fun setDeleteState(deleteState: DeleteState) {
+        stateFlow.value = stateFlow.value.copy(deleteState = deleteState)
     }
 }

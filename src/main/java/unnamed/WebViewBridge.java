@@ -7,6 +7,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -16,19 +19,19 @@ public final class WebViewBridge {
 
     public final WebView webView;
 
-    public final BundleSource bundleSource;
+    public final WebViewProvider bundleSource;
 
     public final BridgeConfig config;
 
     public final AtomicReference<HostProgress> stateRef;
 
-    public final AtomicReference<Theme> themeRef;
+    public final AtomicReference<OverscrollListener> themeRef;
 
     public final ActionRouter eventSink;
 
-    public final ErrorReporter errorReporter;
+    public final NetworkQueue errorReporter;
 
-    public final CloseableScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final HostCallback eventBus;
 
@@ -36,9 +39,9 @@ public final class WebViewBridge {
 
     public final SuspendBlock uriHandler;
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
-    public LaunchedJob retryJob;
+    public Job retryJob;
 
     public BundleTarget currentTarget;
 
@@ -52,12 +55,15 @@ public final class WebViewBridge {
 
     public ReplyProxy webMessagePort;
 
+    // Tells the page to resume when the network comes back.
+    public final ConnectivityWatcher connectivity;
+
     /**
      * The message listener and the document-start script are both installed before the first
      * loadBundle, so the first page already sees the hidden bridge. A WebView without either
      * feature makes construction stop, and no bundle is loaded.
      */
-    public WebViewBridge(final WebView webView, final BundleSource bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<Theme> themeRef, final ActionRouter eventSink, final ErrorReporter errorReporter, final CloseableScope coroutineScope, final HostCallback eventBus, final SuspendBlock uriHandler) {
+    public WebViewBridge(final WebView webView, final WebViewProvider bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<OverscrollListener> themeRef, final ActionRouter eventSink, final NetworkQueue errorReporter, final CoroutineScope coroutineScope, final HostCallback eventBus, final SuspendBlock uriHandler) {
         super();
         final String origin = (String) config.origin;
         this.webView = webView;
@@ -72,6 +78,10 @@ public final class WebViewBridge {
         this.uriHandler = uriHandler;
         this.currentTarget = initialTarget;
         this.currentState = stateRef.get();
+        this.connectivity = new ConnectivityWatcher(webView.getContext(), () -> {
+            postEvent("resume", null);
+            return kotlin.Unit.INSTANCE;
+        });
         webView.setWebViewClient(new BridgeWebViewClient(this));
         webView.setWebChromeClient(new BridgeChromeClient(this));
         if (!WebViewFeatures.isSupported("WEB_MESSAGE_LISTENER")) {
@@ -149,15 +159,15 @@ public final class WebViewBridge {
             return;
         }
         // Cancels the running load first, so it cannot finish after the fallback has been chosen.
-        final CancellableJob loadJob = this.loadJob;
+        final Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
         final BundleTarget currentTarget = this.currentTarget;
-        final ErrorReporter errorReporter = this.errorReporter;
+        final NetworkQueue errorReporter = this.errorReporter;
         final long b = currentTarget.id;
         final LogEntry args = new LogEntry("error", s, null, null);
-        errorReporter.report(b, args);
+        errorReporter.enqueue(b, args);
         final BundleTarget pendingTarget = this.pendingTarget;
         final HostProgress pendingState = this.pendingState;
         if (pendingTarget != null) {
@@ -176,7 +186,7 @@ public final class WebViewBridge {
                 sessionRef.set(new SessionInfo(((SessionInfo) sessionRef.get()).key, (String) this.config.host, pendingTarget, snapshot));
                 this.eventBus.invoke(new FallbackEvent(b, b2));
                 this.webView.loadUrl((String) this.config.entryUrl);
-                this.loadJob = LicenseMapper.startWithDefaults(this.coroutineScope, null, null, new BundleLoadTask(this, pendingTarget, null, 0), 3);
+                this.loadJob = LicenseMapper.launch(this.coroutineScope, null, null, new BundleLoadTask(this, pendingTarget, null, 0), 3);
                 return;
             }
         }
@@ -188,13 +198,13 @@ public final class WebViewBridge {
      * sent before the entry URL reloads.
      */
     public final void loadBundle(final BundleTarget target) {
-        final CancellableJob loadJob = this.loadJob;
+        final Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
         this.eventBus.invoke(LoadingEvent.INSTANCE);
         this.webView.loadUrl((String) this.config.entryUrl);
-        this.loadJob = LicenseMapper.startWithDefaults(this.coroutineScope, null, null, new BundleLoadTask(this, target, null, 1), 3);
+        this.loadJob = LicenseMapper.launch(this.coroutineScope, null, null, new BundleLoadTask(this, target, null, 1), 3);
     }
 
     // Returns false (allow load) for https URLs on the configured host without an explicit port;
@@ -218,7 +228,7 @@ public final class WebViewBridge {
         return true;
     }
 
-    public final void onThemeChanged(Theme theme) {
+    public final void onThemeChanged(OverscrollListener theme) {
         // The theme is stored before the event is posted, so later readers of themeRef match what
         // the page was sent.
         this.themeRef.set(theme);

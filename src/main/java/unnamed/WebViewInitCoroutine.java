@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex 0 creates or re-themes the view model's web host. caseIndex 1 launches the list and
  * holder tasks. Each case stores its own arguments in the shared fields.
@@ -17,7 +20,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
     public final MutableValue stateFlow;
     public final Object themeState;
 
-    public WebViewInitCoroutine(WebExperienceViewModel model, Context context, Theme theme, MutableValue stateFlow, HostState hostState, MutableValue sinkFlow, Resumable completion) {
+    public WebViewInitCoroutine(WebExperienceViewModel model, Context context, OverscrollListener theme, MutableValue stateFlow, Object hostState, MutableValue sinkFlow, Continuation completion) {
         super(2, completion);
         this.caseIndex = 0;
         // In case 0, owner keeps the view model. Case 1 leaves owner null until create sets it to
@@ -30,7 +33,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
         this.sinkFlow = sinkFlow;
     }
 
-    public WebViewInitCoroutine(StateHolder stateHolder, List themeList, ListState stateArg, ListDispatch dispatchArg, StateHolder finalState, Resumable completion) {
+    public WebViewInitCoroutine(StateHolder stateHolder, List themeList, ListState stateArg, ListDispatch dispatchArg, StateHolder finalState, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.context = stateHolder;
@@ -42,9 +45,9 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final kotlin.Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) obj;
-        final Resumable completion = (Resumable) obj2;
+        final Continuation completion = (Continuation) obj2;
         switch (this.caseIndex) {
             case 0: {
                 ((WebViewInitCoroutine) this.create(completion, scope)).invokeSuspend(unit);
@@ -58,13 +61,13 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 WebExperienceViewModel model = (WebExperienceViewModel) this.owner;
                 Context context = (Context) this.context;
-                Theme theme = (Theme) this.themeState;
-                HostState hostState = (HostState) this.hostState;
+                OverscrollListener theme = (OverscrollListener) this.themeState;
+                Object hostState = this.hostState;
                 return new WebViewInitCoroutine(model, context, theme, this.stateFlow, hostState, this.sinkFlow, completion);
             }
             default: {
@@ -78,39 +81,39 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
 
     @Override
     public final Object invokeSuspend(Object o) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ResultUnwrapper.throwOnFailure(o);
                 // Creates the web host only once something is attached and no failure is recorded.
-                if (((WebExperienceState) this.stateFlow.getValue()).hostCount > 0 && ((WebExperienceState) this.stateFlow.getValue()).failure == null) {
+                if (((WebExperienceState) this.stateFlow.getValue()).version > 0 && ((WebExperienceState) this.stateFlow.getValue()).failure == null) {
                     final WebExperienceViewModel webExperienceViewModel = (WebExperienceViewModel) this.owner;
                     final Context context = (Context) this.context;
-                    final Theme theme = (Theme) this.themeState;
-                    final HostState hostState = (HostState) this.hostState;
+                    final OverscrollListener theme = (OverscrollListener) this.themeState;
+                    final Object hostState = this.hostState;
                     final HostCallback onReady = new HostCallback(1, hostState);
                     final StateUpdater onState = new StateUpdater(this.sinkFlow, 8);
-                    final StateStore state = webExperienceViewModel.state;
-                    final WebViewBridge webViewBridge = webExperienceViewModel.webHost;
+                    final StateStore state = webExperienceViewModel.stateFlow;
+                    final WebViewBridge webViewBridge = webExperienceViewModel.webView;
                     // If a host already exists, only its theme is updated. No second WebView is
                     // created.
                     if (webViewBridge != null) {
                         webViewBridge.onThemeChanged(theme);
                     } else {
-                        final WebSession currentSession = webExperienceViewModel.currentSession;
+                        final ActiveExperience currentSession = webExperienceViewModel.currentSession;
                         // Without a current session, nothing is created and the state is left
                         // unchanged.
                         if (currentSession != null) {
                             Object created;
                             try {
                                 final WebViewSessionFactory manager = webExperienceViewModel.manager;
-                                final CloseableScope scope = ViewModelScopes.scopeOf(webExperienceViewModel);
+                                final CoroutineScope scope = ViewModelScopes.scopeOf(webExperienceViewModel);
                                 final String chatId = currentSession.chat.id;
                                 final BundleTarget target = currentSession.target;
                                 final HostProgress initialProgress = currentSession.progress;
-                                final Bookmark bookmark = currentSession.bookmark;
+                                final SessionController bookmark = currentSession.controller;
                                 final HostCallback onClose = new HostCallback(2, webExperienceViewModel);
-                                final ErrorReporter networkMonitor = webExperienceViewModel.networkMonitor;
+                                final NetworkQueue networkMonitor = webExperienceViewModel.networkMonitor;
                                 // This exception is caught below and becomes a failed result, so
                                 // it ends up as a LoadFailedEvent in the state.
                                 if (networkMonitor == null) {
@@ -124,7 +127,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                             // is updated, so a rerun takes the theme-only path.
                             final Throwable failure = ResultOps.exceptionOrNull(created);
                             if (failure == null) {
-                                final WebViewBridge webHost = webExperienceViewModel.webHost = (WebViewBridge) created;
+                                final WebViewBridge webHost = webExperienceViewModel.webView = (WebViewBridge) created;
                                 state.update(null, WebExperienceState.copy((WebExperienceState) state.getValue(), null, null, webHost.webView, 0, 0L, 0L, 0L, false, false, null, null, 2043));
                             } else {
                                 // The failure kind comes from the thrown exception, and the state
@@ -147,8 +150,8 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                 // Both tasks are launched only when the scope's context has no GUARD element.
                 // Otherwise this fails and returns null.
                 if (coroutineScope.getCoroutineContext().get(ContextKeys.GUARD) == null) {
-                    LicenseMapper.startWithDefaults(coroutineScope, null, null, new ListLoadTask(stateHolder, themeList, stateArg, dispatchArg, null), 3);
-                    LicenseMapper.startWithDefaults(coroutineScope, null, null, new HolderTask(finalState, null, 1), 3);
+                    LicenseMapper.launch(coroutineScope, null, null, new ListLoadTask(stateHolder, themeList, stateArg, dispatchArg, null), 3);
+                    LicenseMapper.launch(coroutineScope, null, null, new HolderTask(finalState, null, 1), 3);
                 } else {
                     ErrorHelper.failActive();
                     unit = null;

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WebViewSessionFactory {
 
    public final SessionServices dispatcher;
@@ -20,7 +22,7 @@ public final class WebViewSessionFactory {
       this.dispatcher = dispatcher;
    }
 
-   public static WebViewBridge createSession(WebViewSessionFactory instance, Context context, TaskScope scope, String str, FontCatalog properties, ThemeState themeState, SessionController errorFlow, OverscrollListener onHostOverscroll, HostChannel appBus, BrowserContext browserContext, HostChannel hostContext, TileStore clientTileStore) {
+   public static WebViewBridge createSession(WebViewSessionFactory instance, Context context, CoroutineScope scope, String str, BundleTarget properties, HostProgress themeState, SessionController errorFlow, OverscrollListener onHostOverscroll, HostCallback appBus, StateUpdater browserContext, HostCallback hostContext, NetworkQueue clientTileStore) {
       // Only these arguments are checked for null; scope, onHostOverscroll, appBus, browserContext
       // and hostContext may be null.
       instance.getClass();
@@ -57,7 +59,7 @@ public final class WebViewSessionFactory {
       }
       // Runs on both paths, so a newly built WebView is prepared twice.
       ListsKt.prepareWebView(webView);
-      WebContentConfig factory = new WebContentConfig(context, str, properties, themeState.textStyle);
+      BridgeConfig factory = new BridgeConfig(context, str, properties, themeState.snapshot);
       // The bridge and the getters share these AtomicReferences, so later updates to the theme or
       // overscroll listener reach every handler.
       AtomicReference atomicReference2 = new AtomicReference<>(onHostOverscroll);
@@ -66,11 +68,11 @@ public final class WebViewSessionFactory {
       SessionServices dispatcher = instance.dispatcher;
       BoundGetterReference themeGetter = new BoundGetterReference(0, atomicReference, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
       BoundGetterReference overscrollGetter = new BoundGetterReference(0, atomicReference2, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
-      StateTransitionFunction hostTransition = new StateTransitionFunction(draftPanel, 2);
-      ColorTriple actionDispatcher = ((ThemeState) themeGetter.call()).palette;
+      HapticsHandler hostTransition = new HapticsHandler(draftPanel);
+      ColorTriple actionDispatcher = ((HostProgress) themeGetter.call()).palette;
       PlaybackController controller = (PlaybackController) dispatcher.controller;
       BridgeHost bridgeController = new BridgeHost(
-            new ThemeColors(actionDispatcher.first, actionDispatcher.second, actionDispatcher.third),
+            new HostInfo(actionDispatcher.first, actionDispatcher.second, actionDispatcher.third),
             new ThemeHandler(themeGetter, errorFlow, dispatcher),
             new ControllerCallback(errorFlow),
             new ReferenceCallback(20, overscrollGetter),
@@ -89,9 +91,9 @@ public final class WebViewSessionFactory {
             hostTransition);
       // host must be assigned before the job is launched, because the job reads it through
       // draftPanel.
-      draftPanel.host = new WebViewBridge(webView, instance.webViewHost, factory, properties, atomicReference, atomicReference2, new ActionRouter(bridgeController), clientTileStore, scope, hostContext, new ContextAction(context, 2));
-      Coroutines.launch(scope, null, null, new ControllerJob(errorFlow, draftPanel, null, 2), 3);
-      Object bridge = draftPanel.host;
+      draftPanel.value = new WebViewBridge(webView, instance.webViewHost, factory, properties, atomicReference, atomicReference2, new ActionRouter(bridgeController), clientTileStore, scope, hostContext, new UriActionHandler(context, 2));
+      LicenseMapper.launch(scope, null, null, new ControllerJob(errorFlow, draftPanel, null, 2), 3);
+      Object bridge = draftPanel.value;
       if (bridge == null) {
          ListsKt.throwUninitialized("host");
          throw null;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Facade: kotlin's ResultKt.throwOnFailure (a coroutine frame's first step) and SetsKt.setOf(element),
+ * R8-merged into one holder.
+ */
+public class ResultUnwrapper {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> Set<T> setOf(T element) {
+        return java.util.Collections.singleton(element);
+    }
+}
