@@ -85,6 +85,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private val billingOffers: JsonObject
     private val directUpdate: JsonObject
     private val feedback = ArrayList<JsonObject>()
+    private val logs = ArrayList<JsonObject>()
     private val bundles: JsonObject
     private val reviewerAccount: String
     private val transactions = HashMap<String, Transaction>()
@@ -185,6 +186,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
             route("GET", "/v1/direct/update") { Reply(200, directUpdate) },
             route("POST", "/v1/feedback") { sendFeedback(it) },
+            route("POST", "/v1/logs") { logs += it.json(); Reply(204, null) },
             route("GET", "/v1/experiences/{id}/revisions/{revision}") { revision(it) },
             route("GET", "/v1/experiences/{id}/files/{revision}/{path}") { Reply(200, null, file = bundleFile(it).second) },
             route("POST", "/v1/connector-requests/code") { req -> signedIn(req); Reply(200, liveRequest(connectorRequests.values.find { it.code == normalizeCode(req.json().string("code").orEmpty()) }).json) },
@@ -551,6 +553,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The feedback received, as sent. */
     fun feedback(): List<JsonObject> = synchronized(lock) { feedback.toList() }
+
+    /** The error log batches received ({name, groupId, entries}), as sent. */
+    fun logs(): List<JsonObject> = synchronized(lock) { logs.toList() }
 
     /**
      * What a browser does with a sign-in URL: GET it without following the redirect and give back

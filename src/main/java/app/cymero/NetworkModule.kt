@@ -1,7 +1,9 @@
 package app.cymero
 
+import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.ktor.client.HttpClient
@@ -10,10 +12,15 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.AuthSessionStore
+import unnamed.DispatcherProvider
+import unnamed.LogApi
+import unnamed.NetworkQueue
 import unnamed.RemoteApi
 
 /**
@@ -49,4 +56,10 @@ object NetworkModule {
     @Provides
     @Singleton
     fun remoteApi(httpClient: HttpClient): RemoteApi = RemoteApi(httpClient)
+
+    /** The error log queue (the app's and the pages' errors), named by the app's package, sending for the app's lifetime. */
+    @Provides
+    @Singleton
+    fun networkQueue(@ApplicationContext context: Context, api: LogApi, dispatchers: DispatcherProvider): NetworkQueue =
+        NetworkQueue(context, context.packageName, api, CoroutineScope(SupervisorJob()), dispatchers)
 }
