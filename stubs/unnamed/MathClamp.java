@@ -3,7 +3,8 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 
 /**
- * Facade: an R8-merged holder; checkArgument is androidx.media3.common.util.Assertions.checkArgument(boolean).
+ * Facade: an R8-merged holder; checkArgument is androidx.media3.common.util.Assertions.checkArgument(boolean),
+ * range is kotlin.ranges.RangesKt.until(int, int).
  */
 public final class MathClamp {
     private MathClamp() {
@@ -11,5 +12,9 @@ public final class MathClamp {
 
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
+    }
+
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
     }
 }

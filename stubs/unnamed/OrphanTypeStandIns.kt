@@ -205,3 +205,40 @@ class SheetHost(@JvmField val host: Host) {
         fun scrollTo(position: Int): Any?
     }
 }
+
+/** Stand-in: the key table whose class BoxSpacing's start loads (keyFor 0, 1, 3; results unused). */
+object KeyUtil {
+    @JvmStatic fun keyFor(index: Int) {}
+}
+
+/** Stand-in: NameKey's checks: its first must not be null; checkParamIndex runs at class load. */
+object ComposeKey {
+    @JvmStatic fun checkNotNullParam(value: String?): String = value ?: throw NullPointerException("first")
+
+    @JvmStatic fun checkParamIndex(index: Int) {}
+}
+
+/** Stand-in: RegexMatchState's groups, made with its kind and the match. */
+class GroupSet(@JvmField val kind: Int, @JvmField val match: RegexMatchState)
+
+/** Stand-in: RegexMatchState's state. */
+interface RegexState
+
+/** Stand-in: MaxValueSupplier's items: it compares a.b() or a.r.c(). */
+class mg3(@JvmField val a: A) {
+    class A(@JvmField val r: R, private val b: Float) {
+        fun b(): Float = b
+    }
+
+    class R(private val c: Float) {
+        fun c(): Float = c
+    }
+}
+
+/** Stand-in: what ComputedValueHolder reads its value from. */
+interface ReadScope
+
+/** Stand-in: the parent of ComputedValueHolder, read through a ReadScope. */
+interface LocalValueHolder {
+    fun readValue(scope: ReadScope): Any?
+}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a block that runs again on every read, with no caching.
  */
-public final class ComputedValueHolder implements ValueHolder
+public final class ComputedValueHolder implements LocalValueHolder
 {
     public final SuspendBlock compute;
 

@@ -18,7 +18,7 @@ public final class RegexMatchState {
      * This is only valid after a successful match, because Matcher.start and Matcher.end throw
      * otherwise.
      */
-    public final TextRange matchRange() {
+    public final kotlin.ranges.IntRange matchRange() {
         return MathClamp.range(this.matcher.start(), this.matcher.end());
     }
 }
