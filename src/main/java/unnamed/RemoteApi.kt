@@ -392,7 +392,7 @@ class RemoteApi(
      * This builds the exception and does not throw it, so callers write "throw
      * response.toAppError(...)".
      */
-    private suspend fun HttpResponse.toAppError(
+    suspend fun HttpResponse.toAppError(
         code: String,
         message: String,
         action: String,

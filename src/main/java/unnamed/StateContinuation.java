@@ -10,7 +10,7 @@ public final class StateContinuation extends ContinuationFrame {
 
    public Object result;
 
-   public ResponseState state;
+   public io.ktor.client.statement.HttpResponse state;
 
    public int stateIndex;
 
@@ -25,9 +25,9 @@ public final class StateContinuation extends ContinuationFrame {
    @Override
    public final Object invokeStep(Object obj) {
       result = obj;
-      // Sets the sign bit on the state so the re-entered buildFailure call can tell a resume from
+      // Sets the sign bit on the state so the re-entered toAppError call can tell a resume from
       // a fresh call.
       stateIndex = Integer.MIN_VALUE | stateIndex;
-      return api.buildFailure(null, null, null, null, this);
+      return api.toAppError(null, null, null, null, this);
    }
 }

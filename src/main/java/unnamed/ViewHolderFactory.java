@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewHolderFactory extends MethodReference implements SuspendBlock {
+public final class ViewHolderFactory extends FunctionRef implements SuspendBlock {
     /**
-     * Shared instance that stands for the CachePool(View) constructor. invoke builds a new
-     * CachePool from the view argument.
+     * Shared instance that stands for the InputMethodManagerImpl(View) constructor. invoke builds a
+     * new InputMethodManagerImpl from the view argument.
      */
-    public static final ViewHolderFactory VIEW_HOLDER_FACTORY = new ViewHolderFactory(1, CachePool.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    public static final ViewHolderFactory VIEW_HOLDER_FACTORY = new ViewHolderFactory(1, androidx.compose.ui.text.input.InputMethodManagerImpl.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override
     public final Object invoke(Object obj) {
-        return new CachePool((View) obj);
+        return new androidx.compose.ui.text.input.InputMethodManagerImpl((View) obj);
     }
 
     public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
