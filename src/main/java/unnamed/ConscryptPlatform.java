@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.conscrypt.Conscrypt;
 
 public final class ConscryptPlatform implements TlsPlatform {
-    public static final ConscryptSocketAdapter INSTANCE = new ConscryptSocketAdapter();
+    public static final ConscryptPlatform INSTANCE = new ConscryptPlatform();
     public static final boolean isConscryptAvailable;
 
     static {

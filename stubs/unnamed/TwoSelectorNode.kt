@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyInputModifierNode
+
+/**
+ * Facade: androidx.compose.ui.input.key.KeyInputNode (internal), the node of TwoSelectorElement
+ * (KeyInputElement): first is onKeyEvent, second onPreKeyEvent; a key event is consumed when the
+ * callback answers true.
+ */
+class TwoSelectorNode : x03(), KeyInputModifierNode {
+    @JvmField var first: fs1? = null
+    @JvmField var second: fs1? = null
+
+    override fun onKeyEvent(event: KeyEvent): Boolean = first?.invoke(event) == true
+
+    override fun onPreKeyEvent(event: KeyEvent): Boolean = second?.invoke(event) == true
+}
