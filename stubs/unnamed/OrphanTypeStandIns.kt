@@ -225,6 +225,7 @@ class HolderTask(holder: StateHolder?, completion: Any?, kind: Int) : suspend (A
 /** Stand-in: the context element WebViewInitCoroutine's case 1 refuses to launch under. */
 object ContextKeys {
     @JvmField val GUARD = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
+}
 
 /** Stand-in: the key table whose class BoxSpacing's start loads (keyFor 0, 1, 3; results unused). */
 object KeyUtil {
