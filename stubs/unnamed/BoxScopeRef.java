@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Facade: androidx.compose.foundation.layout.BoxScopeInstance (the scope of a Box's content);
- * matchParentSize() without a receiver is Modifier.matchParentSize().
+ * matchParentSize() without a receiver is Modifier.matchParentSize(); i is align.
  */
 public final class BoxScopeRef implements BoxScope {
     public static final BoxScopeRef INSTANCE = new BoxScopeRef();
@@ -22,6 +22,11 @@ public final class BoxScopeRef implements BoxScope {
     @Override
     public ModifierChain matchParentSize(androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(BoxScopeInstance.INSTANCE.matchParentSize(ModifierWrapper.unwrap(modifier)));
+    }
+
+    /** align(modifier, alignment) under the experience screen's name. */
+    public ModifierChain i(androidx.compose.ui.Modifier modifier, Alignment alignment) {
+        return align(modifier, alignment);
     }
 
     public ModifierChain matchParentSize() {

@@ -96,6 +96,9 @@ class yv private constructor() {
 
 /** Icons of material-icons-core: O the back arrow, Q close; i is a stand-in. */
 object q8 {
+    /** The experience error's Retry button content. */
+    @JvmField val p: ContentLambda = LabelContents.experienceRetry
+
     @JvmStatic
     fun O(): l52 = l52(Icons.Filled.ArrowBack)
 

@@ -91,11 +91,18 @@ class StateChangeHook private constructor()
 /** Facade: kotlin.jvm.functions.Function0 as a side effect block (see Effects). */
 interface Thunk : Function0
 
-/** Facade: androidx.compose.runtime.SideEffect(effect), run through the facade's real composer. */
+/** Facade: androidx.compose.runtime.SideEffect(effect) and DisposableEffect(key1, key2), run through the facade's real composer. */
 object Effects {
     @JvmStatic
     fun sideEffect(effect: Thunk, composer: ot1) {
         ComposeBridge.runComposable(composer) { SideEffect { effect.invoke() } }
+    }
+
+    @JvmStatic
+    fun disposable(key1: Any?, key2: Any?, effect: fs1, composer: ot1) {
+        ComposeBridge.runComposable(composer) {
+            androidx.compose.runtime.DisposableEffect(key1, key2) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
     }
 }
 

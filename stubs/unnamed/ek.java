@@ -40,6 +40,16 @@ public final class ek {
         throw ComposableContentBlockStandIns.absent("ek.r");
     }
 
+    /** Modifier.graphicsLayer(block). */
+    public static ModifierChain d0(androidx.compose.ui.Modifier modifier, fs1 block) {
+        return AnimatedVisibilities.layer(modifier, block);
+    }
+
+    /** DisposableEffect(key1, key2) { effect(this) }: effect returns the DisposableEffectResult. */
+    public static void k(Object key1, Object key2, fs1 effect, ot1 composer) {
+        Effects.disposable(key1, key2, effect, composer);
+    }
+
     public static ContentLambda t0(int key, FunctionBase block, ot1 composer) {
         return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
     }

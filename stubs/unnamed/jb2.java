@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder. j is kotlin.jvm.internal.Intrinsics.areEqual; the other members join
+ * Facade: an R8-merged holder. j is kotlin.jvm.internal.Intrinsics.areEqual, f AnimatedVisibility; the other members join
  * with their callers.
  */
 public final class jb2 {
     private jb2() {
+    }
+
+    /** compose-animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) in a BoxScope. */
+    public static void f(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, Object content, ot1 composer, int changed, int defaults) {
+        AnimatedVisibilities.show(visible, modifier, enter, exit, content, composer);
     }
 
     public static boolean j(Object first, Object second) {

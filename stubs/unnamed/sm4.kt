@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 
-/** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), f is height(dp), d heightIn, j width. */
+/** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), b fillMaxSize(), f is height(dp), d heightIn, j width. */
 object sm4 {
     @JvmField
     val a: xk1 = xk1()
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val b: ModifierChain = ModifierWrapper.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier, height: Float): ModifierChain =

@@ -2,11 +2,13 @@ package unnamed
 
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.cymero.core.database.CymeroDatabase
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -84,6 +86,10 @@ class SetResolver @Inject constructor(private val database: CymeroDatabase) {
 
     suspend fun experience(id: String): ExperienceEntity? =
         performSuspending(database, true, false) { StudyDatabaseQuery(21, id).invoke(o24(it)) as ExperienceEntity? }
+
+    /** The experience's row as it changes (a sync brings a new revision). */
+    fun observeExperience(id: String): Flow<ExperienceEntity?> =
+        createFlow(database, false, arrayOf("experiences")) { StudyDatabaseQuery(21, id).invoke(o24(it)) as ExperienceEntity? }
 
     suspend fun deleteExperience(id: String) {
         performSuspending(database, false, true) { StudyDatabaseQuery(20, id).invoke(o24(it)) }

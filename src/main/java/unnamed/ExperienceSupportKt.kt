@@ -617,7 +617,7 @@ fun modelContentHost(model: z45, content: kf0, composer: ot1, changed: Int) {
 }
 
 fun deleteConfirmationDialog(
-    title: String, deleteState: fg1, onConfirm: ds1, onDismiss: ds1, composer: ot1, changed: Int
+    title: String, deleteState: DeleteState, onConfirm: ds1, onDismiss: ds1, composer: ot1, changed: Int
 ) {
     composer.e0(838465121)
     // Four two-bit fields: title 4/2, deleteState 32/16, onConfirm 256/128 and onDismiss
@@ -627,11 +627,11 @@ fun deleteConfirmationDialog(
             (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024)
     var deleting = false
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val confirming = fg1.Confirming
-        val deletingState = fg1.Deleting
+        val confirming = DeleteState.Confirming
+        val deletingState = DeleteState.Deleting
         // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
         // with tag 0 and returns before anything is built.
-        if (deleteState != confirming && deleteState != deletingState && deleteState != fg1.Failed) {
+        if (deleteState != confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
             composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 0)
             return
         }
@@ -651,20 +651,20 @@ fun deleteConfirmationDialog(
     composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 1)
 }
 
-fun experienceWebView(state: fi1, composer: ot1, changed: Int) {
+fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
     composer.e0(604755498)
     val dirty = (if (composer.h(state)) 4 else 2) or changed
     // Only bit 0 and the state field are tested here: mask 3 selects them, and 2 is their value
     // when bit 0 is clear and state is reported unchanged.
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-        val webView: WebView? = state.c
-        // Nothing is drawn until state.c holds a WebView; until then the holder is stored with tag
+        val webView: WebView? = state.webView
+        // Nothing is drawn until state.webView holds a WebView; until then the holder is stored with tag
         // 0 and the function returns.
         if (webView == null) {
             composer.u()?.d = mh1(state, changed, 0)
             return
         }
-        val visible = state.i
+        val visible = state.visible
         val reduceMotion = w92.M(composer)
         val motion = (composer.j(jv2.b) as gv2).d
         val empty = og0.a
@@ -722,18 +722,18 @@ fun experienceWebView(state: fi1, composer: ot1, changed: Int) {
 }
 
 fun experienceScreen(
-    experienceId: String, onBack: ds1, modifier: y03, viewModel: ji1, composer: ot1, changed: Int
+    experienceId: String, onBack: ds1, modifier: y03, viewModel: WebExperienceViewModel?, composer: ot1, changed: Int
 ) {
     composer.e0(-171479499)
     val dirty = changed or (if (composer.f(experienceId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or 0x580
     val finalModifier: y03
-    val finalViewModel: ji1
+    val finalViewModel: WebExperienceViewModel?
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.Z()
         val dirtyDefaults: Int
-        val screenViewModel: ji1
+        val screenViewModel: WebExperienceViewModel
         // When bit 0 of changed is set and composer.B() is false, the caller's modifier and
-        // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a ji1 obtained
+        // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a WebExperienceViewModel obtained
         // from the owner found through lr2.a.
         if ((changed and 1) != 0 && !composer.B()) {
             composer.X()
@@ -749,13 +749,13 @@ fun experienceScreen(
                 return
             }
             val extras = uu2.B(owner)
-            // The ji1 is fetched by class through r72.X, using the owner and its extras.
-            screenViewModel = r72.X(cw3.a(ji1::class.java), owner, extras, composer) as ji1
+            // The WebExperienceViewModel is fetched by class through r72.X, using the owner and its extras.
+            screenViewModel = r72.X(cw3.a(WebExperienceViewModel::class.java), owner, extras, composer) as WebExperienceViewModel
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = v03.b
         }
         composer.r()
-        val uiState = ih3.L(screenViewModel.j, composer)
+        val uiState = ih3.L(screenViewModel.stateFlow, composer)
         val context = composer.j(r8.b) as Context
         val reduceMotion = w92.M(composer)
         val themeLocal = jv2.b
@@ -854,7 +854,7 @@ fun experienceScreen(
         themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
         // theme is checked by composer.h in the keys of both the attach block and the theme-push
         // block below.
-        val theme = di1(themeVariables.b())
+        val theme = OverscrollListener(themeVariables.b())
         val snackbarState = ib2.T(false, composer, 0, 1)
         val currentOnBack = v42.u(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
@@ -868,15 +868,15 @@ fun experienceScreen(
             composer.m0(loadSlot)
         }
         ek.m(loadSlot as ts1, composer, experienceId)
-        val bundleVersion = (uiState.value as fi1).d
-        val webView = (uiState.value as fi1).c
+        val bundleVersion = (uiState.value as WebExperienceState).version
+        val webView = (uiState.value as WebExperienceState).webView
         // sh1 receives the view model, context, theme, state, snackbar state and current back
         // handler. ek.n reruns it when the bundle version d or the WebView c changes.
         val attachChanged = composer.f(uiState) or composer.h(screenViewModel) or composer.h(context) or
                 composer.h(theme) or composer.f(snackbarState) or composer.f(currentOnBack)
         var attachSlot = composer.P()
         if (attachChanged || attachSlot === empty) {
-            attachSlot = sh1(screenViewModel, context, theme, uiState, snackbarState, currentOnBack, null)
+            attachSlot = WebViewInitCoroutine(screenViewModel, context, theme, uiState, snackbarState, currentOnBack, null)
             composer.m0(attachSlot)
         }
         ek.n(bundleVersion, webView, attachSlot as ts1, composer)
@@ -888,7 +888,7 @@ fun experienceScreen(
             composer.m0(themeSlot)
         }
         ek.m(themeSlot as ts1, composer, theme)
-        val deleteState = (uiState.value as fi1).k
+        val deleteState = (uiState.value as WebExperienceState).deleteState
         // The pi block with uiState and currentOnBack is run by ek.m keyed on deleteState, the k
         // field of the state.
         val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
@@ -913,21 +913,21 @@ fun experienceScreen(
         val topBar = ek.t0(-185482503, h5(uiState, onBack, screenViewModel, 14), composer)
         val body = ek.t0(-109272636, ph1(screenViewModel, uiState, 0), composer)
         o42.d(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
-        val title = (uiState.value as fi1).a
-        val dialogState = (uiState.value as fi1).k
+        val title = (uiState.value as WebExperienceState).displayName
+        val dialogState = (uiState.value as WebExperienceState).deleteState
         val confirmChanged = composer.h(screenViewModel)
         var confirmSlot = composer.P()
         if (confirmChanged || confirmSlot === empty) {
-            // x7 refers to ji1.confirmDelete and ji1.cancelDelete by name and JVM signature, bound
+            // x7 refers to WebExperienceViewModel.confirmDelete and WebExperienceViewModel.cancelDelete by name and JVM signature, bound
             // to screenViewModel. Each is rebuilt only when the view model changes.
-            confirmSlot = x7(0, screenViewModel, ji1::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
+            confirmSlot = x7(0, screenViewModel, WebExperienceViewModel::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
             composer.m0(confirmSlot)
         }
         val onConfirm = confirmSlot as ds1
         val cancelChanged = composer.h(screenViewModel)
         var cancelSlot = composer.P()
         if (cancelChanged || cancelSlot === empty) {
-            cancelSlot = x7(0, screenViewModel, ji1::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
+            cancelSlot = x7(0, screenViewModel, WebExperienceViewModel::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
             composer.m0(cancelSlot)
         }
         finalViewModel = screenViewModel
@@ -942,7 +942,7 @@ fun experienceScreen(
     composer.u()?.d = fi(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
 }
 
-fun experienceError(reason: kg1, onRetry: ds1, composer: ot1, changed: Int) {
+fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: Int) {
     composer.e0(-1995967947)
     // reason fills the 4/2 field by ordinal, and onRetry fills 32/16.
     val dirty = changed or (if (composer.d(reason.ordinal)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
@@ -1062,7 +1062,7 @@ fun mutableSharedFlow(
     return null
 }
 
-fun updateBanner(state: fi1, onRetry: ds1, onDismissRollback: ds1, composer: ot1, changed: Int) {
+fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1, composer: ot1, changed: Int) {
     val boxScope = j22.n
     composer.e0(725453107)
     val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128) or
@@ -1071,17 +1071,17 @@ fun updateBanner(state: fi1, onRetry: ds1, onDismissRollback: ds1, composer: ot1
     // bit 1 comes only from changed.
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
         val motion = (composer.j(jv2.b) as gv2).d.c()
-        val status = state.b
-        val incomingVersion = state.f
-        val failedVersion = state.g
-        val visible = state.i
-        val failure = if (status is xg1) status else null
-        val rollback = state.j
+        val status = state.failure
+        val incomingVersion = state.incomingVersion
+        val failedVersion = state.failedVersion
+        val visible = state.visible
+        val failure = if (status is LoadFailedEvent) status else null
+        val rollback = state.rollback
         val banner: da3?
         if (failure != null && visible && failedVersion > 0L) {
             composer.d0(1375752445)
-            // The failure text receives failedVersion and the current version state.e.
-            banner = da3(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.e), composer),
+            // The failure text receives failedVersion and the current version state.revision.
+            banner = da3(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
                 ca3(R.string.experience_retry, onRetry))
             composer.q(false)
         } else if (incomingVersion > 0L && visible) {
@@ -1090,7 +1090,7 @@ fun updateBanner(state: fi1, onRetry: ds1, onDismissRollback: ds1, composer: ot1
             composer.q(false)
         } else if (rollback != null && visible) {
             composer.d0(1375773779)
-            banner = da3(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.a, rollback.b), composer),
+            banner = da3(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
                 ca3(R.string.experience_rollback_dismiss, onDismissRollback))
             composer.q(false)
         } else {
@@ -1128,42 +1128,42 @@ fun updateBanner(state: fi1, onRetry: ds1, onDismissRollback: ds1, composer: ot1
     composer.u()?.d = h5(state, onRetry, onDismissRollback, changed, 15)
 }
 
-fun loadingOverlay(state: fi1, onRetry: ds1, composer: ot1, changed: Int) {
+fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, changed: Int) {
     val boxScope = j22.n
     composer.e0(-2015667947)
     val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         val motion = (composer.j(jv2.b) as gv2).d.c()
-        val status = state.b
-        val failure: xg1? = if (status is xg1) status else null
-        val visible = state.i
+        val status = state.failure
+        val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
+        val visible = state.visible
         val blocked = gh1.Blocked
         val none = gh1.None
         val waiting = gh1.Waiting
-        // showError is true only when the overlay is not visible and status is xg1, the same test
+        // showError is true only when the overlay is not visible and status is LoadFailedEvent, the same test
         // that sets phase to Blocked below.
-        val showError = (if (visible) none else if (status is xg1) blocked else waiting) == blocked
+        val showError = (if (visible) none else if (status is LoadFailedEvent) blocked else waiting) == blocked
         // phase is None when visible, Blocked when not visible and failed, and Waiting otherwise.
         // Only Waiting shows the loading content.
         var phase = blocked
         if (visible) {
             phase = none
-        } else if (status !is xg1) {
+        } else if (status !is LoadFailedEvent) {
             phase = waiting
         }
         val showLoading = phase == waiting
-        val rollback = state.j
-        val version = state.e
+        val rollback = state.rollback
+        val version = state.revision
         val message: dj5
-        // Message priority: the restore texts with rollback.a and rollback.b come first. Next,
-        // when state.h is set, the update texts for version are used. Otherwise the opening text
+        // Message priority: the restore texts with rollback.fromRevision and rollback.toRevision come first. Next,
+        // when state.updating is set, the update texts for version are used. Otherwise the opening text
         // is shown, with a version line only when version is positive.
         if (rollback != null) {
             composer.d0(685669964)
-            message = dj5(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.a), composer),
-                r22.G(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.b), composer))
+            message = dj5(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
+                r22.G(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.toRevision), composer))
             composer.q(false)
-        } else if (state.h) {
+        } else if (state.updating) {
             composer.d0(685677216)
             message = dj5(r22.G(R.string.experience_updating, arrayOf<Any?>(version), composer),
                 r22.F(R.string.experience_updating_detail, composer))
@@ -1203,10 +1203,10 @@ fun loadingOverlay(state: fi1, onRetry: ds1, composer: ot1, changed: Int) {
         ek.n(message, showLoading, messageEffectSlot as ts1, composer)
         var reasonSlot = composer.P()
         if (reasonSlot === empty) {
-            // errorReason starts at kg1.BUNDLE. The pi tag 16 effect receives the current failure
+            // errorReason starts at FailureKind.BUNDLE. The pi tag 16 effect receives the current failure
             // and this holder and is keyed on failure, while the error content fa0 reads the
             // holder.
-            reasonSlot = v42.s(kg1.BUNDLE)
+            reasonSlot = v42.s(FailureKind.BUNDLE)
             composer.m0(reasonSlot)
         }
         val errorReason = reasonSlot as g53

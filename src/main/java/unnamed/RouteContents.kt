@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 /**
  * The library route: HomeScreenKt.showHomeRoute; "New set" opens the new-set sheet. Opening a set
  * studies it; editing a set, and a set just created, open its deck editor; the account button opens
- * the account; playing an experience goes through PaywallGate: the free one stays on the library
- * until the experience screen joins, and one past it opens the paywall (sign-in opens the account).
+ * the account; playing an experience goes through PaywallGate: the free one opens the experience
+ * route, and one past it opens the paywall (sign-in opens the account).
  */
 class PrimaryContent(
     private val scope: RowContentScope,
@@ -54,9 +54,12 @@ class PrimaryContent(
         var addingSet by remember { mutableStateOf(false) }
         var paywall by remember { mutableStateOf(false) }
         val coroutines = rememberCoroutineScope()
-        // Playing an experience is gated: a free user plays one, the next opens the paywall (its screen is not in the build yet).
+        // Playing an experience is gated: a free user plays one, the next opens the paywall.
         val playExperience = SuspendBlock { experienceId ->
-            coroutines.launch { if (gate.claimFreeSlot(experienceId as String) == UsageState.OPEN_PAYWALL) paywall = true }
+            coroutines.launch {
+                if (gate.claimFreeSlot(experienceId as String) == UsageState.OPEN_PAYWALL) paywall = true
+                else backStack.real.add(ListItem(experienceId))
+            }
             kotlin.Unit
         }
         val studySet = SuspendBlock { setId -> backStack.real.add(IconItem(setId as String)); kotlin.Unit }
@@ -77,16 +80,19 @@ class PrimaryContent(
 
 /**
  * The study route (4 arguments: StudyScreen; back leaves it, editing opens the set's deck editor)
- * and the stand-in content of the experience route (case 2), whose screen is not in the build yet
- * and which nothing pushes until it joins.
+ * and the experience route (case 2: ExperienceSupportKt.experienceScreen; back leaves it).
  */
-class IconContent private constructor(private val route: String, private val backStack: PanelState?) : TriFunction {
+class IconContent private constructor(private val route: String, private val backStack: PanelState) : TriFunction {
     constructor(backStack: PanelState, leadingIcon: IconState?, trailingIcon: IconState?, onDismiss: UnaryFunction?) : this("study", backStack)
 
-    constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience", null)
+    constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience", backStack)
 
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
-        val stack = backStack ?: throw UnsupportedOperationException("The $route screen is not in the build yet")
+        val stack = backStack
+        if (route == "experience") {
+            experienceScreen((key as ListItem).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as ot1, 0)
+            return kotlin.Unit
+        }
         ComposeBridge.runComposable(composer as ot1) {
             StudyScreen((key as IconItem).setId, { stack.real.removeLastOrNull() }, { setId -> stack.real.add(StateItem(setId)) })
         }

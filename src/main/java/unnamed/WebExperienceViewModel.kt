@@ -193,14 +193,35 @@ class WebExperienceViewModel @Inject constructor(
         }
     }
 
-    /** The screen's load: the experience's row, then its revision; a failure shows its kind. */
+    private var openedId: String? = null
+
+    /**
+     * The screen's load: the experience's row, then its revision; a failure shows its kind. A newer
+     * revision that a sync brings is then loaded over it (incomingVersion while it comes); if it cannot
+     * be, the page stays and failedVersion tells which one failed.
+     */
     suspend fun open(experienceId: String) {
+        openedId = experienceId
         try {
             loadExperience(resolver.experience(experienceId) ?: error("There is no experience $experienceId."))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             stateFlow.value = StateOps.withFailure(stateFlow.value, LoadFailedEvent(StateOps.kindOf(e)))
+            return
+        }
+        resolver.observeExperience(experienceId).collect { row ->
+            if (row == null || row.revision <= stateFlow.value.revision || row.revision == stateFlow.value.failedVersion) return@collect
+            stateFlow.value = stateFlow.value.copy(incomingVersion = row.revision)
+            try {
+                loadExperience(row)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                stateFlow.value = stateFlow.value.copy(
+                    failure = LoadFailedEvent(StateOps.kindOf(e)), failedVersion = row.revision, incomingVersion = 0L, updating = false,
+                )
+            }
         }
     }
 
@@ -213,6 +234,17 @@ class WebExperienceViewModel @Inject constructor(
             is FallbackEvent -> state.copy(rollback = event, failedVersion = event.fromRevision, revision = event.toRevision)
             is LoadFailedEvent -> StateOps.withFailure(state, event)
         }
+    }
+
+    /** Retry: the experience is opened again. */
+    fun retry() {
+        val id = openedId ?: return
+        stateFlow.value = stateFlow.value.copy(failure = null)
+        viewModelScope.launch { open(id) }
+    }
+
+    fun dismissRollback() {
+        stateFlow.value = stateFlow.value.copy(rollback = null)
     }
 
     fun requestDelete() = setDeleteState(DeleteState.Confirming)

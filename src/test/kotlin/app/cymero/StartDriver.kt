@@ -47,7 +47,8 @@ import org.robolectric.annotation.GraphicsMode
  * target/start/. Steps, one a line: `tap TEXT` (or content description), `tapfirst TEXT` (the first such node), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
- * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in); `#` starts a comment.
+ * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in),
+ * `page JSON` / `page get PATH` (the experience page's message, or its WebView's request), `network validated|offline`, `logs`; `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +56,10 @@ import org.robolectric.annotation.GraphicsMode
 @OptIn(ExperimentalTestApi::class)
 class StartDriver {
     @Test
-    fun start() = withServer { server -> run(server) }
+    fun start() = withServer { server ->
+        WebViewHost.install()
+        run(server)
+    }
 
     /** As runAndroidComposeUiTest, which cannot close a scenario whose activity was recreated. */
     private fun run(server: StandInServer) {
@@ -113,6 +117,9 @@ class StartDriver {
                 "wait" -> Unit
                 "browser" -> playBrowser(activity, server)
                 "link" -> deliverLink(activity, rest)
+                "page" -> page(activity, rest)
+                "network" -> network(activity, validated = rest == "validated")
+                "logs" -> println("  the server's error logs: " + server.logs())
                 "server" -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
                 // The activity is destroyed and created again, as after a configuration change.
                 "restart" -> {
@@ -158,6 +165,50 @@ class StartDriver {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
             listOfNotNull("(on)".takeIf { node.config.getOrNull(SemanticsProperties.Selected) == true || node.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On }) +
             node.children.flatMap { texts(it) })
+}
+
+/**
+ * The experience page's part: `page get PATH` has the WebView request PATH of the page's origin as
+ * its main frame (printing the app's answer; an error status is reported to the app as the WebView
+ * does), `page JSON` posts the page's message to the app's bridge; then what the app posted back.
+ */
+private fun page(activity: MainActivity, rest: String) {
+    val view = requireNotNull(WebViewHost.find(activity)) { "no experience page is shown" }
+    if (rest.startsWith("get ")) {
+        val url = Uri.parse(shadowOf(view).lastLoadedUrl).buildUpon().path(rest.removePrefix("get ")).build()
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        activity.runOnUiThread {
+            val client = shadowOf(view).webViewClient
+            val response = client.shouldInterceptRequest(view, request)!!
+            println("  ${response.statusCode} ${response.mimeType} CSP: ${response.responseHeaders["Content-Security-Policy"]}")
+            if (response.statusCode >= 400) client.onReceivedHttpError(view, request, response)
+        }
+        return
+    }
+    // {x*N} stands for N x's (a message past the bridge's size cap).
+    val json = Regex("""\{(\w)\*(\d+)\}""").replace(rest) { it.groupValues[1].repeat(it.groupValues[2].toInt()) }
+    val before = WebViewHost.received(view).size
+    activity.runOnUiThread { check(WebViewHost.post(view, json)) { "the page has no host bridge" } }
+    Thread.sleep(500)
+    activity.runOnUiThread { WebViewHost.received(view).drop(before).forEach { println("  page received: ${it.take(300)}") } }
+}
+
+/** The default network: validated, or connected without the validation (the log queue waits for it). */
+private fun network(activity: MainActivity, validated: Boolean) {
+    val connectivity = activity.getSystemService(android.net.ConnectivityManager::class.java)!!
+    val network = connectivity.activeNetwork!!
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    if (validated) shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 }
 
 /** Prints the card_stats rows (what FSRS stored for each answered card). */

@@ -270,6 +270,9 @@ class StartTest {
         runAndroidComposeUiTest<MainActivity> {
             showSyncedLibrary(server)
             onAllNodes(hasText("Open experience") and hasClickAction()).onLast().performClick()
+            waitFor(hasContentDescription("Delete experience"))
+            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+            waitFor("Ocean life")
             onAllNodes(hasText("Open experience") and hasClickAction()).onFirst().performClick()
             waitFor("$79.99")
             onNode(hasText("Lifetime") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
@@ -288,6 +291,46 @@ class StartTest {
             onNode(hasText("Sign in to continue") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Continue as reviewer")
         }
+    }
+
+    /** J18/J19: the library's experience opens its revision bundle in the WebView; the page's bridge calls are answered; ui.exit returns. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun experienceOpensAndAnswersThePage() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            WebViewHost.install()
+            showSyncedLibrary(server)
+            onNode(hasText("Open experience") and hasClickAction() and hasAnyAncestor(hasText("Ocean life", substring = true))).performClick()
+            waitFor("Reef explorer")
+            val page = page { WebViewHost.find(requireNotNull(activity)) }
+            fun call(json: String, reply: String): String {
+                val before = WebViewHost.received(page).size
+                assertEquals(true, runOnUiThread { WebViewHost.post(page, json) })
+                return page { WebViewHost.received(page).drop(before).firstOrNull { it.contains(reply) } }
+            }
+            call("""{"id":"1","method":"cards.get"}""", """"id":"1"""").let { assert("Largest animal on Earth" in it) { it } }
+            call("""{"id":"2","method":"storage.set","params":{"key":"best","value":{"score":3}}}""", """"id":"2"""")
+            assertEquals("""{"id":"3","result":{"value":{"score":3}}}""", call("""{"id":"3","method":"storage.get","params":{"key":"best"}}""", """"id":"3""""))
+            assert("quota_exceeded" in call("""{"id":"4","method":"session.saveState","params":{"state":"${"x".repeat(70_000)}"}}""", """"id":"4""""))
+            val front = Regex(""""answerableCardIds":\["([^"]+)"""").find(call("""{"id":"5","method":"progress.state"}""", """"id":"5""""))!!.groupValues[1]
+            call("""{"id":"6","method":"progress.result","params":{"cardId":"$front","correct":true}}""", """"id":"6"""")
+            assert(front in call("""{"id":"7","method":"progress.state"}""", """"id":"7"""").substringAfter("knownCardIds"))
+            call("""{"id":"8","method":"ui.exit"}""", """"id":"8"""")
+            waitFor("5 sets")
+        }
+    }
+
+    /** Lets the app run until value gives something (a WebView, a reply). */
+    @OptIn(ExperimentalTestApi::class)
+    private fun <T : Any> AndroidComposeUiTest<*>.page(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            value()?.let { return it }
+            mainClock.advanceTimeBy(50)
+            waitForIdle()
+            Thread.sleep(20)
+        }
+        return requireNotNull(value()) { "nothing came" }
     }
 
     /** J17: the theme and analytics settings are stored, feedback (none while empty) reaches the server, the update check offers the newer build's link, and the assistant's setup prompt is copied. */

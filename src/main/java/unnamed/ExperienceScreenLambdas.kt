@@ -1,0 +1,349 @@
+package unnamed
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.animation.core.Spring
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.cymero.direct.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+// The experience screen's lambdas (ExperienceSupportKt): its effects, slots, contents and restart blocks.
+
+private fun flags(changed: Int) = ComposeKeys.key(changed or 1)
+
+private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>))
+
+/** The page's CSS custom properties: colours, corner and space sizes in CSS px (dp), numbers, and type styles. */
+object ei1 {
+    /** A corner's size in dp. */
+    @JvmStatic
+    fun a(shape: androidx.compose.ui.graphics.Shape, density: d01): Float =
+        (shape as CornerBasedShape).topStart.toPx(Size(1000f, 1000f), density) / density.density
+
+    @JvmStatic
+    fun b(color: Long): String {
+        val argb = Color(color.toULong()).toArgb()
+        val alpha = argb ushr 24
+        return if (alpha == 255) "#%06x".format(argb and 0xffffff)
+        else "rgba(${argb shr 16 and 255}, ${argb shr 8 and 255}, ${argb and 255}, ${d(alpha / 255f)})"
+    }
+
+    @JvmStatic
+    fun c(size: Float): String = d(size) + "px"
+
+    @JvmStatic
+    fun d(value: Float): String = if (value == value.toLong().toFloat()) value.toLong().toString() else value.toString()
+
+    /** A type style's size, line height and weight, as --cymero-type-NAME-size, -line-height and -weight. */
+    @JvmStatic
+    fun e(variables: iu2<String, String>, name: String, style: TextStyleData) {
+        val text = style.real
+        variables.put("--cymero-type-$name-size", c(text.fontSize.value))
+        if (text.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", c(text.lineHeight.value))
+        text.fontWeight?.let { variables.put("--cymero-type-$name-weight", it.weight.toString()) }
+    }
+}
+
+/** A text size's value (its sp). */
+object m65 {
+    @JvmStatic
+    fun c(size: TextUnit): Float = size.value
+}
+
+/** The study card face's text sizes: a the smallest, b the largest. */
+object rt2 {
+    val a: TextUnit = 18.sp
+    val b: TextUnit = 34.sp
+}
+
+/** A spring's damping ratio (a) and stiffness (b). */
+class SpringTokens(@JvmField val a: Float, @JvmField val b: Float)
+
+/**
+ * The study card's motion as the page is told it: b the fling velocity that commits a swipe (dp per
+ * second); c the fling, d the snap back and e the flip springs (the study card's own springs).
+ */
+object pt2 {
+    @JvmField val b = 1000f
+    @JvmField val c = SpringTokens(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow)
+    @JvmField val d = SpringTokens(Spring.DampingRatioNoBouncy, 400f)
+    @JvmField val e = SpringTokens(Spring.DampingRatioLowBouncy, Spring.StiffnessMedium)
+}
+
+/** The overlay's phase: None while the page shows, Waiting while it loads, Blocked when it failed. */
+enum class gh1 { Blocked, None, Waiting }
+
+/** A loading message: its title (a) and detail line (b). */
+data class dj5(@JvmField val a: String, @JvmField val b: String?)
+
+/** A banner's action: its label and what it does. */
+data class ca3(@JvmField val label: Int, @JvmField val onClick: ds1)
+
+/** A banner: its text and its action, if any. */
+data class da3(@JvmField val text: String, @JvmField val action: ca3?)
+
+/**
+ * The screen's effects. 12: open the experience (experienceId); 13: send the page the new theme;
+ * 15: keep the last banner shown while it leaves; 16: keep the failure's kind for the error shown;
+ * without a kind: leave the screen once the experience is deleted.
+ */
+class pi(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : ts1 {
+    constructor(state: Any?, onBack: Any?, completion: Any?) : this(state, onBack, completion, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun k(first: Any?, second: Any?): Any? = launched(second) {
+        when (kind) {
+            12 -> (this.first as WebExperienceViewModel).open(this.second as String)
+            13 -> (this.first as WebExperienceViewModel).webView?.onThemeChanged(this.second as OverscrollListener)
+            15 -> if (this.first != null) (this.second as g53).value = this.first
+            16 -> if (this.first != null) (this.second as g53).value = (this.first as LoadFailedEvent).kind
+            else -> if (((this.first as g53).value as WebExperienceState).deleteState == DeleteState.Deleted) {
+                ((this.second as g53).value as ds1).invoke()
+            }
+        }
+    }
+}
+
+/** Keeps the message shown while the loading content leaves: a new message is taken while loading shows. */
+class th1(private val showLoading: Boolean, private val message: dj5, private val shown: g53, completion: Any?) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = launched(second) { if (showLoading) shown.value = message }
+}
+
+/** Fades and scales the page in once it shows (at once when motion is reduced), out when it does not. */
+class rh1(
+    private val visible: Boolean, private val reduceMotion: Boolean, private val alpha: wd, private val scale: wd,
+    private val motion: MotionValues, completion: Any?,
+) : ts1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(first: Any?, second: Any?): Any? = launched(second) {
+        val target = if (visible) 1f else 0f
+        if (reduceMotion || !visible) {
+            alpha.snapTo(target)
+            scale.snapTo(if (visible) 1f else 0.96f)
+        } else {
+            scale.snapTo(0.96f)
+            val spec = motion.defaultEffects().real as androidx.compose.animation.core.AnimationSpec<Float>
+            alpha.animateTo(1f, spec)
+            scale.animateTo(1f, spec)
+        }
+    }
+}
+
+/** The WebView the bridge made, as AndroidView's view (taken from the parent an earlier screen left it in). */
+class nh1(private val kind: Int, private val webView: WebView) : fs1 {
+    override fun b(value: Any?): Any = webView.also { (it.parent as? ViewGroup)?.removeView(it) }
+}
+
+/** The page's layer: its alpha and scale, clipped to rounded corners of cornerRadius px. */
+class oh1(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : fs1 {
+    override fun b(value: Any?): Any {
+        val layer = value as GraphicsLayerScope
+        layer.alpha = alpha.value
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+        layer.shape = RoundedCornerShape(cornerRadius)
+        layer.clip = true
+        return kotlin.Unit
+    }
+}
+
+/** 25: while the screen shows, the page is told when the app pauses and resumes. */
+class g(private val kind: Int, private val owner: LifecycleOwner, private val model: WebExperienceViewModel) : fs1 {
+    override fun b(value: Any?): Any {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> model.webView?.postEvent("resume", null)
+                Lifecycle.Event.ON_PAUSE -> model.webView?.postEvent("pause", null)
+                else -> Unit
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        return with(value as DisposableEffectScope) { onDispose { owner.lifecycle.removeObserver(observer) } }
+    }
+}
+
+/** Semantics of the error (23) and loading (24) columns: announced as they change. */
+class ji0(private val kind: Int) : fs1 {
+    override fun b(value: Any?): Any {
+        (value as SemanticsPropertyReceiver).liveRegion = if (kind == 23) LiveRegionMode.Assertive else LiveRegionMode.Polite
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's buttons: 2 Delete (onClick confirms), 3 Cancel; both off while deleting. */
+class wq(private val kind: Int, private val onClick: ds1, private val deleting: Boolean) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
+        ComposeBridge.runComposable(c) {
+            TextButton(onClick = { onClick.invoke() }, enabled = !deleting) {
+                ComposeBridge.scopedContent<RowScope>(if (kind == 2) LabelContents.experienceDelete else LabelContents.experienceCancel)!!(this)
+            }
+        }
+    }
+}
+
+/** 4: the delete dialog's title, the experience's name. */
+class ni0(private val kind: Int, private val title: String) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
+        ComposeBridge.runComposable(c) { Text(title) }
+    }
+}
+
+/** 17: the delete dialog's text (a spinner while deleting, the failure when it failed); 19: loadingMessage's restart. */
+class s private constructor(private val changed: Int, private val kind: Int, private val value: Any?) : ts1 {
+    constructor(kind: Int, deleteState: DeleteState) : this(0, kind, deleteState)
+    constructor(changed: Int, kind: Int, message: dj5) : this(changed, kind, message as Any)
+
+    override fun k(first: Any?, second: Any?): Any? {
+        if (kind == 19) {
+            loadingMessage(value as dj5, first as ot1, flags(changed))
+            return kotlin.Unit
+        }
+        return composeContent(first, second, 3, 2) { c ->
+            ComposeBridge.runComposable(c) {
+                when (value) {
+                    DeleteState.Deleting -> CircularProgressIndicator()
+                    DeleteState.Failed -> Text(stringResource(R.string.experience_error_server), color = MaterialTheme.colorScheme.error)
+                    else -> Text(stringResource(R.string.experience_delete))
+                }
+            }
+        }
+    }
+}
+
+/** The banner content: the shown banner's text and action. */
+class zq(private val shown: g53, private val kind: Int) : us1 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+        val composer = second as ot1
+        if (kind == 2) {
+            loadingMessage(shown.value as dj5, composer, 0)
+            return kotlin.Unit
+        }
+        val banner = shown.value as da3? ?: return kotlin.Unit
+        ComposeBridge.runComposable(composer) {
+            Surface(Modifier.fillMaxWidth().padding(8.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
+                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(banner.text, Modifier.weight(1f))
+                    banner.action?.let { action -> TextButton(onClick = { action.onClick.invoke() }) { Text(stringResource(action.label)) } }
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** 6: the error content, for the failure's kind kept in reason. */
+class fa0(private val kind: Int, private val onRetry: ds1, private val reason: g53) : us1 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+        experienceError(reason.value as FailureKind, onRetry, second as ot1, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The screen's body under the top bar: the page, with the update banner and the loading overlay over it. */
+class ph1(private val model: WebExperienceViewModel, private val state: g53, private val kind: Int) : us1 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+        val padding = first as androidx.compose.foundation.layout.PaddingValues
+        val retry = callback { model.retry() }
+        val dismiss = callback { model.dismissRollback() }
+        ComposeBridge.runComposable(second as ot1) {
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                val composer = UiComposer.of(currentComposer)
+                val current = state.value as WebExperienceState
+                experienceWebView(current, composer, 0)
+                updateBanner(current, retry, dismiss, composer, 0)
+                loadingOverlay(current, retry, composer, 0)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+private fun callback(body: () -> Unit) = object : ds1 {
+    override fun a(): Any {
+        body()
+        return kotlin.Unit
+    }
+}
+
+/** The restart blocks of experienceScreen (4), deleteConfirmationDialog (lh1), experienceWebView (mh1) and experienceError/loadingOverlay (k5). */
+class fi(
+    private val experienceId: String, private val onBack: ds1, private val modifier: y03, private val model: WebExperienceViewModel?,
+    private val changed: Int, private val kind: Int,
+) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? {
+        experienceScreen(experienceId, onBack, modifier, model, first as ot1, flags(changed))
+        return kotlin.Unit
+    }
+}
+
+class lh1(
+    private val title: String, private val deleteState: DeleteState, private val onConfirm: ds1, private val onDismiss: ds1,
+    private val changed: Int, private val kind: Int,
+) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? {
+        deleteConfirmationDialog(title, deleteState, onConfirm, onDismiss, first as ot1, flags(changed))
+        return kotlin.Unit
+    }
+}
+
+class mh1(private val state: WebExperienceState, private val changed: Int, private val kind: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? {
+        experienceWebView(state, first as ot1, flags(changed))
+        return kotlin.Unit
+    }
+}
+
+class k5(private val changed: Int, private val kind: Int, private val value: Any, private val onRetry: ds1) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? {
+        if (kind == 16) experienceError(value as FailureKind, onRetry, first as ot1, flags(changed))
+        else loadingOverlay(value as WebExperienceState, onRetry, first as ot1, flags(changed))
+        return kotlin.Unit
+    }
+}
+
+/** The experience screen's top bar: its title, Close (onBack) and Delete (asks to confirm). */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun experienceTopBar(state: g53, onBack: ds1, model: WebExperienceViewModel, composer: ot1) = ComposeBridge.runComposable(composer) {
+    TopAppBar(
+        title = { Text((state.value as WebExperienceState).displayName) },
+        navigationIcon = { IconButton(onClick = { onBack.invoke() }) { ComposeBridge.content(ScreenContentLambda(9))!!() } },
+        actions = { IconButton(onClick = { model.requestDelete() }) { ComposeBridge.content(ScreenContentLambda(10))!!() } },
+    )
+}
