@@ -28,6 +28,8 @@ class ColorRole private constructor(private val real: ColorToken) {
         @JvmField val OnPrimaryContainer = ColorRole(ColorSchemeKeyTokens.OnPrimaryContainer)
         @JvmField val Primary = ColorRole(ColorSchemeKeyTokens.Primary)
         @JvmField val Outline = ColorRole(ColorSchemeKeyTokens.Outline)
+        @JvmField val OutlineVariant = ColorRole(ColorSchemeKeyTokens.OutlineVariant)
+        @JvmField val OnSurfaceVariant = ColorRole(ColorSchemeKeyTokens.OnSurfaceVariant)
         @JvmField val SecondaryContainer = ColorRole(ColorSchemeKeyTokens.SecondaryContainer)
         @JvmField val OnSecondaryContainer = ColorRole(ColorSchemeKeyTokens.OnSecondaryContainer)
     }

@@ -15,3 +15,63 @@ package unnamed
 @Suppress("UNUSED_PARAMETER")
 fun confirmDialog(spec: ConfirmDialogSpec, onConfirm: VoidCallback, onDismiss: VoidCallback, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("ExperienceSupportKt.confirmDialog: not in the first commit")
+
+/**
+ * Stand-ins: library content lambdas (composable singletons) behind ExperienceSupportKt's
+ * default...Content values; their bodies are not in the first commit and nothing invokes them.
+ */
+open class AbsentContent(private val name: String) : ts1, us1 {
+    override fun k(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
+
+    override fun j(first: Any?, second: Any?, third: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
+}
+
+class lf0(kind: Int) : AbsentContent("lf0($kind)")
+
+class pf0(kind: Int) : AbsentContent("pf0($kind)")
+
+class ContentSingleton(kind: Int) : AbsentContent("sf0($kind)")
+
+/** Stand-in: a library value holder (tb0) whose identity is not known; it only keeps its value. */
+class tb0(@JvmField var a: Any?)
+
+/**
+ * Stand-ins: the library wrappers that stateContentHost and modelContentHost hand on to (nt3.c and
+ * nt3.d) and their state and model types; their identity is not known and nothing calls them.
+ */
+interface cc4
+
+interface z45
+
+object nt3 {
+    @JvmStatic
+    fun c(state: cc4, content: kf0, composer: ot1, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
+
+    @JvmStatic
+    fun d(model: z45, content: kf0, composer: ot1, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
+}
+
+/** Stand-ins: modifier elements whose library identity is not known (shadowModifier's q01, elementModifier's g35). */
+@Suppress("UNUSED_PARAMETER")
+fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
+        shapeState: ds1, highlight: fs1, borderStroke: mt4, glowStroke: mt4): androidx.compose.ui.Modifier =
+    throw ComposableContentBlockStandIns.absent("q01")
+
+@Suppress("UNUSED_PARAMETER")
+fun g35(block: ts1): y03 = throw ComposableContentBlockStandIns.absent("g35")
+
+/** Restart block of stateContentHost. */
+class yd0(private val state: cc4, private val content: kf0, private val changed: Int, which: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        stateContentHost(state, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Restart block of modelContentHost. */
+class xd0(private val model: z45, private val content: kf0, private val changed: Int, which: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        modelContentHost(model, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

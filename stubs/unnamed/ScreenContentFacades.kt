@@ -81,6 +81,15 @@ object gm {
     /** Stand-in (ComposableContentBlock case 2's top bar row, not in the first commit). */
     @JvmStatic
     fun p(color: Long, content: List<*>, extra: Any?, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
+
+    /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause) (R8 merged it in here). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun w(file: java.io.File, cause: java.io.IOException): java.io.IOException = androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause)
+
+    /** kotlin's Throwable.addSuppressed (R8 merged it in here). */
+    @JvmStatic
+    fun s(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
 }
 
 /** Facade: material3 BottomSheetDefaults, whose DragHandle is a(modifier, width, height, shape, color, ...), the shape and color left to the library. */

@@ -22,5 +22,6 @@ class ShapeRole private constructor(private val real: ShapeToken) {
 
     companion object {
         @JvmField val CornerFull = ShapeRole(ShapeKeyTokens.CornerFull)
+        @JvmField val CornerSmall = ShapeRole(ShapeKeyTokens.CornerSmall)
     }
 }

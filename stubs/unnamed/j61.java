@@ -21,6 +21,19 @@ public final class j61 implements Function<Object, Object> {
         throw new IllegalStateException(message);
     }
 
+    /** R8's throw helpers for require (h, o: IllegalArgumentException) and an index check (n: IndexOutOfBoundsException). */
+    public static void h(String message) {
+        Errors.illegalArgument(message);
+    }
+
+    public static void o(String message) {
+        Errors.illegalArgument(message);
+    }
+
+    public static void n(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** Kind 5: the alignment lambda of Arrangement.spacedBy(space, Alignment.Top). */
     public AlignFunction alignFunction() {
         if (kind != 5) {

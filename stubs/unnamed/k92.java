@@ -35,4 +35,14 @@ public final class k92 {
     public static <T> LazyValue<T> J(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return new LazyValue<>(LazyKt.lazy(mode, initializer));
     }
+
+    /** androidx.compose.ui.text.TextRange(start, end), packed. */
+    public static long i(int start, int end) {
+        return MixedHelpers.textRange(start, end);
+    }
+
+    /** kotlin.collections.builders.SetBuilder.build() (buildSet): the collected set, read-only. */
+    public static java.util.Set k(java.util.Set builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

@@ -23,4 +23,9 @@ object o42 {
             androidx.compose.material3.RadioButton(selected, onClick?.let { click -> { click.invoke(); Unit } }, enabled = enabled)
         }
     }
+
+    /** ImageBitmap(width, height, config): config 1 is ImageBitmapConfig.Alpha8, 0 Argb8888. */
+    @JvmStatic
+    fun a(width: Int, height: Int, config: Int): ba =
+        ba(android.graphics.Bitmap.createBitmap(width, height, if (config == 1) android.graphics.Bitmap.Config.ALPHA_8 else android.graphics.Bitmap.Config.ARGB_8888))
 }

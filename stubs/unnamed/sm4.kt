@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
 /** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), f is height(dp), d heightIn, j width. */
@@ -21,4 +22,9 @@ object sm4 {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier, width: Float): ModifierChain =
         LayoutModifiers.width(ModifierWrapper.of(ModifierWrapper.unwrap(modifier)), width)
+
+    /** size(width, height) in dp. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): ModifierChain =
+        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).size(width.dp, height.dp))
 }

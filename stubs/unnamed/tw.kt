@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.composed
 
 /** Facade: androidx.compose.ui.materializeModifier (B, ComposeUtils.materialize); R8 merged in z, kotlin's listOf(vararg elements). */
 object tw {
@@ -13,4 +14,9 @@ object tw {
     /** Icons.Filled.Add of material-icons-core. */
     @JvmStatic
     fun u(): l52 = l52(androidx.compose.material.icons.Icons.Filled.Add)
+
+    /** Modifier.composed(factory), the factory a decompiled (modifier, composer, changed) block. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, factory: us1): ModifierChain = ModifierWrapper.of(
+        modifier.composed { factory.j(this, UiComposer.of(androidx.compose.runtime.currentComposer), 0) as androidx.compose.ui.Modifier })
 }

@@ -14,7 +14,7 @@ public final class AssetRepository {
         dao.getClass();
         // The flow queries again whenever media_assets or cards changes. These names must match
         // the tables the query reads.
-        Flow flow = ExperienceSupportKt.queryTablesFlow(
+        Flow flow = ExperienceSupportKt.observeTables(
                 dao.database,
                 new String[]{"media_assets", "cards"},
                 new StudyDatabaseQuery(senderPubkey, dao, 26)

@@ -39,7 +39,7 @@ public final class BufferSlotRelease implements Releasable {
             return;
          }
          // Marks the slot empty first, so cleanupTail sees the cleared slot.
-         ExperienceSupportKt.setRingElement(slots, index, ExperienceSupportKt.noValueMarker);
+         ExperienceSupportKt.setRingElement(slots, index, ExperienceSupportKt.getNoValueMarker());
          owner.cleanupTail();
       }
    }

@@ -94,13 +94,13 @@ val accentColor = ad0.Primary
 
 val nullValueHolder = tb0(null)
 
-val defaultIconContent = kf0(-883080023, false, lf0(12))
+val defaultIconContent = ContentLambda(-883080023, false, lf0(12))
 
-val defaultLabelContent = kf0(-274362213, false, lf0(13))
+val defaultLabelContent = ContentLambda(-274362213, false, lf0(13))
 
-val defaultLeadingContent = kf0(1250910884, false, pf0(1))
+val defaultLeadingContent = ContentLambda(1250910884, false, pf0(1))
 
-val defaultTrailingContent = kf0(-1759434350, false, sf0(7))
+val defaultTrailingContent = ContentLambda(-1759434350, false, ContentSingleton(7))
 
 /**
  * Each pair is an x, y chromaticity. The D50 pair agrees with illuminantD50Xyz: with Y fixed at 1,
@@ -1045,6 +1045,7 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer
 fun mutableSharedFlow(
     replay: Int = 0, extraBufferCapacity: Int = 0, onBufferOverflow: oz = oz.SUSPEND
 ): wi4? {
+    require(replay >= 0) { "replay cannot be negative, but was $replay" }
     // A negative extraBufferCapacity calls j61.h and returns null. A non-SUSPEND overflow strategy
     // with neither replay nor extra capacity calls i04.l and also returns null.
     if (extraBufferCapacity >= 0) {
@@ -1387,7 +1388,7 @@ fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
-fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): sz3? {
+fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
     val iterator = entries.iterator()
     var longest: Any?
     if (!iterator.hasNext()) {
@@ -1421,8 +1422,7 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): sz3? {
         val children = ArrayList<Any?>()
         buildCharTreeLevel(children, entries, 0, lengthOf, charAt)
         children.trimToSize()
-        gk('\u0000', emptyList<Any?>(), children)
-        return sz3(17)
+        return gk('\u0000', emptyList<Any?>(), children)
     }
     i04.m("Unable to build char tree from an empty list")
     return null

@@ -17,7 +17,7 @@ public final class RoutingChangeListener implements AudioRouting.OnRoutingChange
          return;
       }
 
-      Executor executor = ExperienceSupportKt.executor();
+      Executor executor = ExperienceSupportKt.sharedBackgroundExecutor();
       executor.execute(new IndexedTask(5, tracker, audioRouting));
    }
 }

@@ -1,0 +1,131 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.tooling.ComposeStackTrace
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
+import androidx.compose.runtime.tooling.DiagnosticComposeException
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.TriggerBasedInvalidationTracker
+import io.ktor.http.cio.internals.AsciiCharTree
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/*
+ * Facades for library internals that ExperienceSupportKt copies: Room's table-change flow, compose
+ * runtime's stack-trace attachment, DataStore's file diagnostics, ktor's AsciiCharTree and compose
+ * colors and tokens.
+ */
+
+/** Facade: androidx.room.RoomDatabase; h() is its invalidationTracker. */
+typealias n04 = RoomDatabase
+
+fun RoomDatabase.h(): InvalidationTracker = invalidationTracker
+
+/** The tracker's TriggerBasedInvalidationTracker (InvalidationTracker.implementation). */
+val InvalidationTracker.b: TrackerTables get() = TrackerTables(privateField<Any>(this, "implementation"))
+
+private fun <T> privateField(owner: Any, name: String): T {
+    val field = owner.javaClass.getDeclaredField(name)
+    field.isAccessible = true
+    @Suppress("UNCHECKED_CAST")
+    return field.get(owner) as T
+}
+
+/** Facade: Room's TriggerBasedInvalidationTracker: d its viewTables (view → tables), e its tableIdLookup (table → id). */
+class TrackerTables(private val real: Any) {
+    val d: Map<String, Set<String>> get() = privateField(real, "viewTables")
+    val e: Map<String, Int> get() = privateField(real, "tableIdLookup")
+
+    fun createFlow(names: Array<String>, ids: IntArray): Flow<Set<String>> =
+        (real as TriggerBasedInvalidationTracker).createFlow(names, ids, true)
+}
+
+/** Facade: the body of TriggerBasedInvalidationTracker.createFlow(names, ids, emitInitialState): the tables' change sets. */
+class ia(private val info: TrackerTables, private val ids: IntArray, private val names: Array<String>, unused: Any?, which: Int) {
+    suspend fun emitChanges(collector: kotlinx.coroutines.flow.FlowCollector<Set<String>>) =
+        info.createFlow(names, ids).collect(collector)
+}
+
+/** Facade: kotlinx.coroutines.flow.flow { body } over a createFlow body. */
+fun hs0(which: Int, body: ia): Flow<Set<String>> = flow { body.emitChanges(this) }
+
+/** Facade: Room's createFlow mapping: each change runs query on a read connection (performSuspending). */
+class wn1(upstream: Flow<*>, db: RoomDatabase, query: fs1, which: Int) :
+    Flow<Any?> by upstream.map({ CoroutineRunner.performSuspending(db, true, false) { connection -> query.b(connection) } })
+
+/** Facade: kotlin.Pair; i first, j second. */
+typealias ig3 = Pair<Any?, Any?>
+
+val Pair<*, *>.i: Any? get() = first
+
+val Pair<*, *>.j: Any? get() = second
+
+/** Facade: kotlin.collections.builders.SetBuilder (buildSet's builder), an insertion-ordered set. */
+typealias uf4<E> = LinkedHashSet<E>
+
+/** Facade: ktor-http-cio's AsciiCharTree.Node(ch, exact, children) (real, an internal class); children are gk nodes. */
+class gk(ch: Char, exact: List<Any?>, children: List<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val real: Any = AsciiCharTree.Node(ch, exact as List<Any>, children.map { (it as gk).real as AsciiCharTree.Node<Any> })
+}
+
+/** Facade: compose runtime's DiagnosticComposeException(trace) (internal): its message is the real one's. */
+class b11(trace: fg0) : RuntimeException() {
+    private val real: Throwable = DiagnosticComposeException(ComposeStackTrace(trace.a.map { (it as hg0).real as ComposeStackTraceFrame }, trace.b))
+
+    override val message: String? get() = real.message
+
+    override fun fillInStackTrace(): Throwable = this
+}
+
+/** Facade: compose runtime's ComposeStackTrace(frames, hasSourceInformation) (internal): a frames, b hasSourceInformation. */
+class fg0(@JvmField val a: List<*>, @JvmField val b: Boolean)
+
+/** Facade: compose runtime's ComposeStackTraceFrame (internal), held as real. */
+class hg0(@JvmField val real: Any)
+
+/** Facade: kotlin stdlib's ReflectSdkVersion.sdkVersion (the Android SDK level it reads reflectively). */
+object dc2 {
+    @JvmField val a: Int? = android.os.Build.VERSION.SDK_INT
+}
+
+/** Facade: kotlin stdlib's ReflectThrowable.getSuppressed (Throwable.getSuppressed). */
+object sl3 {
+    @JvmField val b: java.lang.reflect.Method? = Throwable::class.java.getMethod("getSuppressed")
+}
+
+/** Facade: androidx.datastore.core.CorruptionException. */
+typealias ip0 = androidx.datastore.core.CorruptionException
+
+/** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
+fun oc3(onDraw: fs1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.b(this) }
+
+/** Facade: Color(argb) (compose ui-graphics), packed. */
+object ib2 {
+    @JvmStatic
+    fun c(argb: Long): Long = ColorValue.packed(Color(argb))
+}
+
+/** Facade: colorspace WhitePoint(x, y). */
+typealias cl5 = androidx.compose.ui.graphics.colorspace.WhitePoint
+
+/** Facade: material3 ShapeKeyTokens (ShapeRole). */
+typealias ei4 = ShapeRole
+
+/** Facade: material3 ColorSchemeKeyTokens (ColorRole). */
+typealias ad0 = ColorRole
+
+/** Facade: material3 TypographyKeyTokens, with the roles the code names. */
+class lc5 private constructor(private val real: Any) {
+    override fun toString(): String = real.toString()
+
+    companion object {
+        @JvmField val LabelLarge = lc5(androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge)
+    }
+}

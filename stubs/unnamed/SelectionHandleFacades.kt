@@ -1,0 +1,172 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.HandlePositionProvider
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.BiasAbsoluteAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
+
+/*
+ * Facades: compose-foundation's text selection handles (text.selection.SelectionHandle, HandlePopup,
+ * SelectionHandleIcon, drawSelectionHandle, HandlePositionProvider), whose bodies ExperienceSupportKt
+ * copies as selectionHandle, selectionHandlePopup, handleIcon and shadowBitmap.
+ */
+
+/** Facade: text.selection.OffsetProvider; provide() is the handle position, a packed Offset. */
+fun interface eb3 {
+    fun provide(): Long
+}
+
+/** Facade: androidx.compose.ui.Alignment. */
+typealias w5 = androidx.compose.ui.Alignment
+
+/** Facade: ResolvedTextDirection. */
+typealias zx3 = androidx.compose.ui.text.style.ResolvedTextDirection
+
+/** Facade: androidx.compose.ui.window.SecureFlagPolicy. */
+typealias r94 = androidx.compose.ui.window.SecureFlagPolicy
+
+/** AbsoluteAlignment.TopLeft (-1) and TopRight (1): BiasAbsoluteAlignment with the top bias R8 folded in. */
+fun st(horizontalBias: Float): w5 = BiasAbsoluteAlignment(horizontalBias, -1f)
+
+/** Facade: text.selection.HandlePositionProvider(handleReferencePoint, positionProvider). */
+class cw1(alignment: w5, handle: eb3) :
+    PopupPositionProvider by HandlePositionProvider(alignment, OffsetProvider { Offset(handle.provide()) })
+
+/** Facade: PopupProperties(focusable, securePolicy, clippingEnabled), the others left to the library. */
+class to3(focusable: Boolean, securePolicy: r94, clippingEnabled: Boolean) {
+    @JvmField val real = PopupProperties(focusable = focusable, securePolicy = securePolicy, clippingEnabled = clippingEnabled)
+}
+
+/** Facade: androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest, properties, content). */
+object lb {
+    @JvmStatic
+    fun a(provider: PopupPositionProvider, onDismiss: ds1?, properties: to3, content: kf0, composer: ot1, changed: Int, defaults: Int) {
+        val body = ComposeBridge.content(content)!!
+        ComposeBridge.runComposable(composer) { Popup(provider, onDismiss?.let { { it.a() } }, properties.real, body) }
+    }
+}
+
+/** SelectionHandle's semantics block: the handle's SelectionHandleInfo. */
+class sb(private val handle: eb3, private val isStartHandle: Boolean, private val pointsLeft: Boolean) : fs1 {
+    override fun b(value: Any?): Any {
+        val position = Offset(handle.provide())
+        (value as SemanticsPropertyReceiver)[SelectionHandleInfoKey] = SelectionHandleInfo(
+            if (isStartHandle) Handle.SelectionStart else Handle.SelectionEnd, position,
+            if (pointsLeft) SelectionHandleAnchor.Left else SelectionHandleAnchor.Right, position.isSpecified)
+        return Unit
+    }
+}
+
+/**
+ * SelectionHandle's popup content: the view configuration provided, then handleIcon, inside a Row of
+ * minTouchTargetSize (a packed DpSize) when that is specified.
+ */
+class tb(
+    private val viewConfiguration: di5, private val minTouchTargetSize: Long, private val pointsLeft: Boolean,
+    private val modifier: Modifier, private val handle: eb3,
+) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        val visible = ds1 { Offset(handle.provide()).isSpecified }
+        ComposeBridge.runComposable(first as ot1) {
+            CompositionLocalProvider(LocalViewConfiguration provides viewConfiguration) {
+                val size = DpSize(minTouchTargetSize)
+                if (size.isSpecified) {
+                    Row(
+                        modifier.requiredSizeIn(minWidth = size.width, minHeight = size.height),
+                        if (pointsLeft) Arrangement.Absolute.Right else Arrangement.Absolute.Left,
+                    ) { handleIcon(ModifierWrapper.of(Modifier), visible, pointsLeft, UiComposer.of(currentComposer), 0) }
+                } else {
+                    handleIcon(ModifierWrapper.of(modifier), visible, pointsLeft, UiComposer.of(currentComposer), 0)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * drawSelectionHandle's composed factory: the handle image (shadowBitmap) tinted with
+ * LocalTextSelectionColors' handle color, mirrored when the handle points left, drawn while iconVisible.
+ */
+class yb(private val iconVisible: ds1, private val pointsLeft: Boolean) : us1 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any = ComposeBridge.call(second as ot1) {
+        val handleColor = LocalTextSelectionColors.current.handleColor
+        ModifierWrapper.of((first as Modifier).drawWithCache {
+            val image = shadowBitmap(b30(this), size.width / 2f)
+            val colorFilter = ColorFilter.tint(handleColor)
+            onDrawWithContent {
+                drawContent()
+                if (iconVisible.a() == true) {
+                    if (pointsLeft) scale(-1f, 1f) { drawImage(image, colorFilter = colorFilter) }
+                    else drawImage(image, colorFilter = colorFilter)
+                }
+            }
+        })
+    }
+}
+
+/** Facade: androidx.compose.ui.draw.CacheDrawScope as a Density; i is its cache parameters (layout direction). */
+class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
+    @JvmField val i = Params()
+
+    override fun toPx(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+    inner class Params {
+        val layoutDirection: pi2 get() = LayoutDirection.of(real.layoutDirection)
+    }
+}
+
+/** Restart block of selectionHandlePopup. */
+class qb(private val handle: eb3, private val alignment: w5, private val content: kf0, private val changed: Int, which: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        selectionHandlePopup(handle, alignment, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Restart block of selectionHandle. */
+class ub(
+    private val handle: eb3, private val isStartHandle: Boolean, private val direction: zx3, private val handlesCrossed: Boolean,
+    private val minTouchTargetSize: Long, private val lineHeight: Float, private val modifier: y03, private val changed: Int,
+) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        selectionHandle(handle, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier,
+            first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Restart block of handleIcon. */
+class xb(private val modifier: y03, private val iconVisible: ds1, private val pointsLeft: Boolean, private val changed: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any {
+        handleIcon(modifier, iconVisible, pointsLeft, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
