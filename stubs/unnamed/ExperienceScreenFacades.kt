@@ -3,32 +3,24 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 
 /*
- * Facades the experience screen (ExperienceSupportKt) calls: compose-animation's Animatable(Float),
- * AnimatedVisibility and its enter/exit transitions, BoxScope.align, rememberSaveable, kotlin's
+ * Facades the experience screen (ExperienceSupportKt) calls: compose-animation's Animatable(Float)
+ * (wd; nt3.a makes one), AnimatedVisibility and its enter/exit transitions, BoxScopeInstance, kotlin's
  * buildMap builder and Modifier.graphicsLayer, under their obfuscated holders.
  */
 
-/** Facade: Animatable(initialValue) of a Float (nt3.a). */
-object nt3 {
-    @JvmStatic
-    fun a(initialValue: Float): wd = wd(Animatable(initialValue))
-}
-
 /** Facade: Animatable<Float, AnimationVector1D>: its value, animateTo and snapTo. */
-class wd(@JvmField val real: Animatable<Float, AnimationVector1D>) {
+class wd(@JvmField val real: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>) {
     val value: Float get() = real.value
 
     suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) = real.animateTo(target, spec)
@@ -65,12 +57,6 @@ object j22 {
     @JvmField val n: BoxScopeRef = BoxScopeRef.INSTANCE
 }
 
-/** Facade: rememberSaveable { mutableStateOf(value) } (T; defaults bit 0 is the key's). */
-object ib2 {
-    @JvmStatic
-    fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): g53 =
-        ComposeBridge.call(composer) { rememberSaveable { StateFactory.mutableStateOf(value) } } as g53
-}
 
 /** Facade: AnimatedVisibility(visible, modifier, enter, exit, label, content) in a BoxScope. */
 object AnimatedVisibilities {

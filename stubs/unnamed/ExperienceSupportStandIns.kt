@@ -44,6 +44,10 @@ interface cc4
 interface z45
 
 object nt3 {
+    /** Facade: compose-animation's Animatable(initialValue) of a Float. */
+    @JvmStatic
+    fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
+
     @JvmStatic
     fun c(state: cc4, content: kf0, composer: ot1, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
 

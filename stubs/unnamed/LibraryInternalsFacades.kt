@@ -106,10 +106,14 @@ typealias ip0 = androidx.datastore.core.CorruptionException
 /** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
 fun oc3(onDraw: fs1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.b(this) }
 
-/** Facade: Color(argb) (compose ui-graphics), packed. */
+/** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }. */
 object ib2 {
     @JvmStatic
     fun c(argb: Long): Long = ColorValue.packed(Color(argb))
+
+    @JvmStatic
+    fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): g53 =
+        ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { StateFactory.mutableStateOf(value) } } as g53
 }
 
 /** Facade: colorspace WhitePoint(x, y). */

@@ -739,7 +739,7 @@ fun experienceScreen(
             composer.X()
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = modifier
-            screenViewModel = viewModel
+            screenViewModel = viewModel!!
         } else {
             val owner = lr2.a(composer)
             // Without an owner, j61.i is called with the message and the function returns before
