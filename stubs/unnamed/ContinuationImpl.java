@@ -18,6 +18,13 @@ public abstract class ContinuationImpl extends Continuation2 {
         throw new UnsupportedOperationException("create(completion, value) has not been overridden");
     }
 
+    /** kotlin's create(value, completion), which launching a suspend lambda calls: the frame's own copy. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return create((kotlin.coroutines.Continuation) completion, value);
+    }
+
     /** getContext(), as the decompiled code reads it. */
     public final ExecutionContext context() {
         return ExecutionContext.of(getContext());

@@ -113,7 +113,7 @@ object ib2 {
 
     @JvmStatic
     fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): g53 =
-        ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { StateFactory.mutableStateOf(value) } } as g53
+        MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } }) as g53
 }
 
 /** Facade: colorspace WhitePoint(x, y). */

@@ -61,7 +61,7 @@ object SupportLibReflectionUtil {
         val message = InvocationHandler { _, method, _ ->
             when (method.name) {
                 "getData" -> data
-                "getPorts" -> null
+                "getPorts" -> arrayOf<InvocationHandler>()
                 else -> throw UnsupportedOperationException("WebView stand-in: ${method.name}")
             }
         }

@@ -15,12 +15,16 @@ import org.robolectric.RobolectricTestRunner
 class BridgeRulesTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CymeroDatabase::class.java).build()
     private val services = SessionServices(db)
-    private val none = { _: Any? -> kotlin.Unit }
+    private val nothing: suspend () -> Unit = {}
+    private val ignore: (Any?) -> Unit = {}
+    private val record: suspend (String, Boolean) -> Unit = { _, _ -> }
+    private val play: suspend (String, Float) -> Unit = { _, _ -> }
+    private val save: suspend (String) -> Unit = {}
     private val router = ActionRouter(
         BridgeHost(
             HostInfo("x", 1, "1"), { emptyList<BridgeCard>() }, { ProgressState(emptyList(), emptyList()) }, { kotlinx.serialization.json.JsonObject(emptyMap()) },
-            { null }, none, none, none, none, none, none, SpecTask(services, "x", null, 0), SessionTask(services, "x", null),
-            SpecTask(services, "x", null, 1), none, none, none,
+            { null }, record, nothing, play, nothing, nothing, ignore,
+            SpecTask(services, "x", null, 0), SessionTask(services, "x", null), SpecTask(services, "x", null, 1), save, ignore, ignore,
         ),
     )
 
@@ -31,8 +35,8 @@ class BridgeRulesTest {
         assertTrue(call("""{"id":"big","method":"ready","params":{"payload":"${"x".repeat(65_536)}"}}""").startsWith("""{"id":"big","error":{"code":"quota_exceeded""""))
         assertTrue(call("""{"id":"m","method":"no.such"}""").contains(""""code":"unknown_method""""))
         assertTrue(call("""{"id":"p","method":"storage.get","params":{}}""").contains(""""code":"invalid_argument""""))
-        // The burst is 60 messages (three were sent above); the next one waits for a token.
-        repeat(57) { call("""{"method":"storage.get","params":{"key":"k"}}""") }
+        // The burst is 60 messages (the oversized one spent none); once it is spent, a call waits for a token.
+        repeat(60) { call("""{"method":"progress.state"}""") }
         assertTrue(call("""{"id":"r","method":"storage.get","params":{"key":"k"}}""").contains(""""code":"rate_limited""""))
     }
 
