@@ -94,7 +94,7 @@ class yv private constructor() {
     }
 }
 
-/** Icons of material-icons-core: O the back arrow, Q close; i is a stand-in. */
+/** Icons of material-icons-core: O the back arrow, Q close; i and w are stand-ins. */
 object q8 {
     @JvmStatic
     fun O(): l52 = l52(Icons.Filled.ArrowBack)
@@ -105,4 +105,12 @@ object q8 {
     /** Stand-in (ComposableContentBlock case 3's menu row, not in the first commit). */
     @JvmStatic
     fun i(item: Any?, noIcons: Boolean, onClick: ds1, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
+
+    /** Stand-in (the screen ScreenContentInvoker restarts, not in the first commit). */
+    @JvmStatic
+    fun w(
+        state: Any?, onBack: ds1, onNext: ds1, onValueChange: fs1, onDismiss: ds1, onConfirm: ds1, onCancel: ds1,
+        onSelect: fs1, onRetry: ds1, onRefresh: ds1, onItemSelected: fs1, onSearch: fs1, onScroll: fs1, onFocus: fs1,
+        onAction: ds1, modifier: y03?, content: kf0?, body: ts1?, composer: ot1, changed: Int, changed1: Int, defaults: Int,
+    ): Nothing = throw ComposableContentBlockStandIns.absent("q8.w")
 }

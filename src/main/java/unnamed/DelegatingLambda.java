@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Replays ConfigScreen.render with the captured arguments. changed is ORed with 1 before p52.N, so
+ * Replays ConfigScreen.render with the captured arguments. changed is ORed with 1 before updateChangedFlags, so
  * bit 0 is always set, and defaults passes through unchanged.
  */
 public final class DelegatingLambda implements ts1 {
@@ -28,7 +28,7 @@ public final class DelegatingLambda implements ts1 {
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         ot1 composer = (ot1) composerObject;
-        int changedFlags = p52.N(this.changed | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         ConfigScreen.render(this.config, this.body, this.state, this.modifier, this.enabled, this.content, composer, changedFlags, this.defaults);
         return ee5.a;
     }

@@ -30,13 +30,13 @@ public final class LaunchedStateRunner implements SuspendFunction
             case 0: {
                 final Composer composer = (Composer) o;
                 // Passes the changed flags derived from 1 to the composer call.
-                final int changed = ChangedFlags.update(1);
+                final int changed = ComposeUtils.updateChangedFlags(1);
                 PanelComposables.panel(this.flag, this.owner, this.first, this.second, this.scope, composer, changed);
                 return unit;
             }
             default: {
                 final Composer composer = (Composer) o;
-                final int changed = ChangedFlags.update(1);
+                final int changed = ComposeUtils.updateChangedFlags(1);
                 PanelComposables.panel(this.flag, this.owner, this.first, this.second, this.scope, composer, changed);
                 return unit;
             }

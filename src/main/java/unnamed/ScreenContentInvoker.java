@@ -67,8 +67,8 @@ public final class ScreenContentInvoker implements ts1 {
 	public final Object k(Object obj, Object obj2) {
 		ot1 composer = (ot1) obj;
 
-		int updatedChanged = p52.N(this.changed | 1);
-		int updatedChanged1 = p52.N(this.changed1);
+		int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
+		int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
 
 		q8.w(
 			this.state,

@@ -17,7 +17,7 @@ public final class TraversalStep implements SuspendFunction {
     @Override
     public final Object invoke(Object source, Object sourceIndex) {
         ot1 composer = (ot1) source;
-        int changed = FlagUtils.updateFlags(385);
+        int changed = ComposeUtils.updateChangedFlags(385);
         ComposableContent.render(this.isRoot, this.isEnabled, this.context, composer, changed);
         return ee5.a;
     }

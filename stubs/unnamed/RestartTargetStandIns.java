@@ -1,0 +1,39 @@
+package unnamed;
+
+/*
+ * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
+ * DelegatingLambda, TraversalStep and ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) call
+ * again. Their bodies are not in the first commit and no present code composes them: each throws if run.
+ */
+
+/** Stand-in: the panel composable LaunchedStateRunner restarts. */
+final class PanelComposables {
+    private PanelComposables() {
+    }
+
+    static void panel(boolean flag, PanelState owner, VoidCallback first, VoidCallback second, Modifier scope, Composer composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("PanelComposables.panel");
+    }
+}
+
+/** Stand-in: the config screen DelegatingLambda restarts. */
+final class ConfigScreen {
+    private ConfigScreen() {
+    }
+
+    static void render(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, ts1 content, ot1 composer, int changed, int defaults) {
+        throw ComposableContentBlockStandIns.absent("ConfigScreen.render");
+    }
+}
+
+/** Stand-in: ConfigScreen's config. */
+interface ServiceConfig {
+}
+
+/** Stand-in: ConfigScreen's state. */
+interface ConfigState {
+}
+
+/** Stand-in: the state of the screen q8.w. */
+interface qh4 {
+}
