@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
- * DelegatingLambda, TraversalStep and ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) call
- * again. Their bodies are not in the first commit and no present code composes them: each throws if run.
+ * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) and
+ * SheetSettingsAction (SheetFunctions.renderSheet) call again. Their bodies are not in the first commit and no present code composes them: each throws if run.
  */
 
 /** Stand-in: the panel composable LaunchedStateRunner restarts. */
@@ -36,4 +36,24 @@ interface ConfigState {
 
 /** Stand-in: the state of the screen q8.w. */
 interface qh4 {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's config. */
+interface SheetConfig {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's handler. */
+interface SheetHandler {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's callbacks. */
+interface SheetCallbacks {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's layout. */
+interface SheetLayout {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's callback holder. */
+interface CallbackHolder {
 }

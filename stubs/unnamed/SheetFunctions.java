@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: an R8-merged holder; decodePathSegment is a URL path's percent-decoding (UTF-8, "+" kept),
- * which throws IllegalArgumentException on a malformed escape.
+ * which throws IllegalArgumentException on a malformed escape; renderSheet is a stand-in.
  */
 public final class SheetFunctions {
     private SheetFunctions() {
@@ -10,5 +10,11 @@ public final class SheetFunctions {
 
     public static String decodePathSegment(String path) throws java.io.UnsupportedEncodingException {
         return java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+    }
+
+    /** Stand-in: the sheet composable SheetSettingsAction restarts; not in the first commit, throws if run. */
+    public static void renderSheet(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks,
+            SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, Composer composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("SheetFunctions.renderSheet");
     }
 }
