@@ -263,3 +263,18 @@ interface ReadScope
 interface LocalValueHolder {
     fun readValue(scope: ReadScope): Any?
 }
+
+/** Stand-in: the serializer SerializerHolder (the companion of a class the first commit does not hold) answers. */
+object SerializerObject : DeserializationStrategy {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
+        get() = throw UnsupportedOperationException("SerializerObject: not in the first commit")
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? =
+        throw UnsupportedOperationException("SerializerObject: not in the first commit")
+}
+
+/** Stand-in: what JsonSerializerHolder (the companion of a class the first commit does not hold) answers. */
+interface ValueSerializer
+
+/** Stand-in: JsonSerializerHolder's serializer. */
+object JsonSerializerObject : ValueSerializer

@@ -3,7 +3,8 @@ package unnamed;
 /*
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
  * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) and
- * SheetSettingsAction (SheetFunctions.renderSheet) call again. Their bodies are not in the first commit and no present code composes them: each throws if run.
+ * SheetSettingsAction (SheetFunctions.renderSheet) call again, and what the content lambda
+ * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in the first commit and no present code composes them: each throws if run.
  */
 
 /** Stand-in: the panel composable LaunchedStateRunner restarts. */
@@ -56,4 +57,34 @@ interface SheetLayout {
 
 /** Stand-in: SheetFunctions.renderSheet's callback holder. */
 interface CallbackHolder {
+}
+
+/** Stand-in: the loader composable LaunchSheetAction shows. */
+final class LoaderComposables {
+    private LoaderComposables() {
+    }
+
+    static void LoaderIndicator(ModifierChain modifier, long durationMillis, Object third, Composer composer, int changed, int defaults) {
+        throw ComposableContentBlockStandIns.absent("LoaderComposables.LoaderIndicator");
+    }
+}
+
+/** Stand-in: the loader's size tokens (base is read and dropped). */
+final class SizeDefaults {
+    static final float base = 0.0f;
+
+    private SizeDefaults() {
+    }
+
+    static float defaultSize() {
+        throw ComposableContentBlockStandIns.absent("SizeDefaults.defaultSize");
+    }
+
+    static float scaled(float size) {
+        throw ComposableContentBlockStandIns.absent("SizeDefaults.scaled");
+    }
+}
+
+/** Stand-in: the receiver of LaunchSheetAction's content (only checked for null). */
+interface DrawScope {
 }

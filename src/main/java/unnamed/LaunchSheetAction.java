@@ -20,7 +20,7 @@ public final class LaunchSheetAction implements TriFunction {
         drawScope.getClass();
         float base = SizeDefaults.base;
         float size = SizeDefaults.scaled(SizeDefaults.defaultSize());
-        LoaderComposables.LoaderIndicator(LayoutModifiers.size(ModifierRoot.EMPTY, size), this.durationMillis, null, composer, 0, 4);
+        LoaderComposables.LoaderIndicator(LayoutModifiers.squareSize(ModifierCompanion.Default, size), this.durationMillis, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }
