@@ -1,0 +1,90 @@
+package unnamed;
+
+/*
+ * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
+ * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) and
+ * SheetSettingsAction (SheetFunctions.renderSheet) call again, and what the content lambda
+ * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in the first commit and no present code composes them: each throws if run.
+ */
+
+/** Stand-in: the panel composable LaunchedStateRunner restarts. */
+final class PanelComposables {
+    private PanelComposables() {
+    }
+
+    static void panel(boolean flag, PanelState owner, VoidCallback first, VoidCallback second, Modifier scope, Composer composer, int changed) {
+        throw ComposableContentBlockStandIns.absent("PanelComposables.panel");
+    }
+}
+
+/** Stand-in: the config screen DelegatingLambda restarts. */
+final class ConfigScreen {
+    private ConfigScreen() {
+    }
+
+    static void render(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, ts1 content, ot1 composer, int changed, int defaults) {
+        throw ComposableContentBlockStandIns.absent("ConfigScreen.render");
+    }
+}
+
+/** Stand-in: ConfigScreen's config. */
+interface ServiceConfig {
+}
+
+/** Stand-in: ConfigScreen's state. */
+interface ConfigState {
+}
+
+/** Stand-in: the state of the screen q8.w. */
+interface qh4 {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's config. */
+interface SheetConfig {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's handler. */
+interface SheetHandler {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's callbacks. */
+interface SheetCallbacks {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's layout. */
+interface SheetLayout {
+}
+
+/** Stand-in: SheetFunctions.renderSheet's callback holder. */
+interface CallbackHolder {
+}
+
+/** Stand-in: the loader composable LaunchSheetAction shows. */
+final class LoaderComposables {
+    private LoaderComposables() {
+    }
+
+    static void LoaderIndicator(ModifierChain modifier, long durationMillis, Object third, Composer composer, int changed, int defaults) {
+        throw ComposableContentBlockStandIns.absent("LoaderComposables.LoaderIndicator");
+    }
+}
+
+/** Stand-in: the loader's size tokens (base is read and dropped). */
+final class SizeDefaults {
+    static final float base = 0.0f;
+
+    private SizeDefaults() {
+    }
+
+    static float defaultSize() {
+        throw ComposableContentBlockStandIns.absent("SizeDefaults.defaultSize");
+    }
+
+    static float scaled(float size) {
+        throw ComposableContentBlockStandIns.absent("SizeDefaults.scaled");
+    }
+}
+
+/** Stand-in: the receiver of LaunchSheetAction's content (only checked for null). */
+interface DrawScope {
+}
