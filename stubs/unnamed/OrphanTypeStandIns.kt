@@ -278,3 +278,9 @@ interface ValueSerializer
 
 /** Stand-in: JsonSerializerHolder's serializer. */
 object JsonSerializerObject : ValueSerializer
+
+/** Stand-in: FileStore's directory (FileStore copies a library's file source; nothing implements it). */
+interface Directory
+
+/** Stand-in: FileStore's file system. */
+interface FileSystemHandle

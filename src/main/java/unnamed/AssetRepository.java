@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.cymero.core.database.CymeroDatabase;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AssetRepository {
     public final CymeroDatabase database;

@@ -135,3 +135,9 @@ class BridgeReloadTask(
         bridge.loadBundle(target)
     }
 }
+
+/** The media_assets reads of a set's cards (AssetRepository runs StudyDatabaseQuery case 26 for it). */
+class AssetDao(@JvmField val database: androidx.room.RoomDatabase) : DatabaseScope
+
+/** A set's media_assets rows, queried again as media_assets or cards change. */
+class AssetStream(flow: Flow<Any?>, kind: Int) : Flow<Any?> by flow

@@ -117,7 +117,7 @@ class StartDriver {
                 "wait" -> Unit
                 "browser" -> playBrowser(activity, server)
                 "link" -> deliverLink(activity, rest)
-                "page" -> page(activity, rest)
+                "page" -> page(activity, rest) { settle(100) }
                 "network" -> network(activity, validated = rest == "validated")
                 "logs" -> println("  the server's error logs: " + server.logs())
                 "server" -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
@@ -172,7 +172,7 @@ class StartDriver {
  * its main frame (printing the app's answer; an error status is reported to the app as the WebView
  * does), `page JSON` posts the page's message to the app's bridge; then what the app posted back.
  */
-private fun page(activity: MainActivity, rest: String) {
+private fun page(activity: MainActivity, rest: String, idle: () -> Unit) {
     val view = requireNotNull(WebViewHost.find(activity)) { "no experience page is shown" }
     if (rest.startsWith("get ")) {
         val url = Uri.parse(shadowOf(view).lastLoadedUrl).buildUpon().path(rest.removePrefix("get ")).build()
@@ -196,8 +196,11 @@ private fun page(activity: MainActivity, rest: String) {
     val json = Regex("""\{(\w)\*(\d+)\}""").replace(rest) { it.groupValues[1].repeat(it.groupValues[2].toInt()) }
     val before = WebViewHost.received(view).size
     activity.runOnUiThread { check(WebViewHost.post(view, json)) { "the page has no host bridge" } }
-    Thread.sleep(500)
-    activity.runOnUiThread { WebViewHost.received(view).drop(before).forEach { println("  page received: ${it.take(300)}") } }
+    // The reply to a message with an id is waited for (a few seconds at most).
+    val id = Regex(""""id":"([^"]*)"""").find(json)?.groupValues?.get(1)
+    val deadline = System.currentTimeMillis() + 5_000
+    while (id != null && WebViewHost.received(view).drop(before).none { it.startsWith("""{"id":"$id"""") } && System.currentTimeMillis() < deadline) idle()
+    WebViewHost.received(view).drop(before).forEach { println("  page received: ${it.take(300)}") }
 }
 
 /** The default network: validated, or connected without the validation (the log queue waits for it). */

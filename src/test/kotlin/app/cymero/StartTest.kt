@@ -298,11 +298,7 @@ class StartTest {
     @Test
     fun experienceOpensAndAnswersThePage() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
-            WebViewHost.install()
-            showSyncedLibrary(server)
-            onNode(hasText("Open experience") and hasClickAction() and hasAnyAncestor(hasText("Ocean life", substring = true))).performClick()
-            waitFor("Reef explorer")
-            val page = page { WebViewHost.find(requireNotNull(activity)) }
+            val page = openReefExplorer(server)
             fun call(json: String, reply: String): String {
                 val before = WebViewHost.received(page).size
                 assertEquals(true, runOnUiThread { WebViewHost.post(page, json) })
@@ -318,6 +314,33 @@ class StartTest {
             call("""{"id":"8","method":"ui.exit"}""", """"id":"8"""")
             waitFor("5 sets")
         }
+    }
+
+    /** J18's update rule: a revision that fails to load gives way to the one before, which says so; a failure with none before shows the error. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aRevisionThatFailsToLoadRollsBack() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            openReefExplorer(server)
+            val activity = requireNotNull(activity)
+            val bridge = requireNotNull(androidx.lifecycle.ViewModelProvider(activity)[unnamed.WebExperienceViewModel::class.java].webView)
+            // Revision 2 arrives without its entry page, as the view model's reload hands it to the bridge.
+            val broken = unnamed.ExperienceRevisionResult("reef-explorer", 2, "", java.io.File(activity.filesDir, "experiences/reef-explorer/2").apply { mkdirs() })
+            runOnUiThread { unnamed.LicenseMapper.launch(bridge.coroutineScope, null, null, unnamed.BridgeReloadTask(bridge, broken, unnamed.ResolvedSet("ocean-life", emptyList()), null, 28), 3) }
+            waitFor("Version 2 failed to load; version 1 was restored")
+            runOnUiThread { bridge.handleError("HTTP 500 for /index.html") }
+            waitFor("This experience could not be opened")
+        }
+    }
+
+    /** Signs in, and opens Ocean life's experience from the library; its WebView once the page is served. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.openReefExplorer(server: StandInServer): android.webkit.WebView {
+        WebViewHost.install()
+        showSyncedLibrary(server)
+        onNode(hasText("Open experience") and hasClickAction() and hasAnyAncestor(hasText("Ocean life", substring = true))).performClick()
+        waitFor("Reef explorer")
+        return page { WebViewHost.find(requireNotNull(activity)) }
     }
 
     /** Lets the app run until value gives something (a WebView, a reply). */

@@ -24,6 +24,9 @@ abstract class CymeroDatabase : TransactionHost() {
 
     fun timestampDao() = SyncDao(this)
 
+    // The media_assets reads of a set's cards (AssetRepository).
+    fun assetDao() = unnamed.AssetDao(this)
+
     // The study's handles on session_events, session_checkpoints, card_stats and the set's retention settings.
     fun cardEventDao() = StudyDao(this)
 
