@@ -183,6 +183,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("GET", "/v1/sync/changes") { changesAfter(it) },
             route("PATCH", "/v1/cards/{id}") { updateCard(it) },
             route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
+            route("DELETE", "/v1/experiences/{id}") { deleteExperience(it) },
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
             route("GET", "/v1/direct/update") { Reply(200, directUpdate) },
             route("POST", "/v1/feedback") { sendFeedback(it) },
@@ -420,6 +421,14 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         items.filter { (key, owned) -> key.startsWith("CARD/") && owned.second.string("setId") == id }.keys.forEach { remove(accountId, it) }
         remove(accountId, "SET/$id")
         return Reply(200, set)
+    }
+
+    private fun deleteExperience(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val key = "EXPERIENCE/" + req.params.getValue("id")
+        if (items[key]?.first != accountId) throw ApiError(404, "EXPERIENCE_NOT_FOUND", "There is no such experience.", "Sync and try again.")
+        remove(accountId, key)
+        return Reply(200, JsonObject(emptyMap()))
     }
 
     /** Stores the item at the next version, and logs it. */

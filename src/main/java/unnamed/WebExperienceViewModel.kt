@@ -167,8 +167,11 @@ class WebExperienceViewModel @Inject constructor(
                 check(!bridge.closed)
 
                 // Reload only if the loaded content changed for the new experience.
-                // Otherwise, we keep the current instance.
+                // Otherwise, we keep the current instance: the update is over at once, and a page
+                // that failed to load loads again.
                 if (mainData.revision == bridge.currentTarget.id) {
+                    if (state.failure != null) bridge.loadBundle(bridge.currentTarget)
+                    else stateFlow.setState(null, stateFlow.value.copy(updating = false))
                     return
                 }
 

@@ -293,7 +293,7 @@ class StartTest {
         }
     }
 
-    /** J18/J19: the library's experience opens its revision bundle in the WebView; the page's bridge calls are answered; ui.exit returns. */
+    /** J18/J19: the library's experience opens its revision bundle in the WebView; the page's bridge calls are answered; ui.exit returns; a confirmed delete removes it. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun experienceOpensAndAnswersThePage() = withServer { server ->
@@ -313,6 +313,15 @@ class StartTest {
             assert(front in call("""{"id":"7","method":"progress.state"}""", """"id":"7"""").substringAfter("knownCardIds"))
             call("""{"id":"8","method":"ui.exit"}""", """"id":"8"""")
             waitFor("5 sets")
+            // Deleted (confirmed), the experience leaves the server and the set's row.
+            onNode(hasText("Open experience") and hasClickAction() and hasAnyAncestor(hasText("Ocean life", substring = true))).performClick()
+            waitFor(hasContentDescription("Delete experience"))
+            onNode(hasContentDescription("Delete experience")).performClick()
+            waitFor("Delete")
+            onNode(hasText("Delete") and hasClickAction()).performClick()
+            waitFor("5 sets")
+            waitFor(hasText("Open experience") and hasAnyAncestor(hasText("Ocean life", substring = true)), shown = false)
+            assert(server.deviceCall("DELETE", "/v1/experiences/reef-explorer").startsWith("404"))
         }
     }
 
