@@ -55,6 +55,9 @@ object qb1 {
 /** Facade: BoxScopeInstance (j22.n). */
 object j22 {
     @JvmField val n: BoxScopeRef = BoxScopeRef.INSTANCE
+
+    /** Stand-in: FallbackResolver's key for a legacy override (library unknown); nothing is stored under it. */
+    @JvmField val G: Any = Any()
 }
 
 

@@ -284,3 +284,34 @@ interface Directory
 
 /** Stand-in: FileStore's file system. */
 interface FileSystemHandle
+
+/** Stand-in: what FallbackResolver reads its override functions from. */
+interface ContextHolder {
+    fun attributes(): Map<String, Any?>
+}
+
+/** Stand-in: what FallbackResolver resolves. */
+interface Request
+
+/** Stand-in: what FallbackResolver answers. */
+interface Answer
+
+/** Stand-in: the flow whose slot BufferSlotRelease clears (a copy of SharedFlowImpl's internals, whose body is not in the first commit). */
+class SharedBuffer(@JvmField val buffer: Array<Any?>) {
+    fun headIndex(): Long = throw UnsupportedOperationException("SharedBuffer.headIndex: not in the first commit")
+
+    fun cleanupTail(): Unit = throw UnsupportedOperationException("SharedBuffer.cleanupTail: not in the first commit")
+}
+
+/** Stand-in: the audio sink's routing holder (RoutingChangeListener's tracker). */
+class AudioRouteTracker(@JvmField var routingListener: Any?)
+
+/** Stand-in: the Runnables R8 merged into IndexedTask; their bodies are not in the first commit. */
+class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?, second: Any? = null) : Runnable {
+    override fun run(): Unit = throw UnsupportedOperationException("IndexedTask($index): not in the first commit")
+}
+
+/** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in the first commit. */
+class RunnerLambda(runner: ExclusiveRunner, block: fs1, completion: Any?, arity: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
+}

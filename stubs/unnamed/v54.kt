@@ -20,4 +20,8 @@ object v54 {
     @JvmField val w: HorizontalAlign = Alignments.horizontal(Alignment.Start)
 
     @JvmField val u: VerticalAlign = LayoutKeys.centerVertically
+
+    /** Stand-ins: FallbackResolver's keys for its other overrides (library unknown); nothing is stored under them. */
+    @JvmField val Y: Any = Any()
+    @JvmField val Z: Any = Any()
 }

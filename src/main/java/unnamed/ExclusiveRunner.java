@@ -4,17 +4,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExclusiveRunner {
     public final AtomicReference pending = new AtomicReference(null);
-    public final a63 mutex;
+    public final SessionMutex mutex;
 
     public ExclusiveRunner() {
-        this.mutex = new a63();
+        this.mutex = new SessionMutex();
     }
 
     /**
      * Wraps the block in a RunnerLambda tied to this runner, whose pending reference and mutex are
      * per instance, and runs it through Coroutines.runWith.
      */
-    public static Object runExclusive(ExclusiveRunner runner, fs1 block, tn0 continuation) {
+    public static Object runExclusive(ExclusiveRunner runner, fs1 block, kotlin.coroutines.Continuation continuation) {
         return Coroutines.runWith(new RunnerLambda(runner, block, null, 4), continuation);
     }
 }

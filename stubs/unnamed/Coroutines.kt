@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/** Facade: kotlinx.coroutines.coroutineScope(block), called with the caller's continuation. */
+object Coroutines {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runWith(block: ts1, continuation: tn0): Any? =
+        suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
+}
