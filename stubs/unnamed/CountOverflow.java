@@ -33,6 +33,12 @@ public final class CountOverflow {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** kotlin.collections.mutableListOf(vararg elements). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List newListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
+
     /** kotlin.collections.listOf(vararg elements) (ArraysKt.asList). */
     @SuppressWarnings("rawtypes")
     public static java.util.List asList(Object[] elements) {

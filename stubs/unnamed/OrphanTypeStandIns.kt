@@ -315,3 +315,47 @@ class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?,
 class RunnerLambda(runner: ExclusiveRunner, block: fs1, completion: Any?, arity: Int) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
 }
+
+/** Stand-ins: the nodes StateTransitionFunction's traversal cases visit (Compose node types of an unknown library). */
+interface TraversableElement
+
+class LayoutEntry
+
+open class LayoutElement(@JvmField val entry: LayoutEntry) : TraversableElement
+
+open class NodeHolder(@JvmField val node: Node) : TraversableElement {
+    class Node(@JvmField val active: Boolean)
+}
+
+open class AttachableNode(@JvmField val enabled: Boolean)
+
+interface KeyedNode {
+    fun traverseKey(): Any?
+}
+
+interface VisitedNode
+
+/** Stand-in: what StateTransitionFunction's other cases store. */
+interface SessionHandle
+
+/** Stand-in: the host StateTransitionFunction (case 2) resets; no class in the build has its fields. */
+class HostState(@JvmField val scope: TaskScope, @JvmField val events: Events) {
+    @JvmField var disposed = false
+    @JvmField var pendingTask: CancellableTask? = null
+    @JvmField var currentValue: StateSnapshot? = null
+    @JvmField var defaultValue: StateSnapshot? = null
+    @JvmField var currentExtra: Any? = null
+    @JvmField var defaultExtra: Any? = null
+
+    interface Events {
+        fun send(event: Any?)
+    }
+}
+
+/** Stand-in: the event HostState is sent on a reset. */
+object ResetEvent
+
+/** Stand-in: the task a HostState reset launches; its body is not in the first commit. */
+class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
+}

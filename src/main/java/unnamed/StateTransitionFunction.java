@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class StateTransitionFunction implements SuspendBlock {
     public final int variant;
-    public final ChangePayload payload;
+    public final DragTarget payload;
 
-    public StateTransitionFunction(ChangePayload payload, int variant) {
+    public StateTransitionFunction(DragTarget payload, int variant) {
         this.variant = variant;
         this.payload = payload;
     }
@@ -20,8 +20,8 @@ public final class StateTransitionFunction implements SuspendBlock {
         Object object;
         int n2 = this.variant;
         boolean bl = true;
-        ee5 unit = ee5.a;
-        ChangePayload changePayload = this.payload;
+        kotlin.Unit unit = ee5.a;
+        DragTarget changePayload = this.payload;
         switch (n2) {
             default: {
                 // Any other variant stores the argument as a SessionHandle.
@@ -91,7 +91,7 @@ public final class StateTransitionFunction implements SuspendBlock {
                     host.currentExtra = host.defaultExtra;
                     TaskScope scope = host.scope;
                     TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
-                    TaskLauncher.launch(scope, LaunchContexts.defaultContext, null, new IndexedSuspendBlock(snapshot, null, 11), 2);
+                    LicenseMapper.launch(scope, LaunchContexts.defaultContext, null, new HostResetTask(snapshot, null, 11), 2);
                     host.events.send(ResetEvent.INSTANCE);
                 }
                 object = unit;
