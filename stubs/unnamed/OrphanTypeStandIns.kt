@@ -359,3 +359,17 @@ object ResetEvent
 class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
 }
+
+/** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes the first commit does not hold) answer. */
+class AbsentSerializer private constructor(private val owner: String) : ef2 {
+    override fun a(decoder: rt0?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    override fun d(encoder: wa1?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    override fun e(): kotlinx.serialization.descriptors.SerialDescriptor = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    companion object {
+        @JvmField val PROVIDED = AbsentSerializer("SerializerProvider")
+        @JvmField val HOLDER3 = AbsentSerializer("SerializerHolder3")
+    }
+}

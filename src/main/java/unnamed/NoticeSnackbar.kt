@@ -28,7 +28,7 @@ internal class NoticeSnackbar(
             is ActionState ->
                 globalProgressTracker.showSnackbar(dispatchSuccess, dispatchError, duration = SnackbarDuration.Long)
 
-            ErrorState -> globalProgressTracker.showSnackbar(promptSuccess)
+            NoticeErrorState -> globalProgressTracker.showSnackbar(promptSuccess)
 
             ResultState -> globalProgressTracker.showSnackbar(promptError)
 

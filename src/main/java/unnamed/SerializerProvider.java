@@ -5,6 +5,6 @@ public final class SerializerProvider {
      * Returns the same shared GeneratedSerializer instance on every call.
      */
     public final ef2 serializer() {
-        return GeneratedSerializer.INSTANCE;
+        return AbsentSerializer.PROVIDED;
     }
 }
