@@ -284,3 +284,92 @@ interface Directory
 
 /** Stand-in: FileStore's file system. */
 interface FileSystemHandle
+
+/** Stand-in: what FallbackResolver reads its override functions from. */
+interface ContextHolder {
+    fun attributes(): Map<String, Any?>
+}
+
+/** Stand-in: what FallbackResolver resolves. */
+interface Request
+
+/** Stand-in: what FallbackResolver answers. */
+interface Answer
+
+/** Stand-in: the flow whose slot BufferSlotRelease clears (a copy of SharedFlowImpl's internals, whose body is not in the first commit). */
+class SharedBuffer(@JvmField val buffer: Array<Any?>) {
+    fun headIndex(): Long = throw UnsupportedOperationException("SharedBuffer.headIndex: not in the first commit")
+
+    fun cleanupTail(): Unit = throw UnsupportedOperationException("SharedBuffer.cleanupTail: not in the first commit")
+}
+
+/** Stand-in: the audio sink's routing holder (RoutingChangeListener's tracker). */
+class AudioRouteTracker(@JvmField var routingListener: Any?)
+
+/** Stand-in: the Runnables R8 merged into IndexedTask; their bodies are not in the first commit. */
+class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?, second: Any? = null) : Runnable {
+    override fun run(): Unit = throw UnsupportedOperationException("IndexedTask($index): not in the first commit")
+}
+
+/** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in the first commit. */
+class RunnerLambda(runner: ExclusiveRunner, block: fs1, completion: Any?, arity: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
+}
+
+/** Stand-ins: the nodes StateTransitionFunction's traversal cases visit (Compose node types of an unknown library). */
+interface TraversableElement
+
+class LayoutEntry
+
+open class LayoutElement(@JvmField val entry: LayoutEntry) : TraversableElement
+
+open class NodeHolder(@JvmField val node: Node) : TraversableElement {
+    class Node(@JvmField val active: Boolean)
+}
+
+open class AttachableNode(@JvmField val enabled: Boolean)
+
+interface KeyedNode {
+    fun traverseKey(): Any?
+}
+
+interface VisitedNode
+
+/** Stand-in: what StateTransitionFunction's other cases store. */
+interface SessionHandle
+
+/** Stand-in: the host StateTransitionFunction (case 2) resets; no class in the build has its fields. */
+class HostState(@JvmField val scope: TaskScope, @JvmField val events: Events) {
+    @JvmField var disposed = false
+    @JvmField var pendingTask: CancellableTask? = null
+    @JvmField var currentValue: StateSnapshot? = null
+    @JvmField var defaultValue: StateSnapshot? = null
+    @JvmField var currentExtra: Any? = null
+    @JvmField var defaultExtra: Any? = null
+
+    interface Events {
+        fun send(event: Any?)
+    }
+}
+
+/** Stand-in: the event HostState is sent on a reset. */
+object ResetEvent
+
+/** Stand-in: the task a HostState reset launches; its body is not in the first commit. */
+class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : ts1 {
+    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
+}
+
+/** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes the first commit does not hold) answer. */
+class AbsentSerializer private constructor(private val owner: String) : ef2 {
+    override fun a(decoder: rt0?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    override fun d(encoder: wa1?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    override fun e(): kotlinx.serialization.descriptors.SerialDescriptor = throw UnsupportedOperationException("$owner: not in the first commit")
+
+    companion object {
+        @JvmField val PROVIDED = AbsentSerializer("SerializerProvider")
+        @JvmField val HOLDER3 = AbsentSerializer("SerializerHolder3")
+    }
+}
