@@ -175,15 +175,7 @@ class StartDriver {
 private fun page(activity: MainActivity, rest: String, idle: () -> Unit) {
     val view = requireNotNull(WebViewHost.find(activity)) { "no experience page is shown" }
     if (rest.startsWith("get ")) {
-        val url = Uri.parse(shadowOf(view).lastLoadedUrl).buildUpon().path(rest.removePrefix("get ")).build()
-        val request = object : android.webkit.WebResourceRequest {
-            override fun getUrl() = url
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = WebViewHost.request(Uri.parse(shadowOf(view).lastLoadedUrl).buildUpon().path(rest.removePrefix("get ")).build())
         activity.runOnUiThread {
             val client = shadowOf(view).webViewClient
             val response = client.shouldInterceptRequest(view, request)!!

@@ -311,6 +311,12 @@ class StartTest {
             val front = Regex(""""answerableCardIds":\["([^"]+)"""").find(call("""{"id":"5","method":"progress.state"}""", """"id":"5""""))!!.groupValues[1]
             call("""{"id":"6","method":"progress.result","params":{"cardId":"$front","correct":true}}""", """"id":"6"""")
             assert(front in call("""{"id":"7","method":"progress.state"}""", """"id":"7"""").substringAfter("knownCardIds"))
+            // A link out of the experience, followed by the user, is confirmed before the browser opens it.
+            runOnUiThread { assert(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, WebViewHost.request(android.net.Uri.parse("https://example.org/reef"), gesture = true))) }
+            val confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals("Open example.org in your browser?", shadowOf(confirm).message)
+            runOnUiThread { confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+            assertEquals("https://example.org/reef", shadowOf(requireNotNull(activity)).nextStartedActivity?.dataString)
             call("""{"id":"8","method":"ui.exit"}""", """"id":"8"""")
             waitFor("5 sets")
             // Deleted (confirmed), the experience leaves the server and the set's row.

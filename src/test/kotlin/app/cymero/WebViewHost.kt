@@ -41,6 +41,16 @@ internal object WebViewHost {
         return SupportLibReflectionUtil.postMessage(view, "__cymeroHost", Uri.parse("${url.scheme}://${url.host}"), json)
     }
 
+    /** The WebView's request for url, as its main frame (a link followed with a gesture when gesture is true). */
+    fun request(url: Uri, gesture: Boolean = false) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = url
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = gesture
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** What the app has posted to the page so far (replies and events). */
     fun received(view: WebView): List<String> = SupportLibReflectionUtil.page(view).received.toList()
 }
