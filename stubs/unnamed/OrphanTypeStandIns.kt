@@ -373,3 +373,32 @@ class AbsentSerializer private constructor(private val owner: String) : ef2 {
         @JvmField val HOLDER3 = AbsentSerializer("SerializerHolder3")
     }
 }
+
+/**
+ * Stand-in: coil3's Image (width a, height b, size c, shareable d, draw e), DrawableImage's interface;
+ * coil3 is not in the build and nothing loads images through it.
+ */
+interface m42 {
+    fun a(): Int
+    fun b(): Int
+    fun c(): Long
+    fun d(): Boolean
+    fun e(canvas: android.graphics.Canvas)
+}
+
+/** Stand-in: coil3's ImageRequest as ImageModelEquality compares it. */
+class ImageRequestModel(
+    @JvmField val context: android.content.Context, @JvmField val data: Any, @JvmField val key: Any,
+    @JvmField val size: Any?, @JvmField val scale: Any, @JvmField val precision: Any,
+)
+
+/** Stand-in: coil3's Drawable.width and height: a bitmap's size, else the intrinsic one. */
+object ImageUtils {
+    @JvmStatic
+    fun getWidth(drawable: android.graphics.drawable.Drawable): Int =
+        (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.width ?: drawable.intrinsicWidth
+
+    @JvmStatic
+    fun getHeight(drawable: android.graphics.drawable.Drawable): Int =
+        (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
+}
