@@ -205,6 +205,12 @@ class WebExperienceViewModel @Inject constructor(
      */
     suspend fun open(experienceId: String) {
         openedId = experienceId
+        // The view model outlives its screen (it is the activity's): another experience starts afresh.
+        if (currentSession != null && currentSession!!.chat.id != experienceId) {
+            release()
+            currentSession = null
+            stateFlow.value = WebExperienceState()
+        }
         try {
             loadExperience(resolver.experience(experienceId) ?: error("There is no experience $experienceId."))
         } catch (e: CancellationException) {
