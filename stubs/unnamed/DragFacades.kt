@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -117,3 +118,13 @@ typealias HintJobHandle = kotlinx.coroutines.DisposableHandle
  * `object : CoroutineScopeMarker, AnimationSpec<Any?> by spring() {}`.
  */
 interface CoroutineScopeBase : AnimationSpec<Any?>
+
+/**
+ * Facade: androidx.compose.foundation.gestures.DraggableAnchors; toFraction is positionOf, nearestValue
+ * is closestAnchor(position, searchUpwards).
+ */
+class SliderStrategy(@JvmField val real: DraggableAnchors<Any?>) {
+    fun toFraction(value: Any?): Float = real.positionOf(value)
+
+    fun nearestValue(position: Float, upward: Boolean): Any? = real.closestAnchor(position, upward)
+}

@@ -373,3 +373,17 @@ class AbsentSerializer private constructor(private val owner: String) : ef2 {
         @JvmField val HOLDER3 = AbsentSerializer("SerializerHolder3")
     }
 }
+
+/**
+ * Stand-in: SliderHandler's drag state (the copy's AnchoredDraggableState, whose fields it writes):
+ * current value, offset, last velocity, confirmValueChange and the anchors that e() gives.
+ */
+class y6(
+    @JvmField val d: CallStateFlow,
+    @JvmField val i: FloatBox,
+    @JvmField val j: FloatBox,
+    @JvmField val b: fs1,
+    private val anchors: SliderStrategy,
+) {
+    fun e(): SliderStrategy = anchors
+}

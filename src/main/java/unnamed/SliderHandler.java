@@ -24,10 +24,10 @@ public final class SliderHandler {
     public final void updateRange(float start, float end) {
         y6 slider = this.state;
         CallStateFlow valueState = (CallStateFlow) slider.d;
-        DragOffset dragStart = (DragOffset) slider.i;
+        FloatBox dragStart = (FloatBox) slider.i;
         float previousStart = dragStart.getValue();
         dragStart.setValue(start);
-        ((DragOffset) slider.j).setValue(end);
+        ((FloatBox) slider.j).setValue(end);
         // With no previous position there is no direction, so only the offsets are stored.
         if (!Float.isNaN(previousStart)) {
             // Equal positions count as forward.
