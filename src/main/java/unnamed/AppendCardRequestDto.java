@@ -1,9 +1,9 @@
 package unnamed;
 
-@SerializableType
+@yd4
 public final class AppendCardRequestDto {
 
-   public static final AppendCardRequestCompanion Companion = new AppendCardRequestCompanion();
+   public static final CompanionSerializer Companion = new CompanionSerializer();
 
    public final CardSide back;
 
@@ -19,8 +19,8 @@ public final class AppendCardRequestDto {
          this.front = front;
          this.back = back;
       } else {
-         Mappers.throwMissingFields(seen, 3, AppendCardRequestSerializer.INSTANCE.descriptor());
-         // throwMissingFields always throws. This line is never reached and keeps the final fields
+         a82.D(seen, 3, AppendCardRequestSerializer.INSTANCE.getDescriptor());
+         // a82.D always throws. This line is never reached and keeps the final fields
          // assigned on every path.
          throw null;
       }

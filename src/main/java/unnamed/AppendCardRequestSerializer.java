@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class AppendCardRequestSerializer implements ModelSerializer {
+public final class AppendCardRequestSerializer implements GeneratedSerializer {
     public static final AppendCardRequestSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AppendCardRequestSerializer();
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.cymero.core.network.AppendCardRequestDto", (ModelSerializer) AppendCardRequestSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.cymero.core.network.AppendCardRequestDto", (GeneratedSerializer) AppendCardRequestSerializer.INSTANCE, 2);
         // Element order sets the indices: front is 0 and back is 1. decode, encode and
         // elementSerializers all rely on this order.
         builder.addElement("front", false);
         builder.addElement("back", false);
-        descriptor = (TypeDescriptor) builder;
+        descriptor = (SerialDescriptor) builder;
     }
 
     @Override
-    public final Object decode(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = AppendCardRequestSerializer.descriptor;
-        final ValueReader reader = decoder.begin(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = AppendCardRequestSerializer.descriptor;
+        final ValueReader reader = decoder.beginStructure(descriptor);
         boolean reading = true;
-        CardFace front = null;
-        CardFace back = null;
+        CardSide front = null;
+        CardSide back = null;
         // Bit 1 marks that front was read and bit 2 that back was read. A body with both fields
         // gives 3. The DTO constructor receives the mask.
         int mask = 0;
@@ -33,16 +33,16 @@ public final class AppendCardRequestSerializer implements ModelSerializer {
             else if (readTag == 0) {
                 // A repeated field is decoded again, with the previous value passed as the
                 // default.
-                front = (CardFace) reader.decodeValueOrDefault(descriptor, 0, (ElementSerializer) CardFaceSerializer.INSTANCE, (Object) front);
+                front = (CardSide) reader.decodeValueOrDefault(descriptor, 0, (ValueLoader) CardFaceSerializer.INSTANCE, (Object) front);
                 mask |= 0x1;
             }
             else {
                 if (readTag != 1) {
                     // Any index other than 0 or 1 stops decoding without building a DTO.
-                    Errors.unknownIndex(readTag);
+                    Errors.throwUnknownField(readTag);
                     return null;
                 }
-                back = (CardFace) reader.decodeValueOrDefault(descriptor, 1, (ElementSerializer) CardFaceSerializer.INSTANCE, (Object) back);
+                back = (CardSide) reader.decodeValueOrDefault(descriptor, 1, (ValueLoader) CardFaceSerializer.INSTANCE, (Object) back);
                 mask |= 2;
             }
         }
@@ -51,27 +51,27 @@ public final class AppendCardRequestSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ElementSerializer[] elementSerializers() {
-        final ElementSerializer[] array = new ElementSerializer[2];
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] array = new KSerializer[2];
         // Both fields use CardFaceSerializer, in descriptor order.
-        array[0] = (array[1] = (ElementSerializer) CardFaceSerializer.INSTANCE);
+        array[0] = (array[1] = (KSerializer) CardFaceSerializer.INSTANCE);
         return array;
     }
 
     @Override
-    public final void encode(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final AppendCardRequestDto appendCardRequestDto = (AppendCardRequestDto) o;
-        final TypeDescriptor descriptor = AppendCardRequestSerializer.descriptor;
-        final ValueWriter writer = encoder.begin(descriptor);
+        final SerialDescriptor descriptor = AppendCardRequestSerializer.descriptor;
+        final CompositeEncoder writer = encoder.beginStructure(descriptor);
         final CardFaceSerializer serializer = CardFaceSerializer.INSTANCE;
         // Both fields are always written, so a decoded copy of this output has mask 3.
-        writer.writeValue(descriptor, 0, (ElementSerializer) serializer, (Object) appendCardRequestDto.front);
-        writer.writeValue(descriptor, 1, (ElementSerializer) serializer, (Object) appendCardRequestDto.back);
-        writer.release(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, (KSerializer) serializer, (Object) appendCardRequestDto.front);
+        writer.encodeSerializableElement(descriptor, 1, (KSerializer) serializer, (Object) appendCardRequestDto.back);
+        writer.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return AppendCardRequestSerializer.descriptor;
     }
 }

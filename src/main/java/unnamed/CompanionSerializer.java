@@ -4,7 +4,7 @@ public final class CompanionSerializer {
     /**
      * Always returns the single ModelSerializer instance.
      */
-    public final ef2 serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AppendCardRequestSerializer.INSTANCE;
     }
 }
