@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.Transactor
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
 import androidx.room.withTransaction
 
 /**
@@ -23,3 +26,21 @@ object DatabaseTransactions {
     @JvmStatic
     suspend fun <R> withTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 }
+
+/**
+ * Facade: the step Room's withTransaction runs on a pooled connection (ScopedRunner variant 0),
+ * Transactor.withTransaction(IMMEDIATE) around the block.
+ */
+class TransactionStep(variant: Int, completion: Any?, val block: suspend () -> Any?, host: TransactionHost) :
+    suspend (Transactor) -> Any? {
+    override suspend fun invoke(transactor: Transactor): Any? =
+        transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { block() }
+}
+
+/** Facade: androidx.room.useReaderConnection / useWriterConnection running a TransactionStep. */
+suspend fun TransactionHost.runBlock(readOnly: Boolean, step: TransactionStep): Any? =
+    if (readOnly) useReaderConnection(step) else useWriterConnection(step)
+
+/** Facade: RoomDatabase.setTransactionSuccessful(). */
+@Suppress("DEPRECATION")
+fun TransactionHost.markSuccessful() = setTransactionSuccessful()

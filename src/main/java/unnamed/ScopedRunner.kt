@@ -2,9 +2,9 @@ package unnamed
 
 class ScopedRunner(
     val variant: Int,
-    val block: SuspendBlock,
+    val block: suspend () -> Any?,
     val txScope: TransactionHost
-) : SuspendBlock {
+) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? {
         // Variant 0 delegates to runBlock; any other value manages the transaction by hand.
