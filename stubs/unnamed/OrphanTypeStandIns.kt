@@ -387,3 +387,16 @@ class y6(
 ) {
     fun e(): SliderStrategy = anchors
 }
+
+/** Stand-in: DeferredTask's connection pools (Room's ConnectionPoolImpl, whose pools are private). */
+class ConnectionPools(@JvmField val writerPool: ConnectionPool, @JvmField val readerPool: ConnectionPool)
+
+/** Stand-in: one of ConnectionPools' pools, dumped into a timeout message. */
+interface ConnectionPool {
+    fun dumpTo(builder: StringBuilder)
+}
+
+/** Stand-in: DeferredTask's holder of a pending result. */
+interface ResultHolder {
+    fun pendingResult(): PendingResult?
+}

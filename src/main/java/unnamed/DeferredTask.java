@@ -19,7 +19,7 @@ public final class DeferredTask implements VoidCallback {
     @Override
     public final Object run() {
         int i = this.kind;
-        ee5 unit = ee5.a;
+        kotlin.Unit unit = ee5.a;
         boolean readOnly = this.readOnly;
         Object obj = this.payload;
         switch (i) {
