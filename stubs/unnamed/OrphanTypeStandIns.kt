@@ -400,3 +400,16 @@ interface ConnectionPool {
 interface ResultHolder {
     fun pendingResult(): PendingResult?
 }
+
+/** Stand-in: what ListCollector collects from (a holder of a flow). */
+interface SourceCollector {
+    val stream: CollectSource
+}
+
+/** Stand-in: SourceCollector's stream; collectInto hands each value to the appender. */
+interface CollectSource {
+    suspend fun collectInto(appender: ListAppender)
+}
+
+/** Stand-in: ListCollector's collector (the first commit holds no body for it). */
+class ListAppender(list: ArrayList<Any>, labelView: MutableStateFlow, variant: Int)

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class ListCollector(
     val source: SourceCollector,
     val labelView: MutableStateFlow,
     val variant: Int
-) : SuspendFunction {
+) : suspend (CoroutineScope) -> Any {
 
     override suspend fun invoke(scope: CoroutineScope): Any {
         val list = ArrayList<Any>()
