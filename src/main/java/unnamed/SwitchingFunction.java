@@ -33,7 +33,7 @@ public final class SwitchingFunction implements SuspendBlock {
                 // and Unit is returned.
                 p1.getClass();
                 this.delegate.apply(p1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 long p0 = ((Number) o).longValue(); // nanoseconds

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+
+/**
+ * Facade: androidx.compose.runtime.snapshots.ReadonlySnapshot (internal, final), made from its id,
+ * the invalid set and the read observer.
+ */
+public final class ReadOnlySnapshot {
+    public final ReadonlySnapshot real;
+
+    public ReadOnlySnapshot(long id, IdSet invalid, SuspendBlock readObserver) {
+        this.real = new ReadonlySnapshot(id, invalid.real, readObserver == null ? null : value -> {
+            readObserver.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
