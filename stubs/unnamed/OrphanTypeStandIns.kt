@@ -413,3 +413,12 @@ interface CollectSource {
 
 /** Stand-in: ListCollector's collector (the first commit holds no body for it). */
 class ListAppender(list: ArrayList<Any>, labelView: MutableStateFlow, variant: Int)
+
+/** Stand-in: the style that ModifierNodeElement copies into its node. */
+interface Style
+
+/** Stand-in: ModifierNodeElement's node, holding the style and flag it is given. */
+class StyleNode : x03() {
+    @JvmField var style: Style? = null
+    @JvmField var enabled: Boolean = false
+}

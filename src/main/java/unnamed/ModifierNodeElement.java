@@ -14,7 +14,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
      * a new one.
      */
     @Override
-    public final ModifierNode createNode() {
+    public final x03 createNode() {
         StyleNode node = new StyleNode();
         node.style = this.style;
         node.enabled = this.enabled;
@@ -22,7 +22,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(x03 node) {
         StyleNode styleNode = (StyleNode) node;
         styleNode.style = this.style;
         styleNode.enabled = this.enabled;
