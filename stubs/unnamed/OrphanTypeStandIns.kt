@@ -422,3 +422,28 @@ class StyleNode : x03() {
     @JvmField var style: Style? = null
     @JvmField var enabled: Boolean = false
 }
+
+/**
+ * Stand-in: TimeoutDensityScope's node (the copy's pointer-input modifier node): its density, size,
+ * touch-target size in pixels (g0), scope, lock and pending scopes.
+ */
+interface LayoutNodeRef : androidx.compose.ui.unit.Density {
+    val size: Long
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
+    val lock: Any
+    val pending: MutableCollection<Any>
+
+    fun g0(size: androidx.compose.ui.unit.DpSize): Long
+
+    fun requireLayoutNode(): NodeConfig
+}
+
+/** Stand-in: the layout node's view configuration, as LayoutNodeRef hands it over. */
+interface NodeConfig {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+}
+
+/** Stand-in: the cause TimeoutDensityScope cancels its timer with. */
+object CancellationCauses {
+    @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
+}
