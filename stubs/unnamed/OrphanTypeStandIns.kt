@@ -401,4 +401,75 @@ object ImageUtils {
     @JvmStatic
     fun getHeight(drawable: android.graphics.drawable.Drawable): Int =
         (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
+ * Stand-in: SliderHandler's drag state (the copy's AnchoredDraggableState, whose fields it writes):
+ * current value, offset, last velocity, confirmValueChange and the anchors that e() gives.
+ */
+class y6(
+    @JvmField val d: CallStateFlow,
+    @JvmField val i: FloatBox,
+    @JvmField val j: FloatBox,
+    @JvmField val b: fs1,
+    private val anchors: SliderStrategy,
+) {
+    fun e(): SliderStrategy = anchors
+}
+
+/** Stand-in: DeferredTask's connection pools (Room's ConnectionPoolImpl, whose pools are private). */
+class ConnectionPools(@JvmField val writerPool: ConnectionPool, @JvmField val readerPool: ConnectionPool)
+
+/** Stand-in: one of ConnectionPools' pools, dumped into a timeout message. */
+interface ConnectionPool {
+    fun dumpTo(builder: StringBuilder)
+}
+
+/** Stand-in: DeferredTask's holder of a pending result. */
+interface ResultHolder {
+    fun pendingResult(): PendingResult?
+}
+
+/** Stand-in: what ListCollector collects from (a holder of a flow). */
+interface SourceCollector {
+    val stream: CollectSource
+}
+
+/** Stand-in: SourceCollector's stream; collectInto hands each value to the appender. */
+interface CollectSource {
+    suspend fun collectInto(appender: ListAppender)
+}
+
+/** Stand-in: ListCollector's collector (the first commit holds no body for it). */
+class ListAppender(list: ArrayList<Any>, labelView: MutableStateFlow, variant: Int)
+
+/** Stand-in: the style that ModifierNodeElement copies into its node. */
+interface Style
+
+/** Stand-in: ModifierNodeElement's node, holding the style and flag it is given. */
+class StyleNode : x03() {
+    @JvmField var style: Style? = null
+    @JvmField var enabled: Boolean = false
+}
+
+/**
+ * Stand-in: TimeoutDensityScope's node (the copy's pointer-input modifier node): its density, size,
+ * touch-target size in pixels (g0), scope, lock and pending scopes.
+ */
+interface LayoutNodeRef : androidx.compose.ui.unit.Density {
+    val size: Long
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
+    val lock: Any
+    val pending: MutableCollection<Any>
+
+    fun g0(size: androidx.compose.ui.unit.DpSize): Long
+
+    fun requireLayoutNode(): NodeConfig
+}
+
+/** Stand-in: the layout node's view configuration, as LayoutNodeRef hands it over. */
+interface NodeConfig {
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+}
+
+/** Stand-in: the cause TimeoutDensityScope cancels its timer with. */
+object CancellationCauses {
+    @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
