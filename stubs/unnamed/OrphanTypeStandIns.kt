@@ -401,6 +401,9 @@ object ImageUtils {
     @JvmStatic
     fun getHeight(drawable: android.graphics.drawable.Drawable): Int =
         (drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
+}
+
+/**
  * Stand-in: SliderHandler's drag state (the copy's AnchoredDraggableState, whose fields it writes):
  * current value, offset, last velocity, confirmValueChange and the anchors that e() gives.
  */
