@@ -280,8 +280,8 @@ class fa0(private val kind: Int, private val onRetry: ds1, private val reason: g
 class ph1(private val model: WebExperienceViewModel, private val state: g53, private val kind: Int) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as androidx.compose.foundation.layout.PaddingValues
-        val retry = callback { model.retry() }
-        val dismiss = callback { model.dismissRollback() }
+        val retry = VoidCallback { model.retry(); kotlin.Unit }
+        val dismiss = VoidCallback { model.dismissRollback(); kotlin.Unit }
         ComposeBridge.runComposable(second as ot1) {
             Box(Modifier.fillMaxSize().padding(padding)) {
                 val composer = UiComposer.of(currentComposer)
@@ -291,13 +291,6 @@ class ph1(private val model: WebExperienceViewModel, private val state: g53, pri
                 loadingOverlay(current, retry, composer, 0)
             }
         }
-        return kotlin.Unit
-    }
-}
-
-private fun callback(body: () -> Unit) = object : ds1 {
-    override fun a(): Any {
-        body()
         return kotlin.Unit
     }
 }
