@@ -8,14 +8,14 @@ import java.util.Set;
  * Holds per-key write state: hidden keys, unsent text, failed keys, captures and keys being
  * attached. Every change goes through a new instance.
  */
-public final class CardWriteState {
+public final class CardWrites {
     public final Set hidden;
     public final Map unsent;
     public final Set failed;
     public final Map captures;
     public final Set attaching;
 
-    public CardWriteState(Set hidden, Map unsent, Set failed, Map captures, Set attaching) {
+    public CardWrites(Set hidden, Map unsent, Set failed, Map captures, Set attaching) {
         this.hidden = hidden;
         this.unsent = unsent;
         this.failed = failed;
@@ -24,7 +24,7 @@ public final class CardWriteState {
     }
 
     // Each set bit in i keeps the corresponding field of candidate.
-    public static CardWriteState copy$default(CardWriteState candidate, LinkedHashSet next, Map cur, LinkedHashSet pendingRetry, Map pendingDiff, LinkedHashSet attaching, int i) {
+    public static CardWrites copy$default(CardWrites candidate, LinkedHashSet next, Map cur, LinkedHashSet pendingRetry, Map pendingDiff, LinkedHashSet attaching, int i) {
         // For example, i = 5 keeps hidden and failed from candidate and takes unsent, captures and
         // attaching from the arguments.
         Set hiddenSet = (i & 1) != 0 ? candidate.hidden : next;
@@ -32,10 +32,10 @@ public final class CardWriteState {
         Set failedSet = (i & 4) != 0 ? candidate.failed : pendingRetry;
         Map capturesMap = (i & 8) != 0 ? candidate.captures : pendingDiff;
         Set attachingSet = (i & 16) != 0 ? candidate.attaching : attaching;
-        return new CardWriteState(hiddenSet, unsentMap, failedSet, capturesMap, attachingSet);
+        return new CardWrites(hiddenSet, unsentMap, failedSet, capturesMap, attachingSet);
     }
 
-    public CardWriteState() {
+    public CardWrites() {
         this(va1.i, qa1.i, va1.i, qa1.i, va1.i);
     }
 
@@ -44,52 +44,52 @@ public final class CardWriteState {
      * its card looked up by the j60's b field (null if b is null), and the kinds that failed, are
      * attaching or are capturing.
      */
-    public final CardWriteSnapshot buildState(Product team, Map cards) {
-        j60 base = team.pair;
-        Key qKey = new Key(team.text, Kind.QUESTION);
-        Key aKey = new Key(team.text, Kind.ANSWER);
-        String component1 = team.text;
+    public final CardDraft buildState(CardDraft team, Map cards) {
+        SideContent base = team.answer;
+        QuestionKey qKey = new QuestionKey(team.id, QuestionKind.QUESTION);
+        QuestionKey aKey = new QuestionKey(team.id, QuestionKind.ANSWER);
+        String component1 = team.id;
         Map map = this.unsent;
         String qWrite = (String) map.get(qKey);
-        j60 question = team.question;
+        SideContent question = team.question;
         // An unsent write for the key replaces the stored text through j60.a; otherwise the stored
         // value is used unchanged.
-        j60 qBase = qWrite != null ? j60.a(question, qWrite, null, 2) : question;
+        SideContent qBase = qWrite != null ? new SideContent(qWrite, question.mediaId) : question;
         String aWrite = (String) map.get(aKey);
-        j60 aBase = aWrite != null ? j60.a(base, aWrite, null, 2) : base;
-        String component2 = question.b;
-        Card qCard = component2 != null ? (Card) cards.get(component2) : null;
-        String component22 = base.b;
-        Card aCard = component22 != null ? (Card) cards.get(component22) : null;
-        KindSet fBuilder = new KindSet();
+        SideContent aBase = aWrite != null ? new SideContent(aWrite, base.mediaId) : base;
+        String component2 = question.mediaId;
+        CardMedia qCard = component2 != null ? (CardMedia) cards.get(component2) : null;
+        String component22 = base.mediaId;
+        CardMedia aCard = component22 != null ? (CardMedia) cards.get(component22) : null;
+        LinkedHashSet fBuilder = new LinkedHashSet();
         Set fSet = this.failed;
         if (fSet.contains(qKey)) {
-            fBuilder.add(Kind.QUESTION);
+            fBuilder.add(QuestionKind.QUESTION);
         }
         if (fSet.contains(aKey)) {
-            fBuilder.add(Kind.ANSWER);
+            fBuilder.add(QuestionKind.ANSWER);
         }
-        KindSet f = Utils.build(fBuilder);
-        KindSet attachingBuilder = new KindSet();
+        Set f = k92.k(fBuilder);
+        LinkedHashSet attachingBuilder = new LinkedHashSet();
         Set attachingSet = this.attaching;
         if (attachingSet.contains(qKey)) {
-            attachingBuilder.add(Kind.QUESTION);
+            attachingBuilder.add(QuestionKind.QUESTION);
         }
         if (attachingSet.contains(aKey)) {
-            attachingBuilder.add(Kind.ANSWER);
+            attachingBuilder.add(QuestionKind.ANSWER);
         }
-        KindSet attachingKinds = Utils.build(attachingBuilder);
-        KindSet cBuilder = new KindSet();
+        Set attachingKinds = k92.k(attachingBuilder);
+        LinkedHashSet cBuilder = new LinkedHashSet();
         Map map2 = this.captures;
         // A key that is both captured and attaching is reported only as attaching.
         if (map2.containsKey(qKey) && !attachingSet.contains(qKey)) {
-            cBuilder.add(Kind.QUESTION);
+            cBuilder.add(QuestionKind.QUESTION);
         }
         if (map2.containsKey(aKey) && !attachingSet.contains(aKey)) {
-            cBuilder.add(Kind.ANSWER);
+            cBuilder.add(QuestionKind.ANSWER);
         }
-        KindSet capturing = Utils.build(cBuilder);
-        return new CardWriteSnapshot(component1, qBase, aBase, qCard, aCard, f, attachingKinds, capturing);
+        Set capturing = k92.k(cBuilder);
+        return new CardDraft(component1, qBase, aBase, qCard, aCard, f, attachingKinds, capturing);
     }
 
     @Override
@@ -97,10 +97,10 @@ public final class CardWriteState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CardWriteState)) {
+        if (!(obj instanceof CardWrites)) {
             return false;
         }
-        CardWriteState c = (CardWriteState) obj;
+        CardWrites c = (CardWrites) obj;
         if (!ListsKt.equal(this.hidden, c.hidden)) {
             return false;
         }
