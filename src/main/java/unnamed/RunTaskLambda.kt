@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Runs one of five view model tasks, selected by task.
-class RunTaskLambda(val card: CardWriteViewModel, val task: Int) : suspend (CoroutineScope) -> Unit {
+class RunTaskLambda(val card: TaskController, val task: Int) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     val controller = card
