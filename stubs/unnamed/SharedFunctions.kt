@@ -2,11 +2,17 @@ package unnamed
 
 /**
  * Facade: an R8-merged holder of top-level functions; throwSqlException is
- * androidx.sqlite.throwSQLiteException(errorCode, errorMsg).
+ * androidx.sqlite.throwSQLiteException(errorCode, errorMsg); renderContent is
+ * androidx.compose.ui.layout.LookaheadScope(content).
  */
 object SharedFunctions {
     @JvmStatic
     fun throwSqlException(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
+
+    @JvmStatic
+    fun renderContent(content: ContentBlock, composer: ot1, changed: Int) = ComposeBridge.runComposable(composer) {
+        androidx.compose.ui.layout.LookaheadScope(ComposeBridge.scopedContent(content)!!)
+    }
 }
 
 /** Facade: kotlinx.coroutines.CompletableDeferred, completed by DeferredTask. */

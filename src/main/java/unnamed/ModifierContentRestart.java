@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of PreviewHelpers.preview (the trailing int is R8's merge index, 1). */
+public final class ModifierContentRestart implements SuspendFunction {
+    public final y03 modifier;
+    public final ContentBlock content;
+    public final int changed;
+    public final int which;
+
+    public ModifierContentRestart(y03 modifier, ContentBlock content, int changed, int which) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.which = which;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreviewHelpers.preview(this.modifier, this.content, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
