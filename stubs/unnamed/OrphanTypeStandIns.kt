@@ -476,3 +476,79 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/**
+ * Stand-in: compose-animation's enter/exit transition owner as EnterExitTransitionLambda reads it
+ * (its EnterTransition's and ExitTransition's internal data, and the transform origin); nothing
+ * builds one.
+ */
+class EnterExitState(@JvmField val enter: TransitionSide, @JvmField val exit: TransitionSide, @JvmField val origin: PackedValue)
+
+/** Stand-in: an EnterTransition or ExitTransition as EnterExitTransitionLambda reads it, its internal data. */
+class TransitionSide(@JvmField val data: TransitionData)
+
+/** Stand-in: compose-animation's internal TransitionData, which EnterExitTransitionLambda reads and ignores. */
+class TransitionData
+
+/** Stand-in: compose-animation's EnterExitState enum (an enter/exit transition's phase) under its decompiled name. */
+enum class EnterExitPhase { PreEnter, Visible, PostExit }
+
+/** Stand-in: a boxed packed value (two floats in a long); UNSPECIFIED is Offset.Unspecified's bits. */
+class PackedValue(@JvmField val packed: Long) {
+    companion object {
+        const val UNSPECIFIED = 0x7FC000007FC00000L
+    }
+}
+
+/**
+ * Stand-in: compose-ui's Placeable as LayoutModifierNode (a copy of Placeable.PlacementScope) places
+ * it: its width, its apparentToRealOffset (layoutScale, a packed IntOffset) and placeAt(position,
+ * zIndex, layerBlock), which the library keeps protected; nothing builds one.
+ */
+abstract class PlacementScope {
+    @JvmField var width = 0
+    @JvmField var layoutScale = 0L
+
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: SuspendBlock?)
+}
+
+/** Stand-in: compose-ui's internal MotionReferencePlacementDelegate (isPlacedUnderMotionFrameOfReference). */
+interface LayoutDirectionAware {
+    fun applyDirectionOffset(placed: Boolean)
+}
+
+/** Stand-in: Placeable.kt's DefaultLayerBlock (private), a layer block that changes nothing. */
+object PlacementDefaults {
+    @JvmField val DEFAULT = SuspendBlock { kotlin.Unit }
+}
+
+/** Stand-in: the type of LayoutModifierNode's abstract getAlignment(); nothing implements it. */
+interface Alignment
+
+/** Stand-in: LayoutModifierNode's getIntrinsicSize parameter; nothing builds one. */
+interface IntrinsicSizeQuery
+
+/**
+ * Stand-in: coil3's Decoder.Factory as SessionFactory implements it (create(result, options), without
+ * the ImageLoader); coil3 is not in the build and nothing loads images through it.
+ */
+interface RendererFactory {
+    fun create(request: SessionRequest, callback: SessionCallback): ResultTransformer
+}
+
+/** Stand-in: coil3's SourceFetchResult (payload: its source). */
+class SessionRequest(@JvmField val payload: Any?)
+
+/** Stand-in: coil3's Options. */
+interface SessionCallback
+
+/** Stand-in: the decoder factory's parallelism lock (a kotlinx.coroutines Semaphore in coil3). */
+interface SourceFactory
+
+/** Stand-in: coil3's ExifOrientationPolicy. */
+interface SessionSettings
+
+/** Stand-in: coil3's BitmapFactoryDecoder; coil3 is not in the build, so it decodes nothing. */
+class SessionTransformer(payload: Any?, callback: SessionCallback, factory: SourceFactory, settings: SessionSettings) : ResultTransformer {
+    override fun transform(continuation: Continuation?): Any? = throw UnsupportedOperationException("SessionTransformer: coil3 is not in the build")
+}

@@ -45,7 +45,7 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Suspe
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            AssertUnreachable.unreachable();
+                            AssertUnreachable.fail();
                             return null;
                         }
                         final TransitionData exit = transition.exit.data;
