@@ -2,18 +2,18 @@ package unnamed;
 
 public final class FlingOffsetProvider implements FlingOffsetSource {
     public final DecayAnimation decay;
-    public final VelocityTracker velocityTracker;
+    public final eb3 velocityTracker;
     public long lastVelocity;
 
-    public FlingOffsetProvider(DecayAnimation decay, VelocityTracker velocityTracker) {
+    public FlingOffsetProvider(DecayAnimation decay, eb3 velocityTracker) {
         this.decay = decay;
         this.velocityTracker = velocityTracker;
         this.lastVelocity = 0L;
     }
 
     @Override
-    public final long computeOffset(PixelRect frame, long initialPosition, Density2 density, long time) {
-        long velocity = velocityTracker.current();
+    public final long computeOffset(PixelRect frame, long initialPosition, LayoutDirection density, long time) {
+        long velocity = velocityTracker.provide();
         // An unspecified packed value falls back to the last known one
         if ((0x7fffffff7fffffffL & velocity) == 9205357640488583168L) {
             velocity = lastVelocity;

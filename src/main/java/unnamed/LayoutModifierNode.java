@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LayoutModifierNode implements Density {
+public abstract class LayoutModifierNode implements DensityRef {
     public boolean layoutDirectionOffset;
 
     public abstract Alignment getAlignment();
