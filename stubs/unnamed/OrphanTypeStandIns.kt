@@ -552,3 +552,41 @@ interface SessionSettings
 class SessionTransformer(payload: Any?, callback: SessionCallback, factory: SourceFactory, settings: SessionSettings) : ResultTransformer {
     override fun transform(continuation: Continuation?): Any? = throw UnsupportedOperationException("SessionTransformer: coil3 is not in the build")
 }
+
+/** Stand-in: the scrollable state SuspendStateFlow.obj takes (a ScrollableState, by its place). */
+interface ElementState
+
+/** Stand-in: the orientation SuspendStateFlow.obj takes. */
+interface ElementMode
+
+/** Stand-in: the interaction source SuspendStateFlow.obj takes. */
+interface ElementSource
+
+/** Stand-in: the modifier element SuspendStateFlow.obj answers. */
+interface Element
+
+/** Stand-in: the element SuspendStateFlow.obj builds; it holds what it is given. */
+class None(
+    @JvmField val state: ElementState, @JvmField val mode: ElementMode, @JvmField val enabled: Boolean,
+    @JvmField val reversed: Boolean, @JvmField val source: ElementSource,
+) : Element
+
+/**
+ * Stand-in: compose-foundation's internal ScrollingLogic as SuspendStateFlow.runAtDefaultPriority
+ * (its doFlingAnimation) uses it: scroll(priority, block) and the unboxing of the result (pack);
+ * nothing implements it.
+ */
+interface PriorityTarget {
+    suspend fun runWith(priority: Priority, block: Launch)
+
+    fun pack(value: Any?): Any?
+}
+
+/** Stand-in: doFlingAnimation's scroll block (the fling through the fling behaviour), not in the first commit. */
+class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("Launch: not in the first commit")
+}
+
+/** Stand-in: doFlingAnimation's result, a boxed Velocity. */
+class Ok(@JvmField val value: Any?)

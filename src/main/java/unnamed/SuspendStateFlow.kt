@@ -18,7 +18,7 @@ object SuspendStateFlow {
     }
 
     suspend fun runAtDefaultPriority(functionReference: PriorityTarget, timeout: Long): Ok {
-        val holder = ValueHolder()
+        val holder = DragTarget()
         functionReference.runWith(Priority.Default, Launch(functionReference, timeout, holder, null, 3))
         // holder is read only after runWith returns, so it holds what that run left there.
         val result = functionReference.pack(holder.value)
