@@ -106,7 +106,7 @@ typealias ip0 = androidx.datastore.core.CorruptionException
 /** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
 fun oc3(onDraw: fs1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.b(this) }
 
-/** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }. */
+/** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }; v, D, M are a context element's defaults. */
 object ib2 {
     @JvmStatic
     fun c(argb: Long): Long = ColorValue.packed(Color(argb))
@@ -114,6 +114,16 @@ object ib2 {
     @JvmStatic
     fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): g53 =
         MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } }) as g53
+
+    /** v, D and M: CoroutineContext.Element's default get, minusKey and plus (ContextOps). */
+    @JvmStatic
+    fun v(element: ro0, key: so0): ro0? = ContextOps.get(element, key) as ro0?
+
+    @JvmStatic
+    fun D(element: ro0, key: so0): ScopeContext = ContextOps.minusKey(element, key)
+
+    @JvmStatic
+    fun M(element: ro0, context: ScopeContext): ScopeContext = ContextOps.plus(element, context)
 }
 
 /** Facade: colorspace WhitePoint(x, y). */

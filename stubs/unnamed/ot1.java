@@ -7,13 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Facade: the composer, androidx.compose.runtime.Composer, as the decompiled code takes it under its
  * obfuscated name. Composer and UiComposer extend it with the readable names of the same calls, and
  * every composer handed to decompiled code is one UiComposer (UiComposer.of) around the real one.
- * The public fields S (inserting) and T (the compound key hash) are refreshed after each group or
+ * The public fields S (inserting), T (the compound key hash) and C are refreshed after each group or
  * node call; a real Composer.Empty read from the slot table is answered as the project's EmptyMarker.
  */
 public class ot1 {
     public final androidx.compose.runtime.Composer real;
     public boolean S;
     public long T;
+    /** sourceMarkersEnabled of the real composer (InternalComposer, internal to the runtime). */
+    public boolean C;
 
     ot1(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -23,6 +25,12 @@ public class ot1 {
     void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
+        C = ((androidx.compose.runtime.InternalComposer) real).getSourceMarkersEnabled$runtime();
+    }
+
+    /** parentStackTrace() of the real composer (InternalComposer, internal to the runtime). */
+    public final java.util.List I() {
+        return ((androidx.compose.runtime.InternalComposer) real).parentStackTrace$runtime();
     }
 
     /** startRestartGroup(key). */

@@ -26,12 +26,12 @@ public final class StateHolderNode implements de3, ro0 {
     }
 
     @Override
-    public final to0 T(so0 key) {
+    public final ScopeContext T(so0 key) {
         return ib2.D(this, key);
     }
 
     @Override
-    public final to0 z(to0 context) {
+    public final ScopeContext z(ScopeContext context) {
         return ib2.M(this, context);
     }
 
