@@ -61,9 +61,13 @@ object ig5 {
     @JvmField val a: Int = PathDefaults.fillType
 }
 
-/** The Filled.Lock vector, built once by its first user. */
+/** The Filled.Lock vector, built once by its first user; D is androidx.savedstate's keyOrValueNotFoundError(key), which throws. */
 object e32 {
     @JvmField var a: l52? = null
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun D(key: String): Nothing = androidx.savedstate.keyOrValueNotFoundError(key)
 }
 
 /** Facade: material3 Icon(imageVector, contentDescription, modifier, tint) (see IconComposables.vectorIcon). */

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor as RealSerialDescripto
  * SerialDescriptor type; every member hands on to it, equality included.
  */
 @OptIn(SealedSerializationApi::class)
-class SerialDescriptorWrapper(val real: RealSerialDescriptor) : SerialDescriptor, RealSerialDescriptor by real {
+open class SerialDescriptorWrapper(val real: RealSerialDescriptor) : SerialDescriptor, RealSerialDescriptor by real {
     override fun equals(other: Any?): Boolean = real == ((other as? SerialDescriptorWrapper)?.real ?: other)
 
     override fun hashCode(): Int = real.hashCode()

@@ -10,9 +10,18 @@ import kotlinx.coroutines.flow.buffer
 
 /**
  * Facade: R8's merge of ktor's ByteWriteChannel.close(cause) (p), kotlinx.coroutines' Flow.buffer(capacity)
- * (j), androidx.compose.ui.focus.onFocusChanged(onFocusChanged) (T), selectable (e0) and AnimatedContent (b).
+ * (j), androidx.compose.ui.focus.onFocusChanged(onFocusChanged) (T), selectable (e0) and AnimatedContent (b),
+ * and androidx.savedstate's decoderErrorMessage (t) and encoderErrorMessage (z).
  */
 object b50 {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun t(serialName: String, decoder: rt0): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun z(serialName: String, encoder: wa1): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun T(modifier: androidx.compose.ui.Modifier, onFocusChanged: fs1): ModifierChain =

@@ -4,9 +4,16 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import kotlinx.io.Source
 import kotlinx.io.readByteArray
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
-/** Facade: R8's merge of kotlinx.io.readByteArray(byteCount) (D) and material3's TopAppBarDefaults.topAppBarColors() (A). */
+/**
+ * Facade: R8's merge of kotlinx.io.readByteArray(byteCount) (D), material3's TopAppBarDefaults.topAppBarColors() (A)
+ * and kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) (o).
+ */
 object p52 {
+    @JvmStatic
+    fun o(serialName: String, typeParameters: Array<sd4>): ud4 = ud4(buildClassSerialDescriptor(serialName, *typeParameters))
+
     @JvmStatic
     fun D(source: Source, byteCount: Int): ByteArray = source.readByteArray(byteCount)
 
