@@ -19,7 +19,7 @@ public abstract class ModifierDefaults {
         Object remembered = composer.rememberedValue();
         // The holder is created only on the first pass. Afterwards the remembered instance is
         // returned as is.
-        if (remembered == ComposerKt.EmptyMarker) {
+        if (remembered == EmptyMarker.INSTANCE) {
             StateRefLambda lambda = new StateRefLambda(current, 2);
             RememberedInteraction holder = new RememberedInteraction(lambda);
             composer.updateRememberedValue(holder);
@@ -32,7 +32,7 @@ public abstract class ModifierDefaults {
     public static final long sanitizeSize(long packed) {
         // For example, (NaN, 4.5) becomes (0, 4.5), and a pair with no NaN is returned with the
         // same values.
-        return ComposeKeys.packSize(
+        return SizeMath.packSize(
             Float.isNaN(PackedVelocity.getX(packed)) ? 0.0F : PackedVelocity.getX(packed),
             !Float.isNaN(PackedVelocity.getY(packed)) ? PackedVelocity.getY(packed) : 0.0F
         );

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation
+
+/*
+ * Facades for ModifierDefaults, a copy of Compose foundation's Draggable.kt: Modifier.draggable's
+ * element, its default no-op callbacks, the default draggable state and the orientation it takes.
+ */
+
+/** Facade: androidx.compose.foundation.gestures.Orientation, as ModifierDefaults takes it. */
+class ClickConfig(@JvmField val real: Orientation)
+
+/** Facade: a suspend lambda of arity 3, draggable's onDragStarted and onDragStopped (suspend CoroutineScope.(T) -> Unit). */
+interface ClickStyle : Function3
+
+/** Facade: foundation's NoOpOnDragStarted (index 0) and NoOpOnDragStopped (index 1), which do nothing; R8 merged them. */
+class InteractionStyle(arity: Int, completion: Any?, index: Int) : ClickStyle {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = Unit
+}
+
+/** Facade: foundation's DefaultDraggableState(onDelta), as DraggableState(onDelta) makes it. */
+class RememberedInteraction(onDelta: ValueCallback) : DraggableState by DraggableState({ onDelta.invoke(it) })
+
+/**
+ * Facade: foundation's DraggableElement, as Modifier.draggable(state, orientation, onDragStarted =,
+ * onDragStopped =, reverseDirection =) makes it (DragModifiers.draggable; the other arguments at their defaults).
+ */
+class ClickableElement(state: RememberedInteraction, orientation: ClickConfig, onDragStarted: ClickStyle, onDragStopped: ClickStyle, reverseDirection: Boolean) :
+    ModifierWrapper(DragModifiers.draggable(androidx.compose.ui.Modifier, state, orientation.real, onDragStarted, onDragStopped, reverseDirection, 0))
+
+/** Facade: the state of androidx.compose.runtime.rememberUpdatedState(value), which the code takes without the composer: mutableStateOf(value). */
+object StateUtils {
+    @JvmStatic
+    fun rememberStateFlow(value: ValueCallback): MutableStateFlow = StateFactory.mutableStateOf(value) as MutableStateFlow
+}
