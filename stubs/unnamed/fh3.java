@@ -7,7 +7,7 @@ import androidx.media3.common.util.ParsableByteArray;
  * readUnsignedByte, N skipBytes, D readUnsignedIntToInt and G readUnsignedShort; the public fields a
  * (getData()) and b (getPosition()) are refreshed after each call. a() is bytesLeft().
  */
-public final class fh3 {
+public class fh3 {
     public final ParsableByteArray real;
     public byte[] a;
     public int b;

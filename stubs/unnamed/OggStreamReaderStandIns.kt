@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.TrackOutput
+
+/*
+ * Facades and stand-ins for SampleExtractor, a copy of media3's ogg StreamReader, whose OggSeeker,
+ * OggPacket and SetupData are package-private.
+ */
+
+/** Facade: androidx.media3.extractor.ExtractorOutput under another decompiled name (see yr3). */
+interface OutputFormat : yr3
+
+/** Facade: androidx.media3.extractor.TrackOutput under its decompiled name. */
+interface TrackSink : TrackOutput
+
+/** Facade: androidx.media3.common.util.ParsableByteArray under another decompiled name (see fh3). */
+class ByteInput(real: ParsableByteArray) : fh3(real)
+
+/** Facade: androidx.media3.common.ParserException (its constructor is protected, so it is extended). */
+class StreamParseException(message: String?, cause: Throwable?, contentIsMalformed: Boolean, dataType: Int) :
+    ParserException(message, cause, contentIsMalformed, dataType)
+
+/** Stand-in: the ogg package's OggSeeker. */
+interface SampleSource
+
+/** Stand-in: the ogg package's OggPacket. */
+class PacketBuffer
+
+/** Stand-in: StreamReader.SetupData (R8 gave its constructor an int it does not keep). */
+class PendingSampleData(flags: Int)
