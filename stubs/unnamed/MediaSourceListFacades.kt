@@ -31,7 +31,9 @@ fun interface PlaylistInfoListener {
 }
 
 /** media3's HandlerWrapper as SystemHandlerWrapper makes it, with its Handler readable. */
-class HandlerWrapper(@JvmField val handler: Handler)
+class HandlerWrapper(@JvmField val handler: Handler) {
+    fun removeMessages(what: Int) = handler.removeMessages(what)
+}
 
 /** ShuffleOrder.DefaultShuffleOrder(0), an empty playlist's order. */
 class ShuffleOrdering : ShuffleOrder.DefaultShuffleOrder(0)
