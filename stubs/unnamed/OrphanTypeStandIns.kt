@@ -476,3 +476,9 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/** Stand-in: TrieNodeBaseIterator of Compose runtime's kotlinx.collections.immutable copy (a trie-node iterator). */
+abstract class ConcurrentSegment
+
+/** Stand-in: TrieNodeKeysIterator (R8 merged it with others, told apart by kind). */
+class ConcurrentSegmentImpl(kind: Int) : ConcurrentSegment()
