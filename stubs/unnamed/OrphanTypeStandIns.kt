@@ -590,3 +590,8 @@ class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, complet
 
 /** Stand-in: doFlingAnimation's result, a boxed Velocity. */
 class Ok(@JvmField val value: Any?)
+/** Stand-in: TrieNodeBaseIterator of Compose runtime's kotlinx.collections.immutable copy (a trie-node iterator). */
+abstract class ConcurrentSegment
+
+/** Stand-in: TrieNodeKeysIterator (R8 merged it with others, told apart by kind). */
+class ConcurrentSegmentImpl(kind: Int) : ConcurrentSegment()
