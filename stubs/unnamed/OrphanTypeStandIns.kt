@@ -476,3 +476,37 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/** Stand-in: a static int that ValueMapper's overscroll case reads and drops. */
+object ma {
+    @JvmField val a: Int = 0
+}
+
+/** Stand-in: foundation's AndroidEdgeEffectOverscrollFactory (private there), holding what it is built from. */
+class s9(val context: android.content.Context, val density: DensityRef?, val glowColor: Long, val drawPadding: androidx.compose.foundation.layout.PaddingValues)
+
+/** Stand-in: the argument of ValueMapper's no-op case 11. */
+class wy3
+
+/** Stand-in: the argument of ValueMapper's no-op case 19. */
+class cl3
+
+/** Stand-in: the view ValueMapper's case 12 calls s() on once attached. */
+abstract class po3(context: android.content.Context) : android.view.View(context) {
+    abstract fun s()
+}
+
+/** Stand-in: okio's internal ZipEntry, a its canonical path. */
+class jp5(@JvmField val a: FilePath)
+
+/** Stand-in: what ValueMapper's case 17 builds from a CompositionLocalAccessorScope. */
+class mz3
+
+/** Stand-in: the argument of ValueMapper's case 18, which only null-checks it. */
+class zs0
+
+/** Stand-in: the error ValueMapper's case 18 always throws (an operation not implemented). */
+class z93(@Suppress("UNUSED_PARAMETER") kind: Int) : Error("An operation is not implemented.")
+
+/** Stand-in: runtime-saveable's SaveableStateHolderImpl (private there), restored from its saved states. */
+class b64(@JvmField val savedStates: Map<*, *>)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnitType
  * Facade: androidx.compose.ui.text.AnnotatedString (final): text, and spanStyles (its span style
  * ranges as StyleRange); real goes to the library. The String constructor is AnnotatedString(text).
  */
-class AnnotatedText(@JvmField val real: AnnotatedString) {
+open class AnnotatedText(@JvmField val real: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val text: String = real.text
@@ -43,7 +43,7 @@ class StyleRange(@JvmField val real: AnnotatedString.Range<*>) {
  * Facade: androidx.compose.ui.text.SpanStyle (final), its attributes as fields: colors and text
  * units packed as the inline classes are, the rest as facades (null when unset).
  */
-class SpanAttributes(@JvmField val real: SpanStyle) {
+open class SpanAttributes(@JvmField val real: SpanStyle) {
     @JvmField val foreground: ColorSource = ColorSource(real.textForegroundStyle)
     @JvmField val background: Long = ColorValue.packed(real.background)
     @JvmField val letterSpacing: Long = TextUnits.packed(real.letterSpacing)
@@ -64,7 +64,7 @@ class ColorSource internal constructor(private val real: TextForegroundStyle) {
 }
 
 /** Facade: androidx.compose.ui.text.font.FontWeight (final), weight as a field. */
-class Weight(@JvmField val real: FontWeight) {
+open class Weight(@JvmField val real: FontWeight) {
     @JvmField val weight: Int = real.weight
 }
 
@@ -84,13 +84,13 @@ class Shift(val real: BaselineShift) {
 }
 
 /** Facade: androidx.compose.ui.text.style.TextGeometricTransform (final): scaleX, skewX. */
-class Geometric(@JvmField val real: TextGeometricTransform) {
+open class Geometric(@JvmField val real: TextGeometricTransform) {
     @JvmField val scaleX: Float = real.scaleX
     @JvmField val skewX: Float = real.skewX
 }
 
 /** Facade: androidx.compose.ui.text.style.TextDecoration (final), its mask. */
-class Decoration(@JvmField val real: TextDecoration) {
+open class Decoration(@JvmField val real: TextDecoration) {
     @JvmField val mask: Int = real.mask
 }
 

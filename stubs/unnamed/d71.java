@@ -20,4 +20,9 @@ public class d71 {
         Object value = composer.consume(real);
         return toCode == null ? value : toCode.invoke(value);
     }
+
+    /** A value of the real local as the decompiled code reads it (a CompositionLocalAccessorScope's read). */
+    final Object fromReal(Object value) {
+        return toCode == null ? value : toCode.invoke(value);
+    }
 }

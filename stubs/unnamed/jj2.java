@@ -10,4 +10,29 @@ public class jj2 {
 
     public jj2 q;
     public int depth;
+
+    /** isValidOwnerScope: a stand-in node is never attached, so the snapshot observer leaves it be. */
+    public boolean K() {
+        return false;
+    }
+
+    /** requestRemeasure(forceRequest, ...) with its default mask. */
+    public static void Y(jj2 node, boolean forceRequest, int mask) {
+    }
+
+    /** requestLookaheadRemeasure(forceRequest, ...) with its default mask. */
+    public static void a0(jj2 node, boolean forceRequest, int mask) {
+    }
+
+    /** invalidateSemantics(). */
+    public void I() {
+    }
+
+    /** requestRelayout(forceRequest). */
+    public void Z(boolean forceRequest) {
+    }
+
+    /** requestLookaheadRelayout(forceRequest). */
+    public void X(boolean forceRequest) {
+    }
 }

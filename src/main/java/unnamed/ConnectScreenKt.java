@@ -59,7 +59,7 @@ public abstract class ConnectScreenKt {
                 remembered = new CacheLambda(8);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateFlow expandedState = (MutableStateFlow) ValueMapper.mapState(inputs, (VoidCallback) remembered, composer, 48);
+            MutableStateFlow expandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 48);
             Boolean expanded = (Boolean) expandedState.getValue();
             // Throws NullPointerException if the state holds null instead of a Boolean.
             expanded.getClass();
@@ -367,7 +367,7 @@ public abstract class ConnectScreenKt {
                 remembered = new ConnectorStateLambda(13, connectorState);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateFlow installExpandedState = (MutableStateFlow) ValueMapper.mapState(inputs, (VoidCallback) remembered, composer, 0);
+            MutableStateFlow installExpandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 0);
             MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();

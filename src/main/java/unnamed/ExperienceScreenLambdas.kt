@@ -81,10 +81,12 @@ object ei1 {
     }
 }
 
-/** A text size's value (its sp). */
-object m65 {
-    @JvmStatic
-    fun c(size: TextUnit): Float = size.value
+/** A text size's value (its sp); a TextUnit as the text savers restore it, a its packed value. */
+class m65(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun c(size: TextUnit): Float = size.value
+    }
 }
 
 /** The study card face's text sizes: a the smallest, b the largest. */

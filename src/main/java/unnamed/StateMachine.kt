@@ -130,7 +130,7 @@ class StateMachine(
                 }.let { next.emit(it) }
             // On duplicate keys the later field wins.
             13 ->
-                (x as List<ExperienceKvRow>).associateBy({ it.key }, ValueMapper::toValue)
+                (x as List<ExperienceKvRow>).associateBy({ it.key }, ExperienceKvRow::toValue)
                     .let { next.emit(it) }
             // Only false is passed on; true values are dropped without emitting.
             14 ->

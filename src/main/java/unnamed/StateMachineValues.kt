@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 // The values that StateMachine's settings, card and bubble cases (9, 11, 16) read and build, with only
 // the members that it names.
@@ -41,8 +43,10 @@ data class Product(val id: String, val name: String, val front: CardSide, val ba
 /** One side of a card: its text and its media. */
 data class CardSide(val text: String, val mediaId: String?)
 
-/** One experience_kv row: a value an experience stored under a key, as JSON, and its size. */
-data class ExperienceKvRow(val byteSize: Int, val experienceId: String, val key: String, val valueJson: String)
+/** One experience_kv row: a value an experience stored under a key, as JSON, and its size; toValue parses it (case 13). */
+data class ExperienceKvRow(val byteSize: Int, val experienceId: String, val key: String, val valueJson: String) {
+    fun toValue(): JsonElement = Json.parseToJsonElement(valueJson)
+}
 
 /** Stand-in: case 9's input, whose class the first commit does not hold; nothing builds one. */
 class Input

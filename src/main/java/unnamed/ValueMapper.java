@@ -36,7 +36,7 @@ public final class ValueMapper implements fs1 {
                     jh0 scope = (jh0) p1;
                     int ignored = ma.a;
                     Context context = (Context) scope.D(r8.b);
-                    d01 density = (d01) scope.D(ph0.h);
+                    DensityRef density = (DensityRef) scope.D(ph0.h);
                     nf3 config = (nf3) scope.D(of3.a);
                     // Returns null when the scope has no value for of3.a, so callers must handle a
                     // missing result.
@@ -116,15 +116,15 @@ public final class ValueMapper implements fs1 {
 
             case 9:
                 {
-                    cd4 receiver = (cd4) p1;
-                    ad4.e(receiver, 0);
+                    Binder receiver = (Binder) p1;
+                    Binds.bindStatus(receiver, 0);
                     return ee5.a;
                 }
 
             case 10:
                 {
-                    cd4 receiver = (cd4) p1;
-                    ad4.e(receiver, 0);
+                    Binder receiver = (Binder) p1;
+                    Binds.bindStatus(receiver, 0);
                     return ee5.a;
                 }
 
@@ -176,11 +176,11 @@ public final class ValueMapper implements fs1 {
 
             case 14:
                 {
-                    cd4 receiver = (cd4) p1;
+                    Binder receiver = (Binder) p1;
                     lr3 mode = lr3.c;
-                    df2[] properties = ad4.a;
-                    bd4 key = zc4.c;
-                    df2 property = ad4.a[1];
+                    PropertyDescriptor[] properties = Binds.descriptors;
+                    bd4 key = Properties.c;
+                    PropertyDescriptor property = Binds.descriptors[1];
                     receiver.a(key, mode);
                     return ee5.a;
                 }
@@ -194,8 +194,8 @@ public final class ValueMapper implements fs1 {
             case 16:
                 {
                     jp5 entry = (jp5) p1;
-                    sh3 root = ay3.n;
-                    return Boolean.valueOf(!lt4.I(entry.a.b(), ".class", true));
+                    FilePath root = ay3.n;
+                    return Boolean.valueOf(!StringsJvmKt.endsWith(entry.a.fileName(), ".class", true));
                 }
 
             case 17:
@@ -298,7 +298,7 @@ public final class ValueMapper implements fs1 {
                     List values = (List) p1;
                     Object defaultValue = k55.c;
                     Object elem0 = values.get(0);
-                    n65[] unitTypes = m65.b;
+                    UnitType[] unitTypes = PackedUnit.TYPES;
                     fs1 transformer = k74.w.j;
                     Boolean no = Boolean.FALSE;
                     // The jb2.j result is discarded, so unlike cases 24 and 25 a FALSE marker is
