@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.Unit;
+
 /**
  * Per-layer transform driven by the height, alpha, offset and colour animations, clamped between
  * minScale and maxScale for the final scale.
@@ -11,10 +14,10 @@ public final class ExpandLayerBlock implements SuspendBlock {
     public final ColorAnims colorAnims;
     public final float minScale;
     public final float maxScale;
-    public final ShapeSpec shape;
+    public final CornerShape shape;
 
     public ExpandLayerBlock(StateHolder heightAnim, StateHolder alphaAnim, StateHolder offsetAnim,
-                            ColorAnims colorAnims, float minScale, float maxScale, ShapeSpec shape) {
+                            ColorAnims colorAnims, float minScale, float maxScale, CornerShape shape) {
         this.heightAnim = heightAnim;
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
@@ -32,22 +35,22 @@ public final class ExpandLayerBlock implements SuspendBlock {
         float collapse = 1f - ((Number) heightAnim.getValue()).floatValue();
 
         // For example, a height of 0.5 gives a base scale of 0.97.
-        float baseScale = ValueMapper.lerp(0.94f, 1f, ((Number) heightAnim.getValue()).floatValue());
+        float baseScale = MathHelpersKt.lerp(0.94f, 1f, ((Number) heightAnim.getValue()).floatValue());
         float alphaValue = ((Number) alphaAnim.getValue()).floatValue();
 
         // An alpha of 1 shrinks the layer by a further 8%. For example, with a base scale of 1 the
         // result is 0.92. Y reuses this value, so the aspect ratio is kept.
         float scaleX = (1f - alphaValue * 0.08f) * baseScale;
-        scope.setPivotX(Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packed >> 32)));
+        scope.setPivotX(Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue >> 32)));
 
-        float translationY = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packed & 0xFFFFFFFFL));
+        float translationY = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue & 0xFFFFFFFFL));
         // At full collapse this adds 16 density-scaled units on top of the packed Y offset.
         float offsetY = scope.density.getDensity() * 16f * collapse + translationY;
         scope.setTranslationY(((Number) colorAnims.offset.getValue()).floatValue() + offsetY);
         scope.setScaleX(scaleX);
         scope.setScaleY(scaleX);
 
-        float velocity = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packed >> 32));
+        float velocity = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue >> 32));
         float width = Float.intBitsToFloat((int) (scope.size >> 32));
         // A width of zero or below gives a radius of 0 instead of dividing by it.
         float radius = !(width <= 0f) ? velocity / width * 14f : 0f;
@@ -55,7 +58,7 @@ public final class ExpandLayerBlock implements SuspendBlock {
         scope.setClip(ClipModes.DEFAULT);
 
         float scaleValue = ((Number) colorAnims.scale.getValue()).floatValue();
-        scope.setScale(ValueMapper.lerp(minScale, maxScale, scaleValue));
+        scope.setScale(MathHelpersKt.lerp(minScale, maxScale, scaleValue));
         scope.setAlpha(1f - ((Number) colorAnims.alpha.getValue()).floatValue());
         scope.setShape(this.shape);
 
