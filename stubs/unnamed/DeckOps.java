@@ -17,4 +17,14 @@ public final class DeckOps {
     public static void emitInitialEvent(ot1 composer) {
         NodeUpdates.finish(composer);
     }
+
+    /**
+     * Stand-in: compose animation-core's internal AnimationState.animate(animation, startTimeNanos,
+     * block) (SuspendAnimation.kt), which TimedActionContinuation runs with runAnimation's per-frame
+     * block; not public in the library.
+     */
+    public static void runFrames(androidx.compose.animation.core.AnimationState state,
+            androidx.compose.animation.core.Animation animation, long startTimeNanos, FrameStep block) {
+        throw new UnsupportedOperationException("runFrames: internal to the library");
+    }
 }

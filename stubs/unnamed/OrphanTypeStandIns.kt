@@ -590,3 +590,29 @@ class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, complet
 
 /** Stand-in: doFlingAnimation's result, a boxed Velocity. */
 class Ok(@JvmField val value: Any?)
+
+/**
+ * Stand-in: compose animation-core's Animatable as TimedActionContinuation (a copy of its
+ * runAnimation) reads it: internalState, typeConverter, the targetValue and isRunning states and
+ * endAnimation(), which the library keeps private or internal; nothing implements it.
+ */
+interface AnimatableHolder {
+    val state: HolderState
+    val converter: androidx.compose.animation.core.TwoWayConverter<Any?, ValueVector>
+    val targetState: androidx.compose.runtime.MutableState<Any?>
+    val runningState: androidx.compose.runtime.MutableState<Boolean>
+
+    fun endRun()
+}
+
+/** Stand-in: Animatable's internalState, an AnimationState whose velocityVector setter and valueState are internal. */
+interface HolderState {
+    var vector: ValueVector
+    val valueState: androidx.compose.runtime.State<Any?>
+    val converter: androidx.compose.animation.core.TwoWayConverter<Any?, ValueVector>
+    val lastTime: Long
+    val running: Boolean
+}
+
+/** Stand-in: runAnimation's per-frame block (it calls Animatable's private clampToBounds), not in the first commit. */
+class FrameStep(holder: AnimatableHolder, state: SessionState, body: SuspendBlock, tracker: VelocityTracker, arity: Int)

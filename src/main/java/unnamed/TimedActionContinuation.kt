@@ -3,12 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class TimedActionContinuation(
-    val holder: StateHolder,
+    val holder: AnimatableHolder,
     val input: Any,
     val spec: RequestSpec,
     val durationMs: Long,
     val body: SuspendBlock
-) : SuspendBlock {
+) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? {
         val p = holder
@@ -33,7 +33,7 @@ class TimedActionContinuation(
             )
             // A flag set on the tracker during the frames selects BoundReached; otherwise the run
             // ended as Finished.
-            val kind = if (tracker.flag) BoundKind.BoundReached else BoundKind.Finished
+            val kind = if (tracker.value) BoundKind.BoundReached else BoundKind.Finished
             p.endRun()
             return ResultWrapper(wrapper, kind)
         } catch (e: CancellationException) {
