@@ -57,11 +57,6 @@ object LabelContents {
     /** The library error state's retry button content, "Retry" (home_error_retry; ComposeLambdaHandler case 1). */
     @JvmField val errorRetry: ContentLambda = ContentLambda(0x52657472, false, rowLabel(R.string.home_error_retry))
 
-    /** The experience screen's buttons: Retry (q8.p; StringDialogLambda case 28), and the delete dialog's Delete and Cancel (cases 26 and 27). */
-    @JvmField val experienceRetry: ContentLambda = ContentLambda(0x45527472, false, rowLabel(R.string.experience_retry))
-    @JvmField val experienceDelete: ContentLambda = ContentLambda(0x4544656c, false, rowLabel(R.string.experience_delete_confirm))
-    @JvmField val experienceCancel: ContentLambda = ContentLambda(0x4543616e, false, rowLabel(R.string.experience_delete_cancel))
-
     /** The deck editor's search field placeholder, "Search" (edit_search; CardEditorKt's ek.d). */
     @JvmField val searchPlaceholder: ContentLambda = ContentLambda(0x53726368, false, label(R.string.edit_search))
 

@@ -10,6 +10,11 @@ object LayoutFactory {
     @JvmStatic
     fun createPadding(defaultsMask: Int): PaddingValues =
         PaddingValuesFacade(androidx.compose.foundation.layout.PaddingValues(horizontal = 0.dp, vertical = 0.dp))
+
+    /** Stand-in: the modifier StringDialogLambda case 0's row starts from (unknown library call); throws if run. */
+    @JvmStatic
+    fun createRow(modifier: androidx.compose.ui.Modifier, value: Float, alignment: Any?, defaults: Int): ModifierChain =
+        throw UnsupportedOperationException("LayoutFactory.createRow: not in the first commit")
 }
 
 private class PaddingValuesFacade(private val real: androidx.compose.foundation.layout.PaddingValues) :

@@ -476,3 +476,28 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/** Stand-in: the row model StringDialogLambda case 0 shows (its label). */
+class ItemModel(@JvmField val label: String)
+
+/** Stand-in: the padding and vertical alignment of StringDialogLambda case 0's row. */
+object Dimensions {
+    @JvmField val padding: Float = 0f
+    @JvmField val verticalAlignment: Any? = null
+}
+
+/** Stand-in: the text StringDialogLambda case 0's row shows, and its style; throws if run. */
+object TextDefaults {
+    @JvmField val defaultStyle: Any? = null
+
+    @JvmStatic
+    fun styledText(modifier: androidx.compose.ui.Modifier, text: String, style: Any?): Any? =
+        throw UnsupportedOperationException("TextDefaults.styledText: not in the first commit")
+}
+
+/** Stand-in: what shows StringDialogLambda case 0's row text; throws if run. */
+object ComposableFunctions {
+    @JvmStatic
+    fun show(changed: Int, composer: ot1, content: Any?): Unit =
+        throw UnsupportedOperationException("ComposableFunctions.show: not in the first commit")
+}

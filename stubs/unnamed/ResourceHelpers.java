@@ -10,8 +10,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * painterResource(id), run through the real composer (they read the real Android resources), and
  * material3's MotionSchemeKeyTokens.value() (the spec of a motion role in MaterialTheme.motionScheme).
  */
-public final class ResourceHelpers {
-    private ResourceHelpers() {
+public class ResourceHelpers {
+    ResourceHelpers() {
     }
 
     public static String stringResource(int id, ot1 composer) {

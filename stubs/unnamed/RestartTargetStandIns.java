@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
- * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt) and
+ * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt), ContentSheetBlock (StudyComposables.StudyScreen) and
  * SheetSettingsAction (SheetFunctions.renderSheet) call again, and what the content lambda
  * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in the first commit and no present code composes them: each throws if run.
  */
@@ -87,4 +87,28 @@ final class SizeDefaults {
 
 /** Stand-in: the receiver of LaunchSheetAction's content (only checked for null). */
 interface DrawScope {
+}
+
+/** Stand-in: the 28-argument study screen ContentSheetBlock restarts (not the study route's StudyScreen.kt). */
+final class StudyComposables {
+    private StudyComposables() {
+    }
+
+    static void StudyScreen(CardState state, VoidCallback firstCallback, SuspendBlock firstHandler, VoidCallback secondCallback,
+            VoidCallback thirdCallback, boolean firstFlag, Modifier modifier, String firstText, kotlin.Result result, Colors colors,
+            boolean secondFlag, SuspendFunction firstSlot, String secondText, SuspendBlock secondHandler, VoidCallback fourthCallback,
+            Insets insets, SuspendBlock thirdHandler, VoidCallback fifthCallback, VoidCallback sixthCallback,
+            TripleFunction firstScopedSlot, SuspendFunction secondSlot, TripleFunction secondScopedSlot, SuspendFunction thirdSlot,
+            SuspendFunction fourthSlot, androidx.compose.ui.unit.Density density, VoidCallback seventhCallback,
+            VoidCallback eighthCallback, VoidCallback ninthCallback, Composer composer, int changed, int changed1, int defaults) {
+        throw ComposableContentBlockStandIns.absent("StudyComposables.StudyScreen");
+    }
+}
+
+/** Stand-in: StudyComposables.StudyScreen's colors. */
+interface Colors {
+}
+
+/** Stand-in: StudyComposables.StudyScreen's insets. */
+interface Insets {
 }

@@ -105,8 +105,8 @@ class yv private constructor() {
 
 /** Icons of material-icons-core: O the back arrow, Q close; i and w are stand-ins. */
 object q8 {
-    /** The experience error's Retry button content. */
-    @JvmField val p: ContentLambda = LabelContents.experienceRetry
+    /** The experience error's Retry button content (StringDialogLambda case 28). */
+    @JvmField val p: ContentLambda = ContentLambda(0x45527472, false, StringDialogLambda(28))
 
     @JvmStatic
     fun O(): l52 = l52(Icons.Filled.ArrowBack)

@@ -41,6 +41,9 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val bodySmall = JTextStyle(real.bodySmall)
         @JvmField val labelLarge = JTextStyle(real.labelLarge)
 
+        /** A button's label style, labelLarge (StringDialogLambda case 28). */
+        @JvmField val buttonStyle = TextStyleData(real.labelLarge)
+
         /** The roles read by their obfuscated names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
         @JvmField val g: j65 = j65(real.titleLarge)
         @JvmField val h: j65 = j65(real.titleMedium)

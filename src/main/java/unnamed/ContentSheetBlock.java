@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Result;
+
 /**
  * Restart block that calls StudyScreen again with the arguments it captured whenever its scope
  * recomposes.

@@ -212,7 +212,7 @@ class wq(private val kind: Int, private val onClick: ds1, private val deleting: 
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
         ComposeBridge.runComposable(c) {
             TextButton(onClick = { onClick.invoke() }, enabled = !deleting) {
-                ComposeBridge.scopedContent<RowScope>(if (kind == 2) LabelContents.experienceDelete else LabelContents.experienceCancel)!!(this)
+                ComposeBridge.scopedContent<RowScope>(StringDialogLambda(if (kind == 2) 26 else 27))!!(this)
             }
         }
     }

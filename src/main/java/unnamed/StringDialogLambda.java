@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import app.cymero.direct.R;
 
 /**
@@ -37,7 +38,7 @@ public final class StringDialogLambda implements Function3 {
                 if (composable.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // The row fills the width, has Dimensions.padding on every side and shows
                     // row.label in the default text style.
-                    ComposableFunctions.show(0, composable, TextDefaults.styledText(LayoutModifiers.paddingAll(LayoutFactory.createRow(Modifier.Companion, 0.0f, Dimensions.verticalAlignment, 1).then(LayoutModifiers.fillHorizontal), Dimensions.padding), row.label, TextDefaults.defaultStyle));
+                    ComposableFunctions.show(0, composable, TextDefaults.styledText(gt0.H(LayoutFactory.createRow(Modifier.Companion, 0.0f, Dimensions.verticalAlignment, 1).then(LayoutModifiers.FILL_HORIZONTAL), Dimensions.padding), row.label, TextDefaults.defaultStyle));
                 } else {
                     composable.skipToGroupEnd();
                 }
@@ -74,7 +75,7 @@ public final class StringDialogLambda implements Function3 {
                 return scope.layout(placeable.width, height, DefaultOptions.none, new LabelBlock(roundToPx, 1, placeable));
             }
             case 3: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The mask here is 17 (bits 1 and 16), and no change bits are computed for the
@@ -90,7 +91,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -101,7 +102,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer body = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Case 5 emits nothing when shouldExecute allows the body and skips the group
@@ -112,7 +113,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer buttons = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (!buttons.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -121,7 +122,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer confirmUrls = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (!confirmUrls.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -130,7 +131,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -143,7 +144,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -154,7 +155,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -165,7 +166,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -176,7 +177,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -220,7 +221,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -231,7 +232,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -242,7 +243,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -253,7 +254,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -264,7 +265,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -275,7 +276,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -286,7 +287,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -297,7 +298,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -309,7 +310,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -320,7 +321,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -331,7 +332,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -342,7 +343,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -353,7 +354,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -364,7 +365,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -379,7 +380,7 @@ public final class StringDialogLambda implements Function3 {
             }
             // This runs for every classId outside 0 to 28, negative ones included.
             default: {
-                ScreenCallbacks scope = (ScreenCallbacks) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
