@@ -20,6 +20,7 @@ class SchemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val s: Long = ColorValue.packed(real.onSurfaceVariant)
     @JvmField val F: Long = ColorValue.packed(real.surfaceContainer)
     @JvmField val G: Long = ColorValue.packed(real.surfaceContainerHigh)
+    @JvmField val H: Long = ColorValue.packed(real.surfaceContainerHighest)
     @JvmField val I: Long = ColorValue.packed(real.surfaceContainerLow)
     @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)
     @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)

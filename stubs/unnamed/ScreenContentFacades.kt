@@ -82,6 +82,10 @@ object gm {
     @JvmStatic
     fun p(color: Long, content: List<*>, extra: Any?, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
 
+    /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in the first commit). */
+    @JvmStatic
+    fun S(modifier: y03, handler: fs1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
+
     /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause) (R8 merged it in here). */
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

@@ -3,6 +3,16 @@ package unnamed
 /** Builds the licence from stored entitlements (StateMachine cases 7 and 8, LicenseRepository). */
 object LicenseMapper {
 
+    /** The card side's text field (AppHelpers.EditTextField), as MultiCaseLambda case 2 restarts it. */
+    @JvmStatic
+    fun EditTextField(key: QuestionKey, title: String, text: String, content: ts1, onChange: fs1, composer: ot1, changed: Int) =
+        AppHelpers.EditTextField(key, title, text, Function2 { a, b -> content.k(a, b) }, Function1 { onChange.b(it) }, composer as Composer, changed)
+
+    /** Stand-in: the home set list MultiCaseLambda case 4 restarts, not in the first commit. */
+    @JvmStatic
+    fun HomeSetList(onBack: ds1, onSelect: fs1, onEdit: ds1, modifier: y03, padding: Any?, composer: ot1, changed: Int): Unit =
+        throw ComposableContentBlockStandIns.absent("LicenseMapper.HomeSetList")
+
     /** One stored entitlement as a licence: "lifetime" kinds are lifetime, others subscriptions. */
     @JvmStatic
     fun fromEntitlement(entitlement: Entitlement): License = License(

@@ -17,7 +17,7 @@ public final class MultiCaseLambda implements ts1 {
     /**
      * Sets up case 2. flags is not stored; case 2 passes p52.N(1) to EditTextField instead.
      */
-    public MultiCaseLambda(ResourceKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
+    public MultiCaseLambda(QuestionKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
         this.variant = 2;
         this.first = key;
         this.second = title;
@@ -31,7 +31,7 @@ public final class MultiCaseLambda implements ts1 {
         final int variant = this.variant;
         final cy1 nodeFactory = jj2.b0;
         final sz3 empty = og0.a;
-        final ee5 unit = ee5.a;
+        final kotlin.Unit unit = ee5.a;
         final Object second = this.second;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -104,7 +104,7 @@ public final class MultiCaseLambda implements ts1 {
             }
             case 1: {
                 HomeAction action = (HomeAction) first;
-                cp0 scope = (cp0) second;
+                CoroutineScopeRef scope = (CoroutineScopeRef) second;
                 BookmarksConfig config = (BookmarksConfig) third;
                 fs1 onResult = (fs1) fifth;
                 g53 state = (g53) fourth;
@@ -161,7 +161,7 @@ public final class MultiCaseLambda implements ts1 {
                 return unit;
             }
             case 2: {
-                ResourceKey key = (ResourceKey) first;
+                QuestionKey key = (QuestionKey) first;
                 String title = (String) second;
                 String text = (String) fourth;
                 ts1 content = (ts1) third;
@@ -274,7 +274,7 @@ public final class MultiCaseLambda implements ts1 {
         this.second = onClick;
     }
 
-    public MultiCaseLambda(HomeAction action, cp0 scope, BookmarksConfig config, fs1 onResult, g53 state) {
+    public MultiCaseLambda(HomeAction action, CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, g53 state) {
         variant = 1;
         this.first = action;
         this.second = scope;
@@ -287,7 +287,7 @@ public final class MultiCaseLambda implements ts1 {
      * Arguments fill first to fifth in order, and variant is taken as given. It must therefore
      * name a case whose casts fit these slots.
      */
-    public MultiCaseLambda(Object obj, Object obj2, Object obj3, Object obj4, ps1 last, int variant) {
+    public MultiCaseLambda(Object obj, Object obj2, Object obj3, Object obj4, FunctionBase last, int variant) {
         this.variant = variant;
         this.first = obj;
         this.second = obj2;
