@@ -654,3 +654,27 @@ interface HolderState {
 
 /** Stand-in: runAnimation's per-frame block (it calls Animatable's private clampToBounds), not in the first commit. */
 class FrameStep(holder: AnimatableHolder, state: SessionState, body: SuspendBlock, tracker: VelocityTracker, arity: Int)
+/** Stand-in: the row model StringDialogLambda case 0 shows (its label). */
+class ItemModel(@JvmField val label: String)
+
+/** Stand-in: the padding and vertical alignment of StringDialogLambda case 0's row. */
+object Dimensions {
+    @JvmField val padding: Float = 0f
+    @JvmField val verticalAlignment: Any? = null
+}
+
+/** Stand-in: the text StringDialogLambda case 0's row shows, and its style; throws if run. */
+object TextDefaults {
+    @JvmField val defaultStyle: Any? = null
+
+    @JvmStatic
+    fun styledText(modifier: androidx.compose.ui.Modifier, text: String, style: Any?): Any? =
+        throw UnsupportedOperationException("TextDefaults.styledText: not in the first commit")
+}
+
+/** Stand-in: what shows StringDialogLambda case 0's row text; throws if run. */
+object ComposableFunctions {
+    @JvmStatic
+    fun show(changed: Int, composer: ot1, content: Any?): Unit =
+        throw UnsupportedOperationException("ComposableFunctions.show: not in the first commit")
+}

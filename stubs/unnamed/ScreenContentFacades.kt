@@ -86,6 +86,10 @@ object gm {
     @JvmStatic
     fun p(color: Long, content: List<*>, extra: Any?, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
 
+    /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in the first commit). */
+    @JvmStatic
+    fun S(modifier: y03, handler: fs1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
+
     /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause) (R8 merged it in here). */
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -109,8 +113,8 @@ class yv private constructor() {
 
 /** Icons of material-icons-core: O the back arrow, Q close; i and w are stand-ins. */
 object q8 {
-    /** The experience error's Retry button content. */
-    @JvmField val p: ContentLambda = LabelContents.experienceRetry
+    /** The experience error's Retry button content (StringDialogLambda case 28). */
+    @JvmField val p: ContentLambda = ContentLambda(0x45527472, false, StringDialogLambda(28))
 
     @JvmStatic
     fun O(): l52 = l52(Icons.Filled.ArrowBack)

@@ -7,8 +7,8 @@ import kotlinx.io.readByteArray
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 /**
- * Facade: R8's merge of kotlinx.io.readByteArray(byteCount) (D), material3's TopAppBarDefaults.topAppBarColors() (A)
- * and kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) (o).
+ * Facade: R8's merge of kotlinx.io.readByteArray(byteCount) (D), material3's TopAppBarDefaults.topAppBarColors() (A),
+ * kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) (o) and updateChangedFlags (N).
  */
 object p52 {
     @JvmStatic
@@ -16,6 +16,10 @@ object p52 {
 
     @JvmStatic
     fun D(source: Source, byteCount: Int): ByteArray = source.readByteArray(byteCount)
+
+    /** androidx.compose.runtime.updateChangedFlags (ComposeUtils), a restart block's changed flags (MultiCaseLambda). */
+    @JvmStatic
+    fun N(flags: Int): Int = ComposeUtils.updateChangedFlags(flags)
 
     @JvmStatic
     fun A(composer: ot1): TopAppBarColors = ComposeBridge.call(composer) { TopAppBarDefaults.topAppBarColors() }
