@@ -62,7 +62,7 @@ class HapticPerformer(@JvmField val real: HapticFeedback) {
 }
 
 /** Facade: kotlinx.coroutines.Job, as launch hands it to the drag code. */
-class CancellableTask(@JvmField val real: Job) {
+open class CancellableTask(@JvmField val real: Job) {
     fun cancel(cause: CancellationException?) = real.cancel(cause)
 }
 

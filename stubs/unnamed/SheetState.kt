@@ -1,12 +1,16 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.foundation.gestures.DraggableAnchors
+
 /**
  * Facade: androidx.compose.material3.SheetState (final), handed on as real; currentValue as a
- * SheetValue, show() and hide() (suspending) and isVisible.
+ * SheetValue, show() and hide() (suspending) and isVisible; and what material3's own sheet code
+ * reads of it (internal there): confirmValueChange, and anchoredDraggableState as anchors.
  */
-class SheetState(@JvmField val real: androidx.compose.material3.SheetState) {
+open class SheetState(@JvmField val real: androidx.compose.material3.SheetState) {
     fun currentValue(): SheetValue = SheetValue.of(real.currentValue)
 
     suspend fun show() = real.show()
@@ -15,7 +19,26 @@ class SheetState(@JvmField val real: androidx.compose.material3.SheetState) {
 
     val isVisible: Boolean get() = real.isVisible
 
+    @JvmField val confirmValueChange = SheetValueCheck(real.confirmValueChange)
+
+    @JvmField val anchors = SheetDraggableState(real)
+
     override fun equals(other: Any?): Boolean = other is SheetState && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
+}
+
+/** Facade: SheetState's confirmValueChange, (SheetValue) -> Boolean, called as get(value). */
+class SheetValueCheck(private val real: (androidx.compose.material3.SheetValue) -> Boolean) {
+    fun get(value: SheetValue): Boolean = real(value.real)
+}
+
+/** Facade: SheetState's anchoredDraggableState (AnchoredDraggableState<SheetValue>), read for its anchors. */
+class SheetDraggableState(private val sheet: androidx.compose.material3.SheetState) {
+    fun getAnchorSet() = SheetAnchors(sheet.anchoredDraggableState.anchors)
+}
+
+/** Facade: DraggableAnchors<SheetValue>; hasAnchorFor is hasPositionFor. */
+class SheetAnchors(private val real: DraggableAnchors<androidx.compose.material3.SheetValue>) {
+    fun hasAnchorFor(value: SheetValue): Boolean = real.hasPositionFor(value.real)
 }

@@ -1,0 +1,59 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+/*
+ * Facades and stand-ins for material3's bottom-sheet code that the app carries as copies
+ * (SheetStateSync, SwitchTask, SheetDefaults).
+ */
+
+/** Facade: kotlinx.coroutines.launch as launch$default (UiHelpers.createDeferredWithDefaults); its Job as UnitActivity2. */
+object SheetState2 {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
+        UnitActivity2(UiHelpers.createDeferredWithDefaults(scope, context, start, block, defaults).real)
+}
+
+/** Facade: kotlinx.coroutines.Job (see CancellableTask); onCompletion is invokeOnCompletion(handler). */
+class UnitActivity2(real: Job) : CancellableTask(real) {
+    fun onCompletion(handler: (Throwable?) -> Unit) = real.invokeOnCompletion(handler)
+}
+
+/**
+ * Stand-in: material3's suspend lambdas on a bottom sheet's SheetState, which R8 merged into one
+ * class whose kind picks the body: 0 and 9 partialExpand(), 2 expand(), 3 show(), 1, 6, 8 and 10 hide().
+ */
+class SheetEffects(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
+        when (kind) {
+            0, 9 -> sheetState.real.partialExpand()
+            2 -> sheetState.real.expand()
+            3 -> sheetState.real.show()
+            else -> sheetState.real.hide()
+        }
+    }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Stand-in: material3's completion handler after a sheet's hide(): onDismissRequest once the sheet is no longer visible. */
+class SheetListener(private val sheetState: SheetState, private val onDismiss: ds1, @Suppress("UNUSED_PARAMETER") kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (!sheetState.isVisible) {
+            onDismiss.a()
+        }
+    }
+}
+
+/** Stand-in: material3's completion handler after a sheet's hide() (kind 8): onDismissRequest. */
+class SheetCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDismiss: ds1) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        onDismiss.a()
+    }
+}
