@@ -186,4 +186,13 @@ object IconComposables {
             tint = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
         )
     }
+
+    /**
+     * Stand-in: the icon composable that ComposeLambdaHandler's case 16 draws for an IconSpec (two
+     * nullable arguments and five longs after it); it is not in the first commit and throws if run.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Icon(icon: IconSpec, second: Any?, third: Any?, long1: Long, long2: Long, long3: Long, long4: Long, long5: Long, composer: ot1, changed: Int): Unit =
+        throw ComposableContentBlockStandIns.absent("IconComposables.Icon")
 }

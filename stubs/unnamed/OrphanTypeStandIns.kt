@@ -476,3 +476,11 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/** Stand-in: the layout scope (a Box or Column scope) ComposeLambdaHandler's spinner content receives; only null-checked. */
+interface ld0
+
+/** Stand-ins: the receiver and state of ComposeLambdaHandler's no-op three-argument handlers; only null-checked. */
+interface EditorScope
+
+interface EditorState

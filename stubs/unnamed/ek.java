@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * t0 rememberComposableLambda(key, tracked = true, block) (AppHelpers.rememberComposableLambda), f
  * material3's TextButton (TextButtons.textButton), and the deck editor's composable singletons d (the
  * search placeholder) and e (the search icon) (LabelContents); D0 setOf, Q rememberCoroutineScope, v
- * TextButton and e the expressive Button (AppHelpers).
+ * TextButton and e the expressive Button (AppHelpers); F0 ktor-client's unwrapCancellationException.
  */
 public final class ek {
     public static final ContentLambda d = LabelContents.searchPlaceholder;
@@ -91,5 +91,10 @@ public final class ek {
     /** Icons.Filled.AccountCircle of material-icons-core. */
     public static l52 Z() {
         return new l52(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** io.ktor.client.utils.unwrapCancellationException(cause). */
+    public static Throwable F0(Throwable cause) {
+        return io.ktor.client.utils.ExceptionUtilsJvmKt.unwrapCancellationException(cause);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.cymero.direct.R;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -389,8 +391,8 @@ public final class ComposeLambdaHandler implements us1 {
                     Throwable cause = ek.F0(throwable);
                     // Any other failure, including one whose cause matches none of these types,
                     // returns TRUE.
-                    return ((cause instanceof m22)
-                            || (cause instanceof kj0)
+                    return ((cause instanceof HttpRequestTimeoutException)
+                            || (cause instanceof ConnectTimeoutException)
                             || (cause instanceof SocketTimeoutException)
                             || (throwable instanceof CancellationException)) ? Boolean.FALSE : Boolean.TRUE;
                 }
