@@ -103,7 +103,7 @@ class ResultContract(private val index: Int) : ActivityResultContract<Any?, Any?
 }
 
 /** Facade: androidx.activity.compose.ManagedActivityResultLauncher. */
-class Launcher(@JvmField val real: ManagedActivityResultLauncher<Any?, Any?>) {
+open class Launcher(@JvmField val real: ManagedActivityResultLauncher<Any?, Any?>) {
     fun launch(input: Any?) = real.launch(input)
 }
 

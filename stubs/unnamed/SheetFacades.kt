@@ -24,6 +24,8 @@ object SheetState2 {
 /** Facade: kotlinx.coroutines.Job (see CancellableTask); onCompletion is invokeOnCompletion(handler). */
 class UnitActivity2(real: Job) : CancellableTask(real) {
     fun onCompletion(handler: (Throwable?) -> Unit) = real.invokeOnCompletion(handler)
+
+    fun S(handler: (Throwable?) -> Unit) = onCompletion(handler)
 }
 
 /**
@@ -56,4 +58,13 @@ class SheetCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDismi
     override fun invoke(cause: Throwable?) {
         onDismiss.a()
     }
+}
+
+/** Stand-in: material3's suspend lambda that animates a sheet's predictive-back progress (an Animatable) back to 0. */
+class SheetCollapseAction(private val progress: wd, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
+        progress.real.animateTo(0f)
+        Unit
+    }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -36,9 +36,33 @@ class SheetValueCheck(private val real: (androidx.compose.material3.SheetValue) 
 /** Facade: SheetState's anchoredDraggableState (AnchoredDraggableState<SheetValue>), read for its anchors. */
 class SheetDraggableState(private val sheet: androidx.compose.material3.SheetState) {
     fun getAnchorSet() = SheetAnchors(sheet.anchoredDraggableState.anchors)
+
+    fun e() = getAnchorSet()
 }
 
 /** Facade: DraggableAnchors<SheetValue>; hasAnchorFor is hasPositionFor. */
 class SheetAnchors(private val real: DraggableAnchors<androidx.compose.material3.SheetValue>) {
     fun hasAnchorFor(value: SheetValue): Boolean = real.hasPositionFor(value.real)
+
+    fun c(value: SheetValue): Boolean = hasAnchorFor(value)
+}
+
+/**
+ * Facade: SheetState under its obfuscated name, made as material3's rememberSheetState makes it:
+ * SheetState(enabledValues, positionalThreshold, velocityThreshold, initialValue, confirmValueChange);
+ * the copy keeps no velocity threshold, so the positional one is handed on for it. c() is
+ * currentValue, d its anchoredDraggableState.
+ */
+class fk4(enabledValues: Set<*>, positionalThreshold: ds1, initialValue: SheetValue, confirmValueChange: fs1) : SheetState(
+    androidx.compose.material3.SheetState(
+        enabledValues.mapTo(LinkedHashSet()) { (it as SheetValue).real },
+        { positionalThreshold.a() as Float },
+        { positionalThreshold.a() as Float },
+        initialValue.real,
+        { confirmValueChange.b(SheetValue.of(it)) as Boolean },
+    )
+) {
+    fun c(): SheetValue = currentValue()
+
+    @JvmField val d = anchors
 }

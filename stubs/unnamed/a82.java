@@ -41,4 +41,9 @@ public final class a82 {
         ThemeAccess.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
                 contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, defaults);
     }
+
+    /** WorkManager's WorkSpec.generationalId() (WorkSpecKt), of SwitchTask's WorkSpec stand-in. */
+    public static ln5 j(xn5 workSpec) {
+        return new ln5(new androidx.work.impl.model.WorkGenerationalId(workSpec.id, workSpec.generation));
+    }
 }

@@ -162,4 +162,19 @@ public class ot1 {
         real.useNode();
         sync();
     }
+
+    /**
+     * Stand-ins for ComposerImpl's private state that SwitchTask's copy of invokeMovableContentLambda
+     * swaps (M the change-list writer, G the slot reader, o the node-count overrides, v the provider
+     * updates); the real composer does not expose them, so these only hold what is set.
+     */
+    public qg0 M = new qg0();
+    public fn4 G;
+    public int[] o;
+    public e43 v;
+
+    /** Stand-in: ComposerImpl.invokeMovableContentLambda(content, locals, parameter, force), private in the real composer; throws if run. */
+    public final void G(Object content, Object locals, Object parameter, boolean force) {
+        throw new UnsupportedOperationException("ComposerImpl.invokeMovableContentLambda is not reachable");
+    }
 }

@@ -30,6 +30,9 @@ import java.io.File
 
 /** A recording in progress: the recorder, the cache file it writes and when it started. */
 class RecordingSession(private val recorder: MediaRecorder, private val file: File, private val startedAt: Long) {
+    /** A session started now (SwitchTask case 1). */
+    constructor(recorder: MediaRecorder, file: File) : this(recorder, file, SystemClock.elapsedRealtime())
+
     /** Stops and hands back the recording; null when nothing was recorded (stop throws then). */
     fun stop(): CapturedMedia? {
         try {

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +26,7 @@ public final class SwitchTask implements ds1 {
     public final Object fourth;
     public final Object second;
 
-    public SwitchTask(fk4 sheetState, cp0 scope, wd scaffoldState, ds1 onHidden) {
+    public SwitchTask(fk4 sheetState, CoroutineScope scope, wd scaffoldState, ds1 onHidden) {
         variant = 2;
         this.first = sheetState;
         this.third = scope;
@@ -72,17 +74,17 @@ public final class SwitchTask implements ds1 {
                 }
                 case 2: {
                     fk4 sheetState = (fk4) this.first;
-                    cp0 scope = (cp0) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     wd scaffoldState = (wd) this.fourth;
                     ds1 onHidden = (ds1) this.second;
                     // When the sheet is Expanded with a PartiallyExpanded anchor, two actions go
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
                     // through S to the single action started.
-                    if (sheetState.c() == gk4.Expanded && sheetState.d.e().c(gk4.PartiallyExpanded)) {
-                        nt3.A(scope, null, null, new Style(sheetState, null, 0), 3);
+                    if (sheetState.c() == SheetValue.Expanded && sheetState.d.e().c(SheetValue.PartiallyExpanded)) {
+                        nt3.A(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
                         nt3.A(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
                     } else {
-                        nt3.A(scope, null, null, new Style(sheetState, null, 1), 3).S(new SheetHideHandler(sheetState, onHidden, 1));
+                        nt3.A(scope, null, null, new SheetEffects(sheetState, null, 1), 3).S(new SheetListener(sheetState, onHidden, 1));
                     }
                     break;
                 }
@@ -168,7 +170,7 @@ public final class SwitchTask implements ds1 {
                 case 6: {
                     Set anchors = (Set) this.first;
                     ds1 onChange = (ds1) this.second;
-                    gk4 initialValue = (gk4) this.third;
+                    SheetValue initialValue = (SheetValue) this.third;
                     fs1 confirmValueChange = (fs1) this.fourth;
                     return new fk4(anchors, onChange, initialValue, confirmValueChange);
                 }
@@ -200,16 +202,16 @@ public final class SwitchTask implements ds1 {
                         while (iterator.hasNext()) {
                             Category category = (Category) iterator.next();
                             ResourceKey resourceKey = new ResourceKey(selection.values, category);
-                            Preferences preferences = (Preferences) preferencesState.getValue();
+                            PendingEdits preferences = (PendingEdits) preferencesState.getValue();
                             if (preferences.map.containsKey(resourceKey)) {
-                                Preferences current = (Preferences) preferencesState.getValue();
+                                PendingEdits current = (PendingEdits) preferencesState.getValue();
                                 String text = selection.get(category);
                                 String stored = (String) current.map.get(resourceKey);
                                 if (stored != null) {
                                     text = stored;
                                 }
                                 writer.j(selection, category, text);
-                                preferencesState.setValue(((Preferences) preferencesState.getValue()).without(resourceKey));
+                                preferencesState.setValue(((PendingEdits) preferencesState.getValue()).without(resourceKey));
                             }
                         }
                     }
@@ -287,7 +289,7 @@ public final class SwitchTask implements ds1 {
     /**
      * The third argument is not stored; initialValue goes to third, where case 6 reads it.
      */
-    public SwitchTask(Set anchors, ds1 onChange, ds1 unusedCallback, gk4 initialValue, fs1 confirmValueChange) {
+    public SwitchTask(Set anchors, ds1 onChange, ds1 unusedCallback, SheetValue initialValue, fs1 confirmValueChange) {
         variant = 6;
         this.first = anchors;
         this.second = onChange;

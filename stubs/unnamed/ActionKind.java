@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in (SwitchTask case 5): the kind of an action asked for; its values are not in the first commit. */
+public enum ActionKind {
+}
