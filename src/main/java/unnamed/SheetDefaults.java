@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import app.cymero.direct.R;
 
 import java.util.Set;
@@ -16,11 +18,11 @@ public abstract class SheetDefaults {
      * Bit 2 of i2 means set was omitted. It then defaults to Hidden, PartiallyExpanded and
      * Expanded.
      */
-    public static final SheetStateData rememberSheetState(Set set, Composer composer, int i, int i2) {
+    public static final SheetState rememberSheetState(Set set, Composer composer, int i, int i2) {
         SheetValue sheetValue = SheetValue.Hidden;
-        Set orEmpty = (i2 & 2) != 0 ? AppHelpers.toSetOrEmpty(new SheetValue[]{sheetValue, SheetValue.PartiallyExpanded, SheetValue.Expanded}) : set;
+        Set orEmpty = (i2 & 2) != 0 ? AppHelpers.setOf(new SheetValue[]{sheetValue, SheetValue.PartiallyExpanded, SheetValue.Expanded}) : set;
         Object obj = composer.rememberedValue();
-        Clock clock = Sentinels.EMPTY;
+        EmptyMarker clock = EmptyState.EMPTY;
         // Sentinels.EMPTY means nothing has been remembered at this slot yet.
         if (obj == clock) {
             obj = new StateInitializer(19);
@@ -58,7 +60,7 @@ public abstract class SheetDefaults {
             obj4 = new SwitchTask(orEmpty, voidCallback, voidCallback2, sheetValue, fs);
             composer.updateRememberedValue(obj4);
         }
-        return (SheetStateData) RememberSaveables.rememberMapped(inputs, rememberedBlock, (VoidCallback) obj4, composer, 0);
+        return (SheetState) RememberSaveables.rememberMapped(inputs, rememberedBlock, (VoidCallback) obj4, composer, 0);
     }
 
     public static final void BottomSheetDragHandle(Modifier modifier, SuspendFunction suspendFunction, Composer composer, int i) {
@@ -70,16 +72,16 @@ public abstract class SheetDefaults {
         // unchanged and bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            FillModifier fillModifier = LayoutModifiers.fillHorizontal;
-            MeasurePolicyHandle measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ComposeSetters.TopStart, false);
+            FillModifier fillModifier = LayoutModifiers.FILL_HORIZONTAL;
+            BoxPolicy measurePolicy = BoxPolicies.create(ComposeSetters.TopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CountOverflow.materializeModifier(composer, fillModifier);
+            Modifier modifierMaterializeModifier = CountOverflow.materialize(composer, fillModifier);
             NodeFactories.LayoutNode.getClass();
             composer.startNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(NodeFactories.LayoutNode);
             } else {
                 composer.useNode();
             }
@@ -93,7 +95,7 @@ public abstract class SheetDefaults {
             NodeState nodeState = ComposeLayouts.rememberNodeState(composer);
             // The modifier flags (mask 14) are shifted by 9 into 7168, and the content flags (mask
             // 112) are shifted by 21 into 234881024.
-            ComposeLayouts.BottomSheetContainer(measureState, AppHelpers.rememberLambda(1497042086, new DescriptionLambda(4, description), composer), nodeState, modifier, false, suspendFunction, composer, (dirty << 9) & 7168 | 48 | ((dirty << 21) & 234881024), 240);
+            ComposeLayouts.BottomSheetContainer(measureState, AppHelpers.rememberComposableLambda(1497042086, new DescriptionLambda(4, description), composer), nodeState, modifier, false, suspendFunction, composer, (dirty << 9) & 7168 | 48 | ((dirty << 21) & 234881024), 240);
             // end(true) closes the node opened by startNode.
             composer.end(true);
         } else {
@@ -101,7 +103,7 @@ public abstract class SheetDefaults {
         }
         // When a restart scope exists, DragHandleUpdate reruns this function with the same
         // arguments.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DragHandleUpdate(modifier, suspendFunction, i, 1);
         }
