@@ -8,14 +8,14 @@ public final class ExpandableSheet {
     public final void content(ExpandableSheetParams params, Composer composer, int changed) {
         float expandedHeight = params.expandedHeight;
         // The group key must stay constant for every composition of this call.
-        composer.startReplaceGroup(2137486921);
+        composer.startRestartGroup(2137486921);
 
         // Adds 4 when params differ from the last composition and 2 when they match.
         int dirty = changed | (composer.changed(params) ? 4 : 2);
 
         // Skipping is allowed only when the low bits read 2, meaning params are unchanged, and bit
         // 1 is clear.
-        if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SheetColors shape = params.shape;
 
             // The height must be finite. NaN is rejected, and clearing the sign bit and comparing
@@ -32,17 +32,17 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedHeight);
                 }
 
-                State animatedHeight = AnimatedSheet.animate(
-                        ((Tracked) ((State) rememberedHeight).getValue()).value,
-                        VectorMath.defaultEffects(MotionEffects.DefaultEffects, composer),
+                or4 animatedHeight = gm4.a(
+                        ((Tracked) ((or4) rememberedHeight).getValue()).value,
+                        ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12
                 );
 
-                ComposeLambda expandContent = AppHelpers.rememberLambda(-1658896622, new ExpandContentLambda(11, params), composer);
+                ContentLambda expandContent = AppHelpers.rememberComposableLambda(-1658896622, new ExpandContentLambda(11, params), composer);
 
                 // This empty group keeps the group layout the same across compositions.
                 composer.startReplaceableGroup(690075377);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
 
                 Modifier modifier = params.modifier.then(EmptyModifier.INSTANCE);
                 boolean changedHeight = composer.changed(animatedHeight);
@@ -53,7 +53,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedHeightDraw);
                 }
 
-                Modifier sizedModifier = DrawHelpers.drawModifier(modifier, (SuspendBlock) rememberedHeightDraw);
+                Modifier sizedModifier = DrawModifiers.drawBehind(modifier, (SuspendBlock) rememberedHeightDraw);
 
                 // Each rememberedValue call reads the next slot. Reordering or dropping any
                 // remember block here would hand stored values to the wrong block.
@@ -64,7 +64,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(shapeFn);
                 }
 
-                Modifier clippedModifier = OutlineHelpers.clipOutline(sizedModifier, false, (SuspendBlock) rememberedShape);
+                Modifier clippedModifier = ClickableModifiers.semantics(sizedModifier, false, (SuspendBlock) rememberedShape);
 
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == EmptyMarker.INSTANCE) {
@@ -74,30 +74,30 @@ public final class ExpandableSheet {
 
                 Modifier pointerModifier = PointerHelpers.pointerInput(clippedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedPointer);
 
-                MeasureRule styleModifier = ClickSurface.surfaceRole(LayoutKeys.Transparent, false);
+                BoxPolicy styleModifier = BoxPolicies.create(LayoutKeys.topStart, false);
 
                 // The hash, applier and composed modifier are read here, before the node is
                 // emitted, and written into it just below.
                 int compositeHash = Long.hashCode(composer.compositionId);
-                Applier applier = composer.applier();
-                Modifier composedModifier = ComposedModifier.composed(composer, pointerModifier);
-                DensityGroup.companion.getClass();
-                composer.endRestartGroup();
+                LocalValueMap applier = composer.currentLocals();
+                Modifier composedModifier = CountOverflow.materialize(composer, pointerModifier);
+                ComposeNodes.companion.getClass();
+                composer.startReusableNode();
 
                 // Emit the layout node, creating it while inserting and reusing it otherwise
                 if (composer.inserting) {
-                    composer.createNode(ComposeNodes.Factory);
+                    composer.createNode(NodeFactories.LayoutNode);
                 } else {
                     composer.useNode();
                 }
 
-                Composition.set(LayoutKeys.PolicyKey, composer, styleModifier);
-                Composition.set(LayoutKeys.ApplierKey, composer, applier);
-                Composition.set(LayoutKeys.HashKey, composer, Integer.valueOf(compositeHash));
-                Composition.commitHash(composer);
-                Composition.set(LayoutKeys.ModifierKey, composer, composedModifier);
+                DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, styleModifier);
+                DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, applier);
+                DeckOps.emitIfChanged(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeHash));
+                DeckOps.emitInitialEvent(composer);
+                DeckOps.emitIfChanged(LayoutKeys.setModifier, composer, composedModifier);
 
-                Modifier paddingModifier = ContentPadding.padding(AppHelpers.withInsets(EmptyModifier.INSTANCE, params.insets));
+                Modifier paddingModifier = ContentPadding.padding(ContentPadding.withInsets(EmptyModifier.INSTANCE, params.insets));
 
                 StyleDefaults defaults = SurfaceGroup.defaults;
                 // Exactly 4 in these bits means params were reported as changed, so the back
@@ -116,11 +116,11 @@ public final class ExpandableSheet {
                 long offB = shape.colorB;
                 long offC = shape.colorC;
                 long offD = shape.colorD;
-                ComposeLambda content = params.contentA;
+                ContentLambda content = params.contentA;
                 LabelStyle offset = params.density;
                 LabelStyle packedOffset = params.density2;
                 SheetBehavior behavior = params.behavior;
-                ComposeLambda wrapper = params.contentB;
+                ContentLambda wrapper = params.contentB;
                 float currentHeight = params.expandedHeight;
                 ColorGroup color = params.colorGroup;
 
@@ -135,7 +135,7 @@ public final class ExpandableSheet {
                 // must keep this order.
                 SurfaceGroup.surface(paddingModifier, shape2, offA, offB, offD, offC, content, offset, null, packedOffset, (VoidCallback) rememberedOpacity, Emphasis.standard, behavior, 0, false, wrapper, expandContent, currentHeight, color, composer, 0, 1600566);
 
-                composer.endReplaceableGroup(true);
+                composer.end(true);
             } else {
                 // A non-finite height is reported, and nothing is emitted.
                 ErrorReporter.error("The expandedHeight is expected to be specified and finite");
@@ -147,7 +147,7 @@ public final class ExpandableSheet {
 
         // Registers a restart block so that this scope can compose again with the same params and
         // changed flags.
-        RecomposeScope scope = composer.endRestartGroupScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ExpandLambdaWrapper(changed, 10, this, params);
         }
