@@ -678,3 +678,10 @@ object ComposableFunctions {
     fun show(changed: Int, composer: ot1, content: Any?): Unit =
         throw UnsupportedOperationException("ComposableFunctions.show: not in the first commit")
 }
+/** Stand-in: the layout scope (a Box or Column scope) ComposeLambdaHandler's spinner content receives; only null-checked. */
+interface ld0
+
+/** Stand-ins: the receiver and state of ComposeLambdaHandler's no-op three-argument handlers; only null-checked. */
+interface EditorScope
+
+interface EditorState

@@ -8,7 +8,8 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 /**
  * Facade: R8's merge of kotlinx.io.readByteArray(byteCount) (D), material3's TopAppBarDefaults.topAppBarColors() (A),
- * kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) (o) and updateChangedFlags (N).
+ * kotlinx.serialization's buildClassSerialDescriptor(serialName, typeParameters) (o), updateChangedFlags (N)
+ * and the app's capture file in the cache (B, FileHelpers.createCacheFile).
  */
 object p52 {
     @JvmStatic
@@ -23,4 +24,7 @@ object p52 {
 
     @JvmStatic
     fun A(composer: ot1): TopAppBarColors = ComposeBridge.call(composer) { TopAppBarDefaults.topAppBarColors() }
+
+    @JvmStatic
+    fun B(context: android.content.Context, extension: String): java.io.File = FileHelpers.createCacheFile(context, extension)
 }
