@@ -18,6 +18,15 @@ public final class CachePool {
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
     }
 
+    /** R8 merged in Compose's EditProcessor (role 27): its current value and editing buffer. */
+    public EditValue currentValue;
+    public EditBuffer buffer;
+
+    public CachePool(int role, boolean unused) {
+        this.role = role;
+        this.adapter = null;
+    }
+
     public void upsert(SQLiteConnection connection, Iterable<?> entities) {
         adapter.upsert(connection, (Iterable<Object>) entities);
     }

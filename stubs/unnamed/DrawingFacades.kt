@@ -62,7 +62,11 @@ object r51 {
 }
 
 /** Facade: androidx.compose.ui.text.TextRange, boxed as its packed value a; f start, e end, d length. */
-class b65(@JvmField val a: Long) {
+open class b65(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is b65 && a == other.a
+
+    override fun hashCode(): Int = a.hashCode()
+
     companion object {
         private fun range(packed: Long) = TextRange((packed shr 32).toInt(), packed.toInt())
 
@@ -71,5 +75,14 @@ class b65(@JvmField val a: Long) {
         @JvmStatic fun e(packed: Long): Int = range(packed).end
 
         @JvmStatic fun d(packed: Long): Int = range(packed).length
+
+        /** TextRange.Zero, packed. */
+        @JvmField val b: Long = 0L
+
+        /** TextRange's equals of a packed range and a boxed one. */
+        @JvmStatic fun a(packed: Long, other: Any?): Boolean = other is b65 && packed == other.a
+
+        /** TextRange.collapsed. */
+        @JvmStatic fun c(packed: Long): Boolean = range(packed).collapsed
     }
 }

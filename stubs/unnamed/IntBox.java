@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * SnapshotMutableIntStateImpl, which this extends); read and write it with getIntValue() and
  * setIntValue(int).
  */
-public final class IntBox extends SnapshotMutableIntStateImpl {
+public class IntBox extends SnapshotMutableIntStateImpl {
     public IntBox(int value) {
         super(value);
     }

@@ -476,3 +476,240 @@ interface NodeConfig {
 object CancellationCauses {
     @JvmField val timeoutCancelled = java.util.concurrent.CancellationException("timeout cancelled")
 }
+
+/** Stand-in: the type of DefaultValueProvider's ignored host. */
+interface ProviderHost
+
+/** Stand-in: DefaultValueProvider's value 9, from DefaultsHolder's lazy. */
+class DefaultConfig
+
+/** Stand-in: the lazy DefaultValueProvider's value 9 comes from. */
+object DefaultsHolder {
+    @JvmField val lazyValue: Lazy<DefaultConfig> = lazy { DefaultConfig() }
+}
+
+/** Stand-in: a defaults object read for its class init (DefaultValueProvider 10, ExpandableSheet). */
+class StyleDefaults
+
+/** Stand-in: the holder of those defaults (DefaultValueProvider 10). */
+object StyleDefaultsHolder {
+    @JvmField val defaults = StyleDefaults()
+}
+
+/** Stand-in: DefaultValueProvider's value 10. */
+object DefaultContext
+
+/** Stand-in: DefaultValueProvider's value 24 (a Navigation 3 entry default, guess). */
+object EntryDefaults
+
+/** Stand-in: DefaultValueProvider's value 25 (a Navigation 3 scene default, guess). */
+object SceneDefaults
+
+/** Stand-in: DefaultValueProvider's value 21, made as (0, 0) (perhaps LazyListState(0, 0)). */
+class IndexPair(first: Int, second: Int)
+
+/** Stand-in: MatchPlanner's config, the shared transition scope (Compose animation's SharedTransitionScopeImpl). */
+interface MatchConfig {
+    fun isTransitionActive(): Boolean
+}
+
+/** Stand-in: the match status MatchPlanner derives (Compose animation's shared-element match). */
+enum class MatchStatus { NoRequest, MatchFound, VisibleContentAbsentDuringTransition }
+
+/** Stand-in: the match result MatchPlanner clears. */
+object EmptyResult
+
+/** Stand-in: an active and a running flag (MatchController's state, a MatchItem's bounds). */
+interface RunState {
+    fun isActive(): Boolean
+
+    fun isRunning(): Boolean
+}
+
+/** Stand-in: an item's animation, as MatchPlanner reads it. */
+interface ItemAnimation {
+    fun isRunning(): Boolean
+}
+
+/** Stand-in: a shared-element state that MatchPlanner lists. */
+interface MatchItem {
+    fun isVisible(): Boolean
+
+    fun bounds(): RunState
+
+    fun animation(): ItemAnimation?
+}
+
+/** Stand-in: the match state MatchPlanner updates (status, version, result); idle until a transition runs. */
+class MatchController(@JvmField val planner: MatchPlanner) {
+    @JvmField val versionCounter = MutableIntValue(0)
+    @JvmField var status = MatchStatus.NoRequest
+    @JvmField var version = 0
+    @JvmField val resultState = ObservableState(EmptyResult)
+    private val idle = object : RunState {
+        override fun isActive() = false
+
+        override fun isRunning() = false
+    }
+
+    fun state(): RunState = idle
+
+    fun refresh() {}
+}
+
+/** Stand-in: MatchPlanner's enter (0) and exit (1) callbacks. */
+class PlannerAction(planner: MatchPlanner, kind: Int)
+
+/** Stand-in: the packed two-float value (0 = Zero) MatchPlanner animates from. */
+class PackedValue(packed: Long)
+
+/** Stand-in: the converter of MatchPlanner's animated value. */
+object ValueConverters {
+    @JvmField val packedConverter = Any()
+}
+
+/** Stand-in: Compose animation's Animatable(initialValue, typeConverter, visibilityThreshold, label), R8's defaults constructor. */
+class AnimatedState(initialValue: PackedValue, typeConverter: Any, visibilityThreshold: Any?, defaults: Int)
+
+/** Stand-in: Compose foundation's internal TextDelegate, which WidgetState holds. */
+interface LayoutDelegate
+
+/** Stand-in: Compose foundation's internal HandleState. */
+enum class HandleMode { None, Selection, Cursor }
+
+/** Stand-in: Compose foundation's internal TextFieldKeyboardActionRunner, made from the keyboard controller. */
+class InputActionRunner(controller: InputController)
+
+/** Stand-in: WidgetState's original value-change callback, a no-op. */
+class CallbackBlock(kind: Int) : SuspendBlock {
+    override fun invoke(value: Any?): Any = Unit
+}
+
+/** Stand-in: WidgetState's value-change (1), IME action (2) and draw (3) callbacks. */
+class StateCallback(state: WidgetState, kind: Int)
+
+/** Stand-in: HandleState (HandleMode) under SelectionDragHandler's name. */
+object DragType {
+    @JvmField val None = HandleMode.None
+    @JvmField val Selection = HandleMode.Selection
+    @JvmField val Cursor = HandleMode.Cursor
+}
+
+/** Stand-in: Compose foundation's internal Handle enum. */
+enum class bw1 { SelectionEnd }
+
+/** Stand-in: the extra argument SelectionDragHandler passes to updateSelection (0 or 9). */
+class MoveBy(kind: Int)
+
+/** Stand-in: Compose foundation's internal TextDragObserver, with the selection adjustment on start. */
+interface DragHandler {
+    fun onDragStart(startPoint: Long, adjustment: cb4)
+
+    fun onDrag(delta: Long)
+
+    fun onCancel()
+
+    fun onUp()
+
+    fun onStop()
+
+    fun onLongPress()
+}
+
+/**
+ * Stand-in: Compose foundation's internal TextFieldSelectionManager, as SelectionDragHandler drives
+ * it; the first commit holds none of its methods' bodies.
+ */
+abstract class TextSelectionState {
+    @JvmField val handleType = androidx.compose.runtime.mutableStateOf<bw1?>(null)
+    @JvmField var lastIndex = -1
+    @JvmField var widget: WidgetState? = null
+    @JvmField var mapper: TextMapper? = null
+    @JvmField var toolbar: ToolbarState? = null
+    @JvmField var onSelectionChange: (g55) -> Unit = {}
+    @JvmField var wordSelection: b65? = null
+    @JvmField var startSelection: b65? = null
+    @JvmField var dragStartRaw = 0L
+    @JvmField var dragAccumulated = 0L
+
+    abstract fun isActive(): Boolean
+
+    abstract fun setHandleType(handle: bw1?)
+
+    abstract fun updateHandles()
+
+    abstract fun value(): g55
+
+    abstract fun setHandlesVisible(visible: Boolean)
+
+    abstract fun updateSelection(value: g55, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: cb4, isTouch: Boolean, moveBy: MoveBy): Long
+
+    abstract fun setDragType(type: HandleMode)
+
+    abstract fun setDragPosition(position: bb3?)
+
+    abstract fun currentOffset(): bb3
+
+    abstract fun setToolbarVisible(visible: Boolean)
+
+    abstract fun commitSelection(selection: b65?)
+
+    companion object {
+        /** TextFieldValue(text, selection). */
+        @JvmStatic
+        fun selectCollapsed(text: AnnotatedText, selection: Long): g55 =
+            g55(androidx.compose.ui.text.input.TextFieldValue(text.real, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt())))
+    }
+}
+
+/** Stand-in: Compose foundation's internal isSelectionHandleInVisibleBound; its body is not in the first commit. */
+object SelectionUtils {
+    @JvmStatic
+    fun canShow(state: TextSelectionState, isStartHandle: Boolean): Boolean =
+        throw UnsupportedOperationException("isSelectionHandleInVisibleBound")
+}
+
+/** Stand-in: Compose ui's PlatformTextInputService, as TextInputConnection implements it. */
+interface ImeInputService {
+    fun beginInput()
+
+    fun startInput(value: EditorState, options: InputOptions, editHandler: EditCommandHandler, actionHandler: SuspendBlock)
+
+    fun stopInput()
+
+    fun showKeyboard()
+
+    fun hideKeyboard()
+
+    fun updateState(oldValue: EditorState?, newValue: EditorState)
+
+    fun updateLayout(state: EditorState, offsetMap: OffsetMap, layout: LayoutSnapshot, transform: CoordinateTransform, innerBounds: BoundsRect, decorationBounds: BoundsRect)
+
+    fun notifyFocusedRect(bounds: BoundsRect)
+}
+
+/** Stand-in: TextInputServiceAndroid's private TextInputCommand. */
+enum class TextInputCommand { StartInput, StopInput, ShowKeyboard, HideKeyboard }
+
+/** Stand-in: Compose ui's internal RecordingInputConnection, the fields TextInputConnection writes and reads. */
+class ImeConnection {
+    @JvmField var state: EditorState? = null
+    @JvmField var active = false
+    @JvmField var monitorExtractedText = false
+    @JvmField var extractedTextToken = 0
+}
+
+/** Stand-in: Compose ui's internal CursorAnchorInfoController; refresh's body is not in the first commit. */
+class CursorAnchorController(positionSource: PositionSource, router: ActionRouter) {
+    @JvmField val lock = Any()
+    @JvmField var editorState: EditorState? = null
+    @JvmField var offsetMap: OffsetMap? = null
+    @JvmField var layout: LayoutSnapshot? = null
+    @JvmField var transform: CoordinateTransform? = null
+    @JvmField var innerBounds: BoundsRect? = null
+    @JvmField var decorationBounds: BoundsRect? = null
+    @JvmField var monitoring = false
+    @JvmField var pendingUpdate = false
+
+    fun refresh(): Unit = throw UnsupportedOperationException("CursorAnchorController.refresh: not in the first commit")
+}

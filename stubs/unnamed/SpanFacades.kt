@@ -18,10 +18,13 @@ import androidx.compose.ui.unit.TextUnitType
  * Facade: androidx.compose.ui.text.AnnotatedString (final): text, and spanStyles (its span style
  * ranges as StyleRange); real goes to the library. The String constructor is AnnotatedString(text).
  */
-class AnnotatedText(@JvmField val real: AnnotatedString) {
+open class AnnotatedText(@JvmField val real: AnnotatedString) {
     constructor(text: String) : this(AnnotatedString(text))
 
     @JvmField val text: String = real.text
+
+    /** The text under g55's obfuscated name. */
+    @JvmField val j: String = real.text
 
     @JvmField val spanStyles: List<StyleRange> = real.spanStyles.map { StyleRange(it) }
 

@@ -14,4 +14,9 @@ public final class StateFactory {
     public static MutableValue createState(Object value) {
         return mutableStateOf(value);
     }
+
+    /** mutableStateOf under MatchPlanner's name, as an ObservableState. */
+    public static ObservableState create(Object value) {
+        return new ObservableState(value);
+    }
 }

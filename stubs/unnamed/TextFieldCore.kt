@@ -60,7 +60,7 @@ interface ShapeProvider {
 }
 
 /** Facade: androidx.compose.ui.text.input.ImeOptions (final), handed on as real. */
-class ResolvedShape(@JvmField val real: ImeOptions) {
+open class ResolvedShape(@JvmField val real: ImeOptions) {
     override fun equals(other: Any?): Boolean = other is ResolvedShape && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

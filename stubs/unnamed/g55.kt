@@ -18,4 +18,17 @@ class g55(real: TextFieldValue) : FieldValue(real) {
     ) {
         require(defaults and 4 != 0) { "TextFieldValue: the composition is taken only as defaulted" }
     }
+
+    @JvmField val a = AnnotatedText(real.annotatedString)
+
+    @JvmField val b: Long = selection
+
+    companion object {
+        /** TextFieldValue.copy(selection = selection) (R8's copy$default, text and composition defaulted). */
+        @JvmStatic
+        fun a(value: g55, text: Any?, selection: Long, defaults: Int): g55 {
+            require(defaults and 5 == 5) { "TextFieldValue.copy: text and composition are taken only as defaulted" }
+            return g55(value.real.copy(selection = TextRange((selection shr 32).toInt(), selection.toInt())))
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import app.cymero.Library;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,7 +61,7 @@ public final class DefaultValueProvider implements VoidCallback {
                 return null;
             case 12:
                 // A fresh 48-unit dimension is created on each call.
-                return new Dimension(48.0f);
+                return new DpValue(48.0f);
             case 15:
                 return PrimitiveCodec.descriptor;
             case 16:
@@ -71,7 +73,7 @@ public final class DefaultValueProvider implements VoidCallback {
             case 19:
                 return ArrayCodec.descriptor;
             case 20:
-                return new ComposeNodes(3);
+                return new LayoutNode();
             case 21:
                 return new IndexPair(0, 0);
             case 22:

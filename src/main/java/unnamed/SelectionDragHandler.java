@@ -5,12 +5,12 @@ package unnamed;
  * that selection only if the drag never changed it.
  */
 public final class SelectionDragHandler implements DragHandler {
-    public final SelectionState state;
+    public final TextSelectionState state;
     public b65 lastOffset;
     public boolean startedInSelection;
     public cb4 handler;
 
-    public SelectionDragHandler(SelectionState state) {
+    public SelectionDragHandler(TextSelectionState state) {
         this.state = state;
         this.startedInSelection = true;
         this.handler = SelectionAdjustments.None;
@@ -18,7 +18,7 @@ public final class SelectionDragHandler implements DragHandler {
 
     @Override
     public final void onDragStart(long raw, cb4 adj) {
-        SelectionState state = this.state;
+        TextSelectionState state = this.state;
         // A second start is ignored while handleType is set; the guard holds because it is set to
         // SelectionEnd just below and cleared only in reset.
         if (!state.isActive() || state.handleType.getValue() != null) return;
@@ -28,7 +28,7 @@ public final class SelectionDragHandler implements DragHandler {
         this.handler = adj;
         state.updateHandles();
         WidgetState sw = state.widget;
-        v55 layout = sw != null ? sw.getInsets() : null;
+        v55 layout = sw != null ? sw.getLayoutProxy() : null;
         if (layout != null && layout.c(raw)) {
             // Empty text returns here after handleType and handler are already set, so the drag
             // start, position and accumulated values stay as they were.
@@ -41,12 +41,12 @@ public final class SelectionDragHandler implements DragHandler {
             this.lastOffset = new b65(sel);
         } else {
             sw = state.widget;
-            layout = sw != null ? sw.getInsets() : null;
+            layout = sw != null ? sw.getLayoutProxy() : null;
             if (layout != null) {
                 int position = layout.b(raw, true);
                 int offset = state.mapper.getOffset(position);
                 // Places a collapsed selection at the tapped offset.
-                g55 result = SelectionState.selectCollapsed(state.value().a, Utils.range(offset, offset));
+                g55 result = TextSelectionState.selectCollapsed(state.value().a, MixedHelpers.textRange(offset, offset));
                 state.setHandlesVisible(false);
                 ToolbarState toolbar = state.toolbar;
                 if (toolbar != null) {
@@ -69,12 +69,12 @@ public final class SelectionDragHandler implements DragHandler {
 
     @Override
     public final void onDrag(long delta) {
-        SelectionState state = this.state;
+        TextSelectionState state = this.state;
         if (!state.isActive()) return;
         if (state.value().a.j.length() == 0) return;
         state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
         WidgetState sw = state.widget;
-        v55 layout = sw != null ? sw.getInsets() : null;
+        v55 layout = sw != null ? sw.getLayoutProxy() : null;
         if (layout != null) {
             long sel;
             bb3 offset = new bb3(bb3.e(state.dragStartRaw, state.dragAccumulated));
@@ -135,7 +135,7 @@ public final class SelectionDragHandler implements DragHandler {
     public final void reset() {
         boolean hasSelection;
         long selection;
-        SelectionState state = this.state;
+        TextSelectionState state = this.state;
         state.setHandleType(null);
         state.setDragPosition(null);
         this.handler = SelectionAdjustments.None;
@@ -158,15 +158,15 @@ public final class SelectionDragHandler implements DragHandler {
         }
         WidgetState sw = state.widget;
         if (sw != null) {
-            sw.startHandleVisible.setValue(hasSelection && SelectionUtils.canShow(state, true));
+            sw.startVisible.setValue(hasSelection && SelectionUtils.canShow(state, true));
         }
         WidgetState ew = state.widget;
         if (ew != null) {
-            ew.endHandleVisible.setValue(hasSelection && SelectionUtils.canShow(state, false));
+            ew.endVisible.setValue(hasSelection && SelectionUtils.canShow(state, false));
         }
         WidgetState ch = state.widget;
         if (ch != null) {
-            ch.cursorHandleVisible.setValue((!hasSelection) && SelectionUtils.canShow(state, true));
+            ch.cursorVisible.setValue((!hasSelection) && SelectionUtils.canShow(state, true));
         }
         // The start selection is committed only when no drag step moved the selection;
         // startSelection is cleared either way.

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Connects editor state to Android's InputMethodManager. Keyboard and input requests are queued as
@@ -40,7 +41,7 @@ public final class TextInputConnection implements ImeInputService {
         // composition differs.
         boolean selectionSame = SelectionRange.packedEquals(this.textFieldValue.selection, newValue.selection);
         int i = 0;
-        int selectionChanged = selectionSame && NullSafety.equalsNullable(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
+        int selectionChanged = selectionSame && Checks.areEqual(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
         this.textFieldValue = newValue;
         int n = this.listeners.size();
         for (int n2 = 0; n2 < n; n2++) {
@@ -62,7 +63,7 @@ public final class TextInputConnection implements ImeInputService {
             controller.innerBounds = null;
             controller.decorationBounds = null;
         }
-        boolean sameValue = NullSafety.equalsNullable(oldValue, newValue);
+        boolean sameValue = Checks.areEqual(oldValue, newValue);
         int noComposition = -1;
         // An equal old and new value means only the stored selection or composition can differ, so
         // the IME gets a selection update instead of a restart.
@@ -82,8 +83,8 @@ public final class TextInputConnection implements ImeInputService {
             }
         } else {
             // Text changed, or only the composition changed: the IME has to restart
-            if (oldValue != null && (!NullSafety.equalsNullable(oldValue.text.content, newValue.text.content)
-                    || SelectionRange.packedEquals(oldValue.selection, newValue.selection) && !NullSafety.equalsNullable(oldValue.composition, newValue.composition))) {
+            if (oldValue != null && (!Checks.areEqual(oldValue.text.content, newValue.text.content)
+                    || SelectionRange.packedEquals(oldValue.selection, newValue.selection) && !Checks.areEqual(oldValue.composition, newValue.composition))) {
                 ActionRouter actionRouter = this.inputMethodBridge;
                 ((InputMethodManager) ((LazyValue) actionRouter.secondary).getValue()).restartInput((View) actionRouter.primary);
                 return;
@@ -148,7 +149,7 @@ public final class TextInputConnection implements ImeInputService {
     }
 
     @Override
-    public final void startInput(EditorState value, InputOptions options, EditCommandHandler editHandler, ImeActionHandler actionHandler) {
+    public final void startInput(EditorState value, InputOptions options, EditCommandHandler editHandler, SuspendBlock actionHandler) {
         this.started = true;
         this.textFieldValue = value;
         this.imeOptions = options;
@@ -211,7 +212,7 @@ public final class TextInputConnection implements ImeInputService {
         this.imeOptions = InputOptions.defaults;
         this.listeners = new ArrayList<>();
         DispatchingInitializer initializer = new DispatchingInitializer(11, this);
-        this.inputMethodManagerLazy = ResultUnwrapper.createLazy(SyncMode.NONE, initializer);
+        this.inputMethodManagerLazy = k92.J(LazyThreadSafetyMode.NONE, initializer);
         this.legacyTextInputState = new CursorAnchorController(positionSource, this.inputMethodBridge);
         this.requestQueue = new ArrayVector(new TextInputCommand[16]);
     }

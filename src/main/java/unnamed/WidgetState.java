@@ -13,7 +13,7 @@ public final class WidgetState {
       pool.buffer = new EditBuffer(initialText, value.range);
       this.cachePool = pool;
       this.active = StateHolders.create(Boolean.FALSE);
-      this.dimension = StateHolders.create(new DimensionValue(0.0F));
+      this.dimension = StateHolders.create(new DpValue(0.0F));
       this.layoutProxy = StateHolders.create(null);
       this.handleMode = StateHolders.create(HandleMode.None);
       this.menuVisible = StateHolders.create(Boolean.FALSE);
@@ -30,7 +30,7 @@ public final class WidgetState {
       this.actionCallback = new StateCallback(this, 2);
       this.drawCallback = new StateCallback(this, 3);
       this.drawHandle = DrawHandles.create();
-      this.colorValue = LongDefaults.UNSET;
+      this.colorValue = ColorValue.UNSPECIFIED;
       this.primaryRange = StateHolders.create(new PackedRange(initialRange));
       this.secondaryRange = StateHolders.create(new PackedRange(initialRange));
    }

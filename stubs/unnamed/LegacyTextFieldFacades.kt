@@ -1,0 +1,107 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+
+/*
+ * Facades: the Compose foundation and ui-text types that WidgetState (LegacyTextFieldState) holds and
+ * SelectionDragHandler (TextFieldSelectionManager's touch-selection observer) reads.
+ */
+
+/** Facade: androidx.compose.runtime.RecomposeScope under WidgetState's name. */
+interface RedrawScope : androidx.compose.runtime.RecomposeScope
+
+/** Facade: androidx.compose.ui.platform.SoftwareKeyboardController under WidgetState's name. */
+interface InputController : SoftwareKeyboardController
+
+/** Facade: androidx.compose.ui.layout.LayoutCoordinates under WidgetState's name. */
+interface Coordinates : LayoutCoordinates
+
+/** Facade: androidx.compose.ui.text.AnnotatedString under WidgetState's name (see AnnotatedText). */
+class RichText(real: AnnotatedString) : AnnotatedText(real)
+
+/** Facade: the empty AnnotatedString a LegacyTextFieldState starts with. */
+object RichTextDefaults {
+    @JvmField val DEFAULT = RichText(AnnotatedString(""))
+}
+
+/** Facade: androidx.compose.ui.text.TextRange boxed (see b65); INITIAL is TextRange.Zero packed. */
+class PackedRange(packed: Long) : b65(packed) {
+    companion object {
+        @JvmField val INITIAL: Long = TextRange.Zero.packedValue
+    }
+}
+
+/** Facade: androidx.compose.ui.text.input.TextFieldValue(text, selection, composition); range is the selection. */
+class EditValue(text: RichText, range: Long, composition: CompositionRange?) :
+    FieldValue(TextFieldValue(text.real, TextRange(range), composition?.real)) {
+    @JvmField val range: Long = selection
+}
+
+/** Facade: androidx.compose.ui.text.input.EditingBuffer(text, selection); real goes to the library. */
+class EditBuffer(text: RichText, selection: Long) {
+    @JvmField val real = EditingBuffer(text.real, TextRange(selection))
+}
+
+/** Facade: androidx.compose.ui.graphics.Paint under WidgetState's name (see na). */
+interface DrawHandle : na
+
+/** Facade: androidx.compose.ui.graphics.Paint(), the paint a LegacyTextFieldState draws the selection with. */
+object DrawHandles {
+    @JvmStatic
+    fun create(): DrawHandle = object : DrawHandle, Paint by Paint() {}
+}
+
+/**
+ * Facade: androidx.compose.foundation.text.TextLayoutResultProxy (internal) under its obfuscated name:
+ * b is getOffsetForPosition(position, coerceInVisibleBounds), c isPositionOnText(position).
+ */
+open class v55(@JvmField val real: TextLayoutResultProxy) {
+    fun b(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+
+    fun c(position: Long): Boolean = real.isPositionOnText(Offset(position))
+}
+
+/** Facade: TextLayoutResultProxy under WidgetState's name (see v55). */
+class LayoutProxy(real: TextLayoutResultProxy) : v55(real)
+
+/** Facade: androidx.compose.ui.geometry.Offset, boxed as its packed value a; e is plus. */
+class bb3(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun e(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+    }
+}
+
+/** Facade: androidx.compose.foundation.text.selection.SelectionAdjustment (internal); real goes to the library. */
+class cb4(@JvmField val real: SelectionAdjustment)
+
+/** Facade: SelectionAdjustment.None and SelectionAdjustment.Word. */
+object SelectionAdjustments {
+    @JvmField val None = cb4(SelectionAdjustment.None)
+    @JvmField val Word = cb4(SelectionAdjustment.Word)
+}
+
+/** Facade: androidx.compose.ui.text.input.OffsetMapping; getOffset is transformedToOriginal. */
+interface TextMapper : OffsetMapping {
+    fun getOffset(offset: Int): Int = transformedToOriginal(offset)
+}
+
+/** Facade: androidx.compose.ui.platform.TextToolbar under SelectionDragHandler's name. */
+interface ToolbarState : TextToolbar
+
+/** Facade: a TextToolbar (Android's) as SelectionDragHandler hides it; the int is unused. */
+class DefaultToolbarState(@JvmField val real: TextToolbar) : ToolbarState, TextToolbar by real {
+    fun hide(unused: Int) = real.hide()
+}
