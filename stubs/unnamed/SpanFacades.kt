@@ -23,6 +23,9 @@ open class AnnotatedText(@JvmField val real: AnnotatedString) {
 
     @JvmField val text: String = real.text
 
+    /** The text under g55's obfuscated name. */
+    @JvmField val j: String = real.text
+
     @JvmField val spanStyles: List<StyleRange> = real.spanStyles.map { StyleRange(it) }
 
     override fun equals(other: Any?): Boolean = other is AnnotatedText && real == other.real
