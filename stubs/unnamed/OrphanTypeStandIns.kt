@@ -681,10 +681,9 @@ object ComposableFunctions {
 /** Stand-in: the layout scope (a Box or Column scope) ComposeLambdaHandler's spinner content receives; only null-checked. */
 interface ld0
 
-/** Stand-ins: the receiver and state of ComposeLambdaHandler's no-op three-argument handlers; only null-checked. */
+/** Stand-in: the receiver of ComposeLambdaHandler's no-op three-argument handlers (its state is EditorState); only null-checked. */
 interface EditorScope
 
-interface EditorState
 /** Stand-in: the type of DefaultValueProvider's ignored host. */
 interface ProviderHost
 
