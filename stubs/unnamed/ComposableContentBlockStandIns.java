@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-ins for what ComposableContentBlock's cases 1, 2 and 3 name (a "create" form with its view
- * model and state, a top bar row, a menu row, their lambdas) and the first commit does not hold:
+ * Stand-ins for what ComposableContentBlock's cases 1, 2 and 3 name (case 1's close lambda, a top
+ * bar row, a menu row, their lambdas) and the first commit does not hold:
  * nothing creates those cases (only case 0, the connect screen's setup prompt, is reached), and each
  * member throws if ever run.
  */
@@ -15,16 +15,7 @@ final class ComposableContentBlockStandIns {
     }
 }
 
-/** Stand-in: the view model of ComposableContentBlock case 1's create form. */
-abstract class y83 {
-    abstract void create(String name);
-}
-
-/** Stand-in: the state of ComposableContentBlock case 1's create form. */
-final class x83 {
-}
-
-/** Stand-in: the bound reference y83::create. */
+/** The bound reference NewSetViewModel::create. */
 final class DoneEditButton extends MemberReference implements fs1 {
     DoneEditButton(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
@@ -32,7 +23,8 @@ final class DoneEditButton extends MemberReference implements fs1 {
 
     @Override
     public Object b(Object value) {
-        throw ComposableContentBlockStandIns.absent("DoneEditButton");
+        ((NewSetViewModel) receiver).create((String) value);
+        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -35,9 +35,9 @@ public final class ek {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 
-    /** Stand-in: ComposableContentBlock case 1's create form, which the first commit does not hold. */
-    static void r(x83 state, fs1 onCreate, ds1 onClick, ot1 composer, int changed) {
-        throw ComposableContentBlockStandIns.absent("ek.r");
+    /** ComposableContentBlock case 1's create form: AppHelpers.newSetContent. */
+    static void r(NewSetState state, fs1 onCreate, ds1 onClick, ot1 composer, int changed) {
+        AppHelpers.newSetContent(state, onCreate::b, onClick::a, (Composer) composer, changed);
     }
 
     /** Modifier.graphicsLayer(block). */

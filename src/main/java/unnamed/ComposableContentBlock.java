@@ -13,7 +13,7 @@ public final class ComposableContentBlock implements us1 {
 		this.secondary = state;
 	}
 
-	public ComposableContentBlock(y83 viewModel, fs1 callback, g53 state) {
+	public ComposableContentBlock(NewSetViewModel viewModel, fs1 callback, g53 state) {
 		this.variant = 1;
 		this.primary = viewModel;
 		this.callback = callback;
@@ -73,8 +73,8 @@ public final class ComposableContentBlock implements us1 {
 
 				if (composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
 					or4 stateHolder = (g53) this.secondary;
-					x83 state = (x83) stateHolder.getValue();
-					y83 viewModel = (y83) this.primary;
+					NewSetState state = (NewSetState) stateHolder.getValue();
+					NewSetViewModel viewModel = (NewSetViewModel) this.primary;
 
 					boolean viewModelChanged = composer2.h(viewModel);
 					Object remembered = composer2.P();
@@ -82,7 +82,7 @@ public final class ComposableContentBlock implements us1 {
 					sz3 empty = og0.a;
 
 					if (viewModelChanged || remembered == empty) {
-						DoneEditButton reference = new DoneEditButton(1, viewModel, y83.class, "create", "create(Ljava/lang/String;)V", 0, 12);
+						DoneEditButton reference = new DoneEditButton(1, viewModel, NewSetViewModel.class, "create", "create(Ljava/lang/String;)V", 0, 12);
 						composer2.m0(reference);
 						remembered = reference;
 					}

@@ -8,10 +8,10 @@ object LicenseMapper {
     fun EditTextField(key: QuestionKey, title: String, text: String, content: ts1, onChange: fs1, composer: ot1, changed: Int) =
         AppHelpers.EditTextField(key, title, text, Function2 { a, b -> content.k(a, b) }, Function1 { onChange.b(it) }, composer as Composer, changed)
 
-    /** Stand-in: the home set list MultiCaseLambda case 4 restarts, not in the first commit. */
+    /** The new-set sheet (AppHelpers.newSetSheet), as MultiCaseLambda case 4 restarts it. */
     @JvmStatic
-    fun HomeSetList(onBack: ds1, onSelect: fs1, onEdit: ds1, modifier: y03, padding: Any?, composer: ot1, changed: Int): Unit =
-        throw ComposableContentBlockStandIns.absent("LicenseMapper.HomeSetList")
+    fun HomeSetList(onBack: ds1, onSelect: fs1, onEdit: ds1, modifier: y03, padding: NewSetViewModel, composer: ot1, changed: Int) =
+        AppHelpers.newSetSheet(Function0 { onBack.a() }, Function1 { onSelect.b(it) }, Function0 { onEdit.a() }, modifier as Modifier, padding, composer as Composer, changed)
 
     /** One stored entitlement as a licence: "lifetime" kinds are lifetime, others subscriptions. */
     @JvmStatic

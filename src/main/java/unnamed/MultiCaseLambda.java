@@ -202,7 +202,7 @@ public final class MultiCaseLambda implements ts1 {
                 fs1 onSelect = (fs1) fifth;
                 ds1 onEdit = (ds1) first;
                 y03 modifier = (y03) third;
-                y83 padding = (y83) fourth;
+                NewSetViewModel padding = (NewSetViewModel) fourth;
                 ot1 composer = (ot1) composerObject;
                 // Like case 2, no changed check; flags are p52.N(7).
                 LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, padding, composer, p52.N(7));
@@ -253,7 +253,7 @@ public final class MultiCaseLambda implements ts1 {
         }
     }
 
-    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, y83 padding, int flags) {
+    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, NewSetViewModel padding, int flags) {
         this.variant = 4;
         this.second = onBack;
         this.fifth = onSelect;
