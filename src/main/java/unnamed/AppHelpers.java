@@ -2979,7 +2979,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(key, content, label, onTextChange, onFocusChanged, changed);
+            scope.updateBlock = new MultiCaseLambda(key, content, label, onTextChange, onFocusChanged, changed);
         }
     }
 
@@ -3467,7 +3467,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableRestart(onDismiss, onOpenSet, onCreated, resolvedModifier, resolvedViewModel, changed);
+            restartScope.updateBlock = new MultiCaseLambda(onDismiss, onOpenSet, onCreated, resolvedModifier, resolvedViewModel, changed);
         }
     }
 

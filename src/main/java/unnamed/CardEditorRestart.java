@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block of CardEditorKt.EditCardContent and CardEditorKt.SearchField (R8 merged it with
- * AppHelpers' ComposableRestart); the trailing int picks the composable: 13 EditCardContent, 12 SearchField.
+ * AppHelpers' restart blocks, MultiCaseLambda); the trailing int picks the composable: 13 EditCardContent, 12 SearchField.
  */
 public final class CardEditorRestart implements SuspendFunction {
     public final int which;
