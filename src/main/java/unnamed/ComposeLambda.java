@@ -315,7 +315,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) capturedB;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ButtonKt.labelButton(label, onAction, modifier, composer, ComposeKeys.key(1));
+                CardEditorKt.SearchField(label, onAction, modifier, composer, ComposeKeys.key(1));
                 return unit;
             }
             case 13: {
@@ -324,7 +324,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Modifier modifier = (Modifier) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ButtonKt.contentButton(suspendFn, onClick, modifier, composer, ComposeKeys.key(1));
+                CardEditorKt.EditCardContent(suspendFn, onClick, modifier, composer, ComposeKeys.key(1));
                 return unit;
             }
             case 14: {
