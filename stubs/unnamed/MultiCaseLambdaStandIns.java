@@ -4,7 +4,7 @@ package unnamed;
  * Stand-ins: the app's parts that MultiCaseLambda's cases show or hand on: the binding header
  * (case 0), the home action row (case 1), the theme wrapper's parts (case 3) and the input box's
  * handler and button strip (default). The first commit holds no more of them than these names and
- * nothing constructs MultiCaseLambda: each throws if run.
+ * nothing constructs those cases (AppHelpers restarts through cases 2 and 4 only): each throws if run.
  */
 
 /** Stand-in: case 0's binding. */
