@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.CircularProgressIndicator
-
-/** Facade: androidx.compose.material3.CircularProgressIndicator() with its defaults, the changed int first. */
+/** Facade: androidx.compose.material3.CircularProgressIndicator() with its defaults, the changed int first (ProgressIndicators.circular). */
 object ProgressComposables {
     @JvmStatic
-    fun CircularProgress(@Suppress("UNUSED_PARAMETER") changed: Int, composer: ot1) =
-        ComposeBridge.runComposable(composer) { CircularProgressIndicator() }
+    fun CircularProgress(changed: Int, composer: ot1) = ProgressIndicators.circular(null, 0L, null, composer, changed, 7)
 }

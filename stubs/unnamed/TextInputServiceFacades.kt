@@ -72,7 +72,7 @@ class SelectionRange(packed: Long) : b65(packed) {
 }
 
 /** Facade: AnnotatedString as EditorState holds it; content is its text. */
-class EditorText(real: AnnotatedString) : AnnotatedText(real) {
+class EditorText(real: AnnotatedString) {
     @JvmField val content: String = real.text
 }
 

@@ -67,8 +67,8 @@ class kq1(weight: Int) : Weight(FontWeight(weight)) {
 }
 
 /** Facade: androidx.compose.ui.text.style.TextIndent(firstLine, restLine) of packed TextUnits; c is TextIndent.Companion. */
-class k55(@JvmField val real: TextIndent) {
-    constructor(firstLine: Long, restLine: Long) : this(TextIndent(TextUnits.of(firstLine), TextUnits.of(restLine)))
+class k55(firstLine: Long, restLine: Long) {
+    @JvmField val real = TextIndent(TextUnits.of(firstLine), TextUnits.of(restLine))
 
     companion object {
         @JvmField val c = TextIndent.Companion

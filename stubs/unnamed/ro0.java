@@ -10,9 +10,6 @@ public interface ro0 extends ContextElement {
 
     ro0 I(so0 key);
 
-    @Override
-    so0 getKey();
-
     ScopeContext T(so0 key);
 
     ScopeContext z(ScopeContext context);
