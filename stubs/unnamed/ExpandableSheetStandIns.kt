@@ -59,11 +59,8 @@ object Emphasis {
 
 /** Stand-in: the bar's target container colour, { colors.containerColor } (no scroll behavior, so no scrolled fraction; kind 0). */
 class ExpandHeightState(@Suppress("UNUSED_PARAMETER") kind: Int, private val params: ExpandableSheetParams) : ds1 {
-    override fun a(): Any = Tracked(params.shape.real.containerColor.value.toLong())
+    override fun a(): Any = ColorValue.of(params.shape.real.containerColor)
 }
-
-/** Stand-in: a boxed Color (androidx.compose.ui.graphics.Color), its packed value. */
-class Tracked(@JvmField val value: Long)
 
 /** Facade: derivedStateOf(calculation) under the copy's name, as an or4. */
 object MutableStateFactory {

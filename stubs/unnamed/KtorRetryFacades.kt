@@ -26,7 +26,7 @@ class rv0(@JvmField val real: HttpResponse) {
 }
 
 /** Facade: io.ktor.http.HttpStatusCode; i is its value. */
-class StatusCodeValue(@JvmField val real: HttpStatusCode) {
+class StatusCodeValue(real: HttpStatusCode) {
     @JvmField val i: Int = real.value
 }
 

@@ -565,11 +565,8 @@ interface ElementSource
 /** Stand-in: the modifier element SuspendStateFlow.obj answers. */
 interface Element
 
-/** Stand-in: the element SuspendStateFlow.obj builds; it holds what it is given. */
-class None(
-    @JvmField val state: ElementState, @JvmField val mode: ElementMode, @JvmField val enabled: Boolean,
-    @JvmField val reversed: Boolean, @JvmField val source: ElementSource,
-) : Element
+/** Stand-in: the element SuspendStateFlow.obj builds. */
+class None(state: ElementState, mode: ElementMode, enabled: Boolean, reversed: Boolean, source: ElementSource) : Element
 
 /**
  * Stand-in: compose-foundation's internal ScrollingLogic as SuspendStateFlow.runAtDefaultPriority
@@ -589,7 +586,7 @@ class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, complet
 }
 
 /** Stand-in: doFlingAnimation's result, a boxed Velocity. */
-class Ok(@JvmField val value: Any?)
+class Ok(value: Any?)
 /** Stand-in: TrieNodeBaseIterator of Compose runtime's kotlinx.collections.immutable copy (a trie-node iterator). */
 abstract class ConcurrentSegment
 
@@ -600,8 +597,8 @@ object ma {
     @JvmField val a: Int = 0
 }
 
-/** Stand-in: foundation's AndroidEdgeEffectOverscrollFactory (private there), holding what it is built from. */
-class s9(val context: android.content.Context, val density: DensityRef?, val glowColor: Long, val drawPadding: androidx.compose.foundation.layout.PaddingValues)
+/** Stand-in: foundation's AndroidEdgeEffectOverscrollFactory (private there). */
+class s9(context: android.content.Context, density: DensityRef?, glowColor: Long, drawPadding: androidx.compose.foundation.layout.PaddingValues)
 
 /** Stand-in: the argument of ValueMapper's no-op case 11. */
 class wy3
@@ -627,7 +624,7 @@ class zs0
 class z93(@Suppress("UNUSED_PARAMETER") kind: Int) : Error("An operation is not implemented.")
 
 /** Stand-in: runtime-saveable's SaveableStateHolderImpl (private there), restored from its saved states. */
-class b64(@JvmField val savedStates: Map<*, *>)
+class b64(savedStates: Map<*, *>)
 
 /**
  * Stand-in: compose animation-core's Animatable as TimedActionContinuation (a copy of its
@@ -788,13 +785,6 @@ class CallbackBlock(kind: Int) : SuspendBlock {
 
 /** Stand-in: WidgetState's value-change (1), IME action (2) and draw (3) callbacks. */
 class StateCallback(state: WidgetState, kind: Int)
-
-/** Stand-in: HandleState (HandleMode) under SelectionDragHandler's name. */
-object DragType {
-    @JvmField val None = HandleMode.None
-    @JvmField val Selection = HandleMode.Selection
-    @JvmField val Cursor = HandleMode.Cursor
-}
 
 /** Stand-in: Compose foundation's internal Handle enum. */
 enum class bw1 { SelectionEnd }

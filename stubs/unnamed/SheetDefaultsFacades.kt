@@ -130,15 +130,6 @@ class DescriptionLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val des
     }
 }
 
-/** Facade: ComposeUiNode's setters and Alignment.TopStart under SheetDefaults' holder name (see LayoutKeys). */
-object ComposeSetters {
-    @JvmField val SetMeasurePolicy: IntLambda = LayoutKeys.setMeasurePolicy
-    @JvmField val SetLocalMap: IntLambda = LayoutKeys.setLocalMap
-    @JvmField val SetCompositeKeyHash: IntLambda = LayoutKeys.setCompoundHash
-    @JvmField val SetModifier: IntLambda = LayoutKeys.setModifier
-    @JvmField val TopStart: BoxAlign = LayoutKeys.topStart
-}
-
 /** Restart block of SheetDefaults.BottomSheetDragHandle. */
 class DragHandleUpdate(private val modifier: Modifier, private val content: SuspendFunction, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : ts1 {
     override fun k(first: Any?, second: Any?): Any {

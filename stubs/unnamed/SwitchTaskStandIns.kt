@@ -150,13 +150,3 @@ class rq1(@JvmField val real: ForegroundInfo) {
     @JvmField val b: Int = real.foregroundServiceType
     @JvmField val c: android.app.Notification = real.notification
 }
-
-/** Facade: androidx.work.Logger.get() as d(); f is info(tag, message). */
-object wr2 {
-    @JvmStatic
-    fun d() = WorkInfoLogger
-
-    object WorkInfoLogger {
-        fun f(tag: String, message: String) = Logger.get().info(tag, message)
-    }
-}

@@ -33,7 +33,7 @@ public final class ExpandableSheet {
                 }
 
                 or4 animatedHeight = gm4.a(
-                        ((Tracked) ((or4) rememberedHeight).getValue()).value,
+                        ((ColorValue) ((or4) rememberedHeight).getValue()).value,
                         ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12
                 );

@@ -59,7 +59,7 @@ public final class SelectionDragHandler implements DragHandler {
             // Without a start selection there is nothing to restore, so reset must not commit.
             this.startedInSelection = false;
         }
-        state.setDragType(DragType.None);
+        state.setDragType(HandleMode.None);
         state.dragStartRaw = raw;
         state.setDragPosition(new bb3(raw));
         // onDrag derives each position from dragStartRaw and this accumulated value, so it has to
@@ -152,9 +152,9 @@ public final class SelectionDragHandler implements DragHandler {
             hasSelection = false;
         }
         if (hasSelection) {
-            state.setDragType(DragType.Selection);
+            state.setDragType(HandleMode.Selection);
         } else {
-            state.setDragType(DragType.Cursor);
+            state.setDragType(HandleMode.Cursor);
         }
         WidgetState sw = state.widget;
         if (sw != null) {

@@ -73,7 +73,7 @@ public abstract class SheetDefaults {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             FillModifier fillModifier = LayoutModifiers.FILL_HORIZONTAL;
-            BoxPolicy measurePolicy = BoxPolicies.create(ComposeSetters.TopStart, false);
+            BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CountOverflow.materialize(composer, fillModifier);
@@ -85,12 +85,12 @@ public abstract class SheetDefaults {
             } else {
                 composer.useNode();
             }
-            DeckOps.emitIfChanged(ComposeSetters.SetMeasurePolicy, composer, measurePolicy);
-            DeckOps.emitIfChanged(ComposeSetters.SetLocalMap, composer, localMap);
+            DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, localMap);
             Integer compositeKeyHash = keyHash;
-            DeckOps.emitIfChanged(ComposeSetters.SetCompositeKeyHash, composer, compositeKeyHash);
+            DeckOps.emitIfChanged(LayoutKeys.setCompoundHash, composer, compositeKeyHash);
             DeckOps.emitInitialEvent(composer);
-            DeckOps.emitIfChanged(ComposeSetters.SetModifier, composer, modifierMaterializeModifier);
+            DeckOps.emitIfChanged(LayoutKeys.setModifier, composer, modifierMaterializeModifier);
             MeasureState measureState = MeasureStates.rememberMeasureState(composer);
             NodeState nodeState = ComposeLayouts.rememberNodeState(composer);
             // The modifier flags (mask 14) are shifted by 9 into 7168, and the content flags (mask

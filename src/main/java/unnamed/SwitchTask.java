@@ -233,7 +233,7 @@ public final class SwitchTask implements ds1 {
                         // and acquired only while it is null, and the service is started only when
                         // a wrapper was found.
                         synchronized (processor.k) {
-                            wr2.d().f(br3.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                            WorkLogger.get().info(br3.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                             mo5 wrapper = (mo5) processor.g.remove(workSpecId);
                             if (wrapper != null) {
                                 if (processor.a == null) {
