@@ -7,15 +7,7 @@ package unnamed
  */
 abstract class AppTheme(
     @JvmField val colors: SchemeColors,
-    typography: ThemeValues.TypeScale,
+    @JvmField val typography: ThemeValues.TypeScale,
     @JvmField val animations: MotionValues,
     shapes: ThemeValues.ShapeScale,
-) : ThemeValue(colors, typography, shapes, animations)
-
-/** Facade: MaterialTheme.Values under StringDialogLambda's name, read for its typography (LocalsHolder.current); AppTheme extends it. */
-abstract class ThemeValue(
-    colors: SchemeColors,
-    @JvmField val typography: ThemeValues.TypeScale,
-    shapes: ThemeValues.ShapeScale,
-    animations: MotionValues,
 ) : gv2(colors, typography, shapes, animations)

@@ -7,8 +7,6 @@ package unnamed;
  */
 public final class CompositionLocals implements CompositionSnapshot, xj3 {
     public final androidx.compose.runtime.CompositionLocalMap real;
-    /** R8 merged in androidx.compose.ui.platform's LocalDensity (UiLocals.density). */
-    public static final CompositionLocal LocalDensity = UiLocals.density;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         this.real = real;

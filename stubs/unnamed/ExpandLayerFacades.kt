@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Density
  * density (the scope as its Density) and size (packed). The setter names are the decompiler's
  * guesses; each hands on to the property its value fits: setPivotX translationX (a drag offset in
  * px), setTranslationY translationY, setScaleX/setScaleY scaleX/scaleY, setCornerRadius rotationZ (a
- * tilt in degrees), setClip transformOrigin (packed, ClipModes.DEFAULT), setScale shadowElevation,
+ * tilt in degrees), setClip transformOrigin (packed, PivotDefaults.center), setScale shadowElevation,
  * setAlpha alpha, setShape shape. A caller hands the block ExpandLayerScope(scope).
  */
 class ExpandLayerScope(@JvmField val real: GraphicsLayerScope) {
@@ -27,9 +27,4 @@ class ExpandLayerScope(@JvmField val real: GraphicsLayerScope) {
     fun setScale(value: Float) { real.shadowElevation = value }
     fun setAlpha(value: Float) { real.alpha = value }
     fun setShape(shape: CornerShape) { real.shape = shape }
-}
-
-/** Facade: androidx.compose.ui.graphics.TransformOrigin.Center (packed), the origin ExpandLayerBlock's layer turns about. */
-object ClipModes {
-    @JvmField val DEFAULT: Long = TransformOrigin.Center.packedValue
 }

@@ -44,11 +44,6 @@ interface cc4
 interface z45
 
 object nt3 {
-    /** Facade: kotlinx.coroutines.launch as launch$default (SheetState2.launch). */
-    @JvmStatic
-    fun A(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
-          block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int) = SheetState2.launch(scope, context, start, block, defaults)
-
     /** Facade: compose-animation's Animatable(initialValue) of a Float. */
     @JvmStatic
     fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))

@@ -20,10 +20,10 @@ abstract class InsetsAnimationListener(dispatchMode: Int) : WindowInsetsAnimatio
 open class InsetsAnimationImpl
 
 /** Stand-in: WindowInsetsAnimationCompat.Impl30, which wraps the platform animation. */
-class PlatformInsetsAnimation(@JvmField val wrapped: WindowInsetsAnimation) : InsetsAnimationImpl()
+class PlatformInsetsAnimation(wrapped: WindowInsetsAnimation) : InsetsAnimationImpl()
 
 /** Stand-in: WindowInsetsAnimationCompat.Impl21 (type mask, interpolator, duration); defaultInterpolator is its SHOW_IME_INTERPOLATOR. */
-class CompatInsetsAnimation(@JvmField val typeMask: Int, @JvmField val interpolator: Interpolator?, @JvmField val durationMillis: Long) : InsetsAnimationImpl() {
+class CompatInsetsAnimation(typeMask: Int, interpolator: Interpolator?, durationMillis: Long) : InsetsAnimationImpl() {
     companion object {
         @JvmField val defaultInterpolator = PathInterpolator(0f, 1.1f, 0f, 1f)
     }

@@ -99,8 +99,8 @@ public final class ContentSheetBlock implements SuspendFunction {
         // The lowest bit is set only on the first flag word before it is sanitized.
         // changedFlagsHigh is sanitized as captured, and defaultFlags is passed through untouched.
         // The three words must stay in the same positions in the call below, after composer.
-        int changed = ComposeMath.sanitize(this.changedFlags | 1);
-        int $changed_1 = ComposeMath.sanitize(this.changedFlagsHigh);
+        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int $changed_1 = ComposeUtils.updateChangedFlags(this.changedFlagsHigh);
 
         // This passes the composer received here, not the one from the original call, so the
         // screen rejoins the composition currently running.

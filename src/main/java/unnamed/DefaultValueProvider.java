@@ -44,7 +44,7 @@ public final class DefaultValueProvider implements VoidCallback {
                 return new LinkedHashMap();
             case 8:
                 {
-                    SchedulerBase scheduler = Schedulers.DEFAULT;
+                    TaskDispatcher scheduler = DispatcherDefaults.defaultDispatcher;
                     return MainSchedulerHolder.dispatcher.immediate;
                 }
             case 9:

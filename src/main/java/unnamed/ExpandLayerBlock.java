@@ -55,7 +55,7 @@ public final class ExpandLayerBlock implements SuspendBlock {
         // A width of zero or below gives a radius of 0 instead of dividing by it.
         float radius = !(width <= 0f) ? velocity / width * 14f : 0f;
         scope.setCornerRadius(radius);
-        scope.setClip(ClipModes.DEFAULT);
+        scope.setClip(PivotDefaults.center);
 
         float scaleValue = ((Number) colorAnims.scale.getValue()).floatValue();
         scope.setScale(MathHelpersKt.lerp(minScale, maxScale, scaleValue));

@@ -21,7 +21,7 @@ public final class MatchPlanner {
         this.key = obj;
         this.config = matchConfig;
         this.controller = new MatchController(this);
-        EmptyItemList emptyList = EmptyItemList.instance;
+        NoItems emptyList = NoItems.INSTANCE;
         this.requestsState = StateFactory.create(emptyList);
         this.visibleState = StateFactory.create(emptyList);
         this.throttle = new AnimatedState(new PackedValue(0L), ValueConverters.packedConverter, null, 12);

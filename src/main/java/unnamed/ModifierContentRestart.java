@@ -7,13 +7,11 @@ public final class ModifierContentRestart implements SuspendFunction {
     public final y03 modifier;
     public final ContentBlock content;
     public final int changed;
-    public final int which;
 
     public ModifierContentRestart(y03 modifier, ContentBlock content, int changed, int which) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.which = which;
     }
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */

@@ -22,13 +22,13 @@ interface SettingsDataStore {
 }
 
 /** Task 0 and 1's data source work (caseIndex), run on the IO dispatcher. */
-class CardDataSourceTask(val source: CardDataSource, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+class CardDataSourceTask(source: CardDataSource, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         throw UnsupportedOperationException("CardDataSourceTask $caseIndex: not in the first commit")
 }
 
 /** Tasks 2 to 4's settings edit (caseIndex). */
-class StoreEdit(val arity: Int, val caseIndex: Int) : suspend (Preferences) -> Preferences {
+class StoreEdit(arity: Int, val caseIndex: Int) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(preferences: Preferences): Preferences =
         throw UnsupportedOperationException("StoreEdit $caseIndex: not in the first commit")
 }

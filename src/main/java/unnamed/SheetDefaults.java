@@ -31,7 +31,7 @@ public abstract class SheetDefaults {
         SuspendBlock fs = (SuspendBlock) obj;
         float partialThreshold = SheetThresholds.PARTIAL_THRESHOLD;
         float expandedThreshold = SheetThresholds.EXPANDED_THRESHOLD;
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(UiLocals.density);
         // Each threshold lambda is rebuilt only when density or its own threshold changes.
         // Otherwise the remembered one is reused.
         boolean changed = composer.changed(density) | composer.changedFloat(partialThreshold);

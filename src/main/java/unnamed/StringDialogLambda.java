@@ -188,7 +188,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                ComposableLambda content = (ComposableLambda) obj;
+                ComposableContent content = (ComposableContent) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // This is the same change-bit step as case 0, but the check runs through
@@ -206,7 +206,7 @@ public final class StringDialogLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                ComposableLambda foregroundContent = (ComposableLambda) obj;
+                ComposableContent foregroundContent = (ComposableContent) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
@@ -370,9 +370,9 @@ public final class StringDialogLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // This is the only case that passes a text style: buttonStyle, read from the
-                    // current theme through LocalsHolder.current. Its mask is 131070, which is
+                    // current theme through ThemeLocals.theme. Its mask is 131070, which is
                     // 262142 with bit 131072 cleared.
-                    TextComposables.text(ResourceStrings.stringResource(R.string.experience_retry, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValue) composer.consume(LocalsHolder.current)).typography.buttonStyle, composer, 0, 0, 131070);
+                    TextComposables.text(ResourceStrings.stringResource(R.string.experience_retry, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.buttonStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -81,10 +81,10 @@ public final class SwitchTask implements ds1 {
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
                     // through S to the single action started.
                     if (sheetState.c() == SheetValue.Expanded && sheetState.d.e().c(SheetValue.PartiallyExpanded)) {
-                        nt3.A(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
-                        nt3.A(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
+                        SheetState2.launch(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
+                        SheetState2.launch(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
                     } else {
-                        nt3.A(scope, null, null, new SheetEffects(sheetState, null, 1), 3).S(new SheetListener(sheetState, onHidden, 1));
+                        SheetState2.launch(scope, null, null, new SheetEffects(sheetState, null, 1), 3).S(new SheetListener(sheetState, onHidden, 1));
                     }
                     break;
                 }
