@@ -36,10 +36,6 @@ val SchemeColors.z: Long get() = ColorValue.packed(real.onErrorContainer)
 @get:JvmName("getAUpper") val SchemeColors.A: Long get() = ColorValue.packed(real.outline)
 @get:JvmName("getBUpper") val SchemeColors.B: Long get() = ColorValue.packed(real.outlineVariant)
 @get:JvmName("getCUpper") val SchemeColors.C: Long get() = ColorValue.packed(real.scrim)
-@get:JvmName("getFUpper") val SchemeColors.F: Long get() = ColorValue.packed(real.surfaceContainer)
-@get:JvmName("getGUpper") val SchemeColors.G: Long get() = ColorValue.packed(real.surfaceContainerHigh)
-@get:JvmName("getHUpper") val SchemeColors.H: Long get() = ColorValue.packed(real.surfaceContainerHighest)
-@get:JvmName("getIUpper") val SchemeColors.I: Long get() = ColorValue.packed(real.surfaceContainerLow)
 @get:JvmName("getJUpper") val SchemeColors.J: Long get() = ColorValue.packed(real.surfaceContainerLowest)
 
 // Typography, in declaration order (the 15 base styles, then the emphasized ones).
