@@ -49,6 +49,9 @@ class ConnectorViewModel @Inject constructor(
 
     private var resumeUrl: String? = null
     private var signedIn = false
+
+    /** The request kept in the store (StateMachine case 2), looked up again once the user signs in. */
+    private var kept: UserProfile? = null
     private var work: Job? = null
     private var session: Job? = null
 
@@ -59,22 +62,26 @@ class ConnectorViewModel @Inject constructor(
         _state.update { it.copy(account = "") }
         if (store == null) return
         session = viewModelScope.launch {
-            launch { sessions.read<UserProfile?>(2).collect { kept -> if (kept != null) resume(kept) } }
+            launch { sessions.read<UserProfile?>(2).collect { kept -> this@ConnectorViewModel.kept = kept; if (kept != null) resume(kept) } }
             store.data.collect { record ->
                 signedIn = record.token.isNotEmpty()
                 val account = if (record.hasProfile()) record.profile.displayName.ifBlank { record.profile.name } else ""
                 _state.update { it.copy(account = account) }
-                if (signedIn && _state.value.result is NeedsSignIn) _state.update { it.copy(result = ConnectorResultIdle) }
+                if (signedIn && _state.value.result is NeedsSignIn) {
+                    _state.update { it.copy(result = ConnectorResultIdle) }
+                    kept?.let(::resume)
+                }
                 if (signedIn) loadConnectors()
             }
         }
     }
 
-    /** Shows a kept request: one a link named is looked up by its id; a reviewed one shows again, unless it has expired. */
+    /** Shows a kept request: one a link named is looked up by its id (signed out, it waits for the sign-in); a reviewed one shows again, unless it has expired. */
     private fun resume(kept: UserProfile) {
         val id = kept.requestId ?: return
         if (kept.phase != PHASE_LINK && pending?.id == id) return
         when {
+            kept.phase == PHASE_LINK && !signedIn -> setResult(NeedsSignIn)
             kept.phase == PHASE_LINK -> run {
                 pending = null
                 decision = null

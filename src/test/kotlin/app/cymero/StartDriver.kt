@@ -48,7 +48,8 @@ import org.robolectric.annotation.GraphicsMode
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
  * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in),
- * `page JSON` / `page get PATH` (the experience page's message, or its WebView's request), `network validated|offline`, `logs`; `#` starts a comment.
+ * `page JSON` / `page get PATH` (the experience page's message, or its WebView's request), `network validated|offline`, `logs`,
+ * `photo` (the picker or camera answers with a small image); `#` starts a comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +117,7 @@ class StartDriver {
                 "back" -> activity.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Unit
                 "browser" -> playBrowser(activity, server)
+                "photo" -> answerPhoto(activity)
                 "link" -> deliverLink(activity, rest)
                 "page" -> page(activity, rest) { settle(100) }
                 "network" -> network(activity, validated = rest == "validated")
@@ -193,6 +195,20 @@ private fun page(activity: MainActivity, rest: String, idle: () -> Unit) {
     val deadline = System.currentTimeMillis() + 5_000
     while (id != null && WebViewHost.received(view).drop(before).none { it.startsWith("""{"id":"$id"""") } && System.currentTimeMillis() < deadline) idle()
     WebViewHost.received(view).drop(before).forEach { println("  page received: ${it.take(300)}") }
+}
+
+/**
+ * The photo picker's or the camera's part: the activity's last request for a result is answered with
+ * a small image, which the camera writes into the file the app handed it and the picker returns.
+ */
+internal fun answerPhoto(activity: MainActivity) {
+    val request = requireNotNull(shadowOf(activity).nextStartedActivityForResult) { "no picker or camera was opened" }
+    val image = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+    val output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)
+    val picked = File(activity.cacheDir, "picked.png").takeIf { output == null }
+    (if (picked != null) picked.outputStream() else activity.contentResolver.openOutputStream(output!!)!!).use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val result = Intent().apply { if (picked != null) data = Uri.fromFile(picked) }
+    activity.runOnUiThread { shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, result) }
 }
 
 /** The default network: validated, or connected without the validation (the log queue waits for it). */

@@ -192,13 +192,7 @@ class StartTest {
         onAllNodes(hasContentDescription("Change media"), useUnmergedTree = true).onFirst().performClick()
         waitFor("Choose a photo")
         onAllNodes(hasText("Choose a photo"), useUnmergedTree = true).onFirst().performClick()
-        val activity = requireNotNull(activity)
-        val photo = java.io.File(activity.cacheDir, "picked.png").apply {
-            android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream())
-        }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        runOnUiThread { shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo))) }
+        answerPhoto(requireNotNull(activity))
         waitFor(hasContentDescription("Photo of the question"))
     }
 
@@ -246,13 +240,18 @@ class StartTest {
     }
 
     /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
-    /** J16: an assistant's link opens the connect screen with its request; approved, the stand-in lists the assistant, which is then disconnected. */
+    /** J16: an assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; approved, the stand-in lists the assistant, which is then disconnected. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun assistantLinkOpensTheRequestToApprove() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
-            signIn(server)
+            startAndWaitFor("Our solar system")
             deliverLink(requireNotNull(activity), "cymero://connect?request=req-desk")
+            waitFor("Sign in first to connect an assistant")
+            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+            signIn(server)
+            onNode(hasScrollAction()).performScrollToNode(hasText("Connected assistant"))
+            onNode(hasText("Connected assistant") and hasClickAction()).performClick()
             waitFor("Connect Examplio Desktop?")
             onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Connected as Stand-in Reader")
