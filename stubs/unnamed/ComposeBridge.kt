@@ -32,12 +32,12 @@ object ComposeBridge {
         return { function.invoke(UiComposer.of(currentComposer), 0) }
     }
 
-    /** A decompiled scoped content block (scope, composer, changed) as a real composable lambda; null stays null. */
+    /** A decompiled scoped content block (scope, composer, changed) as a real composable lambda (a RowScope reaches it as f24); null stays null. */
     @JvmStatic
     fun <S> scopedContent(block: Any?): (@Composable S.() -> Unit)? {
         if (block == null) return null
         @Suppress("UNCHECKED_CAST")
         val function = block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
-        return { function.invoke(this, UiComposer.of(currentComposer), 0) }
+        return { function.invoke((this as? androidx.compose.foundation.layout.RowScope)?.let(RowScopes::of) ?: this, UiComposer.of(currentComposer), 0) }
     }
 }
