@@ -9,19 +9,22 @@ import androidx.room.withTransaction
 /**
  * Facade: an R8-merged holder of top-level functions, here androidx.room.withTransaction
  * (SyncQueueProcessor); its other members join with their callers: the connect screen's composable
- * singletons (its button labels and list item slots, ConnectLabel).
+ * singletons, its list item slots (the code toggle's lock, message and headline: ScreenContentLambda
+ * cases 0-2; the open-link arrow, not in the first commit, is ConnectLabel's) and button labels
+ * (StringDialogLambda cases 18-23; the Returning row's secondary button, retryConnector, reads
+ * "Retry" like the code card's).
  */
 object DatabaseTransactions {
-    @JvmField val openLinkLeading: ContentLambda = ConnectLabel.icon(-1, false)
-    @JvmField val codeToggleLeading: ContentLambda = ConnectLabel.icon(-2, true)
-    @JvmField val codeToggleSupporting: ContentLambda = ConnectLabel.text(-3, app.cymero.direct.R.string.settings_connection_code_message)
-    @JvmField val codeToggleHeadline: ContentLambda = ConnectLabel.text(-4, app.cymero.direct.R.string.settings_connection_code)
-    @JvmField val retryLabel: ContentLambda = ConnectLabel.text(-5, app.cymero.direct.R.string.settings_connector_retry)
-    @JvmField val dismissLabel: ContentLambda = ConnectLabel.text(-6, app.cymero.direct.R.string.settings_connector_clear)
-    @JvmField val approveLabel: ContentLambda = ConnectLabel.text(-7, app.cymero.direct.R.string.settings_connector_approve)
-    @JvmField val denyLabel: ContentLambda = ConnectLabel.text(-8, app.cymero.direct.R.string.settings_connector_deny)
-    @JvmField val returnLabel: ContentLambda = ConnectLabel.text(-9, app.cymero.direct.R.string.settings_connector_return)
-    @JvmField val closeLabel: ContentLambda = ConnectLabel.text(-10, app.cymero.direct.R.string.settings_connector_done)
+    @JvmField val openLinkLeading: ContentLambda = ConnectLabel.icon(-1)
+    @JvmField val codeToggleLeading: ContentLambda = ContentLambda(-2, false, ScreenContentLambda(0))
+    @JvmField val codeToggleSupporting: ContentLambda = ContentLambda(-3, false, ScreenContentLambda(1))
+    @JvmField val codeToggleHeadline: ContentLambda = ContentLambda(-4, false, ScreenContentLambda(2))
+    @JvmField val retryLabel: ContentLambda = ContentLambda(-5, false, StringDialogLambda(20))
+    @JvmField val dismissLabel: ContentLambda = ContentLambda(-6, false, StringDialogLambda(23))
+    @JvmField val approveLabel: ContentLambda = ContentLambda(-7, false, StringDialogLambda(19))
+    @JvmField val denyLabel: ContentLambda = ContentLambda(-8, false, StringDialogLambda(18))
+    @JvmField val returnLabel: ContentLambda = ContentLambda(-9, false, StringDialogLambda(22))
+    @JvmField val closeLabel: ContentLambda = ContentLambda(-10, false, StringDialogLambda(21))
 
     @JvmStatic
     suspend fun <R> withTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)

@@ -57,12 +57,10 @@ class AccountContent(
                 }
             } else if (pending != null) {
                 Text(stringResource(R.string.account_waiting))
-                OutlinedButton(onClick = viewModel::cancelSignIn) { Text(stringResource(R.string.settings_browser_sign_in_cancel)) }
+                OutlinedButton(onClick = viewModel::cancelSignIn, content = ComposeBridge.scopedContent(ComposeLambdaHandler(13))!!)
             } else {
                 Button(onClick = { onLogin.run() }, enabled = isEnabled) { Text(stringResource(R.string.account_sign_in)) }
-                TextButton(onClick = viewModel::continueAsReviewer, enabled = isEnabled) {
-                    Text(stringResource(R.string.settings_reviewer_continue))
-                }
+                TextButton(onClick = viewModel::continueAsReviewer, enabled = isEnabled, content = ComposeBridge.scopedContent(ComposeLambdaHandler(14))!!)
             }
             error?.let { message ->
                 Text(stringResource(message), color = MaterialTheme.colorScheme.error)
@@ -74,12 +72,10 @@ class AccountContent(
                 onDismissRequest = { confirmingDelete = false },
                 title = { Text(stringResource(R.string.account_delete_title)) },
                 confirmButton = {
-                    TextButton(onClick = { confirmingDelete = false; viewModel.deleteAccount() }) {
-                        Text(stringResource(R.string.settings_delete_account_confirm))
-                    }
+                    TextButton(onClick = { confirmingDelete = false; viewModel.deleteAccount() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(11))!!)
                 },
                 dismissButton = {
-                    TextButton(onClick = { confirmingDelete = false }) { Text(stringResource(R.string.settings_delete_account_cancel)) }
+                    TextButton(onClick = { confirmingDelete = false }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(10))!!)
                 },
             )
         }

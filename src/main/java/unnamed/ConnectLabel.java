@@ -2,39 +2,29 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
-import androidx.compose.material.icons.filled.LockKt;
 
 /**
- * The connect screen's composable singletons (DatabaseTransactions' labels): a text from its string
- * resource, or (resource 0) an icon, shown as a slot (composer, changed) or a button's row content
- * (scope, composer, changed).
+ * The connect screen's composable singleton that the first commit does not hold (DatabaseTransactions'
+ * openLinkLeading): an icon, shown as a slot (composer, changed) or a row's content (scope, composer,
+ * changed). Its labels and the code toggle's slots are the first commit's StringDialogLambda and
+ * ScreenContentLambda cases.
  */
 public final class ConnectLabel implements ts1, us1 {
-    private final int resId;
     private final IconCache icon;
 
-    public ConnectLabel(int resId, IconCache icon) {
-        this.resId = resId;
+    public ConnectLabel(IconCache icon) {
         this.icon = icon;
     }
 
-    static ContentLambda text(int key, int resId) {
-        return new ContentLambda(key, false, new ConnectLabel(resId, null));
-    }
-
-    static ContentLambda icon(int key, boolean lock) {
-        return new ContentLambda(key, false, new ConnectLabel(0, new IconCache(lock ? LockKt.getLock(Icons.Filled.INSTANCE) : KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE))));
+    static ContentLambda icon(int key) {
+        return new ContentLambda(key, false, new ConnectLabel(new IconCache(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE))));
     }
 
     @Override
     public Object k(Object composer, Object changed) {
         ot1 c = (ot1) composer;
         if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            if (icon != null) {
-                IconHelpers.icon(icon, null, null, 0L, c, 48, 12);
-            } else {
-                TextHelpers.text(StringResources.stringResource(resId, c), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            }
+            IconHelpers.icon(icon, null, null, 0L, c, 48, 12);
         } else {
             c.X();
         }

@@ -104,7 +104,7 @@ class ConnectorContentLambda(
                         headlineContent = { Text(connector.name) },
                         supportingContent = { Text(stringResource(R.string.settings_connected_assistant_supporting)) },
                         trailingContent = {
-                            TextButton(onClick = { viewModel.disconnect(connector.id) }) { Text(stringResource(R.string.settings_connector_disconnect)) }
+                            TextButton(onClick = { viewModel.disconnect(connector.id) }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(15))!!)
                         },
                     )
                 }
@@ -160,7 +160,7 @@ class ConfirmContent(private val message: String, private val onDismiss: VoidCal
                 Text(message, style = MaterialTheme.typography.headlineSmall)
                 Row {
                     TextButton(onClick = { onDismiss.run() }) { Text(stringResource(R.string.settings_connector_clear)) }
-                    Button(onClick = { onConfirm.invoke(message) }) { Text(stringResource(R.string.settings_connection_code_confirm)) }
+                    Button(onClick = { onConfirm.invoke(message) }, content = ComposeBridge.scopedContent(StringDialogLambda(17))!!)
                 }
             }
         }

@@ -220,14 +220,15 @@ fun SettingsContent(onConnect: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).k(composer, 0) }
         ScreenContentLambda(11).k(composer, 0)
         if (sent) {
-            Text(stringResource(R.string.settings_feedback_done))
+            // The first commit's "feedback done" is a row content (ComposeLambdaHandler case 0); no action is known for it.
+            Row(content = ComposeBridge.scopedContent(ComposeLambdaHandler(0))!!)
         } else {
             OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth())
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Row {
                 // An empty message is not sent.
                 Button(onClick = { model.sendFeedback(message.trim()) }, enabled = message.isNotBlank()) { Text(stringResource(R.string.settings_feedback_send)) }
-                TextButton(onClick = { message = "" }) { Text(stringResource(R.string.settings_feedback_cancel)) }
+                TextButton(onClick = { message = "" }, content = ComposeBridge.scopedContent(StringDialogLambda(-1))!!) // its default case
             }
         }
         ScreenContentLambda(3).k(composer, 0)
@@ -236,10 +237,10 @@ fun SettingsContent(onConnect: () -> Unit) {
             Row {
                 TextButton(onClick = {
                     (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(link, link))
-                }) { Text(stringResource(R.string.direct_updates_copy_link)) }
+                }, content = ComposeBridge.scopedContent(StringDialogLambda(24))!!)
                 TextButton(onClick = {
                     context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null))
-                }) { Text(stringResource(R.string.direct_updates_share_link)) }
+                }, content = ComposeBridge.scopedContent(StringDialogLambda(25))!!)
             }
         }
     }
