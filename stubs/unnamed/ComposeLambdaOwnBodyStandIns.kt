@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /*
- * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 14, 21, 26
- * and default) build (CardTapLambda and SlotLambda, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
+ * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 21, 26 and
+ * default) build (CardTapLambda and SlotLambda, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
  * classes are not in the first commit; only ComposeLambda names them. Each class implements the
  * function type its case needs and throws when invoked; each model holds just what the cases read.
  */
@@ -25,28 +25,6 @@ class ClickMarker(private val caseIndex: Int) : ValueCallback {
 /** Stand-in (case 7): the content of the connect prompt's button (RowScope, composer, changed). */
 class StateLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("StateLambda.invoke")
-}
-
-/** Stand-in (case 14): the model the top app bar's actions use. */
-interface ConnectSession
-
-/** Stand-in (case 14): the top app bar's title (composer, changed). */
-class TitleLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("TitleLambda.invoke")
-}
-
-/** Stand-in (case 14): the top app bar's navigation icon (composer, changed). */
-class IconLambda(private val caseIndex: Int, private val onClick: VoidCallback) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("IconLambda.invoke")
-}
-
-/** Stand-in (case 14): the top app bar's actions (RowScope, composer, changed). */
-class ActionsLambda(
-    private val model: ConnectSession,
-    private val state: MutableStateFlow,
-    private val caseIndex: Int,
-) : Function3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("ActionsLambda.invoke")
 }
 
 /** Stand-in (case 21): the click callback of the brand button. */

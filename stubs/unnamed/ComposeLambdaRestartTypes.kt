@@ -21,9 +21,6 @@ interface ProgressModel
 /** Stand-in (case 10, CountOverflow.shapedBox): the shape a box is clipped to. */
 interface ShapeRef
 
-/** Stand-in (case 15, ExperienceSupportKt.confirmDialog): the texts of a confirmation dialog. */
-interface ConfirmDialogSpec
-
 /** Stand-in (case 18, ReadTokenContinuation.lifecycleContainer): the continuation it is handed. */
 interface YieldContinuation
 

@@ -9,14 +9,6 @@ package unnamed
  */
 
 /**
- * Stand-in: a confirmation dialog. The composable's body is not in the first commit; only its
- * restart lambda in ComposeLambda (case 15) names it.
- */
-@Suppress("UNUSED_PARAMETER")
-fun confirmDialog(spec: ConfirmDialogSpec, onConfirm: VoidCallback, onDismiss: VoidCallback, composer: Composer, changed: Int): Unit =
-    throw UnsupportedOperationException("ExperienceSupportKt.confirmDialog: not in the first commit")
-
-/**
  * Stand-ins: library content lambdas (composable singletons) behind ExperienceSupportKt's
  * default...Content values; their bodies are not in the first commit and nothing invokes them.
  */

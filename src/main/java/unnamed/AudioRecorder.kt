@@ -1,12 +1,10 @@
 package unnamed
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.net.Uri
-import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -57,33 +55,6 @@ class RecordingSession(private val recorder: MediaRecorder, private val file: Fi
             file.delete()
         }
     }
-
-    companion object {
-        /**
-         * Starts recording into a cache .m4a file: microphone, MPEG-4 with AAC at 64 kbit/s and
-         * 44.1 kHz (as the first commit's SwitchTask case 1).
-         */
-        fun start(context: Context): RecordingSession {
-            val file = FileHelpers.createCacheFile(context, "m4a")
-            @Suppress("DEPRECATION")
-            val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
-            try {
-                recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                recorder.setAudioEncodingBitRate(64000)
-                recorder.setAudioSamplingRate(44100)
-                recorder.setOutputFile(file.absolutePath)
-                recorder.prepare()
-                recorder.start()
-            } catch (e: Exception) {
-                recorder.release()
-                file.delete()
-                throw e
-            }
-            return RecordingSession(recorder, file, SystemClock.elapsedRealtime())
-        }
-    }
 }
 
 /** The audio recorder (NodeHelpers.showRecorder): asks for the microphone, records, then use, record again or cancel. */
@@ -92,37 +63,35 @@ object AudioRecorderKt {
     @JvmStatic
     fun AudioRecorder(onRecorded: (CapturedMedia) -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
         val context = LocalContext.current
-        var session by remember { mutableStateOf<RecordingSession?>(null) }
+        val granted = remember {
+            MutableValue.of(mutableStateOf<Any?>(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) as g53
+        }
+        val recording = remember { MutableValue.of(mutableStateOf<Any?>(null)) as g53 }
         var recorded by remember { mutableStateOf<CapturedMedia?>(null) }
         var denied by remember { mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val permission = cu2(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
+            denied = !ok
+            granted.value = ok
+        } as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>)
+        // SwitchTask case 1 records once the microphone is allowed, and asks for it otherwise.
         val start = {
-            session = try {
-                RecordingSession.start(context)
+            try {
+                SwitchTask(context, permission, granted, recording, 1).a()
             } catch (e: Exception) {
-                null
+                onDismiss()
             }
-            if (session == null) onDismiss()
-        }
-        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            denied = !granted
-            if (granted) start()
         }
         DisposableEffect(Unit) {
             onDispose {
-                session?.cancel()
+                (recording.value as RecordingSession?)?.cancel()
                 recorded?.file?.delete()
             }
         }
-        LaunchedEffect(Unit) {
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                start()
-            } else {
-                permission.launch(Manifest.permission.RECORD_AUDIO)
-            }
-        }
+        LaunchedEffect(granted.value) { start() }
         val cancel = {
-            session?.cancel()
-            session = null
+            (recording.value as RecordingSession?)?.cancel()
+            recording.value = null
             recorded?.file?.delete()
             recorded = null
             onDismiss()
@@ -132,20 +101,20 @@ object AudioRecorderKt {
             modifier = modifier,
             title = { Text(stringResource(R.string.edit_media_audio_title)) },
             confirmButton = {
-                val running = session
+                val running = recording.value as RecordingSession?
                 val done = recorded
                 when {
                     running != null -> TextButton(onClick = {
-                        session = null
+                        recording.value = null
                         recorded = running.stop()
-                    }) { Text(stringResource(R.string.edit_record_stop)) }
+                    }, content = ComposeBridge.scopedContent(StringDialogLambda(9))!!)
                     done != null -> TextButton(onClick = {
                         recorded = null
                         onRecorded(done)
-                    }) { Text(stringResource(R.string.edit_record_use)) }
+                    }, content = ComposeBridge.scopedContent(StringDialogLambda(12))!!)
                     denied -> TextButton(onClick = {
                         context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }) { Text(stringResource(R.string.edit_record_settings)) }
+                    }, content = ComposeBridge.scopedContent(StringDialogLambda(10))!!)
                 }
             },
             dismissButton = {
@@ -155,9 +124,9 @@ object AudioRecorderKt {
                         done.file.delete()
                         recorded = null
                         start()
-                    }) { Text(stringResource(R.string.edit_record_again)) }
+                    }, content = ComposeBridge.scopedContent(StringDialogLambda(11))!!)
                 }
-                TextButton(onClick = cancel) { Text(stringResource(R.string.edit_record_cancel)) }
+                TextButton(onClick = cancel, content = ComposeBridge.scopedContent(StringDialogLambda(8))!!)
             },
         )
     }

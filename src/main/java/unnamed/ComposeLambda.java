@@ -342,12 +342,12 @@ public final class ComposeLambda implements SuspendFunction {
                 return unit;
             }
             case 15: {
-                ConfirmDialogSpec spec = (ConfirmDialogSpec) capturedA;
+                WebExperienceState state = (WebExperienceState) capturedA;
                 VoidCallback onClick = (VoidCallback) capturedB;
                 VoidCallback onDismiss = (VoidCallback) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ExperienceSupportKt.confirmDialog(spec, onClick, onDismiss, composer, ComposeKeys.key(7));
+                ExperienceSupportKt.updateBanner(state, onClick, onDismiss, composer, ComposeKeys.key(7));
                 return unit;
             }
             case 16: {

@@ -169,25 +169,8 @@ class ConfirmContent(private val message: String, private val onDismiss: VoidCal
 }
 
 /** The setup prompt's content (ComposableContentBlock case 0): the prompt, its note, and Copy (onCopy; the flag shows "Copied" for a while). */
-class h5 private constructor(private val kind: Int, private val changed: Int, private val first: Any?, private val second: Any?, private val third: Any?) : ts1 {
-    private val onCopy get() = first as fs1
-    private val prompt get() = second as String
-    private val copied get() = third as g53
-
-    constructor(onCopy: fs1, prompt: String, copied: g53) : this(0, 0, onCopy, prompt, copied)
-
-    /** 14: the experience screen's top bar. */
-    constructor(state: g53, onBack: ds1, model: WebExperienceViewModel, kind: Int) : this(kind, 0, state, onBack, model)
-
-    /** 15: updateBanner's restart block. */
-    constructor(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1, changed: Int, kind: Int) :
-        this(kind, changed, state, onRetry, onDismissRollback)
-
-    override fun k(composer: Any?, changed: Any?): Any? = when (kind) {
-        14 -> composeContent(composer, changed, 3, 2) { c -> experienceTopBar(first as g53, second as ds1, third as WebExperienceViewModel, c) }
-        15 -> updateBanner(first as WebExperienceState, second as ds1, third as ds1, composer as ot1, ComposeKeys.key(this.changed or 1)).let { kotlin.Unit }
-        else -> setupPrompt(composer, changed)
-    }
+class h5(private val onCopy: fs1, private val prompt: String, private val copied: g53) : ts1 {
+    override fun k(composer: Any?, changed: Any?): Any? = setupPrompt(composer, changed)
 
     private fun setupPrompt(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
         ComposeBridge.runComposable(c) {

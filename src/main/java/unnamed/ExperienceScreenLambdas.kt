@@ -12,13 +12,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -333,12 +331,32 @@ class k5(private val changed: Int, private val kind: Int, private val value: Any
     }
 }
 
-/** The experience screen's top bar: its title, Close (onBack) and Delete (asks to confirm). */
-@OptIn(ExperimentalMaterial3Api::class)
-internal fun experienceTopBar(state: g53, onBack: ds1, model: WebExperienceViewModel, composer: ot1) = ComposeBridge.runComposable(composer) {
-    TopAppBar(
-        title = { Text((state.value as WebExperienceState).displayName) },
-        navigationIcon = { IconButton(onClick = { onBack.invoke() }) { ComposeBridge.content(ScreenContentLambda(9))!!() } },
-        actions = { IconButton(onClick = { model.requestDelete() }) { ComposeBridge.content(ScreenContentLambda(10))!!() } },
-    )
+/** The experience screen's model as its top bar's actions use it (ComposeLambda case 14): Delete asks to confirm. */
+interface ConnectSession {
+    fun requestDelete()
+}
+
+/** The experience screen's top bar title (ComposeLambda case 14): the experience's name. */
+class TitleLambda(private val state: MutableStateFlow, @Suppress("unused") private val caseIndex: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
+        ComposeBridge.runComposable(c) { Text((state.value as WebExperienceState).displayName) }
+    }
+}
+
+/** The experience screen's top bar navigation icon (ComposeLambda case 14): Close (onClick). */
+class IconLambda(@Suppress("unused") private val caseIndex: Int, private val onClick: VoidCallback) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
+        ComposeBridge.runComposable(c) { IconButton(onClick = { onClick.run() }) { ComposeBridge.content(ScreenContentLambda(9))!!() } }
+    }
+}
+
+/** The experience screen's top bar actions (ComposeLambda case 14; RowScope, composer, changed): Delete (asks to confirm). */
+class ActionsLambda(
+    private val model: ConnectSession,
+    @Suppress("unused") private val state: MutableStateFlow,
+    @Suppress("unused") private val caseIndex: Int,
+) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = composeContent(second, third, 17, 16) { c ->
+        ComposeBridge.runComposable(c) { IconButton(onClick = { model.requestDelete() }) { ComposeBridge.content(ScreenContentLambda(10))!!() } }
+    }
 }

@@ -908,9 +908,9 @@ fun experienceScreen(
             composer.m0(lifecycleSlot)
         }
         ek.k(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
-        // The topBar h5 tag 14 receives onBack directly, while the effects above use currentOnBack
+        // The topBar ComposeLambda case 14 receives onBack directly, while the effects above use currentOnBack
         // from v42.u.
-        val topBar = ek.t0(-185482503, h5(uiState, onBack, screenViewModel, 14), composer)
+        val topBar = ek.t0(-185482503, ComposeLambda(uiState, onBack, screenViewModel, 14), composer)
         val body = ek.t0(-109272636, ph1(screenViewModel, uiState, 0), composer)
         o42.d(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
         val title = (uiState.value as WebExperienceState).displayName
@@ -1126,7 +1126,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
     } else {
         composer.X()
     }
-    composer.u()?.d = h5(state, onRetry, onDismissRollback, changed, 15)
+    composer.u()?.d = ComposeLambda(state, onRetry, onDismissRollback, changed, 15)
 }
 
 fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, changed: Int) {

@@ -33,7 +33,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
@@ -41,7 +40,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymero.core.database.CymeroDatabase
-import app.cymero.direct.R
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -81,15 +79,15 @@ fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
                 Text("${shown.answered} answered, ${shown.remaining} to go")
                 StudyCard(shown.card, model.onAnswer, { onEdit(setId) }, Modifier.weight(1f))
                 if (shown.sessionDeletable) {
-                    TextButton({ model.undo() }) { Text(stringResource(R.string.study_action_undo)) }
+                    TextButton({ model.undo() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(19))!!)
                 }
             }
             is TooltipOrState -> {
                 Text(shown.name, style = MaterialTheme.typography.headlineSmall)
                 Text("You answered ${shown.answered} cards and missed ${shown.missed}.")
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton({ model.studyAgain() }) { Text(stringResource(R.string.study_finished_again)) }
-                    TextButton(onBack) { Text(stringResource(R.string.study_finished_done)) }
+                    TextButton({ model.studyAgain() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(17))!!)
+                    TextButton(onBack, content = ComposeBridge.scopedContent(ComposeLambdaHandler(18))!!)
                 }
             }
         }

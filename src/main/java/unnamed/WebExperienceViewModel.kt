@@ -24,7 +24,7 @@ class WebExperienceViewModel @Inject constructor(
     @JvmField val manager: WebViewSessionFactory,
     private val dispatcher: DispatcherProvider,
     @JvmField val networkMonitor: NetworkQueue?,
-) : BaseViewModel() {
+) : BaseViewModel(), ConnectSession {
 
     @JvmField val stateFlow = DatabaseTransactions.stateFlowOf(WebExperienceState())
 
@@ -256,7 +256,7 @@ class WebExperienceViewModel @Inject constructor(
         stateFlow.value = stateFlow.value.copy(rollback = null)
     }
 
-    fun requestDelete() = setDeleteState(DeleteState.Confirming)
+    override fun requestDelete() = setDeleteState(DeleteState.Confirming)
 
     fun cancelDelete() = setDeleteState(DeleteState.Idle)
 
