@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-ins for what ComposableContentBlock's cases 1, 2 and 3 name (case 1's close lambda, a top
- * bar row, a menu row, their lambdas) and the first commit does not hold:
- * nothing creates those cases (only case 0, the connect screen's setup prompt, is reached), and each
- * member throws if ever run.
+ * Stand-ins for what ComposableContentBlock's cases 2 and 3 name (a top bar row, a menu row, their
+ * lambdas) and the first commit does not hold: nothing creates those cases (case 0, the connect
+ * screen's setup prompt, and case 1, the new-set sheet's form, are reached), and each member throws
+ * if ever run. Case 1's bound reference DoneEditButton is written for real.
  */
 final class ComposableContentBlockStandIns {
     private ComposableContentBlockStandIns() {
@@ -16,7 +16,7 @@ final class ComposableContentBlockStandIns {
 }
 
 /** The bound reference NewSetViewModel::create. */
-final class DoneEditButton extends MemberReference implements fs1 {
+final class DoneEditButton extends MemberReference implements fs1, et1 {
     DoneEditButton(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }
@@ -25,17 +25,6 @@ final class DoneEditButton extends MemberReference implements fs1 {
     public Object b(Object value) {
         ((NewSetViewModel) receiver).create((String) value);
         return kotlin.Unit.INSTANCE;
-    }
-}
-
-/** Stand-in: a click lambda of case 1. */
-final class ei implements ds1 {
-    ei(fs1 callback, int which) {
-    }
-
-    @Override
-    public Object a() {
-        throw ComposableContentBlockStandIns.absent("ei");
     }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 /**
  * Facade: R8-merged holder. launch: kotlinx.coroutines.launch(scope, context, start, block), the
  * block a suspend CoroutineScope.() -> Unit. animatable: androidx.compose.animation.core
- * Animatable(initialValue); unsavedContent: LabelContents.unsavedRetry; swipeColors: the set row's
+ * Animatable(initialValue); unsavedContent: StringDialogLambda case 15; swipeColors: the set row's
  * edit action colours, the theme's primary container pair (delete uses the error container pair).
  */
 public final class MiscFactories {
@@ -22,8 +22,8 @@ public final class MiscFactories {
         return BuildersKt.launch(scope, real, start, block);
     }
 
-    /** The unsaved side's retry button content (LabelContents.unsavedRetry). */
-    public static final ContentLambda unsavedContent = LabelContents.unsavedRetry;
+    /** The unsaved side's retry button content, "Not saved. Retry" (StringDialogLambda case 15). */
+    public static final ContentLambda unsavedContent = new ContentLambda(0x556e7376, false, new StringDialogLambda(15));
 
     public static SwipeColors swipeColors(ot1 composer) {
         SchemeColors colors = ThemeAccess.colors(composer);

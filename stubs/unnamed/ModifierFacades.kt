@@ -90,7 +90,7 @@ object FocusModifiers {
 /**
  * Facade: R8-merged holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block);
  * mutableFlow: kotlinx.coroutines.flow.MutableStateFlow(value), as a MutableFlowState;
- * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: LabelContents.linkLabel;
+ * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: ScreenContentLambda case 25;
  * countContent: the set row's count shown by that AnimatedContent.
  */
 object FieldModifiers {
@@ -101,9 +101,9 @@ object FieldModifiers {
     @JvmStatic
     fun mutableFlow(value: Any?): MutableFlowState = MutableFlowState(kotlinx.coroutines.flow.MutableStateFlow(value))
 
-    /** The set row's link chip label (LabelContents.linkLabel). */
+    /** The set row's link chip label, "Open experience" (ScreenContentLambda case 25). */
     @JvmField
-    val linkContent: ContentLambda = LabelContents.linkLabel
+    val linkContent: ContentLambda = ContentLambda(0x4c696e6b, false, ScreenContentLambda(25))
 
     /**
      * The set row's card count inside AnimatedContent (scope, count, composer, changed): "1 card" or

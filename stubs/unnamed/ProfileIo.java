@@ -16,8 +16,8 @@ import java.util.zip.Inflater;
  * exact reads, and zlib blocks (deflated at BEST_SPEED, as the library writes them). Short reads
  * and bad compressed data throw IllegalStateException, as Encoding.error does. bringIntoView:
  * androidx.compose.foundation.relocation.bringIntoViewRequester(requester). animatedShape:
- * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: LabelContents.nameLabel;
- * closeButtonContent: LabelContents.closeButton; provideLocal: CompositionLocalProvider(value,
+ * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: ScreenContentLambda case 20;
+ * closeButtonContent: ComposeLambdaHandler case 2; provideLocal: CompositionLocalProvider(value,
  * content) (LocalProviders). formatDuration (m:ss) and rememberDragState (DragStateRef) are the
  * app's own. The other members join with their callers.
  */
@@ -108,16 +108,16 @@ public final class ProfileIo {
         return ModifierWrapper.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(ModifierWrapper.unwrap(modifier), requester.real));
     }
 
-    /** The new-set name field's label (LabelContents.nameLabel). */
-    public static final ContentLambda nameLabel = LabelContents.nameLabel;
+    /** The new-set name field's label, "Name" (ScreenContentLambda case 20). */
+    public static final ContentLambda nameLabel = new ContentLambda(0x4e616d65, false, new ScreenContentLambda(20));
 
     /** CompositionLocalProvider(value, content) (LocalProviders). */
     public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, ContentLambda content, ot1 composer, int changed) {
         LocalProviders.provide(value, content, composer, changed);
     }
 
-    /** The new-set sheet's close button content (LabelContents.closeButton). */
-    public static final ContentLambda closeButtonContent = LabelContents.closeButton;
+    /** The new-set sheet's close button content, "Cancel" (ComposeLambdaHandler case 2). */
+    public static final ContentLambda closeButtonContent = new ContentLambda(0x436c6f73, false, new ComposeLambdaHandler(2));
 
     /** An audio length in milliseconds as minutes and two-digit seconds, m:ss (edit_audio's argument). */
     public static String formatDuration(long millis) {

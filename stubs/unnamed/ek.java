@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * m LaunchedEffect(key, block) and n LaunchedEffect(key1, key2, block) (AppHelpers.launchedEffect),
  * t0 rememberComposableLambda(key, tracked = true, block) (AppHelpers.rememberComposableLambda), f
  * material3's TextButton (TextButtons.textButton), and the deck editor's composable singletons d (the
- * search placeholder) and e (the search icon) (LabelContents); D0 setOf, Q rememberCoroutineScope, v
+ * search placeholder) and e (the search icon) (ScreenContentLambda cases 6 and 7); D0 setOf, Q rememberCoroutineScope, v
  * TextButton and e the expressive Button (AppHelpers); F0 ktor-client's unwrapCancellationException.
  */
 public final class ek {
-    public static final ContentLambda d = LabelContents.searchPlaceholder;
-    public static final ContentLambda e = LabelContents.searchIcon;
+    public static final ContentLambda d = new ContentLambda(0x53726368, false, new ScreenContentLambda(6));
+    public static final ContentLambda e = new ContentLambda(0x53496370, false, new ScreenContentLambda(7));
 
     private ek() {
     }

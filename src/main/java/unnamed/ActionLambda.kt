@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.res.stringResource
-import app.cymero.direct.R
 
 /**
  * The retry control of MediaFailedItem (caseIndex 4): a text button labelled with the media retry
- * text that runs onRetry. It runs under the local content color MediaFailedItem provides.
+ * text (StringDialogLambda case 16) that runs onRetry. It runs under the local content color
+ * MediaFailedItem provides.
  */
 class ActionLambda(
     private val caseIndex: Int,
@@ -16,7 +15,7 @@ class ActionLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         ComposeBridge.runComposable(first as ot1) {
             TextButton(onClick = { onRetry.invoke() }) {
-                Text(stringResource(R.string.edit_media_failed_retry))
+                ComposeBridge.scopedContent<RowScope>(StringDialogLambda(16))!!(this)
             }
         }
         return kotlin.Unit

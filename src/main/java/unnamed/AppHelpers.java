@@ -3459,7 +3459,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeAccess.modalSheet((Function0) rememberedDismiss, resolvedModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    rememberComposableLambda(1895409326, new SheetContentLambda(resolvedViewModel, finalHide, finalState), composer), composer, 48, 8184);
+                    rememberComposableLambda(1895409326, new ComposableContentBlock(resolvedViewModel, finalHide, (g53) finalState), composer), composer, 48, 8184);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -2,18 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeFlexibleTopAppBar
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
-import app.cymero.direct.R
 
 /**
  * The library scaffold's top bar (caseIndex 5): a large top bar that collapses with the list
- * (scrollBehavior), titled "Library" with the animated set-count subtitle
- * (HomeScreenKt.showLibrarySubtitle) and an account button that runs onTopBarAction.
+ * (scrollBehavior), titled "Library" (ScreenContentLambda case 12) with the animated set-count subtitle
+ * (HomeScreenKt.showLibrarySubtitle) and an account button (ScreenContentLambda case 13) that runs onTopBarAction.
  */
 class FourArgContentLambda(
     private val scrollBehavior: TopBarScrollBehavior,
@@ -26,13 +22,13 @@ class FourArgContentLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         ComposeBridge.runComposable(first as ot1) {
             LargeFlexibleTopAppBar(
-                title = { Text(stringResource(R.string.home_title)) },
+                title = { ComposeBridge.content(ScreenContentLambda(12))!!() },
                 subtitle = {
                     Column { HomeScreenKt.showLibrarySubtitle(sets.size, viewMode, UiComposer.of(currentComposer), 0) }
                 },
                 actions = {
                     IconButton(onClick = { onTopBarAction.run() }) {
-                        Icon(AppHelpers.getAccountCircleIcon().real, contentDescription = stringResource(R.string.home_account))
+                        ComposeBridge.content(ScreenContentLambda(13))!!()
                     }
                 },
                 scrollBehavior = scrollBehavior.real,

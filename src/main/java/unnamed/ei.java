@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * ComposableContentBlock case 1's close lambda (which 11): the new-set form's close runs the
+ * sheet's hide callback (its argument is not read).
+ */
+final class ei implements ds1 {
+    public final fs1 callback;
+    public final int which;
+
+    ei(fs1 callback, int which) {
+        this.callback = callback;
+        this.which = which;
+    }
+
+    @Override
+    public Object a() {
+        this.callback.b(null);
+        return Unit.INSTANCE;
+    }
+}
