@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /*
- * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 7, 21, 26 and
+ * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 21, 26 and
  * default) build (CardTapLambda and SlotLambda, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
  * classes are not in the first commit; only ComposeLambda names them. Each class implements the
  * function type its case needs and throws when invoked; each model holds just what the cases read.
@@ -15,16 +15,6 @@ private fun notInFirstCommit(name: String): Nothing =
 /** Stand-in (case 2, the factory of ModifierKt.composed; ModifierDefaults uses caseIndex 2). */
 class StateRefLambda(private val state: MutableStateFlow, private val caseIndex: Int) : ValueCallback {
     override fun invoke(value: Any?): Any? = notInFirstCommit("StateRefLambda.invoke")
-}
-
-/** Stand-in (case 7): the semantics block of the connect prompt's button (ScrollableKt.decorate). */
-class ClickMarker(private val caseIndex: Int) : ValueCallback {
-    override fun invoke(value: Any?): Any? = notInFirstCommit("ClickMarker.invoke")
-}
-
-/** Stand-in (case 7): the content of the connect prompt's button (RowScope, composer, changed). */
-class StateLambda(private val state: MutableStateFlow, private val caseIndex: Int) : Function3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = notInFirstCommit("StateLambda.invoke")
 }
 
 /** Stand-in (case 21): the click callback of the brand button. */

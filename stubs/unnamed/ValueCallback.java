@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Facade: Kotlin's one-argument function type, kotlin.jvm.functions.Function1, under another
- * decompiled name; it is SuspendBlock's (method spelled invoke()).
+ * decompiled name (method spelled invoke()); fs1, and so SuspendBlock, is one.
  */
-public interface ValueCallback extends SuspendBlock {
+public interface ValueCallback extends Function1, FunctionBase {
+    @Override
+    Object invoke(Object value);
 }

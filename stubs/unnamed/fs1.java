@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Facade: Kotlin's one-argument function type, kotlin.jvm.functions.Function1, under its decompiled
- * name; its one method is spelled b(), and invoke() hands on to it.
+ * name (a ValueCallback); its one method is spelled b(), and invoke() hands on to it.
  */
-public interface fs1 extends Function1, FunctionBase {
+public interface fs1 extends ValueCallback {
     Object b(Object value);
 
     @Override

@@ -52,10 +52,10 @@ public final class ComposableContentBlock implements us1 {
 						0.0f,
 						ek.t0(
 							-1456633626,
-							new h5(
+							new ComposeLambda(
 								handler,
 								(String) this.primary,
-								(g53) this.secondary),
+								(MutableStateFlow) this.secondary),
 							composer),
 						composer,
 						12582918,

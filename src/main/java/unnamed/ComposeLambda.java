@@ -311,7 +311,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 12: {
                 String label = (String) capturedA;
-                ValueCallback onAction = (ValueCallback) capturedC;
+                fs1 onAction = (fs1) capturedC;
                 Modifier modifier = (Modifier) capturedB;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

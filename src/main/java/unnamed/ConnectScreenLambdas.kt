@@ -28,9 +28,11 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymero.direct.R
@@ -168,21 +170,18 @@ class ConfirmContent(private val message: String, private val onDismiss: VoidCal
     }
 }
 
-/** The setup prompt's content (ComposableContentBlock case 0): the prompt, its note, and Copy (onCopy; the flag shows "Copied" for a while). */
-class h5(private val onCopy: fs1, private val prompt: String, private val copied: g53) : ts1 {
-    override fun k(composer: Any?, changed: Any?): Any? = setupPrompt(composer, changed)
+/** The setup prompt's Copy button content (ComposeLambda case 7; RowScope, composer, changed): "Copied" once the flag is set. */
+class StateLambda(private val state: MutableStateFlow, @Suppress("unused") private val caseIndex: Int) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = composeContent(second, third, 17, 16) { c ->
+        ComposeBridge.runComposable(c) { Text(stringResource(if (state.value == true) R.string.connect_prompt_copied else R.string.connect_prompt_copy)) }
+    }
+}
 
-    private fun setupPrompt(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
-        ComposeBridge.runComposable(c) {
-            Column(Modifier.padding(16.dp)) {
-                Text(prompt, style = MaterialTheme.typography.bodyLarge)
-                Text(stringResource(R.string.connect_prompt_supporting), style = MaterialTheme.typography.bodySmall)
-                TextButton(onClick = {
-                    onCopy.invoke(prompt)
-                    copied.value = true
-                }) { Text(stringResource(if (copied.value == true) R.string.connect_prompt_copied else R.string.connect_prompt_copy)) }
-            }
-        }
+/** The setup prompt's Copy button semantics (ComposeLambda case 7): marks it a button. */
+class ClickMarker(@Suppress("unused") private val caseIndex: Int) : ValueCallback {
+    override fun invoke(value: Any?): Any {
+        (value as SemanticsPropertyReceiver).role = Role.Button
+        return kotlin.Unit
     }
 }
 

@@ -156,7 +156,8 @@ class SettingsViewModel @Inject constructor(
 
 /**
  * ComposeLambda case 11's button: with a newer version known it opens the download link, else it
- * checks again (caseIndex 12). Case 9, the connect prompt's button, is not in the first commit.
+ * checks again (caseIndex 12). Case 9, the connect prompt's button (ComposeLambda case 7), hands
+ * the label to onAction and sets the "copied" flag.
  */
 class CardTapLambda private constructor(private val captured: List<Any?>, private val caseIndex: Int) : VoidCallback {
     constructor(onAction: ValueCallback, label: String, state: unnamed.MutableStateFlow, caseIndex: Int) :
@@ -166,6 +167,11 @@ class CardTapLambda private constructor(private val captured: List<Any?>, privat
         this(listOf(actions, context, state), caseIndex)
 
     override fun run(): Any? {
+        if (caseIndex == 9) {
+            (captured[0] as ValueCallback).invoke(captured[1])
+            (captured[2] as unnamed.MutableStateFlow).value = true
+            return kotlin.Unit
+        }
         check(caseIndex == 12) { "CardTapLambda $caseIndex: not in the first commit" }
         val actions = captured[0] as UpdateActions
         val link = actions.link
