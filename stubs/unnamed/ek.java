@@ -88,9 +88,9 @@ public final class ek {
         return onClick instanceof Function0 ? (Function0) onClick : onClick::a;
     }
 
-    /** Icons.Filled.AccountCircle of material-icons-core. */
+    /** The account icon, the one AppHelpers.getAccountCircleIcon builds. */
     public static l52 Z() {
-        return new l52(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return new l52(AppHelpers.getAccountCircleIcon().real);
     }
 
     /** io.ktor.client.utils.unwrapCancellationException(cause). */

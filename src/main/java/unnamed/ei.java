@@ -5,12 +5,10 @@ package unnamed;
  * sheet's hide callback (its argument is not read).
  */
 final class ei implements ds1 {
-    public final fs1 callback;
-    public final int which;
+    private final fs1 callback;
 
     ei(fs1 callback, int which) {
         this.callback = callback;
-        this.which = which;
     }
 
     @Override
