@@ -181,7 +181,11 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("DELETE", "/v1/account") { deleteAccount(it) },
             route("GET", "/v1/sync/snapshot") { snapshot(it) },
             route("GET", "/v1/sync/changes") { changesAfter(it) },
+            route("POST", "/v1/sets") { createSet(it) },
+            route("PATCH", "/v1/sets/{id}") { updateSet(it) },
+            route("POST", "/v1/sets/{id}/cards/append") { appendCards(it) },
             route("PATCH", "/v1/cards/{id}") { updateCard(it) },
+            route("DELETE", "/v1/cards/{id}") { deleteCard(it) },
             route("DELETE", "/v1/sets/{id}") { deleteSet(it) },
             route("DELETE", "/v1/experiences/{id}") { deleteExperience(it) },
             route("GET", "/billing/direct/offers") { Reply(200, billingOffers) },
@@ -402,25 +406,73 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         )
     }
 
-    /** Another device's edit of a card: the given fields replace the card's. */
-    private fun updateCard(req: Request): Reply {
+    /** A new set of the account's, with the given title. */
+    private fun createSet(req: Request): Reply {
         val accountId = signedIn(req).accountId
-        val id = req.params.getValue("id")
-        val card = items["CARD/$id"]?.takeIf { it.first == accountId }?.second
-            ?: throw ApiError(404, "CARD_NOT_FOUND", "There is no such card.", "Sync and try again.")
-        val edit = req.json().filterKeys { it != "id" && it != "setId" }
-        return Reply(200, put(accountId, "CARD", JsonObject(card + edit)))
+        val title = req.json().string("title")?.takeIf { it.isNotBlank() }
+            ?: throw ApiError(400, "INVALID_REQUEST", "title is required.", "Name the set.")
+        val set = buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            put("userId", accountId)
+            put("title", title)
+        }
+        return Reply(200, JsonObject(mapOf("set" to put(accountId, "SET", set))))
     }
 
-    /** Another device's deletion of a set, with its cards. */
+    /** The account's item of that type and id, or 404. */
+    private fun owned(req: Request, type: String, id: String = req.params.getValue("id")): JsonObject =
+        items["$type/$id"]?.takeIf { it.first == signedIn(req).accountId }?.second
+            ?: throw ApiError(404, "${type}_NOT_FOUND", "There is no such ${type.lowercase()}.", "Sync and try again.")
+
+    /** A change of a set's title and description. */
+    private fun updateSet(req: Request): Reply {
+        val set = owned(req, "SET")
+        val edit = req.json().filterKeys { it == "title" || it == "description" }
+        return Reply(200, JsonObject(mapOf("set" to put(signedIn(req).accountId, "SET", JsonObject(set + edit)))))
+    }
+
+    /** Cards added after the set's last: each {front, back} side as {text, mediaId}. */
+    private fun appendCards(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val setId = owned(req, "SET").getValue("id").jsonPrimitive.content
+        var last = items.values.filter { it.second.string("setId") == setId }.maxOfOrNull { it.second.string("position")?.toIntOrNull() ?: 0 } ?: -1
+        val added = req.json()["cards"]?.jsonArray.orEmpty().map { element ->
+            val card = element.jsonObject
+            fun side(name: String, field: String) = card[name]?.jsonObject?.get(field)?.takeIf { it != JsonNull } ?: JsonNull
+            put(accountId, "CARD", JsonObject(mapOf(
+                "id" to JsonPrimitive(UUID.randomUUID().toString()),
+                "setId" to JsonPrimitive(setId),
+                "frontText" to side("front", "text"),
+                "frontMediaId" to side("front", "mediaId"),
+                "backText" to side("back", "text"),
+                "backMediaId" to side("back", "mediaId"),
+                "position" to JsonPrimitive("%04d".format(++last)),
+            )))
+        }
+        return Reply(200, JsonObject(mapOf("cards" to JsonArray(added))))
+    }
+
+    /** An edit of a card: the given fields replace the card's. */
+    private fun updateCard(req: Request): Reply {
+        val card = owned(req, "CARD")
+        val edit = req.json().filterKeys { it != "id" && it != "setId" }
+        return Reply(200, JsonObject(mapOf("card" to put(signedIn(req).accountId, "CARD", JsonObject(card + edit)))))
+    }
+
+    private fun deleteCard(req: Request): Reply {
+        val card = owned(req, "CARD")
+        remove(signedIn(req).accountId, "CARD/" + req.params.getValue("id"))
+        return Reply(200, JsonObject(mapOf("card" to card)))
+    }
+
+    /** A set's deletion, with its cards. */
     private fun deleteSet(req: Request): Reply {
         val accountId = signedIn(req).accountId
+        val set = owned(req, "SET")
         val id = req.params.getValue("id")
-        val set = items["SET/$id"]?.takeIf { it.first == accountId }?.second
-            ?: throw ApiError(404, "SET_NOT_FOUND", "There is no such set.", "Sync and try again.")
         items.filter { (key, owned) -> key.startsWith("CARD/") && owned.second.string("setId") == id }.keys.forEach { remove(accountId, it) }
         remove(accountId, "SET/$id")
-        return Reply(200, set)
+        return Reply(200, JsonObject(mapOf("set" to set)))
     }
 
     private fun deleteExperience(req: Request): Reply {

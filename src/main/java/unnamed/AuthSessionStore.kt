@@ -34,6 +34,9 @@ class AuthSessionStore @Inject constructor(@ApplicationContext context: Context)
     /** The session token, blank when nobody is signed in. */
     suspend fun token(): String = store.data.first().sessionToken
 
+    /** Whether userId is the signed-in account's: its sets are the server's, and written through it. */
+    suspend fun isSignedIn(userId: String?): Boolean = userId != null && read<Settings?>(4).first()?.userId == userId
+
     /** Changes a copy of the stored session and stores it. */
     suspend fun edit(change: AuthSession.() -> Unit) {
         store.updateData { current -> current.copy().apply(change) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The deck editor's reads and writes: a set and its undeleted cards, the set's title and description,
- * new cards, a face's text or media, and a card's soft delete and its undo.
+ * new cards, a face's text or media, and a card's soft delete.
  */
 interface CardDao {
     /** The database its reads and writes run on (the sync runs its card blocks there too). */
@@ -39,9 +39,6 @@ interface CardDao {
 
     /** Marks the card deleted (deletedAtEpochMillis), as the sync's soft delete expects. */
     suspend fun markCardDeleted(cardId: String, deletedAtEpochMillis: Long)
-
-    /** Clears the card's deletion mark. */
-    suspend fun restoreCard(cardId: String, updatedAtEpochMillis: Long)
 
     // The study's sessions (study_sessions), as FsrsSyncRepository calls them.
 
@@ -161,16 +158,6 @@ class CardDao_Impl(override val db: RoomDatabase) : CardDao {
         }
     }
 
-    override suspend fun restoreCard(cardId: String, updatedAtEpochMillis: Long) {
-        performSuspending(db, false, true) { connection ->
-            connection.prepare(RESTORE_CARD_SQL).use { statement ->
-                statement.bindLong(1, updatedAtEpochMillis)
-                statement.bindText(2, cardId)
-                statement.step()
-            }
-        }
-    }
-
     private fun bindNullableText(statement: androidx.sqlite.SQLiteStatement, index: Int, value: String?) {
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
@@ -190,7 +177,5 @@ class CardDao_Impl(override val db: RoomDatabase) : CardDao {
                 "serverRev, createdAtEpochMillis, deletedAtEpochMillis) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, NULL)"
         const val DELETE_CARD_SQL =
             "UPDATE cards SET deletedAtEpochMillis = ?, updatedAtEpochMillis = ? WHERE id = ? AND deletedAtEpochMillis IS NULL"
-        const val RESTORE_CARD_SQL =
-            "UPDATE cards SET deletedAtEpochMillis = NULL, updatedAtEpochMillis = ? WHERE id = ?"
     }
 }

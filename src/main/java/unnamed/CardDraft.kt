@@ -29,10 +29,10 @@ data class QuestionKey(
 )
 
 /**
- * A card as the editor shows it (CardEditorKt lists the same card): its two faces (text and media
- * asset id), the media shown on each (what was attached in this session; else null), and the sides
- * whose media is uploading, whose upload failed, or whose text failed to save (CardModel keeps that
- * text for retrySide).
+ * A card as the editor shows it (CardEditorKt lists the same card), in the order CardWrites.buildState
+ * makes it: its two faces (text and media asset id), the media shown on each, and the sides whose
+ * text failed to save (CardWrites keeps that text for retrySide), whose media is uploading, and
+ * whose upload failed.
  */
 data class CardDraft(
     @JvmField val id: String,
@@ -40,9 +40,9 @@ data class CardDraft(
     @JvmField val answer: SideContent,
     @JvmField val questionMedia: CardMedia?,
     @JvmField val answerMedia: CardMedia?,
+    @JvmField val unsaved: Set<QuestionKind>,
     @JvmField val uploading: Set<QuestionKind>,
     @JvmField val failed: Set<QuestionKind>,
-    @JvmField val unsaved: Set<QuestionKind>,
 ) {
     fun side(kind: QuestionKind): SideContent = if (kind == QuestionKind.QUESTION) question else answer
 

@@ -19,42 +19,34 @@ import kotlinx.coroutines.withContext
 
 /**
  * Backs the deck editor: the set's title and description and its undeleted cards (filtered by the
- * search query), a new card's draft, the edit of one face's text or media, and a card's delete with
- * its undo. A failed write leaves a notice or a retryable mark on the card's side.
+ * search query) with their media, a new card's draft, the edit of one face's text or media, and a
+ * card's delete with its undo. The writes of a set that the server holds (the signed-in account's)
+ * go through the server, whose answer is stored; the others go to the database. What is not written
+ * yet stays in CardWrites: the cards hidden while their Undo shows, the side texts whose save
+ * failed (for retrySide), and the captures being attached or whose attach failed.
  */
 @HiltViewModel
 class CardModel @Inject constructor(
     private val dao: CardDao,
+    private val assets: AssetRepository,
+    private val api: RemoteApi,
+    private val queue: SyncQueueProcessor,
+    private val sessions: AuthSessionStore,
 ) : ViewModel() {
-    /** What the editor keeps beside the database: the query, the draft flag, and each card's side marks. */
+    /** What the editor keeps beside the database: the query and the draft flag. */
     private data class EditState(
         val title: String = "",
         val description: String = "",
         val query: String = "",
         val drafting: Boolean = false,
         val savingDetails: Boolean = false,
-        val rows: Map<String, RowMarks> = emptyMap(),
-    )
-
-    /**
-     * A card's texts that failed to save (kept for retrySide), the media attached in this session,
-     * and the sides whose media is being attached, whose attach failed and whose text is unsaved.
-     */
-    private data class RowMarks(
-        val pendingQuestion: String? = null,
-        val pendingAnswer: String? = null,
-        val questionMedia: CardMedia? = null,
-        val answerMedia: CardMedia? = null,
-        val uploading: Set<QuestionKind> = emptySet(),
-        val attachFailed: Set<QuestionKind> = emptySet(),
-        val unsaved: Set<QuestionKind> = emptySet(),
     )
 
     private var setId: String? = null
     private var set: Deck? = null
     private var loadJob: Job? = null
     private val edit = MutableStateFlow(EditState())
-    private val pendingMedia = HashMap<Pair<String, QuestionKind>, CapturedMedia>()
+    private val writes = MutableStateFlow(CardWrites())
     private val _deck = MutableStateFlow<CardHolder>(DeckLoading)
     private val _notice = MutableStateFlow<CardFaceState?>(null)
     private val _events = MutableStateFlow<EditorEvent?>(null)
@@ -69,7 +61,7 @@ class CardModel @Inject constructor(
     @JvmField
     val events: StateFlow<EditorEvent?> = _events.asStateFlow()
 
-    /** Reads the set and follows its cards; the same set is not read twice unless its read failed. */
+    /** Reads the set and follows its cards and their media; the same set is not read twice unless its read failed. */
     fun load(setId: String) {
         if (setId == this.setId && _deck.value !is DeckLoadFailed) return
         this.setId = setId
@@ -84,16 +76,18 @@ class CardModel @Inject constructor(
                 }
                 set = row
                 edit.update { it.copy(title = row.title, description = row.description ?: "") }
-                combine(dao.observeCards(setId), edit) { cards, state ->
+                combine(dao.observeCards(setId), assets.observeAssets(setId), edit, writes) { cards, assetRows, state, pending ->
                     lastPosition = cards.lastOrNull()?.position
+                    val media = (assetRows as List<*>).filterIsInstance<Field>().associate { it.id to it.toMedia() }
+                    val live = cards.filterNot { it.id in pending.hidden }
                     val query = state.query.trim()
-                    val shown = if (query.isEmpty()) cards else cards.filter { it.matches(query) }
+                    val shown = if (query.isEmpty()) live else live.filter { it.matches(query) }
                     EditorDeck(
                         state.title,
                         state.description,
-                        shown.map { it.toRow(state.rows[it.id] ?: RowMarks()) },
+                        shown.map { pending.buildState(it.toRow(), media) },
                         state.query,
-                        cards.size,
+                        live.size,
                         state.savingDetails,
                         state.drafting,
                     )
@@ -126,7 +120,11 @@ class CardModel @Inject constructor(
         edit.update { it.copy(title = newTitle, description = newDescription, savingDetails = true) }
         viewModelScope.launch {
             try {
-                dao.updateSetDetails(id, newTitle, newDescription.ifEmpty { null }, System.currentTimeMillis())
+                if (onServer()) {
+                    store(api.updateSet(id, SetUpdateRequestDto(newTitle, newDescription.ifEmpty { null })).set)
+                } else {
+                    dao.updateSetDetails(id, newTitle, newDescription.ifEmpty { null }, System.currentTimeMillis())
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -161,17 +159,23 @@ class CardModel @Inject constructor(
             _notice.value = SideNeedsTextNotice
             return
         }
-        val now = System.currentTimeMillis()
-        val card = CardEntity(
-            UUID.randomUUID().toString(), id, question.trim(), null, answer.trim(), null,
-            nextPosition(lastPosition), 0L, now, now, null,
-        )
         viewModelScope.launch {
             try {
-                dao.insertCard(card)
-                lastPosition = card.position
+                val cardId = if (onServer()) {
+                    val request = AppendCardsRequestDto(listOf(AppendCardRequestDto(CardSide(question.trim(), null), CardSide(answer.trim(), null))))
+                    api.appendCards(id, request).cards.single().also { store(it) }.id
+                } else {
+                    val now = System.currentTimeMillis()
+                    val card = CardEntity(
+                        UUID.randomUUID().toString(), id, question.trim(), null, answer.trim(), null,
+                        nextPosition(lastPosition), 0L, now, now, null,
+                    )
+                    dao.insertCard(card)
+                    lastPosition = card.position
+                    card.id
+                }
                 edit.update { it.copy(drafting = false) }
-                _events.value = CardAddedEvent(card.id)
+                _events.value = CardAddedEvent(cardId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -186,64 +190,49 @@ class CardModel @Inject constructor(
             _notice.value = SideNeedsTextNotice
             return
         }
-        val cardId = row.id
+        val key = QuestionKey(row.id, side)
         viewModelScope.launch {
             try {
-                dao.updateSideText(cardId, side, text.trim(), System.currentTimeMillis())
-                markRow(cardId) {
-                    if (side == QuestionKind.QUESTION) it.copy(pendingQuestion = null, unsaved = it.unsaved - side)
-                    else it.copy(pendingAnswer = null, unsaved = it.unsaved - side)
+                if (onServer()) {
+                    val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontText = text.trim()) else CardUpdateRequestDto(backText = text.trim())
+                    store(api.updateCard(row.id, change).card)
+                } else {
+                    dao.updateSideText(row.id, side, text.trim(), System.currentTimeMillis())
                 }
+                writes.update { CardWrites(it.hidden, it.unsent - key, it.failed - key, it.captures, it.attaching) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                markRow(cardId) {
-                    val failed = it.copy(unsaved = it.unsaved + side)
-                    if (side == QuestionKind.QUESTION) failed.copy(pendingQuestion = text) else failed.copy(pendingAnswer = text)
-                }
+                writes.update { CardWrites(it.hidden, it.unsent + (key to text), it.failed + key, it.captures, it.attaching) }
             }
         }
     }
 
     /** Saves again the text whose save failed. */
     fun retrySide(row: CardDraft, side: QuestionKind) {
-        val marks = edit.value.rows[row.id] ?: return
-        val text = (if (side == QuestionKind.QUESTION) marks.pendingQuestion else marks.pendingAnswer) ?: return
+        val text = writes.value.unsent[QuestionKey(row.id, side)] as String? ?: return
         saveSide(row, side, text)
     }
 
-    /** Deletes the card (deletedAtEpochMillis) and offers Undo. */
+    /** Hides the card and offers Undo; a card held before is deleted first. */
     fun requestDelete(cardId: String) {
-        viewModelScope.launch {
-            try {
-                dao.markCardDeleted(cardId, System.currentTimeMillis())
-                _notice.value = CardHeldNotice(cardId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                _notice.value = CardDeleteFailedNotice
-            }
-        }
+        (_notice.value as? CardHeldNotice)?.let { delete(it.cardId) }
+        writes.update { CardWrites(it.hidden + cardId, it.unsent, it.failed, it.captures, it.attaching) }
+        _notice.value = CardHeldNotice(cardId)
     }
 
-    /** Brings the deleted card back. */
+    /** Brings the hidden card back. */
     fun undoDelete() {
         val held = _notice.value as? CardHeldNotice ?: return
         _notice.value = null
-        viewModelScope.launch {
-            try {
-                dao.restoreCard(held.cardId, System.currentTimeMillis())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                _notice.value = CardDeleteFailedNotice
-            }
-        }
+        writes.update { CardWrites(it.hidden - held.cardId, it.unsent, it.failed, it.captures, it.attaching) }
     }
 
-    /** Leaves the card deleted (its notice went away without undo). */
+    /** Deletes the hidden card (its notice went away without undo). */
     fun confirmDelete() {
-        if (_notice.value is CardHeldNotice) _notice.value = null
+        val held = _notice.value as? CardHeldNotice ?: return
+        _notice.value = null
+        delete(held.cardId)
     }
 
     /** Drops the notice. */
@@ -251,12 +240,11 @@ class CardModel @Inject constructor(
         _notice.value = null
     }
 
-    /** Stores the captured file as a media_assets row and puts it on the card's face. */
+    /** Stores the captured file as a media_assets row and puts it on the card's face; a failed attach keeps the capture for retryAttach. */
     fun attachMedia(row: CardDraft, side: QuestionKind, media: CapturedMedia) {
         val userId = set?.userId ?: return
-        val cardId = row.id
-        pendingMedia[cardId to side] = media
-        markRow(cardId) { it.copy(uploading = it.uploading + side, attachFailed = it.attachFailed - side) }
+        val key = QuestionKey(row.id, side)
+        writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures + (key to media), it.attaching + key) }
         viewModelScope.launch {
             try {
                 val (sha256, byteSize) = withContext(Dispatchers.IO) { digest(media) }
@@ -266,38 +254,29 @@ class CardModel @Inject constructor(
                     mediaId, userId, media.kind.name, sha256, media.mimeType, byteSize,
                     media.width, media.height, media.durationMillis, now,
                 )
-                dao.updateSideMedia(cardId, side, mediaId, now)
-                pendingMedia.remove(cardId to side)
-                val shown = if (media.kind == MediaKind.AUDIO) AudioMedia(mediaId, media.durationMillis) else PhotoMedia(mediaId, media.width, media.height)
-                markRow(cardId) {
-                    val done = it.copy(uploading = it.uploading - side)
-                    if (side == QuestionKind.QUESTION) done.copy(questionMedia = shown) else done.copy(answerMedia = shown)
-                }
+                dao.updateSideMedia(row.id, side, mediaId, now)
+                writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures - key, it.attaching - key) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                markRow(cardId) { it.copy(uploading = it.uploading - side, attachFailed = it.attachFailed + side) }
+                writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures, it.attaching - key) }
             }
         }
     }
 
     /** Attaches again the media whose attach failed. */
     fun retryAttach(row: CardDraft, side: QuestionKind) {
-        val media = pendingMedia[row.id to side] ?: return
+        val media = writes.value.captures[QuestionKey(row.id, side)] as CapturedMedia? ?: return
         attachMedia(row, side, media)
     }
 
     /** Takes the media off the card's face. */
     fun removeMedia(row: CardDraft, side: QuestionKind) {
-        val cardId = row.id
-        pendingMedia.remove(cardId to side)
-        markRow(cardId) {
-            val cleared = it.copy(attachFailed = it.attachFailed - side)
-            if (side == QuestionKind.QUESTION) cleared.copy(questionMedia = null) else cleared.copy(answerMedia = null)
-        }
+        val key = QuestionKey(row.id, side)
+        writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures - key, it.attaching) }
         viewModelScope.launch {
             try {
-                dao.updateSideMedia(cardId, side, null, System.currentTimeMillis())
+                dao.updateSideMedia(row.id, side, null, System.currentTimeMillis())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -306,27 +285,37 @@ class CardModel @Inject constructor(
         }
     }
 
-    private fun markRow(cardId: String, change: (RowMarks) -> RowMarks) {
-        edit.update { state ->
-            val marks = change(state.rows[cardId] ?: RowMarks())
-            state.copy(rows = if (marks == RowMarks()) state.rows - cardId else state.rows + (cardId to marks))
+    /** Deletes the card, on the server first when it holds the set; a failed delete shows the card again. */
+    private fun delete(cardId: String) {
+        viewModelScope.launch {
+            try {
+                if (onServer()) api.deleteCard(cardId)
+                dao.markCardDeleted(cardId, System.currentTimeMillis())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                writes.update { CardWrites(it.hidden - cardId, it.unsent, it.failed, it.captures, it.attaching) }
+                _notice.value = CardDeleteFailedNotice
+            }
         }
     }
+
+    /** Whether the server holds the set: it is the signed-in account's. */
+    private suspend fun onServer(): Boolean = sessions.isSignedIn(set?.userId)
+
+    /** Stores the server's answer (newer wins, as the sync does). */
+    private suspend fun store(set: SetDto) = queue.processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
+
+    private suspend fun store(card: CardDto) = queue.processInTransaction(listOf(ItemRecord.CardRecord(card.toCardRecord(card.updatedAtEpochMillis))))
 
     private fun CardEntity.matches(query: String): Boolean =
         frontText?.contains(query, ignoreCase = true) == true || backText?.contains(query, ignoreCase = true) == true
 
-    private fun CardEntity.toRow(marks: RowMarks): CardDraft =
-        CardDraft(
-            id,
-            SideContent(frontText, frontMediaId),
-            SideContent(backText, backMediaId),
-            marks.questionMedia,
-            marks.answerMedia,
-            marks.uploading,
-            marks.attachFailed,
-            marks.unsaved,
-        )
+    /** The card as CardWrites.buildState takes it: its faces, nothing shown or pending yet. */
+    private fun CardEntity.toRow(): CardDraft =
+        CardDraft(id, SideContent(frontText, frontMediaId), SideContent(backText, backMediaId), null, null, emptySet(), emptySet(), emptySet())
+
+    private fun Field.toMedia(): CardMedia = if (kind == MediaKind.AUDIO) AudioMedia(id, durationMillis) else PhotoMedia(id, width, height)
 
     private companion object {
         /** The position after last: the next number when positions are numbers, else last with a digit appended. */

@@ -1,36 +1,45 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 // The set, card and experience calls of RemoteApi. Only the fields that the app reads are declared.
 
 /** The body of POST /v1/sets. */
 @Serializable
-class CreateSetRequestDto
+data class CreateSetRequestDto(@JvmField val title: String)
 
-/** The body of PATCH /v1/sets/{id}. */
+/** The body of PATCH /v1/sets/{id}: the title and the description (null clears it). */
 @Serializable
-class SetUpdateRequestDto
+data class SetUpdateRequestDto(@JvmField val title: String, @JvmField val description: String?)
 
-/** The answer to creating, changing or deleting a set. */
+/** The answer to creating, changing or deleting a set: the set as the server holds it. */
 @Serializable
-class SetResponseDto
+data class SetResponseDto(@JvmField val set: SetDto)
 
-/** The body of POST /v1/sets/{id}/cards/append. */
+/** The body of POST /v1/sets/{id}/cards/append: the cards to add after the set's last. */
 @Serializable
-class AppendCardsRequestDto
+data class AppendCardsRequestDto(
+    @Serializable(with = AppendCardListSerializer::class) @JvmField val cards: List<AppendCardRequestDto>,
+)
 
-/** The body of PATCH /v1/cards/{id}. */
-@Serializable
-class CardUpdateRequestDto
+/** The first commit's AppendCardRequestSerializer over a list. */
+@Suppress("UNCHECKED_CAST")
+object AppendCardListSerializer : KSerializer<List<AppendCardRequestDto>> by
+    ListSerializer(AppendCardRequestSerializer.INSTANCE) as KSerializer<List<AppendCardRequestDto>>
 
-/** The answer to appending cards. */
+/** The body of PATCH /v1/cards/{id}: the side texts that change (an absent one stays). */
 @Serializable
-class CardsResponseDto
+data class CardUpdateRequestDto(@JvmField val frontText: String? = null, @JvmField val backText: String? = null)
 
-/** The answer to changing or deleting a card. */
+/** The answer to appending cards: the cards added. */
 @Serializable
-class CardResponseDto
+data class CardsResponseDto(@JvmField val cards: List<CardDto>)
+
+/** The answer to changing or deleting a card: the card as the server holds it. */
+@Serializable
+data class CardResponseDto(@JvmField val card: CardDto)
 
 /** The answer to DELETE /v1/experiences/{id}. */
 @Serializable

@@ -20,12 +20,16 @@ import kotlinx.coroutines.launch
 /**
  * Backs the library screen: the sets with their card counts, followed from the database, and the
  * delete with its undo. A set asked to be deleted is held (hidden) while its notice offers undo;
- * it is deleted when the notice is confirmed, and comes back with a retry notice if that fails.
+ * it is deleted when the notice is confirmed (on the server first when it holds the set), and comes
+ * back with a retry notice if that fails.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     private val dao: LibraryDao,
+    private val cards: CardDao,
+    private val api: RemoteApi,
+    private val sessions: AuthSessionStore,
 ) : ViewModel() {
     private val reloads = MutableStateFlow(0)
     private val heldIds = MutableStateFlow<Set<String>>(emptySet())
@@ -98,6 +102,8 @@ class HomeViewModel @Inject constructor(
     private fun delete(setId: String, setTitle: String) {
         viewModelScope.launch {
             try {
+                // The server holds the signed-in account's sets: they are deleted there first.
+                if (sessions.isSignedIn(cards.readSet(setId)?.userId)) api.deleteSet(setId)
                 // The id stays held: once deleted, the set no longer comes from the database.
                 dao.markSetDeleted(setId, System.currentTimeMillis())
             } catch (e: CancellationException) {

@@ -9,15 +9,20 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Backs the new-set sheet: creates a local set with the given title through the set repository
- * (RequestDispatcher's deck pool, as the demo seeding does) and reports the outcome in state.
+ * Backs the new-set sheet: creates the set with the given title, signed in on the server (its answer
+ * is stored, as the sync stores it), else a local one through the set repository (RequestDispatcher's
+ * deck pool, as the demo seeding does), and reports the outcome in state.
  */
 @HiltViewModel
 class NewSetViewModel @Inject constructor(
     val repository: RequestDispatcher,
+    private val api: RemoteApi,
+    private val queue: SyncQueueProcessor,
+    private val sessions: AuthSessionStore,
 ) : ViewModel() {
     val _stateFlow = MutableStateFlow<NewSetState>(NewSetIdle)
 
@@ -33,10 +38,16 @@ class NewSetViewModel @Inject constructor(
         _stateFlow.value = NewSetCreating
         viewModelScope.launch {
             _stateFlow.value = try {
-                val now = System.currentTimeMillis()
-                val deck = Deck(UUID.randomUUID().toString(), "local", name, null, 0L, now, now, null, null, null, null, null)
-                CoroutineRunner.runDatabaseBlock(repository.store, false, true, PoolStep(repository, arrayListOf<Any>(deck), 0))
-                NewSetCreated(deck.id)
+                if (sessions.read<Settings?>(4).first() != null) {
+                    val set = api.createSet(CreateSetRequestDto(name)).set
+                    queue.processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
+                    NewSetCreated(set.id)
+                } else {
+                    val now = System.currentTimeMillis()
+                    val deck = Deck(UUID.randomUUID().toString(), "local", name, null, 0L, now, now, null, null, null, null, null)
+                    CoroutineRunner.runDatabaseBlock(repository.store, false, true, PoolStep(repository, arrayListOf<Any>(deck), 0))
+                    NewSetCreated(deck.id)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -41,6 +41,7 @@ data class Entry(
 data class Product(val id: String, val name: String, val front: CardSide, val back: CardSide, val position: Int)
 
 /** One side of a card: its text and its media. */
+@Serializable
 data class CardSide(val text: String, val mediaId: String?)
 
 /** One experience_kv row: a value an experience stored under a key, as JSON, and its size; toValue parses it (case 13). */

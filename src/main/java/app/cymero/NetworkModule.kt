@@ -9,7 +9,10 @@ import dagger.hilt.components.SingletonComponent
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +49,8 @@ object NetworkModule {
                     chain.proceed(request.build())
                 }
             }
+            // RemoteApi's set and card calls send JSON bodies without naming their type.
+            defaultRequest { contentType(ContentType.Application.Json) }
             // RemoteApi sets per-request timeouts on its connector calls, which needs the plugin.
             install(HttpTimeout)
             install(ContentNegotiation) {

@@ -32,6 +32,10 @@ import app.cymero.core.database.CymeroDatabase
 import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -194,6 +198,51 @@ class StartTest {
         onAllNodes(hasText("Choose a photo"), useUnmergedTree = true).onFirst().performClick()
         answerPhoto(requireNotNull(activity))
         waitFor(hasContentDescription("Photo of the question"))
+    }
+
+    /** J8, signed in: a card added to a set the server holds is appended there, and the server's answer is the row the database keeps. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cardAddedToAServerSetIsTheServers() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            editOceanLife(server)
+            onAllNodes(hasText("Add card"), useUnmergedTree = true).onFirst().performClick()
+            waitFor("Question")
+            onNode(hasSetTextAction() and hasText("Question")).performTextInput("Fish that cleans other fish")
+            onNode(hasSetTextAction() and hasText("Fish that cleans other fish")).performImeAction()
+            onNode(hasSetTextAction() and hasText("Answer")).performTextInput("Cleaner wrasse")
+            onNode(hasSetTextAction() and hasText("Cleaner wrasse")).performImeAction()
+            val database = EntryPointAccessors.fromApplication(requireNotNull(activity).applicationContext, unnamed.StudyEntryPoint::class.java).database()
+            val row = page {
+                kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+                    database.query("SELECT id, serverRev FROM cards WHERE frontText = 'Fish that cleans other fish'", null).use { if (it.moveToNext()) it.getString(0) to it.getLong(1) else null }
+                }
+            }
+            val cards = kotlinx.serialization.json.Json.parseToJsonElement(server.deviceCall("GET", "/v1/sync/snapshot?limit=50").substringAfter(' ')).jsonObject.getValue("cards").jsonArray
+            val card = cards.map { it.jsonObject }.single { it["frontText"]?.jsonPrimitive?.content == "Fish that cleans other fish" }
+            assertEquals(card.getValue("id").jsonPrimitive.content to card.getValue("updatedAtEpochMillis").jsonPrimitive.long, row)
+            assertEquals("Cleaner wrasse", card.getValue("backText").jsonPrimitive.content)
+        }
+    }
+
+    /** J9, signed in: a side edit the server can't take shows "Not saved" and keeps the typed text; Retry sends it again. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun unsavedSideIsSentAgainOnRetry() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            editOceanLife(server)
+            server.stop()
+            onNode(hasText("Largest animal on Earth") and hasClickAction()).performClick()
+            onNode(hasSetTextAction() and hasText("Largest animal on Earth")).performTextReplacement("Largest animal alive")
+            onNode(hasSetTextAction() and hasText("Largest animal alive")).performImeAction()
+            waitFor("Not saved")
+            onNode(hasText("Largest animal alive")).assertExists()
+            server.start()
+            System.setProperty("cymero.server", server.url)
+            onNode(hasText("Not saved. Retry") and hasClickAction()).performClick()
+            waitFor(hasText("Not saved"), shown = false)
+            assert("Largest animal alive" in server.deviceCall("GET", "/v1/sync/changes?after=0"))
+        }
     }
 
     /** J15: browser sign-in through the server stand-in shows the account; sign-out ends the session. */
@@ -451,6 +500,14 @@ class StartTest {
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("5 sets")
         onNode(hasScrollAction()).performScrollToNode(hasText("Ocean life"))
+    }
+
+    /** Signs in, and opens the stand-in user's Ocean life (a set the server holds) in its deck editor. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.editOceanLife(server: StandInServer) {
+        showSyncedLibrary(server)
+        onNode(hasText("Ocean life") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit Ocean life")
+        waitFor("Largest animal on Earth")
     }
 
     /** Signs the stand-in user in from the library's Account button; the browser's part signs in and returns to the app. */

@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import unnamed.AssetRepository
 import unnamed.CardDao
 import unnamed.DemoSource
 import unnamed.LibraryDao
@@ -42,8 +43,15 @@ object DatabaseModule {
     /** One sync for the app: its lock keeps two runs from overlapping. */
     @Provides
     @Singleton
-    fun syncRepository(api: RemoteApi, database: CymeroDatabase, licenses: LicenseStore): SyncRepository =
-        SyncRepository(api, SyncQueueProcessor(database), RecordStore(licenses))
+    fun syncRepository(api: RemoteApi, queue: SyncQueueProcessor, licenses: LicenseStore): SyncRepository =
+        SyncRepository(api, queue, RecordStore(licenses))
+
+    /** Stores what the server holds (newer wins): the sync's pages and the answers to the editor's writes. */
+    @Provides
+    fun syncQueue(database: CymeroDatabase): SyncQueueProcessor = SyncQueueProcessor(database)
+
+    @Provides
+    fun assetRepository(database: CymeroDatabase): AssetRepository = AssetRepository(database)
 
     @Provides
     fun demoSource(dispatcher: RequestDispatcher): DemoSource = DemoSource(LocalSetStore(dispatcher, Dispatchers.IO))
