@@ -16,7 +16,9 @@ package server
  * Sync: the signed-in user's sets, cards, media, experiences and entitlements, seeded from the
  * data file's "content", with a change log. Every write takes the next version (epoch millis,
  * strictly rising) and stamps the item's updatedAtEpochMillis with it; the snapshot pages the live
- * items (entitlements as its changes), and the changes route pages the log after a cursor.
+ * items (entitlements as its changes), and the changes route pages the log after a cursor. Media
+ * bytes (the data file's "mediaFiles", and uploads) are answered at /m/{id} only with a token that
+ * /v1/media/{id}/token gave.
  *
  * Endpoints are rows of the route table in `routes`: a verb, a path with {name} segments and a
  * handler. Billing is a stand-in: it lists the plans and takes no payment (entitlements stay
@@ -108,6 +110,10 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The connected assistants by id: (account, {id, name}). */
     private val connectors = LinkedHashMap<String, Pair<String, JsonObject>>()
+
+    /** The media assets' bytes by id, and the download tokens given (token to media id). */
+    private val mediaBytes = HashMap<String, ByteArray>()
+    private val mediaTokens = HashMap<String, String>()
     private val changes = ArrayList<Change>()
     private var lastVersion = 0L
 
@@ -128,6 +134,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             val json = JsonObject(request.filterKeys { it != "code" && it != "expiresInMinutes" } + ("expiresAt" to JsonPrimitive(expiresAt.toString())))
             connectorRequests[request.getValue("id").jsonPrimitive.content] = ConnectorRequest(json, normalizeCode(request.getValue("code").jsonPrimitive.content), expiresAt)
         }
+        for ((id, name) in data["mediaFiles"]?.jsonObject.orEmpty()) mediaBytes[id] = File(dataFile.parentFile, name.jsonPrimitive.content).readBytes()
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)
@@ -142,8 +149,10 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         val params: Map<String, String>,
         val query: Map<String, String>,
         val headers: com.sun.net.httpserver.Headers,
-        val bodyText: String,
+        val body: ByteArray,
     ) {
+        val bodyText get() = body.toString(Charsets.UTF_8)
+
         /** The body as a JSON object; an empty body or null is an empty object; anything else is 400. */
         fun json(): JsonObject {
             if (bodyText.isBlank()) return JsonObject(emptyMap())
@@ -161,7 +170,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         }
     }
 
-    private class Reply(val status: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap(), val file: String? = null)
+    private class Reply(val status: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap(), val file: ByteArray? = null)
 
     private class ApiError(val status: Int, val code: String, override val message: String, val fix: String) :
         RuntimeException(message)
@@ -193,7 +202,17 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             route("POST", "/v1/feedback") { sendFeedback(it) },
             route("POST", "/v1/logs") { logs += it.json(); Reply(204, null) },
             route("GET", "/v1/experiences/{id}/revisions/{revision}") { revision(it) },
-            route("GET", "/v1/experiences/{id}/files/{revision}/{path}") { Reply(200, null, file = bundleFile(it).second) },
+            route("GET", "/v1/experiences/{id}/files/{revision}/{path}") { Reply(200, null, file = bundleFile(it).second?.toByteArray()) },
+            route("POST", "/v1/media/upload") { uploadMedia(it) },
+            route("GET", "/v1/media/{id}/token") { req ->
+                owned(req, "MEDIA")
+                Reply(200, buildJsonObject { put("token", randomToken().also { mediaTokens[it] = req.params.getValue("id") }) })
+            },
+            route("GET", "/m/{id}") { req ->
+                val id = req.params.getValue("id")
+                if (mediaTokens[req.query["st"]] != id) throw ApiError(403, "MEDIA_TOKEN_INVALID", "The media token is missing or not this media's.", "Get a media token first.")
+                Reply(200, null, file = mediaBytes[id])
+            },
             route("POST", "/v1/connector-requests/code") { req -> signedIn(req); Reply(200, liveRequest(connectorRequests.values.find { it.code == normalizeCode(req.json().string("code").orEmpty()) }).json) },
             route("GET", "/v1/connector-requests/{id}") { req -> signedIn(req); Reply(200, liveRequest(connectorRequests[req.params["id"]]).json) },
             route("GET", "/v1/connector-requests/{id}/status") { connectorStatus(it) },
@@ -452,6 +471,30 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         return Reply(200, JsonObject(mapOf("cards" to JsonArray(added))))
     }
 
+    /** An uploaded photo or recording (the body's bytes): a MEDIA item of the account's, measured when it is an image. */
+    private fun uploadMedia(req: Request): Reply {
+        val accountId = signedIn(req).accountId
+        val kind = req.query["kind"]?.uppercase()?.takeIf { it == "IMAGE" || it == "AUDIO" }
+            ?: throw ApiError(400, "INVALID_REQUEST", "kind is image or audio.", "Send the media's kind.")
+        if (req.body.isEmpty()) throw ApiError(400, "INVALID_REQUEST", "The upload is empty.", "Send the file's bytes.")
+        val image = if (kind == "IMAGE") javax.imageio.ImageIO.read(req.body.inputStream()) else null
+        val id = UUID.randomUUID().toString()
+        mediaBytes[id] = req.body
+        val media = buildJsonObject {
+            put("id", id)
+            put("userId", accountId)
+            put("kind", kind)
+            put("sha256", java.security.MessageDigest.getInstance("SHA-256").digest(req.body).joinToString("") { "%02x".format(it) })
+            put("mimeType", req.headers.getFirst("Content-Type") ?: "application/octet-stream")
+            put("byteSize", req.body.size)
+            if (image != null) {
+                put("width", image.width)
+                put("height", image.height)
+            }
+        }
+        return Reply(200, JsonObject(mapOf("media" to put(accountId, "MEDIA", media))))
+    }
+
     /** An edit of a card: the given fields replace the card's. */
     private fun updateCard(req: Request): Reply {
         val card = owned(req, "CARD")
@@ -641,7 +684,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     private fun handle(exchange: HttpExchange) {
         val reply =
             try {
-                val bodyText = exchange.requestBody.use { it.readBytes().toString(Charsets.UTF_8) }
+                val body = exchange.requestBody.use { it.readBytes() }
                 val segments = exchange.requestURI.rawPath.trim('/').split('/')
                 val method = exchange.requestMethod.uppercase()
                 var params: Map<String, String>? = null
@@ -649,7 +692,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 if (match == null) {
                     errorReply(ApiError(404, "NOT_FOUND", "No such endpoint: $method ${exchange.requestURI.rawPath}", "Check the path."))
                 } else {
-                    val req = Request(method, params!!, parseQuery(exchange.requestURI.rawQuery), exchange.requestHeaders, bodyText)
+                    val req = Request(method, params!!, parseQuery(exchange.requestURI.rawQuery), exchange.requestHeaders, body)
                     try {
                         synchronized(lock) { match.handler(req) }
                     } catch (e: ApiError) {
@@ -662,9 +705,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         exchange.responseHeaders.add("X-Correlation-ID", UUID.randomUUID().toString())
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         if (reply.file != null) {
-            val bytes = reply.file.toByteArray(Charsets.UTF_8)
-            exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            exchange.sendResponseHeaders(reply.status, reply.file.size.toLong())
+            exchange.responseBody.use { it.write(reply.file) }
         } else if (reply.body == null) {
             exchange.sendResponseHeaders(reply.status, -1)
         } else {

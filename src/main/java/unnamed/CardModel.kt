@@ -32,6 +32,7 @@ class CardModel @Inject constructor(
     private val api: RemoteApi,
     private val queue: SyncQueueProcessor,
     private val sessions: AuthSessionStore,
+    private val files: MediaFiles,
 ) : ViewModel() {
     /** What the editor keeps beside the database: the query and the draft flag. */
     private data class EditState(
@@ -240,21 +241,36 @@ class CardModel @Inject constructor(
         _notice.value = null
     }
 
-    /** Stores the captured file as a media_assets row and puts it on the card's face; a failed attach keeps the capture for retryAttach. */
+    /**
+     * Puts the captured file on the card's face: uploaded first when the server holds the set (its
+     * answer names the asset, which goes onto the card there), else a media_assets row of the
+     * device's. The bytes move to MediaFiles under the asset's id; a failed attach keeps the capture
+     * for retryAttach.
+     */
     fun attachMedia(row: CardDraft, side: QuestionKind, media: CapturedMedia) {
         val userId = set?.userId ?: return
         val key = QuestionKey(row.id, side)
         writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures + (key to media), it.attaching + key) }
         viewModelScope.launch {
             try {
-                val (sha256, byteSize) = withContext(Dispatchers.IO) { digest(media) }
-                val mediaId = UUID.randomUUID().toString()
-                val now = System.currentTimeMillis()
-                dao.insertMedia(
-                    mediaId, userId, media.kind.name, sha256, media.mimeType, byteSize,
-                    media.width, media.height, media.durationMillis, now,
-                )
-                dao.updateSideMedia(row.id, side, mediaId, now)
+                if (onServer()) {
+                    val asset = api.createMediaUploadTarget(media.kind, media.mimeType, media.file).media
+                    files.keep(asset.id, media.file)
+                    queue.processInTransaction(listOf(ItemRecord.MediaRecord(asset.toMediaRecord(asset.createdAtEpochMillis))))
+                    val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontMediaId = asset.id) else CardUpdateRequestDto(backMediaId = asset.id)
+                    store(api.updateCard(row.id, change).card)
+                } else {
+                    val (sha256, byteSize) = withContext(Dispatchers.IO) { digest(media) }
+                    val mediaId = UUID.randomUUID().toString()
+                    val now = System.currentTimeMillis()
+                    files.keep(mediaId, media.file)
+                    dao.insertMedia(
+                        mediaId, userId, media.kind.name, sha256, media.mimeType, byteSize,
+                        media.width, media.height, media.durationMillis, now,
+                    )
+                    dao.updateSideMedia(row.id, side, mediaId, now)
+                }
+                media.file.delete()
                 writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures - key, it.attaching - key) }
             } catch (e: CancellationException) {
                 throw e

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -15,12 +13,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.IOException
+import dagger.hilt.android.EntryPointAccessors
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * A card's photo (AppHelpers.mediaPreview, through GeneralUtilsKt.photo): the image at the photo's
- * key, a content/file uri or a file path, decoded off the main thread and drawn with the given
- * scale. Until it is decoded, or when it cannot be read, the modifier's space stays empty.
+ * A card's photo (AppHelpers.mediaPreview, through GeneralUtilsKt.photo, and the study card): the
+ * bytes that MediaFiles keeps under the photo's key (its media asset id), downloaded by the id when
+ * they are not on the device, decoded off the main thread and drawn with the given scale. Until it
+ * is decoded, or when it cannot be had, the modifier's space stays empty.
  */
 object CardPhoto {
     @JvmStatic
@@ -28,10 +28,10 @@ object CardPhoto {
         ComposeBridge.runComposable(composer) { Photo(photo, modifier, contentScale) }
 
     @Composable
-    private fun Photo(photo: PhotoMedia, modifier: Modifier, contentScale: ContentScale) {
-        val context = LocalContext.current
+    fun Photo(photo: PhotoMedia, modifier: Modifier, contentScale: ContentScale) {
+        val context = LocalContext.current.applicationContext
         val bitmap by produceState<ImageBitmap?>(null, photo.key) {
-            value = withContext(Dispatchers.IO) { decode(context, photo.key) }
+            value = withContext(Dispatchers.IO) { decode(EntryPointAccessors.fromApplication(context, StudyEntryPoint::class.java).mediaFiles(), photo.key) }
         }
         val image = bitmap
         if (image == null) {
@@ -41,17 +41,12 @@ object CardPhoto {
         }
     }
 
-    private fun decode(context: Context, location: String): ImageBitmap? {
-        val uri = Uri.parse(location)
-        val bitmap = try {
-            if (uri.scheme == null) {
-                BitmapFactory.decodeFile(location)
-            } else {
-                context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
-            }
-        } catch (e: IOException) {
+    private suspend fun decode(files: MediaFiles, mediaId: String): ImageBitmap? =
+        try {
+            BitmapFactory.decodeFile(files.fetch(mediaId).path)?.asImageBitmap()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             null
         }
-        return bitmap?.asImageBitmap()
-    }
 }

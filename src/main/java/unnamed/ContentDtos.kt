@@ -29,9 +29,14 @@ data class AppendCardsRequestDto(
 object AppendCardListSerializer : KSerializer<List<AppendCardRequestDto>> by
     ListSerializer(AppendCardRequestSerializer.INSTANCE) as KSerializer<List<AppendCardRequestDto>>
 
-/** The body of PATCH /v1/cards/{id}: the side texts that change (an absent one stays). */
+/** The body of PATCH /v1/cards/{id}: the side texts and media that change (an absent one stays). */
 @Serializable
-data class CardUpdateRequestDto(@JvmField val frontText: String? = null, @JvmField val backText: String? = null)
+data class CardUpdateRequestDto(
+    @JvmField val frontText: String? = null,
+    @JvmField val backText: String? = null,
+    @JvmField val frontMediaId: String? = null,
+    @JvmField val backMediaId: String? = null,
+)
 
 /** The answer to appending cards: the cards added. */
 @Serializable

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MediaTokenDto(@JvmField val token: String)
 
-/** The answer to POST /v1/media/upload. Only the fields that the app reads are declared. */
+/** The answer to POST /v1/media/upload: the media asset that the upload made. */
 @Serializable
-class MediaUploadResponseDto
+data class MediaUploadResponseDto(@JvmField val media: MediaDto)

@@ -177,17 +177,15 @@ data class SelectionState(val card: Any?, val side: QuestionKind)
 
 /**
  * Stand-in: the study screen's card writes (CardWriteController, WriteDriver, WriteEncoder,
- * SignedInUser), the study settings (UserManager), the service list (ServiceLookup), the
- * experience bridge's progress (Bridge) and media prefetching (AuthService) are not in the first
- * commit. The study session runs without them: no write is ever pending, the settings are the
- * defaults, and media are local files that need no prefetch. Editing a card from the study screen
- * goes to the deck editor instead.
+ * SignedInUser), the study settings (UserManager), the service list (ServiceLookup) and the
+ * experience bridge's progress (Bridge) are not in the first commit. The study session runs without
+ * them: no write is ever pending and the settings are the defaults. Editing a card from the study
+ * screen goes to the deck editor instead. (Media prefetching is MediaFiles.)
  */
-object StudyStandIns : ServiceLookup, UserManager, Bridge, AuthService, WriteDriver, WriteEncoder, SignedInUser {
+object StudyStandIns : ServiceLookup, UserManager, Bridge, WriteDriver, WriteEncoder, SignedInUser {
     override val values: Flow<Any?> = flowOf(null)
     override val settings: Flow<UserSettings> = flowOf(UserSettings.DEFAULT)
     override fun observeProgress(setId: String): Flow<Any?> = flowOf(Unit)
-    override suspend fun prefetch(media: List<PhotoMedia>) = Unit
 }
 
 /** Stand-in (see StudyStandIns): no card write is ever pending. */
@@ -204,11 +202,11 @@ class CardPresenter {
 }
 
 /** The study session of a set, as the study route builds it. */
-fun studyViewModel(database: CymeroDatabase, setId: String): CardWriteViewModel {
+fun studyViewModel(database: CymeroDatabase, media: AuthService, setId: String): CardWriteViewModel {
     val repository = FsrsSyncRepository(database) { ZoneId.systemDefault() }
     val store = StudySessionStore(repository, setId)
     return CardWriteViewModel(
-        repository, store, store, StudyStandIns, StudyStandIns, StudyStandIns, StudyStandIns,
+        repository, store, store, StudyStandIns, StudyStandIns, StudyStandIns, media,
         // The settings' defaults (nothing set); the study session reads none of them.
         Config(false, Theme.FollowSystem, AgeBracket.Unspecified),
         StudyStandIns, StudyStandIns, StudyStandIns,

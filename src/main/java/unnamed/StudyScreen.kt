@@ -30,9 +30,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
@@ -40,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cymero.core.database.CymeroDatabase
+import app.cymero.direct.R
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -53,6 +56,8 @@ import kotlinx.coroutines.launch
 @InstallIn(SingletonComponent::class)
 interface StudyEntryPoint {
     fun database(): CymeroDatabase
+
+    fun mediaFiles(): MediaFiles
 }
 
 /**
@@ -65,18 +70,19 @@ interface StudyEntryPoint {
 fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
     val context = LocalContext.current.applicationContext
     val model: CardWriteViewModel = viewModel(key = "study-$setId") {
-        studyViewModel(EntryPointAccessors.fromApplication(context, StudyEntryPoint::class.java).database(), setId)
+        val graph = EntryPointAccessors.fromApplication(context, StudyEntryPoint::class.java)
+        studyViewModel(graph.database(), graph.mediaFiles(), setId)
     }
     LaunchedEffect(model) { model.start(setId) }
     val state by model.state.collectAsState()
     Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         when (val shown = state) {
             Loading -> Unit
-            DeckNotFound -> Text("This set no longer exists.")
-            is EmptyDeck -> Text("${shown.name} has no cards to study yet.")
+            DeckNotFound -> Text(stringResource(R.string.study_missing))
+            is EmptyDeck -> Text(stringResource(R.string.study_empty, shown.name))
             is ReviewingState -> {
                 Text(shown.name, style = MaterialTheme.typography.headlineSmall)
-                Text("${shown.answered} answered, ${shown.remaining} to go")
+                Text(stringResource(R.string.study_progress, shown.answered, shown.remaining))
                 StudyCard(shown.card, model.onAnswer, { onEdit(setId) }, Modifier.weight(1f))
                 if (shown.sessionDeletable) {
                     TextButton({ model.undo() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(19))!!)
@@ -84,7 +90,7 @@ fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
             }
             is TooltipOrState -> {
                 Text(shown.name, style = MaterialTheme.typography.headlineSmall)
-                Text("You answered ${shown.answered} cards and missed ${shown.missed}.")
+                Text(stringResource(R.string.study_finished_summary, shown.answered, shown.missed))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton({ model.studyAgain() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(17))!!)
                     TextButton(onBack, content = ComposeBridge.scopedContent(ComposeLambdaHandler(18))!!)
@@ -123,9 +129,9 @@ private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> 
         SuspendBlock { kotlin.Unit }, drag.active, drag.choice, drag.choice, object : LayoutMetrics {}, drag.card,
         object : CardSpec {}, SuspendBlock { kotlin.Unit }, sink, false,
     )
-    val knew = CustomAccessibilityAction("Knew it") { onAnswer(true); true }
-    val missed = CustomAccessibilityAction("Missed it") { onAnswer(false); true }
-    val edit = CustomAccessibilityAction("Edit") { onEdit(); true }
+    val knew = CustomAccessibilityAction(stringResource(R.string.study_action_knew)) { onAnswer(true); true }
+    val missed = CustomAccessibilityAction(stringResource(R.string.study_action_missed)) { onAnswer(false); true }
+    val edit = CustomAccessibilityAction(stringResource(R.string.study_action_edit)) { onEdit(); true }
     Box(modifier.fillMaxWidth().onSizeChanged { drag.width.floatValue = it.width.toFloat(); drag.height.floatValue = it.height.toFloat() }) {
         Card(
             onClick = { turned = !turned },
@@ -135,7 +141,9 @@ private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> 
                 .pointerInput(card.id, drag.width.floatValue > 0f, handler)
                 .semantics { customActions = listOf(knew, missed, edit) },
         ) {
-            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.spacedBy(16.dp, Alignment.CenterVertically), Alignment.CenterHorizontally) {
+                // The side's photo, drawn as the deck editor draws it (loaded ahead by the prefetch).
+                (if (turned) card.backMedia else card.frontMedia)?.let { CardPhoto.Photo(it, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit) }
                 Text(if (turned) card.back.text else card.front.text, style = MaterialTheme.typography.headlineMedium)
             }
         }

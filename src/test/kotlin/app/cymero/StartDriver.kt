@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
  * target/start/. Steps, one a line: `tap TEXT` (or content description), `tapfirst TEXT` (the first such node), `scroll TEXT` (the list to it), `type TEXT` (into the first text field), `replace TEXT`
  * and `done` (the focused field's text and its IME action), `back`, `wait MILLIS`, `browser`
  * (opens the page the app started, and delivers its return link), `restart` (recreates the activity),
- * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in),
+ * `action LABEL` (the node's custom accessibility action, e.g. a row's "Edit Our solar system"), `swipe right|left|up TEXT` (from the node with the text), `stats` (prints card_stats), `opened` (prints the page the app opened last), `server VERB PATH [JSON]` (another device of the signed-in user calls the server stand-in), `server stop|start`,
  * `page JSON` / `page get PATH` (the experience page's message, or its WebView's request), `network validated|offline`, `logs`,
  * `photo` (the picker or camera answers with a small image); `#` starts a comment.
  */
@@ -122,7 +122,12 @@ class StartDriver {
                 "page" -> page(activity, rest) { settle(100) }
                 "network" -> network(activity, validated = rest == "validated")
                 "logs" -> println("  the server's error logs: " + server.logs())
-                "server" -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
+                "server" -> when (rest) {
+                    // The stand-in goes away (every call fails), and comes back on a new port that the app's setting follows.
+                    "stop" -> server.stop()
+                    "start" -> System.setProperty("cymero.server", server.start().url)
+                    else -> rest.split(' ', limit = 3).let { println("  answered " + server.deviceCall(it[0], it[1], it.getOrElse(2) { "" })) }
+                }
                 // The activity is destroyed and created again, as after a configuration change.
                 "restart" -> {
                     activity.runOnUiThread { activity.recreate() }

@@ -186,18 +186,69 @@ class StartTest {
         waitFor("Hello")
     }
 
-    /** J10: a photo chosen from a card side's media menu is attached to that side. */
+    /** J10: a photo chosen from a card side's media menu is attached to that side; its bytes are kept under the asset's id, where the preview reads them. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun chosenPhotoIsAttachedToTheSide() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("French basics")
         onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
         waitFor("Hello")
-        onAllNodes(hasContentDescription("Change media"), useUnmergedTree = true).onFirst().performClick()
+        choosePhoto()
+        waitFor(hasContentDescription("Photo of the question"))
+        val activity = requireNotNull(activity)
+        val database = EntryPointAccessors.fromApplication(activity.applicationContext, unnamed.StudyEntryPoint::class.java).database()
+        val mediaId = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            database.query("SELECT frontMediaId FROM cards WHERE frontText = 'Hello'", null).use { it.moveToNext(); it.getString(0) }
+        }
+        val kept = java.io.File(activity.filesDir, "media/$mediaId")
+        assertEquals(4 to 3, android.graphics.BitmapFactory.decodeFile(kept.path).let { it.width to it.height })
+        assertEquals(false, java.io.File(mediaId).exists())
+    }
+
+    /** J10, signed in: a card's photo that only the server holds is downloaded by its id and drawn in the editor. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun serversPhotoIsDownloadedById() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            editOceanLife(server)
+            waitFor(hasContentDescription("Photo of the question"))
+            val kept = java.io.File(requireNotNull(activity).filesDir, "media/whale-photo")
+            page { kept.takeIf { it.exists() } }
+            assertEquals(java.io.File("stubs/server/whale.png").readBytes().toList(), kept.readBytes().toList())
+        }
+    }
+
+    /** J10, signed in: a photo upload that fails shows its notice and keeps the capture; Retry uploads it, and the server holds the asset. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun failedUploadIsSentAgainOnRetry() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            editOceanLife(server)
+            server.stop()
+            choosePhoto(then = "Replace photo")
+            waitFor("The media could not be added")
+            server.start()
+            System.setProperty("cymero.server", server.url)
+            onNode(hasText("Retry") and hasClickAction()).performClick()
+            waitFor(hasText("The media could not be added"), shown = false)
+            // The upload made a MEDIA item, which the server then put on the card's question.
+            val card = page { server.deviceCall("GET", "/v1/sync/snapshot?limit=50").takeIf { """"frontMediaId":"whale-photo"""" !in it } }
+            val uploaded = Regex(""""media":\[.*"id":"([^"]+)","userId":"user-1","kind":"IMAGE"""").find(card)!!.groupValues[1]
+            assert(""""frontMediaId":"$uploaded"""" in card) { card }
+        }
+    }
+
+    /** Chooses a photo from the picker in the first card side's media menu (through its item then, when the side has media). */
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.choosePhoto(then: String? = null) {
+        onAllNodes(hasContentDescription("Change media") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        if (then != null) {
+            waitFor(then)
+            onAllNodes(hasText(then), useUnmergedTree = true).onFirst().performClick()
+        }
         waitFor("Choose a photo")
         onAllNodes(hasText("Choose a photo"), useUnmergedTree = true).onFirst().performClick()
         answerPhoto(requireNotNull(activity))
-        waitFor(hasContentDescription("Photo of the question"))
     }
 
     /** J8, signed in: a card added to a set the server holds is appended there, and the server's answer is the row the database keeps. */
