@@ -134,7 +134,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
             val json = JsonObject(request.filterKeys { it != "code" && it != "expiresInMinutes" } + ("expiresAt" to JsonPrimitive(expiresAt.toString())))
             connectorRequests[request.getValue("id").jsonPrimitive.content] = ConnectorRequest(json, normalizeCode(request.getValue("code").jsonPrimitive.content), expiresAt)
         }
-        for ((id, name) in data["mediaFiles"]?.jsonObject.orEmpty()) mediaBytes[id] = File(dataFile.parentFile, name.jsonPrimitive.content).readBytes()
+        for ((id, name) in data["mediaFiles"]?.jsonObject.orEmpty()) mediaBytes[id] = File(name.jsonPrimitive.content).readBytes()
         for ((accountId, content) in data["content"]?.jsonObject.orEmpty()) {
             for ((type, list) in content.jsonObject) {
                 for (item in list.jsonArray) put(accountId, type, item.jsonObject)

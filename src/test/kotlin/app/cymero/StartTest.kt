@@ -283,7 +283,7 @@ class StartTest {
         runAndroidComposeUiTest<MainActivity> {
             editOceanLife(server)
             server.stop()
-            onNode(hasText("Largest animal on Earth") and hasClickAction()).performClick()
+            onNode(hasText("Largest animal on Earth") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             onNode(hasSetTextAction() and hasText("Largest animal on Earth")).performTextReplacement("Largest animal alive")
             onNode(hasSetTextAction() and hasText("Largest animal alive")).performImeAction()
             waitFor("Not saved")
