@@ -229,7 +229,7 @@ class StartTest {
             waitFor("The media could not be added")
             server.start()
             System.setProperty("cymero.server", server.url)
-            onNode(hasText("Retry") and hasClickAction()).performClick()
+            onNode(hasText("Retry") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText("The media could not be added"), shown = false)
             // The upload made a MEDIA item, which the server then put on the card's question.
             val card = page { server.deviceCall("GET", "/v1/sync/snapshot?limit=50").takeIf { """"frontMediaId":"whale-photo"""" !in it } }
@@ -290,7 +290,7 @@ class StartTest {
             onNode(hasText("Largest animal alive")).assertExists()
             server.start()
             System.setProperty("cymero.server", server.url)
-            onNode(hasText("Not saved. Retry") and hasClickAction()).performClick()
+            onNode(hasText("Not saved. Retry") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText("Not saved"), shown = false)
             assert("Largest animal alive" in server.deviceCall("GET", "/v1/sync/changes?after=0"))
         }
