@@ -428,12 +428,10 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     /** A new set of the account's, with the given title. */
     private fun createSet(req: Request): Reply {
         val accountId = signedIn(req).accountId
-        val title = req.json().string("title")?.takeIf { it.isNotBlank() }
-            ?: throw ApiError(400, "INVALID_REQUEST", "title is required.", "Name the set.")
         val set = buildJsonObject {
             put("id", UUID.randomUUID().toString())
             put("userId", accountId)
-            put("title", title)
+            put("title", req.json().string("title"))
         }
         return Reply(200, JsonObject(mapOf("set" to put(accountId, "SET", set))))
     }
@@ -476,7 +474,6 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         val accountId = signedIn(req).accountId
         val kind = req.query["kind"]?.uppercase()?.takeIf { it == "IMAGE" || it == "AUDIO" }
             ?: throw ApiError(400, "INVALID_REQUEST", "kind is image or audio.", "Send the media's kind.")
-        if (req.body.isEmpty()) throw ApiError(400, "INVALID_REQUEST", "The upload is empty.", "Send the file's bytes.")
         val image = if (kind == "IMAGE") javax.imageio.ImageIO.read(req.body.inputStream()) else null
         val id = UUID.randomUUID().toString()
         mediaBytes[id] = req.body
@@ -654,6 +651,9 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The ids of the accounts in the store. */
     fun accountIds(): List<String> = synchronized(lock) { accounts.keys.toList() }
+
+    /** The Idempotency-Key of the request's decision. */
+    fun decisionKey(requestId: String): String? = synchronized(lock) { connectorRequests[requestId]?.decisionKey }
 
     /** The feedback received, as sent. */
     fun feedback(): List<JsonObject> = synchronized(lock) { feedback.toList() }

@@ -31,9 +31,6 @@ class AuthSessionStore @Inject constructor(@ApplicationContext context: Context)
     /** The session as StateMachine maps it: case 1 the pending sign-in, 3 the token, 4 the account. */
     fun <T> read(case: Int): Flow<T> = store.data.through(case)
 
-    /** The session token, blank when nobody is signed in. */
-    suspend fun token(): String = store.data.first().sessionToken
-
     /** Whether userId is the signed-in account's: its sets are the server's, and written through it. */
     suspend fun isSignedIn(userId: String?): Boolean = userId != null && read<Settings?>(4).first()?.userId == userId
 

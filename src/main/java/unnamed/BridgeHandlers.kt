@@ -166,12 +166,9 @@ object ExperienceStorage {
         performSuspending(database, false, true) { connection ->
             val json = value.toString()
             val size = json.toByteArray(Charsets.UTF_8).size
-            val others = connection.prepare("SELECT COALESCE(SUM(byteSize), 0) FROM experience_kv WHERE experienceId = ? AND `key` != ?").use {
-                it.bindText(1, experienceId)
-                it.bindText(2, key)
-                it.step()
-                it.getLong(0)
-            }
+            // StudyDatabaseQuery case 22's total, less the replaced row.
+            val replaced = ExperienceKvDao(1, experienceId, key).invoke(SqlConnection(connection)) as ExperienceKvRow?
+            val others = StudyDatabaseQuery(22, experienceId).invoke(o24(connection)) as Int - (replaced?.byteSize ?: 0)
             if (others + size > STORAGE_QUOTA) {
                 throw StorageQuotaException("Storing \"$key\" ($size bytes) would take this experience to ${others + size} bytes; the quota is $STORAGE_QUOTA.")
             }

@@ -248,7 +248,7 @@ public abstract class CardEditorKt {
         }
         gv3 scope = $composer.u();
         if (scope != null) {
-            scope.d = new CardEditorRestart(onSave, onDone, modifier, $changed, 13);
+            scope.d = new ComposeLambda(onSave, onDone, modifier, $changed, 13);
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class CardEditorKt {
         }
         gv3 scope = $composer.u();
         if (scope != null) {
-            scope.d = new CardEditorRestart(query, onQueryChange, modifier, $changed, 12);
+            scope.d = new ComposeLambda(query, onQueryChange, modifier, $changed, 12);
         }
     }
 

@@ -319,7 +319,7 @@ public final class ComposeLambda implements SuspendFunction {
                 return unit;
             }
             case 13: {
-                SuspendFunction suspendFn = (SuspendFunction) capturedA;
+                ts1 suspendFn = (ts1) capturedA;
                 VoidCallback onClick = (VoidCallback) capturedB;
                 Modifier modifier = (Modifier) capturedC;
                 Composer composer = (Composer) first;

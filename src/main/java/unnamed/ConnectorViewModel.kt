@@ -95,7 +95,10 @@ class ConnectorViewModel @Inject constructor(
             else -> {
                 pending = ConnectorRequestDto(id, kept.clientName.orEmpty(), kept.redirectHost, kept.requestedScopes, kept.decisionToken, kept.expiresAt)
                 _state.update { it.copy(code = kept.code.orEmpty()) }
-                setResult(ReviewPending(ConnectorRequest(pending!!.clientName, kept.redirectHost, kept.requestedScopes)))
+                // A kept way back shows the Returning row again.
+                resumeUrl = kept.resumeUrl
+                val review = ReviewPending(ConnectorRequest(pending!!.clientName, kept.redirectHost, kept.requestedScopes))
+                setResult(if (resumeUrl != null) Returning(review) else review)
             }
         }
     }
@@ -116,15 +119,26 @@ class ConnectorViewModel @Inject constructor(
             setConnectorCode(code)
             clearConnectorRequestedScopes()
             addAllConnectorRequestedScopes(request.requestedScopes)
+            clearConnectorIdempotencyKey()
+            clearConnectorResumeUrl()
         }
     }
 
     /** Drops the kept request (StateMachine case 2 then gives null). */
     private suspend fun forget() {
         sessions.edit {
-            setConnectorSource("")
-            setConnectorPhase("")
-            setConnectorRequestId("")
+            clearConnectorSource()
+            clearConnectorPhase()
+            clearConnectorRequestId()
+            clearConnectorAppLinkToken()
+            clearConnectorClientName()
+            clearConnectorCode()
+            clearConnectorDecisionToken()
+            clearConnectorExpiresAt()
+            clearConnectorIdempotencyKey()
+            clearConnectorRedirectHost()
+            clearConnectorRequestedScopes()
+            clearConnectorResumeUrl()
         }
     }
 
@@ -152,17 +166,19 @@ class ConnectorViewModel @Inject constructor(
     /** Approves (true) or denies (false) the request under review. */
     fun decideConnector(approve: Boolean) {
         val request = pending ?: return
-        val key = decision?.takeIf { it.first == approve }?.second ?: UUID.randomUUID().toString()
+        // Stored before the request: a retry after a restart sends the same key.
+        val key = decision?.takeIf { it.first == approve }?.second ?: kept?.idempotencyKey?.takeIf { decision == null } ?: UUID.randomUUID().toString()
         decision = approve to key
         run {
             setResult(ApprovingOrDenying(approve))
+            sessions.edit { setConnectorIdempotencyKey(key) }
             val response = remoteApi.approveAssistantRequest(
                 request.id,
                 ConnectorDecisionRequestDto(if (approve) "approve" else "deny", request.decisionToken),
                 key,
             )
-            forget()
             val review = ReviewPending(ConnectorRequest(request.clientName, request.redirectHost, request.requestedScopes))
+            if (!approve || response.resumeUrl == null) forget() else sessions.edit { setConnectorResumeUrl(response.resumeUrl) }
             when {
                 !approve -> setResult(Denied)
                 response.resumeUrl != null -> {

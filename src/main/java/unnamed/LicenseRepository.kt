@@ -15,15 +15,11 @@ import java.io.OutputStream
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
-/** The licence PaywallGate checks, built from the stored entitlements. */
-@Singleton
-class LicenseRepository @Inject constructor(val store: LicenseStore) {
-    /** Built anew from each stored value, at the time it is read. */
-    val license: Flow<License> = store.handle.map { holder ->
-        LicenseMapper.build(holder.entitlements.map(LicenseMapper::fromEntitlement), System.currentTimeMillis())
-    }
+/** The licence PaywallGate checks: the app's RecordStore's first query (StateMachine case 7, built from the stored entitlements as they are read). */
+class LicenseRepository @Inject constructor(val records: RecordStore) {
+    @Suppress("UNCHECKED_CAST")
+    val license: Flow<License> = records.firstQuery as Flow<License>
 }
 
 /**

@@ -129,7 +129,7 @@ public final class PanelContent implements TriFunction {
          registry.register(ReflectionHelper.createKClass(StateItem.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), stateContent);
          ComposableBlock listContent = AppHelpers.rememberComposableLambda(-1733965933, new IconContent(rowScope, this.shape, panelState, dismiss, 2), composer);
          // List items take their keys from the providers map rather than a fixed key function.
-         registry.register(ReflectionHelper.createKClass(ListItem.class), ItemKeyFunction.LIST_KEY, new ListItemKey(2, this.providers), listContent);
+         registry.register(ReflectionHelper.createKClass(Experience.class), ItemKeyFunction.LIST_KEY, new ListItemKey(2, this.providers), listContent);
          ComposableBlock dismissContent = AppHelpers.rememberComposableLambda(1236762531, new DismissContent(2, panelState, dismiss), composer);
          registry.register(ReflectionHelper.createKClass(DismissItem.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), dismissContent);
          ComposableBlock statusContent = AppHelpers.rememberComposableLambda(-1842700422, new StateContent(panelState, 1), composer);

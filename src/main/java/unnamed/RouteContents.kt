@@ -58,7 +58,7 @@ class PrimaryContent(
         val playExperience = SuspendBlock { experienceId ->
             coroutines.launch {
                 if (gate.claimFreeSlot(experienceId as String) == UsageState.OPEN_PAYWALL) paywall = true
-                else backStack.real.add(ListItem(experienceId))
+                else backStack.real.add(Experience(experienceId))
             }
             kotlin.Unit
         }
@@ -90,7 +90,7 @@ class IconContent private constructor(private val route: String, private val bac
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val stack = backStack
         if (route == "experience") {
-            experienceScreen((key as ListItem).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as ot1, 0)
+            experienceScreen((key as Experience).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as ot1, 0)
             return kotlin.Unit
         }
         ComposeBridge.runComposable(composer as ot1) {

@@ -14,9 +14,6 @@ data class IconItem(val setId: String) : NavKey
 /** The deck editor of a set (StateContent case 0, CardEditorKt.CardEditorScreen). */
 data class StateItem(val setId: String) : NavKey
 
-/** An experience (IconContent case 2, ExperienceSupportKt.experienceScreen). */
-data class ListItem(val experienceId: String) : NavKey
-
 /** The account screen (DismissContent). */
 data object DismissItem : NavKey
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PaywallGateTest {
     private val store = LicenseStore(ApplicationProvider.getApplicationContext())
-    private val gate = PaywallGate(LicenseRepository(store))
+    private val gate = PaywallGate(LicenseRepository(RecordStore(store)))
 
     @Test
     fun freeUserGoesThroughOnceThenMeetsThePaywall() = runBlocking {

@@ -94,7 +94,7 @@ class SyncRepositoryTest {
         withServer(StandInServer(file)) { server ->
             signIn(server)
             sync(open())
-            assertEquals(LicenseType.LIFETIME, runBlocking { LicenseRepository(licenses).license.first() }.type)
+            assertEquals(LicenseType.LIFETIME, runBlocking { LicenseRepository(RecordStore(licenses)).license.first() }.type)
         }
     }
 }

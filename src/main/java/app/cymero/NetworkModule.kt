@@ -17,6 +17,7 @@ import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -44,8 +45,9 @@ object NetworkModule {
                     System.getProperty("cymero.server")?.toHttpUrl()?.let { server ->
                         request.url(chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build())
                     }
-                    val token = runBlocking { sessions.token() }
-                    if (token.isNotBlank()) request.header("Authorization", "Bearer $token")
+                    // StateMachine case 3: the session token, null when nobody is signed in.
+                    val token = runBlocking { sessions.read<String?>(3).first() }
+                    if (token != null) request.header("Authorization", "Bearer $token")
                     chain.proceed(request.build())
                 }
             }

@@ -119,7 +119,7 @@ class StartTest {
         // The sheet's own "New set" button, in the sheet's window (the last root).
         onAllNodes(hasText("New set") and hasAnyAncestor(hasClickAction()), useUnmergedTree = true).onLast().performClick()
         // The new set opens in its editor, which the library is under.
-        waitFor("Add card")
+        waitFor(hasContentDescription("Add card"))
         waitFor("Planets of the outer system")
         runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
         waitFor("4 sets")
@@ -154,8 +154,8 @@ class StartTest {
     fun draftedCardJoinsTheSet() = runAndroidComposeUiTest<MainActivity> {
         startAndWaitFor("French basics")
         onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
-        waitFor("Add card")
-        onAllNodes(hasText("Add card"), useUnmergedTree = true).onFirst().performClick()
+        waitFor(hasContentDescription("Add card"))
+        onAllNodes(hasContentDescription("Add card"), useUnmergedTree = true).onFirst().performClick()
         waitFor("Question")
         onNode(hasSetTextAction() and hasText("Question")).performTextInput("Good night")
         onNode(hasSetTextAction() and hasText("Good night")).performImeAction()
@@ -257,7 +257,7 @@ class StartTest {
     fun cardAddedToAServerSetIsTheServers() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
             editOceanLife(server)
-            onAllNodes(hasText("Add card"), useUnmergedTree = true).onFirst().performClick()
+            onAllNodes(hasContentDescription("Add card"), useUnmergedTree = true).onFirst().performClick()
             waitFor("Question")
             onNode(hasSetTextAction() and hasText("Question")).performTextInput("Fish that cleans other fish")
             onNode(hasSetTextAction() and hasText("Fish that cleans other fish")).performImeAction()
@@ -340,20 +340,31 @@ class StartTest {
     }
 
     /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
-    /** J16: an assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; approved, the stand-in lists the assistant, which is then disconnected. */
+    /** J16: an assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; a failed approval's key is kept for a restart's view model; approved, the stand-in lists the assistant, which is then disconnected. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun assistantLinkOpensTheRequestToApprove() = withServer { server ->
         runAndroidComposeUiTest<MainActivity> {
             startAndWaitFor("Our solar system")
-            deliverLink(requireNotNull(activity), "cymero://connect?request=req-desk")
+            val activity = requireNotNull(activity)
+            deliverLink(activity, "cymero://connect?request=req-desk")
             waitFor("Sign in first to connect an assistant")
-            runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+            runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             signIn(server)
             onNode(hasScrollAction()).performScrollToNode(hasText("Connected assistant"))
             onNode(hasText("Connected assistant") and hasClickAction()).performClick()
             waitFor("Connect Examplio Desktop?")
+            server.stop()
             onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("You are offline")
+            System.setProperty("cymero.server", server.start().url)
+            val sessions = EntryPointAccessors.fromApplication(activity, AppRootEntryPoint::class.java).sessionStore()
+            val key = kotlinx.coroutines.runBlocking { sessions.read<unnamed.UserProfile?>(2).first()?.idempotencyKey }
+            val next = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
+            runOnUiThread { next.bindSession(sessions) }
+            page { (next.state.value.result as? unnamed.ReviewPending)?.also { runOnUiThread { next.decideConnector(true) } } }
+            assertEquals(key, page { server.decisionKey("req-desk") })
+            onNode(hasText("Retry") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Connected as Stand-in Reader")
             assertEquals("""200 [{"id":"connector-req-desk","name":"Examplio Desktop"}]""", server.deviceCall("GET", "/v1/connectors"))
             onNode(hasText("Disconnect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)

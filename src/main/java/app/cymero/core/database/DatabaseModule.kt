@@ -43,8 +43,13 @@ object DatabaseModule {
     /** One sync for the app: its lock keeps two runs from overlapping. */
     @Provides
     @Singleton
-    fun syncRepository(api: RemoteApi, queue: SyncQueueProcessor, licenses: LicenseStore): SyncRepository =
-        SyncRepository(api, queue, RecordStore(licenses))
+    fun syncRepository(api: RemoteApi, queue: SyncQueueProcessor, records: RecordStore): SyncRepository =
+        SyncRepository(api, queue, records)
+
+    /** One licence store for the app: the sync writes the entitlements through it, PaywallGate reads its licence. */
+    @Provides
+    @Singleton
+    fun recordStore(licenses: LicenseStore): RecordStore = RecordStore(licenses)
 
     /** Stores what the server holds (newer wins): the sync's pages and the answers to the editor's writes. */
     @Provides
