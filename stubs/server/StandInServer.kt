@@ -516,10 +516,8 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
     }
 
     private fun deleteExperience(req: Request): Reply {
-        val accountId = signedIn(req).accountId
-        val key = "EXPERIENCE/" + req.params.getValue("id")
-        if (items[key]?.first != accountId) throw ApiError(404, "EXPERIENCE_NOT_FOUND", "There is no such experience.", "Sync and try again.")
-        remove(accountId, key)
+        owned(req, "EXPERIENCE")
+        remove(signedIn(req).accountId, "EXPERIENCE/" + req.params.getValue("id"))
         return Reply(200, JsonObject(emptyMap()))
     }
 

@@ -122,7 +122,7 @@ class CardModel @Inject constructor(
         viewModelScope.launch {
             try {
                 if (onServer()) {
-                    store(api.updateSet(id, SetUpdateRequestDto(newTitle, newDescription.ifEmpty { null })).set)
+                    queue.store(api.updateSet(id, SetUpdateRequestDto(newTitle, newDescription.ifEmpty { null })).set)
                 } else {
                     dao.updateSetDetails(id, newTitle, newDescription.ifEmpty { null }, System.currentTimeMillis())
                 }
@@ -164,7 +164,7 @@ class CardModel @Inject constructor(
             try {
                 val cardId = if (onServer()) {
                     val request = AppendCardsRequestDto(listOf(AppendCardRequestDto(CardSide(question.trim(), null), CardSide(answer.trim(), null))))
-                    api.appendCards(id, request).cards.single().also { store(it) }.id
+                    api.appendCards(id, request).cards.single().also { queue.store(it) }.id
                 } else {
                     val now = System.currentTimeMillis()
                     val card = CardEntity(
@@ -196,7 +196,7 @@ class CardModel @Inject constructor(
             try {
                 if (onServer()) {
                     val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontText = text.trim()) else CardUpdateRequestDto(backText = text.trim())
-                    store(api.updateCard(row.id, change).card)
+                    queue.store(api.updateCard(row.id, change).card)
                 } else {
                     dao.updateSideText(row.id, side, text.trim(), System.currentTimeMillis())
                 }
@@ -256,9 +256,9 @@ class CardModel @Inject constructor(
                 if (onServer()) {
                     val asset = api.createMediaUploadTarget(media.kind, media.mimeType, media.file).media
                     files.keep(asset.id, media.file)
-                    queue.processInTransaction(listOf(ItemRecord.MediaRecord(asset.toMediaRecord(asset.createdAtEpochMillis))))
+                    queue.store(asset)
                     val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontMediaId = asset.id) else CardUpdateRequestDto(backMediaId = asset.id)
-                    store(api.updateCard(row.id, change).card)
+                    queue.store(api.updateCard(row.id, change).card)
                 } else {
                     val (sha256, byteSize) = withContext(Dispatchers.IO) { digest(media) }
                     val mediaId = UUID.randomUUID().toString()
@@ -318,11 +318,6 @@ class CardModel @Inject constructor(
 
     /** Whether the server holds the set: it is the signed-in account's. */
     private suspend fun onServer(): Boolean = sessions.isSignedIn(set?.userId)
-
-    /** Stores the server's answer (newer wins, as the sync does). */
-    private suspend fun store(set: SetDto) = queue.processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
-
-    private suspend fun store(card: CardDto) = queue.processInTransaction(listOf(ItemRecord.CardRecord(card.toCardRecord(card.updatedAtEpochMillis))))
 
     private fun CardEntity.matches(query: String): Boolean =
         frontText?.contains(query, ignoreCase = true) == true || backText?.contains(query, ignoreCase = true) == true

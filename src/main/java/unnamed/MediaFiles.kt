@@ -27,9 +27,14 @@ class MediaFiles @Inject constructor(@ApplicationContext context: Context, priva
         val file = File(folder, mediaId)
         if (!file.exists()) {
             folder.mkdirs()
-            val part = File(folder, "$mediaId.part")
-            part.outputStream().use { api.downloadMedia(mediaId, it) }
-            part.renameTo(file)
+            // A file of its own for each download: the preview and the prefetch may fetch the same id at once.
+            val part = File.createTempFile(mediaId, ".part", folder)
+            try {
+                part.outputStream().use { api.downloadMedia(mediaId, it) }
+                part.renameTo(file)
+            } finally {
+                part.delete()
+            }
         }
         return file
     }

@@ -39,9 +39,7 @@ class NewSetViewModel @Inject constructor(
         viewModelScope.launch {
             _stateFlow.value = try {
                 if (sessions.read<Settings?>(4).first() != null) {
-                    val set = api.createSet(CreateSetRequestDto(name)).set
-                    queue.processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
-                    NewSetCreated(set.id)
+                    NewSetCreated(api.createSet(CreateSetRequestDto(name)).set.also { queue.store(it) }.id)
                 } else {
                     val now = System.currentTimeMillis()
                     val deck = Deck(UUID.randomUUID().toString(), "local", name, null, 0L, now, now, null, null, null, null, null)
