@@ -27,7 +27,7 @@ class MediaFiles @Inject constructor(@ApplicationContext context: Context, priva
         val file = File(folder, mediaId)
         if (!file.exists()) {
             folder.mkdirs()
-            // A file of its own for each download: the preview and the prefetch may fetch the same id at once.
+            // Its own file: the preview and the prefetch may fetch one id at once.
             val part = File.createTempFile(mediaId, ".part", folder)
             try {
                 part.outputStream().use { api.downloadMedia(mediaId, it) }

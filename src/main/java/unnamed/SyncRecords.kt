@@ -68,7 +68,7 @@ fun CardDto.toCardRecord(version: Long) =
 fun MediaDto.toMediaRecord(version: Long) =
     Field(id, userId, kind, sha256, mimeType, byteSize, width, height, durationMillis, version, createdAtEpochMillis, null)
 
-/** Stores the server's answer to one of the app's own writes, as the sync stores its pages (newer wins). */
+/** Stores the server's answer to the app's write, as the sync does (newer wins). */
 suspend fun SyncQueueProcessor.store(set: SetDto) = processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
 
 suspend fun SyncQueueProcessor.store(card: CardDto) = processInTransaction(listOf(ItemRecord.CardRecord(card.toCardRecord(card.updatedAtEpochMillis))))
