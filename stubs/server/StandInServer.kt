@@ -28,7 +28,8 @@ package server
  * its connection code and its expiry in minutes from the start) are looked up by code or id; a
  * decision (approve or deny, with the request's decision token) answers the request once (a repeat
  * with the same Idempotency-Key gets the same answer, another is a conflict); an approved request
- * is connected at once, and its assistant is listed among the user's connectors until deleted.
+ * is connected at once, and its assistant is listed among the user's connectors until deleted;
+ * the answer to one that names a redirectHost carries a resumeUrl on that host.
  * Errors answer with an HTTP status and {"error":{"code","message","fix"}}.
  */
 
@@ -378,7 +379,12 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
                 }
             }
         }
-        return Reply(200, buildJsonObject { put("status", request.status) })
+        return Reply(200, buildJsonObject {
+            put("status", request.status)
+            // An approved request that names its assistant's host is sent back there.
+            val host = request.json.string("redirectHost")
+            if (request.status == "connected" && host != null) put("resumeUrl", "https://$host/connected?request=" + request.json.string("id"))
+        })
     }
 
     /** A connection code as compared: without spaces and hyphens, upper case (as the app sends it). */
@@ -492,7 +498,7 @@ class StandInServer(dataFile: File = File("stubs/server/data.json")) {
         return Reply(200, JsonObject(mapOf("media" to put(accountId, "MEDIA", media))))
     }
 
-    /** An edit of a card: the given fields replace the card's. */
+    /** An edit of a card: the given fields replace the card's (a media id sent as null is cleared). */
     private fun updateCard(req: Request): Reply {
         val card = owned(req, "CARD")
         val edit = req.json().filterKeys { it != "id" && it != "setId" }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Backs the deck editor: the set's title and description and its undeleted cards (filtered by the
@@ -257,8 +260,7 @@ class CardModel @Inject constructor(
                     val asset = api.createMediaUploadTarget(media.kind, media.mimeType, media.file).media
                     files.keep(asset.id, media.file)
                     queue.store(asset)
-                    val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontMediaId = asset.id) else CardUpdateRequestDto(backMediaId = asset.id)
-                    queue.store(api.updateCard(row.id, change).card)
+                    queue.store(api.updateCard(row.id, mediaChange(side, JsonPrimitive(asset.id))).card)
                 } else {
                     val (sha256, byteSize) = withContext(Dispatchers.IO) { digest(media) }
                     val mediaId = UUID.randomUUID().toString()
@@ -286,13 +288,17 @@ class CardModel @Inject constructor(
         attachMedia(row, side, media)
     }
 
-    /** Takes the media off the card's face. */
+    /** Takes the media off the card's face, on the server when it holds the set (its answer is stored). */
     fun removeMedia(row: CardDraft, side: QuestionKind) {
         val key = QuestionKey(row.id, side)
         writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures - key, it.attaching) }
         viewModelScope.launch {
             try {
-                dao.updateSideMedia(row.id, side, null, System.currentTimeMillis())
+                if (onServer()) {
+                    queue.store(api.updateCard(row.id, mediaChange(side, JsonNull)).card)
+                } else {
+                    dao.updateSideMedia(row.id, side, null, System.currentTimeMillis())
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -315,6 +321,10 @@ class CardModel @Inject constructor(
             }
         }
     }
+
+    /** The change of one side's media: an id, or JsonNull that clears it. */
+    private fun mediaChange(side: QuestionKind, media: JsonElement): CardUpdateRequestDto =
+        if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontMediaId = media) else CardUpdateRequestDto(backMediaId = media)
 
     /** Whether the server holds the set: it is the signed-in account's. */
     private suspend fun onServer(): Boolean = sessions.isSignedIn(set?.userId)

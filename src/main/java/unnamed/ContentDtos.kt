@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
 
 // The set, card and experience calls of RemoteApi. Only the fields that the app reads are declared.
 
@@ -29,13 +30,16 @@ data class AppendCardsRequestDto(
 object AppendCardListSerializer : KSerializer<List<AppendCardRequestDto>> by
     ListSerializer(AppendCardRequestSerializer.INSTANCE) as KSerializer<List<AppendCardRequestDto>>
 
-/** The body of PATCH /v1/cards/{id}: the side texts and media that change (an absent one stays). */
+/**
+ * The body of PATCH /v1/cards/{id}: the side texts and media that change (an absent one stays). A
+ * side's media is a JsonPrimitive id, or JsonNull, which is sent as null and clears it.
+ */
 @Serializable
 data class CardUpdateRequestDto(
     @JvmField val frontText: String? = null,
     @JvmField val backText: String? = null,
-    @JvmField val frontMediaId: String? = null,
-    @JvmField val backMediaId: String? = null,
+    @JvmField val frontMediaId: JsonElement? = null,
+    @JvmField val backMediaId: JsonElement? = null,
 )
 
 /** The answer to appending cards: the cards added. */

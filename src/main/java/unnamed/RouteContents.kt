@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.rememberScrollState
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -102,7 +104,7 @@ class IconContent private constructor(private val route: String, private val bac
 
 /**
  * The deck editor route (case 0, CardEditorKt.CardEditorScreen; studying the deck opens its study
- * route) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
+ * route, and a card held for deletion is deleted once the editor is left) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
  */
 class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
@@ -111,7 +113,13 @@ class StateContent(private val backStack: PanelState, private val id: Int) : Tri
             0 -> {
                 val setId = (key as StateItem).setId
                 val study = VoidCallback { backStack.real.add(IconItem(setId)); kotlin.Unit }
-                CardEditorKt.CardEditorScreen(setId, onBack, study, VoidCallback { kotlin.Unit }, null, null, composer as ot1, 0)
+                ComposeBridge.runComposable(composer as ot1) {
+                    val model: CardModel = viewModel()
+                    val activity = LocalContext.current as Activity
+                    // Leaving the editor ends a held card's notice, so the card is deleted; a restart keeps it held.
+                    DisposableEffect(model) { onDispose { if (!activity.isChangingConfigurations) model.confirmDelete() } }
+                    CardEditorKt.CardEditorScreen(setId, onBack, study, VoidCallback { kotlin.Unit }, null, null, UiComposer.of(currentComposer), 0)
+                }
             }
             else -> ConnectScreenKt.connectorScreen(onBack, null, null, composer as Composer, 0)
         }

@@ -32,6 +32,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import java.io.File
+import kotlin.time.Duration.Companion.minutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import server.StandInServer
@@ -65,7 +66,8 @@ class StartDriver {
     /** As runAndroidComposeUiTest, which cannot close a scenario whose activity was recreated. */
     private fun run(server: StandInServer) {
         var scenario: ActivityScenario<MainActivity>? = null
-        val environment = AndroidComposeUiTestEnvironment {
+        // A long start file outlasts runTest's one minute on a cold JVM.
+        val environment = AndroidComposeUiTestEnvironment(testTimeout = 5.minutes) {
             var current: MainActivity? = null
             scenario?.onActivity { current = it }
             current

@@ -186,6 +186,19 @@ class StartTest {
         waitFor("Hello")
     }
 
+    /** J9: a card held for deletion is deleted once the editor is left; the library counts one card fewer. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun heldCardIsDeletedWhenTheEditorIsLeft() = runAndroidComposeUiTest<MainActivity> {
+        startAndWaitFor("French basics")
+        onNode(hasText("French basics") and hasClickAction()).performCustomAccessibilityActionWithLabel("Edit French basics")
+        waitFor("Hello")
+        onNode(hasText("Hello") and hasClickAction()).performCustomAccessibilityActionWithLabel("Delete card")
+        waitFor("The card is kept until you undo or confirm")
+        runOnUiThread { requireNotNull(activity).onBackPressedDispatcher.onBackPressed() }
+        waitFor("13 cards")
+    }
+
     /** J10: a photo chosen from a card side's media menu is attached to that side; its bytes are kept under the asset's id, where the preview reads them. */
     @OptIn(ExperimentalTestApi::class)
     @Test
@@ -236,6 +249,31 @@ class StartTest {
             val uploaded = Regex(""""media":\[.*"id":"([^"]+)","userId":"user-1","kind":"IMAGE"""").find(card)!!.groupValues[1]
             assert(""""frontMediaId":"$uploaded"""" in card) { card }
         }
+    }
+
+    /** J10, signed in: Remove on a server set's photo fails with the stand-in away (its notice shows, the photo stays), then reaches it. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun removedPhotoLeavesTheServersCard() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            editOceanLife(server)
+            waitFor(hasContentDescription("Photo of the question"))
+            server.stop()
+            removeFirstMedia()
+            waitFor("The media could not be removed")
+            onAllNodes(hasContentDescription("Photo of the question"), useUnmergedTree = true).onFirst().assertExists()
+            System.setProperty("cymero.server", server.start().url)
+            removeFirstMedia()
+            waitFor(hasContentDescription("Photo of the question"), shown = false)
+            assert(""""frontMediaId":null""" in server.deviceCall("GET", "/v1/sync/changes?after=0").substringAfterLast(""""id":"ocean-1""""))
+        }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<MainActivity>.removeFirstMedia() {
+        onAllNodes(hasContentDescription("Change media") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Remove")
+        onAllNodes(hasText("Remove"), useUnmergedTree = true).onFirst().performClick()
     }
 
     /** Chooses a photo from the picker in the first card side's media menu (through its item then, when the side has media). */
@@ -347,13 +385,13 @@ class StartTest {
         runAndroidComposeUiTest<MainActivity> {
             startAndWaitFor("Our solar system")
             val activity = requireNotNull(activity)
-            deliverLink(activity, "cymero://connect?request=req-desk")
+            deliverLink(activity, "cymero://connect?request=req-phone")
             waitFor("Sign in first to connect an assistant")
             runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             signIn(server)
             onNode(hasScrollAction()).performScrollToNode(hasText("Connected assistant"))
             onNode(hasText("Connected assistant") and hasClickAction()).performClick()
-            waitFor("Connect Examplio Desktop?")
+            waitFor("Connect Examplio Phone?")
             server.stop()
             onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("You are offline")
@@ -363,13 +401,31 @@ class StartTest {
             val next = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
             runOnUiThread { next.bindSession(sessions) }
             page { (next.state.value.result as? unnamed.ReviewPending)?.also { runOnUiThread { next.decideConnector(true) } } }
-            assertEquals(key, page { server.decisionKey("req-desk") })
+            assertEquals(key, page { server.decisionKey("req-phone") })
             onNode(hasText("Retry") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Connected as Stand-in Reader")
-            assertEquals("""200 [{"id":"connector-req-desk","name":"Examplio Desktop"}]""", server.deviceCall("GET", "/v1/connectors"))
+            assertEquals("""200 [{"id":"connector-req-phone","name":"Examplio Phone"}]""", server.deviceCall("GET", "/v1/connectors"))
             onNode(hasText("Disconnect") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor(hasText("Disconnect"), shown = false)
             assertEquals("200 []", server.deviceCall("GET", "/v1/connectors"))
+        }
+    }
+
+    /** J16: an approved request that names its assistant's host returns there; a new view model (as after a restart) shows the Returning row from the kept session. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun approvalReturnsToTheAssistant() = withServer { server ->
+        runAndroidComposeUiTest<MainActivity> {
+            signIn(server)
+            val activity = requireNotNull(activity)
+            deliverLink(activity, "cymero://connect?request=req-desk")
+            waitFor("Connect Examplio Desktop?")
+            onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Returning to Examplio Desktop…")
+            assertEquals("https://desktop.examplio.example/connected?request=req-desk", page { shadowOf(activity).nextStartedActivity }.data.toString())
+            val next = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
+            runOnUiThread { next.bindSession(EntryPointAccessors.fromApplication(activity, AppRootEntryPoint::class.java).sessionStore()) }
+            assertEquals("Examplio Desktop", page { next.state.value.result as? unnamed.Returning }.pending.request.appName)
         }
     }
 
