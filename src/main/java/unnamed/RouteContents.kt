@@ -104,7 +104,8 @@ class IconContent private constructor(private val route: String, private val bac
 
 /**
  * The deck editor route (case 0, CardEditorKt.CardEditorScreen; studying the deck opens its study
- * route, and a card held for deletion is deleted once the editor is left) and the assistant connection route (case 1, ConnectScreenKt.connectorScreen).
+ * route, and a card held for deletion is deleted once the editor is left) and the assistant
+ * connection route (case 1, ConnectScreenKt.connectorScreen).
  */
 class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {

@@ -377,6 +377,10 @@ class StartTest {
         }
     }
 
+    /** A connect screen's view model of its own, as after a restart. */
+    private fun newConnectorViewModel(activity: MainActivity) =
+        androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
+
     /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
     /** J16: an assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; a failed approval's key is kept for a restart's view model; approved, the stand-in lists the assistant, which is then disconnected. */
     @OptIn(ExperimentalTestApi::class)
@@ -398,7 +402,7 @@ class StartTest {
             System.setProperty("cymero.server", server.start().url)
             val sessions = EntryPointAccessors.fromApplication(activity, AppRootEntryPoint::class.java).sessionStore()
             val key = kotlinx.coroutines.runBlocking { sessions.read<unnamed.UserProfile?>(2).first()?.idempotencyKey }
-            val next = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
+            val next = newConnectorViewModel(activity)
             runOnUiThread { next.bindSession(sessions) }
             page { (next.state.value.result as? unnamed.ReviewPending)?.also { runOnUiThread { next.decideConnector(true) } } }
             assertEquals(key, page { server.decisionKey("req-phone") })
@@ -423,7 +427,7 @@ class StartTest {
             onNode(hasText("Approve") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Returning to Examplio Desktop…")
             assertEquals("https://desktop.examplio.example/connected?request=req-desk", page { shadowOf(activity).nextStartedActivity }.data.toString())
-            val next = androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
+            val next = newConnectorViewModel(activity)
             runOnUiThread { next.bindSession(EntryPointAccessors.fromApplication(activity, AppRootEntryPoint::class.java).sessionStore()) }
             assertEquals("Examplio Desktop", page { next.state.value.result as? unnamed.Returning }.pending.request.appName)
         }
