@@ -55,13 +55,13 @@ class SourceHolder(val source: MaskingSource) {
 
 /**
  * A holder's MaskingMediaSource as the code reads it: timelineHolder.timeline, and listener lists
- * written directly (media3's are private, so adding an entry adds its listener to the source; the
- * DRM entry carries no handler, so it gets the current or main looper's, as media3's would).
+ * written directly (media3's are private, so adding an entry adds its listener, with its handler, to
+ * the source).
  */
 class MaskingSource(private val media: MaskingMediaSource) {
     val timelineHolder: MaskingMediaSource get() = media
     val eventDispatcher = ListenerList<EventListenerEntry> { media.addEventListener(it.handler!!, it.listener!!) }
-    val drmEventDispatcher = ListenerList<DrmListenerEntry> { media.addDrmEventListener(Util.createHandlerForCurrentOrMainLooper(), it.listener!!) }
+    val drmEventDispatcher = ListenerList<DrmListenerEntry> { media.addDrmEventListener(it.handler!!, it.listener!!) }
 
     fun disable(caller: ChildSourceCaller) = media.disable(caller)
 
@@ -88,8 +88,9 @@ class EventListenerEntry {
     var listener: MediaSourceEventListener? = null
 }
 
-/** media3's DrmSessionEventListener.EventDispatcher.ListenerAndHandler (the code sets only its listener). */
+/** media3's DrmSessionEventListener.EventDispatcher.ListenerAndHandler. */
 class DrmListenerEntry {
+    var handler: Handler? = null
     var listener: DrmSessionEventListener? = null
 }
 

@@ -65,13 +65,13 @@ public abstract class CommonUtils {
 
     public static void sendPendingIntent(final PendingIntent pendingIntent) {
         try {
-            // Below API 34 the intent is sent plain. In that path a CanceledException is not
-            // caught here; it goes to the outer handler.
-            if (Build.VERSION.SDK_INT < 34) {
-                pendingIntent.send();
-                return;
-            }
             try {
+                // Below API 34 the intent is sent plain; a CanceledException is logged on every
+                // API.
+                if (Build.VERSION.SDK_INT < 34) {
+                    pendingIntent.send();
+                    return;
+                }
                 final ActivityOptions options = ActivityOptions.makeBasic();
                 // From API 34 the send carries ActivityOptions configured for starting from the
                 // background, and API 36 takes its own configuration.

@@ -35,13 +35,11 @@ public final class DeferredTask implements VoidCallback {
                 pools.readerPool.dumpTo(sb);
                 String string = sb.toString();
                 try {
-                    // If the helper throws SQLException, the exception is printed and invoke
-                    // returns normally.
+                    // The helper throws the timeout's SQLException, which reaches the caller.
                     SharedFunctions.throwSqlException(5, string);
                     throw null;
                 } catch (SQLException e) {
-                    e.printStackTrace();
-                    return unit;
+                    throw e;
                 }
             case 1:
                 ResultHolder holder = (ResultHolder) obj;

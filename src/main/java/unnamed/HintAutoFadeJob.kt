@@ -25,7 +25,7 @@ internal class HintAutoFadeJob(
       return
     }
     try {
-      delay(8_000L)
+      delay(hintDelayMillis)
       hintAnimatable.animateTo(8f, AnimationSpecs.hintFade)
       hintAnimatable.animateTo(0f, AnimationSpecs.hintFade)
       hintJob.dispose()

@@ -11,7 +11,7 @@ public final class ImageModelEquality {
      * obj.equals, so a null obj throws.
      */
     public final boolean areEqual(Object obj, Object obj2) {
-        if (this == obj2) {
+        if (obj == obj2) {
             return true;
         }
         if (!(obj instanceof ImageRequestModel) || !(obj2 instanceof ImageRequestModel)) {

@@ -34,7 +34,7 @@ public final class NameKey {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.second.hashCode() * 31;
+        int iHashCode = Objects.hashCode(this.second) * 31;
         String str = this.first;
         return iHashCode + (str != null ? str.hashCode() : 0);
     }

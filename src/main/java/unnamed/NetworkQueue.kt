@@ -290,9 +290,10 @@ class NetworkQueue {
         eventEntry.handler = eventHandler
         eventEntry.listener = listener
         eventListeners.add(eventEntry)
-        Handler(Looper.myLooper() ?: Looper.getMainLooper(), null)
+        val drmHandler = Handler(Looper.myLooper() ?: Looper.getMainLooper(), null)
         val drmListeners = source.drmEventDispatcher.listeners
         val drmEntry = DrmListenerEntry()
+        drmEntry.handler = drmHandler
         drmEntry.listener = listener
         drmListeners.add(drmEntry)
         source.prepare(
@@ -335,7 +336,7 @@ class NetworkQueue {
     }
 
     fun scheduleFlush() {
-        if (prepared) {
+        if (scopeOrPeriodMap == null) {
             return
         }
         // Each call cancels the previous flush job and launches a new one.

@@ -589,8 +589,8 @@ public abstract class Paywall {
             }
             ek.m((ts1) rememberedEffect, composer, ee5.a);
             // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
-            // rebuilt when scope or sheetState changes or onSheetDismiss's slot reads 2048.
-            boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState)
+            // rebuilt when scope, sheetState or onClose changes or onSheetDismiss's slot reads 2048.
+            boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState) | composer.h(onClose)
                     | (dirtyDefaults & 0x1c00) == 2048;
             Object rememberedShow = composer.P();
             if (showChanged || rememberedShow == empty) {
@@ -609,10 +609,11 @@ public abstract class Paywall {
                 composer.m0(rememberedKeyEffect);
             }
             ek.m((ts1) rememberedKeyEffect, composer, showSheetKey);
-            // DismissAction is created once with the onClose of the first run and reused
-            // afterwards.
+            // DismissAction is created with the first run's onClose and rebuilt when onClose
+            // changes.
+            boolean dismissChanged = composer.h(onClose);
             Object rememberedDismiss = composer.P();
-            if (rememberedDismiss == empty) {
+            if (dismissChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissAction(9, onClose);
                 composer.m0(rememberedDismiss);
             }

@@ -200,6 +200,8 @@ class RemoteApi(
                 appendPathSegments(path.split("/"))
             }
         }
+        // A non-2xx status raises ApiException, so an error body is never written as the file.
+        if (!response.status.isSuccess()) throw response.toAppError("REQUEST_FAILED", "The Cymero request failed.", "Try again.")
         // Long.MAX_VALUE sets no limit, so the whole body is copied into destination.
         response.bodyAsChannel().copyTo(destination, Long.MAX_VALUE)
     }
@@ -216,6 +218,7 @@ class RemoteApi(
                 parameters.append("st", mediaToken.token)
             }
         }
+        if (!response.status.isSuccess()) throw response.toAppError("REQUEST_FAILED", "The Cymero request failed.", "Try again.")
         response.bodyAsChannel().copyTo(destination, Long.MAX_VALUE)
     }
 

@@ -129,8 +129,8 @@ public final class SelectionDragHandler implements DragHandler {
     }
 
     /**
-     * The drag type and handle visibility come from the last dragged selection, or from the
-     * current value if there was no drag.
+     * The drag type and handle visibility come from this drag's last selection, or from the
+     * current value if it set none.
      */
     public final void reset() {
         boolean hasSelection;
@@ -174,5 +174,6 @@ public final class SelectionDragHandler implements DragHandler {
             state.commitSelection(state.startSelection);
         }
         state.startSelection = null;
+        this.lastOffset = null;
     }
 }

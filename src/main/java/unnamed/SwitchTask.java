@@ -60,10 +60,16 @@ public final class SwitchTask implements ds1 {
                         recorder.setAudioEncodingBitRate(64000);
                         recorder.setAudioSamplingRate(44100);
                         recorder.setOutputFile(file.getAbsolutePath());
-                        recorder.prepare();
-                        recorder.start();
+                        try {
+                            recorder.prepare();
+                            recorder.start();
+                        } catch (Throwable e) {
+                            recorder.release();
+                            throw e;
+                        }
                         // The session is stored only after start returns. If prepare or start
-                        // throws, recording stays unchanged and the exception leaves a().
+                        // throws, the recorder is released, recording stays unchanged and the
+                        // exception leaves a().
                         recording.setValue(new RecordingSession(recorder, file));
                     } else {
                         // Without the permission this only requests it; no recording starts until

@@ -33,6 +33,8 @@ class NetworkQueueTest {
         // As the app's Hilt graph makes it.
         val api = LogApi(NetworkModule.remoteApi(NetworkModule.httpClient(AuthSessionStore(context))))
         val queue = NetworkModule.networkQueue(context, api, DispatcherProvider())
+        // A queue given no scope keeps its entries and schedules no flush.
+        NetworkQueue(context, context.packageName, api, null, DispatcherProvider()).enqueue(1, LogEntry("error", "kept", null, null))
 
         // 51 pending entries: the oldest goes; the last one's message and details are cut to 4000 and 1000.
         repeat(50) { queue.enqueue(1, LogEntry("error", "page error $it", null, null)) }

@@ -231,6 +231,31 @@ class StartTest {
         }
     }
 
+    /** J10: a download that the server answers with an error keeps nothing in the media's place, so it is fetched again later. */
+    @Test
+    fun refusedMediaDownloadKeepsNoFile() {
+        // A server that gives the media's token and answers its bytes with 404.
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val token = exchange.requestURI.path.endsWith("/token")
+            val body = (if (token) """{"token":"t"}""" else """{"error":{"code":"MEDIA_NOT_FOUND"}}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (token) 200 else 404, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("cymero.server", "http://127.0.0.1:${server.address.port}")
+        try {
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+            val files = EntryPointAccessors.fromApplication(context, unnamed.StudyEntryPoint::class.java).mediaFiles()
+            assert(runCatching { kotlinx.coroutines.runBlocking { files.fetch("gone") } }.isFailure)
+            assert(!java.io.File(context.filesDir, "media/gone").exists())
+        } finally {
+            System.clearProperty("cymero.server")
+            server.stop(0)
+        }
+    }
+
     /** J10, signed in: a photo upload that fails shows its notice and keeps the capture; Retry uploads it, and the server holds the asset. */
     @OptIn(ExperimentalTestApi::class)
     @Test
