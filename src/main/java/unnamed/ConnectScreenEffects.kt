@@ -22,7 +22,7 @@ object SessionLocal {
 /**
  * The connect screen's LaunchedEffect (keyed on the view model and the context): opens each address
  * that the view model sends back to the assistant (ConnectorViewModel.returns) with ACTION_VIEW. The
- * constructor's continuation and int are R8's (completion, class id) and carry nothing.
+ * constructor's continuation and int are the lambda's (completion, class id) and carry nothing.
  */
 class AccessibilityActions(
     private val viewModel: ConnectorViewModel,
@@ -44,7 +44,7 @@ class AccessibilityActions(
 /**
  * The connect screen's DisposableEffect (keyed on the session store and the view model): the view
  * model follows the store while the screen is shown (AppHelpers.disposableEffect takes it as a
- * Function1). The int is R8's class id.
+ * Function1). The int is the lambda's class id.
  */
 class SessionSyncEffect(
     @Suppress("UNUSED_PARAMETER") mergeId: Int,

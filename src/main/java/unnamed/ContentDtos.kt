@@ -25,7 +25,7 @@ data class AppendCardsRequestDto(
     @Serializable(with = AppendCardListSerializer::class) @JvmField val cards: List<AppendCardRequestDto>,
 )
 
-/** The first commit's AppendCardRequestSerializer over a list. */
+/** AppendCardRequestSerializer over a list. */
 @Suppress("UNCHECKED_CAST")
 object AppendCardListSerializer : KSerializer<List<AppendCardRequestDto>> by
     ListSerializer(AppendCardRequestSerializer.INSTANCE) as KSerializer<List<AppendCardRequestDto>>

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Runs a decompiled content block's body as CardEditorKt's content lambdas do: skipped when the composer may skip (mask bits 1-2 read 2). */
+/** Runs a content block's body as CardEditorKt's content lambdas do: skipped when the composer may skip (mask bits 1-2 read 2). */
 internal inline fun composeContent(composerArg: Any?, changedArg: Any?, skipMask: Int, skipValue: Int, body: (ot1) -> Unit): Any? {
     val composer = composerArg as ot1
     val changed = changedArg as Int

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's merged class of one-argument no-op lambdas, told apart by which: 2 and 3 are the empty
+ * The merged class of one-argument no-op lambdas, told apart by which: 2 and 3 are the empty
  * onTextLayout defaults that ToggleComposables remembers, 20 to 23 TextInputConnection's empty
  * onStart/onEdit handlers. Each ignores its argument.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of CardEditorKt.ConfirmationDialog (the trailing int is R8's merge index, 0). */
+/** Restart block of CardEditorKt.ConfirmationDialog (the trailing int is the lambda's index, 0). */
 public final class DialogRestart implements SuspendFunction {
     public final String title;
     public final String message;
