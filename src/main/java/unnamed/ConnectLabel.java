@@ -4,10 +4,9 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
- * The connect screen's composable singleton that the first commit does not hold (DatabaseTransactions'
- * openLinkLeading): an icon, shown as a slot (composer, changed) or a row's content (scope, composer,
- * changed). Its labels and the code toggle's slots are the first commit's StringDialogLambda and
- * ScreenContentLambda cases.
+ * The connect screen's open-link icon singleton (DatabaseTransactions' openLinkLeading): an icon,
+ * shown as a slot (composer, changed) or a row's content (scope, composer, changed). Its labels and
+ * the code toggle's slots are StringDialogLambda and ScreenContentLambda cases.
  */
 public final class ConnectLabel implements ts1, us1 {
     private final IconCache icon;
@@ -21,12 +20,12 @@ public final class ConnectLabel implements ts1, us1 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
-        ot1 c = (ot1) composer;
-        if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            IconHelpers.icon(icon, null, null, 0L, c, 48, 12);
+    public Object k(Object composerArg, Object changed) {
+        ot1 composer = (ot1) composerArg;
+        if (composer.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            IconHelpers.icon(icon, null, null, 0L, composer, 48, 12);
         } else {
-            c.X();
+            composer.X();
         }
         return kotlin.Unit.INSTANCE;
     }
