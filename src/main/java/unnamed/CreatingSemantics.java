@@ -16,9 +16,9 @@ public final class CreatingSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         if (this.creating) {
-            SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) obj, this.label);
+            SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) receiver, this.label);
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class DelegatingContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.isEmptyResult(this);
     }

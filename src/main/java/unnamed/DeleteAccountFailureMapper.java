@@ -11,15 +11,15 @@ public final class DeleteAccountFailureMapper extends FunctionRef implements Sus
             "deleteAccountFailureMessage(Ljava/lang/Throwable;)I", 1);
 
     @Override
-    public final Object invoke(Object o) {
-        Throwable p0 = (Throwable) o;
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
         // Only LocalWipeFailure gets its own message; every other Throwable shares the generic
         // one.
-        return p0 instanceof LocalWipeFailure ? R.string.settings_delete_account_local_wipe_failed
+        return error instanceof LocalWipeFailure ? R.string.settings_delete_account_local_wipe_failed
                 : R.string.settings_delete_account_failed;
     }
 
-    public DeleteAccountFailureMapper(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public DeleteAccountFailureMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

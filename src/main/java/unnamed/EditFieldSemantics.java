@@ -21,10 +21,9 @@ public final class EditFieldSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Function0 action = this.action;
-        SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) obj, Collections.singletonList(new CustomAccessibilityAction(this.actionLabel, () -> {
-            action.invoke();
+    public final Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) receiver, Collections.singletonList(new CustomAccessibilityAction(this.actionLabel, () -> {
+            this.action.invoke();
             return Boolean.TRUE;
         })));
         return Unit.INSTANCE;
