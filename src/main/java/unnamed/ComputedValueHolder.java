@@ -14,13 +14,13 @@ public final class ComputedValueHolder implements LocalValueHolder
 
     @Override
     public final Object readValue(final ReadScope scope) {
-        return this.compute.invoke((Object) scope);
+        return this.compute.invoke(scope);
     }
 
     @Override
     public final boolean equals(final Object o) {
         // Two holders are equal when their blocks are equal, and hashCode follows the same block.
-        return this == o || (o instanceof ComputedValueHolder && Checks.areEqual((Object) this.compute, (Object) ((ComputedValueHolder) o).compute));
+        return this == o || (o instanceof ComputedValueHolder && Checks.areEqual(this.compute, ((ComputedValueHolder) o).compute));
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class DefaultValueProvider implements VoidCallback {
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = Unit.INSTANCE;
-
         switch (this.index) {
             case 0:
             case 1:
@@ -27,7 +25,7 @@ public final class DefaultValueProvider implements VoidCallback {
             case 13:
             case 14:
                 // These indices return Unit.
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 // Indices 3, 27 and 28 throw instead of returning a value, so their locals must be
                 // provided before they are read.
@@ -49,7 +47,7 @@ public final class DefaultValueProvider implements VoidCallback {
                 }
             case 9:
                 // Reads a lazily created value, so the first call here initializes it.
-                return (DefaultConfig) DefaultsHolder.lazyValue.getValue();
+                return DefaultsHolder.lazyValue.getValue();
             case 10:
                 {
                     StyleDefaults defaults = StyleDefaultsHolder.defaults;

@@ -78,8 +78,7 @@ class DragGestureHandler(
             state: MutableStateFlow,
         ) {
             // A running job is cancelled before the references are cleared; a null job is skipped.
-            val job = jobRef.current as CancellableTask?
-            job?.cancel(null)
+            (jobRef.current as CancellableTask?)?.cancel(null)
             jobRef.current = null
             pendingRef.current = null
             // Clearing the state last leaves no active value once the references are empty.
