@@ -12,10 +12,10 @@ public final class DeferredAction implements VoidCallback {
     /**
      * Kind 2 makes run scroll host.scroller to the given position and return scrollTo's result.
      */
-    public DeferredAction(SheetHost sheetHost, int i) {
+    public DeferredAction(SheetHost sheetHost, int position) {
         this.kind = 2;
         this.target = sheetHost;
-        this.value = i;
+        this.value = position;
     }
 
     public DeferredAction(int value, MutableStateFlow mutableStateFlow, int kind) {
@@ -26,19 +26,15 @@ public final class DeferredAction implements VoidCallback {
 
     @Override
     public final Object run() {
-        int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
-        int i2 = this.value;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((MutableStateFlow) obj).setValue(i2);
-                return unit;
+                ((MutableStateFlow) this.target).setValue(this.value);
+                return Unit.INSTANCE;
             case 1:
-                ((MutableStateFlow) obj).setValue(i2);
-                return unit;
+                ((MutableStateFlow) this.target).setValue(this.value);
+                return Unit.INSTANCE;
             default:
-                return ((SheetHost) obj).host.scroller.scrollTo(i2);
+                return ((SheetHost) this.target).host.scroller.scrollTo(this.value);
         }
     }
 }

@@ -18,31 +18,27 @@ public final class DeferredTask implements VoidCallback {
 
     @Override
     public final Object run() {
-        int i = this.kind;
         kotlin.Unit unit = ee5.a;
-        boolean readOnly = this.readOnly;
-        Object obj = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ConnectionPools pools = (ConnectionPools) obj;
-                String str = readOnly ? "reader" : "writer";
+                ConnectionPools pools = (ConnectionPools) this.payload;
+                String poolKind = readOnly ? "reader" : "writer";
                 StringBuilder sb = new StringBuilder();
-                sb.append("Timed out attempting to acquire a ".concat(str).concat(" connection."));
+                sb.append("Timed out attempting to acquire a ".concat(poolKind).concat(" connection."));
                 sb.append("\n\nWriter pool:\n");
                 pools.writerPool.dumpTo(sb);
                 sb.append("Reader pool:");
                 sb.append('\n');
                 pools.readerPool.dumpTo(sb);
-                String string = sb.toString();
                 try {
                     // The helper throws the timeout's SQLException, which reaches the caller.
-                    SharedFunctions.throwSqlException(5, string);
+                    SharedFunctions.throwSqlException(5, sb.toString());
                     throw null;
                 } catch (SQLException e) {
                     throw e;
                 }
             case 1:
-                ResultHolder holder = (ResultHolder) obj;
+                ResultHolder holder = (ResultHolder) this.payload;
                 // Only a read-only task completes the pending result. In every other case nothing
                 // happens.
                 if (readOnly) {
@@ -53,14 +49,14 @@ public final class DeferredTask implements VoidCallback {
                 }
                 return unit;
             default:
-                ((SuspendBlock) obj).invoke(Boolean.valueOf(!readOnly));
+                ((SuspendBlock) this.payload).invoke(Boolean.valueOf(!readOnly));
                 return unit;
         }
     }
 
-    public DeferredTask(Object obj, boolean readOnly, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public DeferredTask(Object payload, boolean readOnly, int kind) {
+        this.kind = kind;
+        this.payload = payload;
         this.readOnly = readOnly;
     }
 }
