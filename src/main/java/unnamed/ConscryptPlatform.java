@@ -11,7 +11,7 @@ public final class ConscryptPlatform implements TlsPlatform {
     public static final boolean isConscryptAvailable;
 
     static {
-        boolean z = false;
+        boolean available = false;
         try {
             // With initialize set to false, this checks that the class exists without running its
             // static initializers. Conscrypt.isAvailable and ConscryptLoader.isUsable must then
@@ -19,7 +19,7 @@ public final class ConscryptPlatform implements TlsPlatform {
             Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptLoader.class.getClassLoader());
             if (Conscrypt.isAvailable()) {
                 if (ConscryptLoader.isUsable()) {
-                    z = true;
+                    available = true;
                 }
             }
         } catch (NoClassDefFoundError unused) {
@@ -28,7 +28,7 @@ public final class ConscryptPlatform implements TlsPlatform {
             // Conscrypt is not on the classpath
         }
         // Stays false when either class lookup fails.
-        isConscryptAvailable = z;
+        isConscryptAvailable = available;
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ConscryptPlatform implements TlsPlatform {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sSLSocket, String str, List list) {
-        // Other sockets are left untouched. Conscrypt sockets get session tickets enabled and list
-        // as their application protocols.
-        if (isSupported(sSLSocket)) {
-            Conscrypt.setUseSessionTickets(sSLSocket, true);
+    public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+        // Other sockets are left untouched. Conscrypt sockets get session tickets enabled and
+        // protocols as their application protocols.
+        if (isSupported(sslSocket)) {
+            Conscrypt.setUseSessionTickets(sslSocket, true);
             ProtocolConstants.INSTANCE.getClass();
-            Conscrypt.setApplicationProtocols(sSLSocket, (String[]) CollectionUtils.toCollection(list).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, (String[]) CollectionUtils.toCollection(protocols).toArray(new String[0]));
         }
     }
 }

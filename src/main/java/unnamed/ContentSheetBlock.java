@@ -94,23 +94,21 @@ public final class ContentSheetBlock implements SuspendFunction {
         Composer composer = (Composer) oComposer;
         ((Integer) oChanged).getClass();
 
-        CardState state = this.state;
-
         // The lowest bit is set only on the first flag word before it is sanitized.
         // changedFlagsHigh is sanitized as captured, and defaultFlags is passed through untouched.
         // The three words must stay in the same positions in the call below, after composer.
         int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int $changed_1 = ComposeUtils.updateChangedFlags(this.changedFlagsHigh);
+        int changedHigh = ComposeUtils.updateChangedFlags(this.changedFlagsHigh);
 
         // This passes the composer received here, not the one from the original call, so the
         // screen rejoins the composition currently running.
-        StudyComposables.StudyScreen(state, this.firstCallback, this.firstHandler, this.secondCallback,
+        StudyComposables.StudyScreen(this.state, this.firstCallback, this.firstHandler, this.secondCallback,
                 this.thirdCallback, this.firstFlag, this.modifier, this.firstText,
                 this.result, this.colors, this.secondFlag, this.firstSlot, this.secondText, this.secondHandler,
                 this.fourthCallback, this.insets, this.thirdHandler, this.fifthCallback,
                 this.sixthCallback, this.firstScopedSlot, this.secondSlot, this.secondScopedSlot, this.thirdSlot,
                 this.fourthSlot, this.density, this.seventhCallback, this.eighthCallback, this.ninthCallback,
-                composer, changed, $changed_1, this.defaultFlags);
+                composer, changed, changedHigh, this.defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -8,19 +8,19 @@ public final class DoubleArrayAdapter extends mq3 {
     }
 
     @Override // unnamed.mq3
-    public final void k(ug0 decoder, int index, Object obj) {
-        e31 builder = (e31) obj;
-        double decodeDoubleElement = decoder.l(b, index);
+    public final void k(ug0 decoder, int index, Object builderObject) {
+        e31 builder = (e31) builderObject;
+        double element = decoder.l(b, index);
         kq3.c(builder);
         double[] array = builder.a;
         int position = builder.b;
         builder.b = position + 1;
-        array[position] = decodeDoubleElement;
+        array[position] = element;
     }
 
     @Override // unnamed.mq3
-    public final Object l(Object obj) {
-        double[] array = (double[]) obj;
+    public final Object l(Object arrayObject) {
+        double[] array = (double[]) arrayObject;
         e31 builder = new e31();
         builder.a = array;
         builder.b = array.length;
@@ -34,14 +34,13 @@ public final class DoubleArrayAdapter extends mq3 {
     }
 
     @Override // unnamed.mq3
-    public final int i(Object obj) {
-        double[] array = (double[]) obj;
-        return array.length;
+    public final int i(Object arrayObject) {
+        return ((double[]) arrayObject).length;
     }
 
     @Override // unnamed.mq3
-    public final void p(vg0 encoder, Object obj, int size) {
-        double[] content = (double[]) obj;
+    public final void p(vg0 encoder, Object arrayObject, int size) {
+        double[] content = (double[]) arrayObject;
         for (int index = 0; index < size; index++) {
             encoder.d(b, index, content[index]);
         }

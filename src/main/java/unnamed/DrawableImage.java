@@ -28,10 +28,10 @@ public final class DrawableImage implements m42 {
     public final long c() {
         Drawable drawable = this.drawable;
         // Four bytes per pixel; an overflow yields zero.
-        long jWidth = ((long) ImageUtils.getHeight(drawable)) * 4 * ImageUtils.getWidth(drawable);
+        long byteCount = ((long) ImageUtils.getHeight(drawable)) * 4 * ImageUtils.getWidth(drawable);
         // A negative dimension gives a negative product, and that returns 0. For example, 100 wide
         // by 50 high gives 20000.
-        return jWidth >= 0 ? jWidth : 0L;
+        return byteCount >= 0 ? byteCount : 0L;
     }
 
     @Override
