@@ -28,21 +28,19 @@ public final class ComposableContentBlock implements us1 {
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2, Object obj3) {
-		int i = this.variant;
+	public final Object j(Object scope, Object composerArg, Object changedArg) {
 		fs1 handler;
 
-		switch (i) {
+		switch (this.variant) {
 			case 0:
-				ot1 composer = (ot1) obj2;
-				int changed = (Integer) obj3;
+				ot1 composer = (ot1) composerArg;
+				int changed = (Integer) changedArg;
 
 				if (composer.U(changed & 1, (changed & 17) != 16)) {
 					d71 themeLocal = jv2.b;
 					long color = ((gv2) composer.j(themeLocal)).a.G;
 					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
 
-					handler = this.callback;
 					mz4.a(
 						sm4.a,
 						shape,
@@ -53,7 +51,7 @@ public final class ComposableContentBlock implements us1 {
 						ek.t0(
 							-1456633626,
 							new ComposeLambda(
-								handler,
+								this.callback,
 								(String) this.primary,
 								(MutableStateFlow) this.secondary),
 							composer),
@@ -67,9 +65,9 @@ public final class ComposableContentBlock implements us1 {
 				return ee5.a;
 
 			case 1:
-				ot1 composer2 = (ot1) obj2;
+				ot1 composer2 = (ot1) composerArg;
 
-				int changed2 = (Integer) obj3;
+				int changed2 = (Integer) changedArg;
 
 				if (composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
 					or4 stateHolder = (g53) this.secondary;
@@ -98,16 +96,16 @@ public final class ComposableContentBlock implements us1 {
 						remembered2 = onClick;
 					}
 
-					ek.r(state, (fs1) ((et1) remembered), (ds1) remembered2, composer2, 0);
+					ek.r(state, (fs1) remembered, (ds1) remembered2, composer2, 0);
 				} else {
 					composer2.X();
 				}
 				return ee5.a;
 
 			case 2:
-				ot1 composer3 = (ot1) obj2;
+				ot1 composer3 = (ot1) composerArg;
 
-				int changed3 = (Integer) obj3;
+				int changed3 = (Integer) changedArg;
 
 				if (composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
 					long color2 = ((gv2) composer3.j(jv2.b)).a.F;
@@ -147,9 +145,9 @@ public final class ComposableContentBlock implements us1 {
 				return ee5.a;
 
 			default:
-				ot1 composer4 = (ot1) obj2;
+				ot1 composer4 = (ot1) composerArg;
 
-				int changed4 = (Integer) obj3;
+				int changed4 = (Integer) changedArg;
 
 				if (composer4.U(changed4 & 1, (changed4 & 17) != 16)) {
 					MenuItem menuItem = (MenuItem) this.primary;
