@@ -33,20 +33,18 @@ public final class ComposeLambda implements SuspendFunction {
     public final Object invoke(Object first, Object second) {
         // In every case except 22, first is the Composer and second the Integer change flags. Case
         // 22 takes two Floats instead.
-        int id = this.switchId;
         // These shared values are read once before the switch, whatever case runs, so each case
         // sees the same marker and factories.
         NodeConstructor nodeFactory = NodeFactories.layoutNode;
         ModifierFactory base = ModifierFactory.Base;
         EmptyMarker emptyMarker = Clock.empty;
-        boolean fallback = false;
         kotlin.Unit unit = Unit.INSTANCE;
         Object capturedC = this.capturedC;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         // Any switchId outside 0..26, including negatives, falls to the default case and is cast
         // as ProgressTracker, ProgressHost and content.
-        switch (id) {
+        switch (this.switchId) {
             case 0: {
                 String label = (String) capturedA;
                 AgeBracket ageBracket = (AgeBracket) capturedB;
@@ -70,11 +68,11 @@ public final class ComposeLambda implements SuspendFunction {
                 MutableStateFlow state = (MutableStateFlow) capturedB;
                 ComposableContent content = (ComposableContent) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
+                int changedFlags = (Integer) second;
                 // When the low two bits of the flags are exactly 2, the second argument is false;
                 // otherwise it is true. For example, flags 6 (binary 110) give false and flags 7
                 // give true. If the call returns false, the else branch skips the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
                     // The remembered value is created only when the slot holds the empty marker,
                     // that is on the first pass. Later passes reuse it even if another state is
@@ -104,8 +102,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // endGroup(true) closes the node.
                     DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
                     DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    Integer integer = hashCode;
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, integer);
+                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     // Children run after the modifier is set, inside the node started above.
@@ -158,10 +155,10 @@ public final class ComposeLambda implements SuspendFunction {
                 String label = (String) capturedA;
                 MutableStateFlow state = (MutableStateFlow) capturedB;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier modifier = PaddingKt.padding(base, 16.0F);
-                    ColumnPolicy surface = ColumnPolicies.create(new SpacedArrangement(12.0F, new SharedFns(5)), ComposeNodes.columnAlignment, composer, 0);
+                    ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, new SharedFns(5)), ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = CountOverflow.materialize(composer, modifier);
@@ -172,16 +169,15 @@ public final class ComposeLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, surface);
+                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
                     DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    Integer integer = hashCode;
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, integer);
+                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     String supporting = StringResources.stringRes(R.string.connect_prompt_supporting, composer);
-                    CompositionLocal textDefaults = ThemeLocals.theme;
-                    TextStyleData textColor = ((ThemeValues) composer.consume(textDefaults)).typography.body;
-                    TextKt.text(supporting, null, ((ThemeValues) composer.consume(textDefaults)).colors.supporting, null, 0L, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131066);
+                    CompositionLocal theme = ThemeLocals.theme;
+                    TextStyleData bodyStyle = ((ThemeValues) composer.consume(theme)).typography.body;
+                    TextKt.text(supporting, null, ((ThemeValues) composer.consume(theme)).colors.supporting, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     ContentHost.show(null, AppHelpers.rememberComposableLambda(-809211219, new TextContent(0, label), composer), composer, 48);
                     // The non-short-circuit | makes every changed() call run on each pass,
                     // whatever the earlier results.
@@ -194,8 +190,7 @@ public final class ComposeLambda implements SuspendFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     VoidCallback onClick = (VoidCallback) rememberedValue;
-                    Axis tone = Axis.Horizontal;
-                    Modifier sized = LayoutModifiers.sizeRange(new FillElement(tone), Float.NaN, 48.0F, Float.NaN, Float.NaN);
+                    Modifier sized = LayoutModifiers.sizeRange(new FillElement(Axis.Horizontal), Float.NaN, 48.0F, Float.NaN, Float.NaN);
                     Object rememberedValue2 = composer.rememberedValue();
                     // No inputs are checked here, so this marker is created once and kept for the
                     // life of the slot.
@@ -244,9 +239,9 @@ public final class ComposeLambda implements SuspendFunction {
                 UpdateActions actions = (UpdateActions) capturedB;
                 Context context = (Context) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnPolicy surface = ColumnPolicies.create(Arrangements.top, ComposeNodes.columnAlignment, composer, 0);
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier modifier = CountOverflow.materialize(composer, base);
@@ -257,10 +252,9 @@ public final class ComposeLambda implements SuspendFunction {
                     } else {
                         composer.useNode();
                     }
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, surface);
+                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
                     DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    Integer integer = hashCode;
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, integer);
+                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, modifier);
                     // The text is chosen by precedence: an available version first, then checking,
@@ -276,19 +270,19 @@ public final class ComposeLambda implements SuspendFunction {
                         text = StringResources.stringResFormatted(R.string.direct_updates_available, new Object[]{version == null ? "" : version}, composer);
                         composer.endGroup(false);
                     } else {
-                        int key1;
+                        int groupKey;
                         int resId;
                         if (((UpdateInfo) stateRef.getValue()).checking) {
-                            key1 = 432544728;
+                            groupKey = 432544728;
                             resId = R.string.direct_updates_checking;
                         } else if (((UpdateInfo) stateRef.getValue()).failed) {
-                            key1 = 432547669;
+                            groupKey = 432547669;
                             resId = R.string.direct_updates_error;
                         } else {
-                            key1 = 432550298;
+                            groupKey = 432550298;
                             resId = R.string.direct_updates_supporting;
                         }
-                        text = StringUtils.stringResource(composer, key1, resId, composer, false);
+                        text = StringUtils.stringResource(composer, groupKey, resId, composer, false);
                     }
                     TextKt.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The button is disabled while a check is in progress.
@@ -319,12 +313,12 @@ public final class ComposeLambda implements SuspendFunction {
                 return unit;
             }
             case 13: {
-                ts1 suspendFn = (ts1) capturedA;
-                VoidCallback onClick = (VoidCallback) capturedB;
+                ts1 onSave = (ts1) capturedA;
+                VoidCallback onDiscard = (VoidCallback) capturedB;
                 Modifier modifier = (Modifier) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CardEditorKt.EditCardContent(suspendFn, onClick, modifier, composer, ComposeKeys.key(1));
+                CardEditorKt.EditCardContent(onSave, onDiscard, modifier, composer, ComposeKeys.key(1));
                 return unit;
             }
             case 14: {
@@ -332,9 +326,8 @@ public final class ComposeLambda implements SuspendFunction {
                 VoidCallback onClick = (VoidCallback) capturedB;
                 ConnectSession model = (ConnectSession) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                // fallback is always false, so this condition equals the plain low-bit test.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     TopAppBarKt.topAppBar(AppHelpers.rememberComposableLambda(-986960290, new TitleLambda(state, 1), composer), null, AppHelpers.rememberComposableLambda(1340202080, new IconLambda(7, onClick), composer), AppHelpers.rememberComposableLambda(1955006217, new ActionsLambda(model, state, 1), composer), 0.0F, null, null, null, composer, 3462);
                 } else {
                     composer.skipToGroupEnd();
@@ -364,14 +357,14 @@ public final class ComposeLambda implements SuspendFunction {
                 SuspendBlock onAction = (SuspendBlock) capturedC;
                 List list = (List) capturedB;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String homeNewSet = StringResources.stringRes(R.string.home_new_set, composer);
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String newSetLabel = StringResources.stringRes(R.string.home_new_set, composer);
                     // This is true when setState reports no items. The same flag goes to the body
                     // content and to actionButton.
-                    boolean hasSets = !setState.hasItems();
-                    ComposableContent header = AppHelpers.rememberComposableLambda(-223888224, new TextContent(5, homeNewSet), composer);
-                    ComposableContent body = AppHelpers.rememberComposableLambda(489309695, new SetButtonContent(homeNewSet, hasSets, 4), composer);
+                    boolean noSets = !setState.hasItems();
+                    ComposableContent header = AppHelpers.rememberComposableLambda(-223888224, new TextContent(5, newSetLabel), composer);
+                    ComposableContent body = AppHelpers.rememberComposableLambda(489309695, new SetButtonContent(newSetLabel, noSets, 4), composer);
                     // The click action is rebuilt when the callback or the list instance changes.
                     boolean changed = composer.changed(onAction) | composer.changedInstance(list);
                     Object rememberedValue = composer.rememberedValue();
@@ -379,7 +372,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new EmptyListLambda(0, onAction, list);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SetScreens.actionButton(header, body, (VoidCallback) rememberedValue, null, hasSets, null, 0L, 0L, null, composer, 54);
+                    SetScreens.actionButton(header, body, (VoidCallback) rememberedValue, null, noSets, null, 0L, 0L, null, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,8 +392,8 @@ public final class ComposeLambda implements SuspendFunction {
                 SuspendFunction suspendFn = (SuspendFunction) capturedB;
                 StateRef stateRef = (StateRef) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ReadTokenContinuation.lifecycleBlock(((StateValue) stateRef.getValue()).value, owner, suspendFn, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -412,8 +405,8 @@ public final class ComposeLambda implements SuspendFunction {
                 ComposableContent content = (ComposableContent) capturedB;
                 ScopeHolder holder = (ScopeHolder) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ReadTokenContinuation.lifecycleContent(((StateValue) holder.uiState.getValue()).value, owner, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,8 +418,8 @@ public final class ComposeLambda implements SuspendFunction {
                 MutableStateFlow state = (MutableStateFlow) capturedB;
                 BrandFlavor brand = (BrandFlavor) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Only onClick is checked, so a different state alone does not rebuild the
                     // click action.
                     boolean changed = composer.changed(onClick);
@@ -447,12 +440,12 @@ public final class ComposeLambda implements SuspendFunction {
                 AnimationSpec animSpec = (AnimationSpec) capturedC;
                 // first is the target position, while second must be a Float but is otherwise
                 // unused.
-                float floatValue = (Float) first;
+                float target = (Float) first;
                 ((Float) second).getClass();
                 // The gap between target and current offset is adjusted by density and packed into
                 // an offset. For example, a target of 30 with an offset of 10 gives a gap of 20
                 // before adjustment.
-                long delta = density.toOffset(density.adjust(floatValue - dragState.element));
+                long delta = density.toOffset(density.adjust(target - dragState.element));
                 DensityScale spec = animSpec.spec;
                 // The animation spec is sampled at step 1 from its initial value over that gap.
                 // The result is converted back to a float and adjusted again.
@@ -494,8 +487,8 @@ public final class ComposeLambda implements SuspendFunction {
                 LayoutSpec itemLayout = (LayoutSpec) capturedB;
                 ComposableContent content = (ComposableContent) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier modifier = SectionHeader.tagged(base, "Container");
                     PropertyRef propertyRef = new PropertyRef(state, MutableStateFlow.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Modifier wrapped = WrapContentKt.withLayout(modifier, new ItemModifier(10, propertyRef, itemLayout));
@@ -512,8 +505,7 @@ public final class ComposeLambda implements SuspendFunction {
                     }
                     DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
                     DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    Integer integer = hashCode;
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, integer);
+                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     content.invoke(composer, 0);
@@ -528,8 +520,8 @@ public final class ComposeLambda implements SuspendFunction {
                 ProgressHost host = (ProgressHost) capturedB;
                 ComposableContent content = (ComposableContent) capturedC;
                 Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changedFlags = (Integer) second;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     SpacerSpec spacer = itemState.spacer;
                     // Both effects are keyed on spacer, and their actions are rebuilt only when
                     // itemState is a different instance.
