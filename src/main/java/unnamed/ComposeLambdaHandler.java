@@ -31,12 +31,12 @@ public final class ComposeLambdaHandler implements us1 {
                 {
                     // The text cases 0-6, 8-11, 13-15 and 17-20 differ only in the string
                     // resource, so keep their call shape identical when editing one.
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     // getClass() serves only as a null check: a null receiver throws
                     // NullPointerException before anything is drawn.
-                    dec.getClass();
+                    scope.getClass();
                     // The second argument is false only when bit 16 is set and bit 1 is clear.
                     // Flags 16 gives false, while 0, 1 and 17 give true. When U returns false, X()
                     // runs instead of the text.
@@ -51,10 +51,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 1:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.home_error_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -66,10 +66,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 2:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.home_new_set_dismiss, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -81,10 +81,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 3:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.paywall_close, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -96,10 +96,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 4:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.paywall_failed_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -111,10 +111,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 5:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.plan_free_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -126,10 +126,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 6:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.premium_note_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -143,21 +143,21 @@ public final class ComposeLambdaHandler implements us1 {
                 {
                     // This receiver is not null-checked; its state is taken from composer.h
                     // instead.
-                    ts1 f = (ts1) p1;
+                    ts1 content = (ts1) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     // When neither bit 2 nor bit 4 is set, one of them is filled in from
-                    // composer.h(f): 4 when it returns true, 2 otherwise. Callers that already set
+                    // composer.h(content): 4 when it returns true, 2 otherwise. Callers that already set
                     // either bit skip the query.
                     if ((flags & 6) == 0) {
-                        flags |= composer.h(f) ? 4 : 2;
+                        flags |= composer.h(content) ? 4 : 2;
                     }
                     // Mask 19 also covers bit 2, so a false second argument needs bits 2 and 16
                     // set with bit 1 clear. Flags 16 becomes 18 when h is false and gives false;
                     // it becomes 20 when h is true and gives true.
                     if (composer.U(flags & 1, (flags & 19) != 18)) {
                         // Only bits 2, 4 and 8 are forwarded, so 20 & 14 passes 4.
-                        f.k(composer, flags & 14);
+                        content.k(composer, flags & 14);
                     } else {
                         composer.X();
                     }
@@ -165,10 +165,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 8:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -180,10 +180,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 9:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.age_access_not_now, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -195,10 +195,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 10:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_delete_account_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -210,10 +210,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 11:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_delete_account_confirm, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -240,10 +240,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 13:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_browser_sign_in_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -255,10 +255,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 14:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_reviewer_continue, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -270,10 +270,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 15:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.settings_disconnect, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -305,10 +305,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 17:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.study_finished_again, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -320,10 +320,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 18:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.study_finished_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -335,10 +335,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 19:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.study_action_undo, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -350,10 +350,10 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 20:
                 {
-                    f24 dec = (f24) p1;
+                    f24 scope = (f24) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
-                    dec.getClass();
+                    scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
                         r55.b(r22.F(R.string.study_edit_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
