@@ -29,10 +29,10 @@ public abstract class CommonUtils {
         new ConcurrentHashMap();
     }
 
-    public static final boolean isNearlyZero(float f) {
+    public static final boolean isNearlyZero(float value) {
         // NaN counts as zero. Otherwise the magnitude must be below half a unit, so 0.49 qualifies
         // and 0.5 does not.
-        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
     }
 
     public static final boolean isSuccessful(HttpResult result) {
@@ -41,9 +41,9 @@ public abstract class CommonUtils {
         return 200 <= result.statusCode && result.statusCode < 300;
     }
 
-    public static final void throwMissingSavedState(String str) {
-        str.getClass();
-        throw new IllegalArgumentException(StringUtils.concat("No valid saved state was found for the key '", str, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    public static final void throwMissingSavedState(String key) {
+        key.getClass();
+        throw new IllegalArgumentException(StringUtils.concat("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     public static final long packFloatBits(float value, long type) {
@@ -149,12 +149,12 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void showPickerOptions(VoidCallback voidCallback, final ViewModifier modifier, final SheetItems items, final SheetStyle style, UiComposer composer, final int i) {
+    public static final void showPickerOptions(VoidCallback voidCallback, final ViewModifier modifier, final SheetItems items, final SheetStyle style, UiComposer composer, final int changed) {
         composer.startRestartGroup(1055276397);
         // Each parameter has its own flag slot in dirty: 4 or 2 for the callback, 32 or 16 for the
-        // modifier, 256 or 128 for the items, 2048 or 1024 for the style. The caller's bits in i
-        // are merged in.
-        final int dirty = (composer.changedInstance(voidCallback) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
+        // modifier, 256 or 128 for the items, 2048 or 1024 for the style. The caller's bits in
+        // changed are merged in.
+        final int dirty = (composer.changedInstance(voidCallback) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(items) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
         // 0x493 picks the low bit and the "unchanged" bit of each slot. The body is skipped only
         // when all of them read 1170, meaning every parameter is unchanged.
@@ -166,30 +166,30 @@ public abstract class CommonUtils {
         }
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRestartCallback(voidCallback, modifier, items, style, i, 6);
+            restartScope.updateBlock = new PickerRestartCallback(voidCallback, modifier, items, style, changed, 6);
         }
     }
 
-    public static final void showMediaEditMenu(MediaTarget target, final ValueCallback onDismiss, final MediaPickedCallback onMediaPicked, final RemoveMediaCallback onRemove, UiComposer composer, final int i) {
+    public static final void showMediaEditMenu(MediaTarget target, final ValueCallback onDismiss, final MediaPickedCallback onMediaPicked, final RemoveMediaCallback onRemove, UiComposer composer, final int changed) {
         onDismiss.getClass();
         onMediaPicked.getClass();
         onRemove.getClass();
         composer.startRestartGroup(283693615);
         int dirty;
-        // A slot already set by the caller in i is kept. The instance is compared only when that
-        // slot is zero.
-        if ((i & 0x6) == 0x0) {
-            dirty = (composer.changed(target) ? 4 : 2) | i;
+        // A slot already set by the caller in changed is kept. The instance is compared only when
+        // that slot is zero.
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.changed(target) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0x0) {
+        if ((changed & 0x30) == 0x0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if ((i & 0x180) == 0x0) {
+        if ((changed & 0x180) == 0x0) {
             dirty |= composer.changedInstance(onMediaPicked) ? 256 : 128;
         }
-        if ((i & 0xC00) == 0x0) {
+        if ((changed & 0xC00) == 0x0) {
             dirty |= composer.changedInstance(onRemove) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -246,9 +246,7 @@ public abstract class CommonUtils {
                 composer.startReplaceGroup(2046691731);
                 composer.endReplaceGroup(false);
             } else {
-                final boolean isNewPhoto = target instanceof NewPhotoTarget;
-                final int photoIcon = R.drawable.ic_capture_photo;
-                if (isNewPhoto) {
+                if (target instanceof NewPhotoTarget) {
                     composer.startReplaceGroup(2046693918);
                     final String title = ResourceLoader.string(R.string.edit_photo_title, composer);
                     final String takeLabel = ResourceLoader.string(R.string.edit_photo_take, composer);
@@ -325,7 +323,7 @@ public abstract class CommonUtils {
                     final boolean isPhoto = (existing.side == QuestionKind.QUESTION ? card.questionMedia : card.answerMedia) instanceof PhotoMedia;
                     final String title = ResourceLoader.string(isPhoto ? R.string.edit_media_photo_title : R.string.edit_media_audio_title, composer);
                     final String replaceLabel = ResourceLoader.string(isPhoto ? R.string.edit_media_replace_photo : R.string.edit_media_replace_audio, composer);
-                    final IconPainter replaceIcon = ResourceLoader.painter(!isPhoto ? R.drawable.ic_capture_audio : photoIcon, composer);
+                    final IconPainter replaceIcon = ResourceLoader.painter(!isPhoto ? R.drawable.ic_capture_audio : R.drawable.ic_capture_photo, composer);
                     final int dismissFlags = dirty & 0x70;
                     // isPhoto is tracked as well, because the replace action captures it.
                     final boolean replaceChanged = dismissFlags == 32 | composer.changedFlag(isPhoto);
@@ -365,7 +363,7 @@ public abstract class CommonUtils {
         }
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MenuRestartCallback(target, onDismiss, onMediaPicked, onRemove, i, 5);
+            restartScope.updateBlock = new MenuRestartCallback(target, onDismiss, onMediaPicked, onRemove, changed, 5);
         }
     }
 
@@ -383,14 +381,14 @@ public abstract class CommonUtils {
         targetState.setValue(null);
     }
 
-    public static final void launchCapture(final ValueCallback onDismiss, final Context context, final Launcher captureLauncher, final Launcher pickLauncher, final MutableValue targetState, final MutableValue fileState, final MediaTarget target, final boolean debug) {
+    public static final void launchCapture(final ValueCallback onDismiss, final Context context, final Launcher captureLauncher, final Launcher pickLauncher, final MutableValue targetState, final MutableValue fileState, final MediaTarget target, final boolean takePhoto) {
         // The target is stored before dismissing and launching, because the result handlers read
         // it through pendingTarget.
         targetState.setValue(target);
         onDismiss.invoke(null);
-        // When debug is true, a cache .jpg is created first and its Uri is passed to the capture
+        // When takePhoto is true, a cache .jpg is created first and its Uri is passed to the capture
         // launcher. The file is kept in fileState so it can be deleted later.
-        if (debug) {
+        if (takePhoto) {
             final File file = FileHelpers.createCacheFile(context, "jpg");
             fileState.setValue(file);
             captureLauncher.launch(FileHelpers.uriFor(context, file));
@@ -519,23 +517,23 @@ public abstract class CommonUtils {
 
     public abstract Typeface loadTypeface(final Context context, final FontSource[] fonts);
 
-    public static final void requireSpecified(final long n) {
+    public static final void requireSpecified(final long value) {
         final UnitType[] types = PackedUnit.TYPES;
         // A zero type byte (bits 32–39) means Unspecified, and such values are rejected.
-        if ((n & 0xFF00000000L) == 0x0L) {
+        if ((value & 0xFF00000000L) == 0x0L) {
             ArgumentErrors.raise("Cannot perform operation for Unspecified type.");
         }
     }
 
-    public static final void requireSameType(final long n, final long n2) {
+    public static final void requireSameType(final long value, final long other) {
         final UnitType[] types = PackedUnit.TYPES;
         // Both values must have a type before their types are compared.
-        if (((n & 0xFF00000000L) == 0x0L) || ((0xFF00000000L & n2) == 0x0L)) {
+        if (((value & 0xFF00000000L) == 0x0L) || ((0xFF00000000L & other) == 0x0L)) {
             ArgumentErrors.raise("Cannot perform operation for Unspecified type.");
         }
-        if (!UnitType.same(PackedUnit.typeOf(n), PackedUnit.typeOf(n2))) {
-            final UnitType first = PackedUnit.typeOf(n);
-            final UnitType second = PackedUnit.typeOf(n2);
+        if (!UnitType.same(PackedUnit.typeOf(value), PackedUnit.typeOf(other))) {
+            final UnitType first = PackedUnit.typeOf(value);
+            final UnitType second = PackedUnit.typeOf(other);
             ArgumentErrors.raise("Cannot perform operation for " + UnitType.describe(first) + " and " + UnitType.describe(second));
         }
     }
@@ -586,13 +584,13 @@ public abstract class CommonUtils {
         return jsonDefaults.config.classDiscriminator;
     }
 
-    public static final void addHeaderLine(final HeaderBuilder builder, final String s, String s2) {
-        s2.getClass();
+    public static final void addHeaderLine(final HeaderBuilder builder, final String name, String value) {
+        value.getClass();
         // The name and the value are added as consecutive entries, keeping names at even indices
         // and values at odd ones. Only the value is trimmed.
         final ArrayList namesAndValues = builder.namesAndValues;
-        namesAndValues.add(s);
-        namesAndValues.add(TextHelpers.trimmed(s2).toString());
+        namesAndValues.add(name);
+        namesAndValues.add(TextHelpers.trimmed(value).toString());
     }
 
     public static final HeaderList buildHeaders(final HeaderBuilder builder) {
@@ -600,15 +598,15 @@ public abstract class CommonUtils {
         return new HeaderList((String[]) builder.namesAndValues.toArray(new String[0]));
     }
 
-    public static final String nameAt(final HeaderList headers, final int n) {
+    public static final String nameAt(final HeaderList headers, final int index) {
         headers.getClass();
-        // Header n's name is at index 2n; for n = 1 that is index 2. A missing entry throws
+        // A header's name is at 2 * index; for header 1 that is 2. A missing entry throws
         // instead of returning null.
-        final String s = (String) AppHelpers.getOrNull(n * 2, headers.namesAndValues);
-        if (s != null) {
-            return s;
+        final String name = (String) AppHelpers.getOrNull(index * 2, headers.namesAndValues);
+        if (name != null) {
+            return name;
         }
-        throw new IndexOutOfBoundsException("name[" + n + ']');
+        throw new IndexOutOfBoundsException("name[" + index + ']');
     }
 
     public static final HeaderBuilder toBuilder(final HeaderList headers) {
@@ -623,26 +621,26 @@ public abstract class CommonUtils {
         return builder;
     }
 
-    public static final String valueAt(final HeaderList headers, final int n) {
+    public static final String valueAt(final HeaderList headers, final int index) {
         headers.getClass();
-        // Header n's value is at index 2n+1; for n = 1 that is index 3.
-        final String s = (String) AppHelpers.getOrNull(n * 2 + 1, headers.namesAndValues);
-        if (s != null) {
-            return s;
+        // A header's value is at 2 * index + 1; for header 1 that is 3.
+        final String value = (String) AppHelpers.getOrNull(index * 2 + 1, headers.namesAndValues);
+        if (value != null) {
+            return value;
         }
-        throw new IndexOutOfBoundsException("value[" + n + ']');
+        throw new IndexOutOfBoundsException("value[" + index + ']');
     }
 
-    public static final DatabaseBuilder buildRoomDatabase(final Context context, final Class databaseClass, final String s) {
+    public static final DatabaseBuilder buildRoomDatabase(final Context context, final Class databaseClass, final String name) {
         // Blank names and the reserved ":memory:" name are rejected. Only other names build a
         // database.
-        if (TextHelpers.isBlank(s)) {
+        if (TextHelpers.isBlank(name)) {
             ErrorReporter.failArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
         }
         else {
-            if (!s.equals(":memory:")) {
-                return new DatabaseBuilder(context, databaseClass, s);
+            if (!name.equals(":memory:")) {
+                return new DatabaseBuilder(context, databaseClass, name);
             }
             ErrorReporter.failArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
@@ -662,12 +660,12 @@ public abstract class CommonUtils {
     }
 
     public static final boolean isUnknownKind(final TextStyleRef style) {
-        final PlatformStyle c = style.platformStyle;
+        final PlatformStyle platformStyle = style.platformStyle;
         EmojiMatch match;
-        if (c != null) {
-            final ParagraphPlatformStyle b = c.paragraphStyle;
-            if (b != null) {
-                match = new EmojiMatch(b.emojiSupportMatch);
+        if (platformStyle != null) {
+            final ParagraphPlatformStyle paragraphStyle = platformStyle.paragraphStyle;
+            if (paragraphStyle != null) {
+                match = new EmojiMatch(paragraphStyle.emojiSupportMatch);
             }
             else {
                 match = null;
@@ -681,57 +679,53 @@ public abstract class CommonUtils {
     }
 
     public static final int getMetaState(final KeyEvent keyEvent) {
-        int n = 0;
+        int metaState = 0;
         // The bits are Alt 1, Ctrl 2, Meta 4 and Shift 8, so Ctrl+Shift gives 10.
         if (keyEvent.isAltPressed()) {
-            n = (0x0 | 0x1);
+            metaState |= 0x1;
         }
-        int n2 = n;
         if (keyEvent.isCtrlPressed()) {
-            n2 = (n | 0x2);
+            metaState |= 0x2;
         }
-        int n3 = n2;
         if (keyEvent.isMetaPressed()) {
-            n3 = (n2 | 0x4);
+            metaState |= 0x4;
         }
-        int n4 = n3;
         if (keyEvent.isShiftPressed()) {
-            n4 = (n3 | 0x8);
+            metaState |= 0x8;
         }
-        return n4;
+        return metaState;
     }
 
-    public static final long packDouble(final double n) {
+    public static final long packDouble(final double value) {
         // 4294967296 is 1L << 32, so the type field is 1. For example, 3.0 packs to 0x1_4040_0000.
-        return packFloatBits((float)n, 4294967296L);
+        return packFloatBits((float)value, 4294967296L);
     }
 
-    public static final long packInt(final int n) {
-        return packFloatBits((float)n, 4294967296L);
+    public static final long packInt(final int value) {
+        return packFloatBits((float)value, 4294967296L);
     }
 
-    public static final void checkHeaderName(final String s) {
-        s.getClass();
+    public static final void checkHeaderName(final String name) {
+        name.getClass();
         // A header name must be non-empty and contain only visible ASCII (33–126), so spaces and
         // control characters are rejected.
-        if (s.length() > 0) {
+        if (name.length() > 0) {
             int i = 0;
-            int length = s.length();
+            int length = name.length();
             while (i < length) {
-                final char char1 = s.charAt(i);
-                if (33 <= char1 && char1 < 127) {
+                final char c = name.charAt(i);
+                if (33 <= c && c < 127) {
                     ++i;
                 }
                 else {
-                    char char2 = '0';
                     RadixCheck.check(16);
-                    String s2 = Integer.toString(char1, 16);
-                    s2.getClass();
+                    String hex = Integer.toString(c, 16);
+                    hex.getClass();
                     // The hex code is padded to two digits, so a newline is reported as 0x0a.
-                    if (s2.length() < 2) {
-                        s2 = char2 + s2;
+                    if (hex.length() < 2) {
+                        hex = '0' + hex;
                     }
-                    throw new IllegalArgumentException("Unexpected char 0x" + s2 + " at " + i + " in header name: " + s);
+                    throw new IllegalArgumentException("Unexpected char 0x" + hex + " at " + i + " in header name: " + name);
                 }
             }
         }
@@ -740,26 +734,25 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void checkHeaderValue(final String s, final String s2) {
-        s.getClass();
+    public static final void checkHeaderValue(final String value, final String name) {
+        value.getClass();
         int i = 0;
-        final int length = s.length();
+        final int length = value.length();
         while (i < length) {
-            final char char1 = s.charAt(i);
+            final char c = value.charAt(i);
             // A header value allows tab and 0x20–0x7E, and it may be empty.
-            if (char1 == '\t' || (0x20 <= char1 && char1 < 127)) {
+            if (c == '\t' || (0x20 <= c && c < 127)) {
                 ++i;
                 continue;
             }
-            final char c = '0';
             RadixCheck.check(16);
-            String s3 = Integer.toString(char1, 16);
-            s3.getClass();
-            if (s3.length() < 2) {
-                s3 = c + s3;
+            String hex = Integer.toString(c, 16);
+            hex.getClass();
+            if (hex.length() < 2) {
+                hex = '0' + hex;
             }
             // For sensitive header names the value is left out of the message.
-            throw new IllegalArgumentException("Unexpected char 0x" + s3 + " at " + i + " in " + s2 + " value" + (ByteUtil.isSensitiveHeader(s2) ? "" : (": " + s)));
+            throw new IllegalArgumentException("Unexpected char 0x" + hex + " at " + i + " in " + name + " value" + (ByteUtil.isSensitiveHeader(name) ? "" : (": " + value)));
         }
     }
 
