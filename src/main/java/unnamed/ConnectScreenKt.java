@@ -26,7 +26,7 @@ public abstract class ConnectScreenKt {
      * Shows the group-prompt section for hostname. The expanded flag is kept in this composition,
      * so it survives recomposition.
      */
-    public static final void connectGroupPrompt(String hostname, SuspendBlock onConnectToGroup, Modifier modifier, Composer composer, int changed) {
+    public static final void connectGroupPrompt(String hostname, SuspendBlock onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-451907126);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1; a slot value of 4 means
         // changed and 2 means same. Bit 0 carries the caller's force flag. A slot the caller
@@ -38,7 +38,7 @@ public abstract class ConnectScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onConnectToGroup) ? 32 : 16;
+            dirty |= composer.changedInstance(onCopy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -75,7 +75,7 @@ public abstract class ConnectScreenKt {
             // dirty >> 6 & 0xe moves modifier's slot (bits 7-9) into section's first slot. 0x180
             // fills section's third slot so the content lambda is not compared.
             ButtonHelpers.section(modifier, StringResources.stringResource(R.string.connect_group_prompt, composer),
-                    AppHelpers.rememberComposableLambda(-10378485, new ComposableContentBlock(onConnectToGroup, hostname, expandedState), composer), composer,
+                    AppHelpers.rememberComposableLambda(-10378485, new ComposableContentBlock(onCopy, hostname, expandedState), composer), composer,
                     dirty >> 6 & 0xe | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public abstract class ConnectScreenKt {
         if (scope != null) {
             // The block receives the caller's changed, not dirty, so a restart repeats this call's
             // own comparisons.
-            scope.updateBlock = new CardStatsQueryBlock(hostname, onConnectToGroup, modifier, changed, 4);
+            scope.updateBlock = new CardStatsQueryBlock(hostname, onCopy, modifier, changed, 4);
         }
     }
 
@@ -93,15 +93,15 @@ public abstract class ConnectScreenKt {
      * Unlike its siblings, this compares all three parameters every time instead of trusting slots
      * the caller filled.
      */
-    public static final void openLinkDialog(String destination, String link, VoidCallback onDismiss, Composer composer, int changed) {
+    public static final void openLinkDialog(String destination, String link, VoidCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(2071102505);
         // Example: destination changed and the other two same gives 4 | 16 | 128 = 148. Masked
         // with 0x93 that is 144, not 146, so the body runs.
-        int dirty = changed | (composer.changed(destination) ? 4 : 2) | (composer.changed(link) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int dirty = changed | (composer.changed(destination) ? 4 : 2) | (composer.changed(link) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = StringResources.stringResource(R.string.settings_open_link, composer);
             ClickCallback clickCallback = new ClickCallback(0);
-            Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onDismiss, 9);
+            Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onOpen, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
             ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new LinkLambda(1, link), composer), null, null, itemColors, null, null,
                     AppHelpers.rememberComposableLambda(-917496481, new LinkLambda(2, destination), composer), composer, 199680, 1750);
@@ -110,7 +110,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OpenLinkUpdater(destination, link, onDismiss, changed, 0);
+            scope.updateBlock = new OpenLinkUpdater(destination, link, onOpen, changed, 0);
         }
     }
 
@@ -119,20 +119,20 @@ public abstract class ConnectScreenKt {
      * other callback. The ten required parameters use dirty, which has room for exactly ten 3-bit
      * slots after bit 0 (bits 1-30). The modifier therefore goes in dirty1.
      */
-    public static final void connectorContent(ConnectorState connectorState, ConnectScreenState screenState, VoidCallback onBack, SuspendBlock onNewConnectionCodeChanged, SuspendBlock onConnect, SuspendBlock onDecide, VoidCallback onConnectorPrimaryAction, SuspendBlock onConnectorCodeChanged, VoidCallback onConnectorReconnect, VoidCallback onConnectorDisconnect,
+    public static final void connectorContent(ConnectorState connectorState, ConnectScreenState screenState, VoidCallback onBack, SuspendBlock onOpenLink, SuspendBlock onCopy, SuspendBlock onCodeChanged, VoidCallback onSubmit, SuspendBlock onDecide, VoidCallback onRetry, VoidCallback onClear,
             Modifier modifier, Composer composer, int changed, int changed1, int defaultsMask) {
         // Every required argument is null-checked before any group is opened; getClass throws
         // NullPointerException on null.
         connectorState.getClass();
         screenState.getClass();
         onBack.getClass();
-        onNewConnectionCodeChanged.getClass();
-        onConnect.getClass();
+        onOpenLink.getClass();
+        onCopy.getClass();
+        onCodeChanged.getClass();
+        onSubmit.getClass();
         onDecide.getClass();
-        onConnectorPrimaryAction.getClass();
-        onConnectorCodeChanged.getClass();
-        onConnectorReconnect.getClass();
-        onConnectorDisconnect.getClass();
+        onRetry.getClass();
+        onClear.getClass();
         composer.startRestartGroup(1222683439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,25 +147,25 @@ public abstract class ConnectScreenKt {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onNewConnectionCodeChanged) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenLink) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onConnect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCopy) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onDecide) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCodeChanged) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onConnectorPrimaryAction) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSubmit) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(onConnectorCodeChanged) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDecide) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onConnectorReconnect) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRetry) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onConnectorDisconnect) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClear) ? 536870912 : 268435456;
         }
         // Bit 10 of defaultsMask stands for the eleventh parameter, modifier. When it is set, the
         // passed modifier is ignored and ModifierCompanion.Default is used.
@@ -196,14 +196,14 @@ public abstract class ConnectScreenKt {
             WeakHashMap insetsByView = ContextHelper.insetsByView;
             BackgroundStyle backgroundStyle = ScaffoldHelpers.current(composer).backgroundStyle;
             Scaffolds.scaffold(backgroundModifier, AppHelpers.rememberComposableLambda(-1527074061, new ThemeProviderLambda(themeColors, onBack, 0), composer), null, null, null, 0, 0L, 0L, backgroundStyle,
-                    AppHelpers.rememberComposableLambda(1733722622, new ConnectorContentLambda(connectorState, colorTokens, screenState, onNewConnectionCodeChanged, onConnect, onDecide, onConnectorPrimaryAction, onConnectorCodeChanged, onConnectorReconnect, onConnectorDisconnect), composer),
+                    AppHelpers.rememberComposableLambda(1733722622, new ConnectorContentLambda(connectorState, colorTokens, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear), composer),
                     composer, 805306416, 252);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectorContentWrapper(connectorState, screenState, onBack, onNewConnectionCodeChanged, onConnect, onDecide, onConnectorPrimaryAction, onConnectorCodeChanged, onConnectorReconnect, onConnectorDisconnect, modifier2, changed, changed1, defaultsMask);
+            scope.updateBlock = new ConnectorContentWrapper(connectorState, screenState, onBack, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear, modifier2, changed, changed1, defaultsMask);
         }
     }
 
@@ -274,21 +274,21 @@ public abstract class ConnectScreenKt {
             // told not to compare it.
             ConnectScreenState screenState = ConnectScreenState.DEFAULT;
             boolean contextChanged2 = composer.changedInstance(context);
-            Object rememberedFirstHandler = composer.rememberedValue();
-            if (contextChanged2 || rememberedFirstHandler == empty) {
+            Object rememberedOpenLink = composer.rememberedValue();
+            if (contextChanged2 || rememberedOpenLink == empty) {
                 // The two handlers differ only in the int argument. They are passed as
-                // connectorContent's onNewConnectionCodeChanged and onConnect.
-                rememberedFirstHandler = new UriActionHandler(context, 0);
-                composer.updateRememberedValue(rememberedFirstHandler);
+                // connectorContent's onOpenLink and onCopy.
+                rememberedOpenLink = new UriActionHandler(context, 0);
+                composer.updateRememberedValue(rememberedOpenLink);
             }
-            SuspendBlock firstUriHandler = (SuspendBlock) rememberedFirstHandler;
+            SuspendBlock openLinkHandler = (SuspendBlock) rememberedOpenLink;
             boolean contextChanged3 = composer.changedInstance(context);
-            Object rememberedSecondHandler = composer.rememberedValue();
-            if (contextChanged3 || rememberedSecondHandler == empty) {
-                rememberedSecondHandler = new UriActionHandler(context, 1);
-                composer.updateRememberedValue(rememberedSecondHandler);
+            Object rememberedCopy = composer.rememberedValue();
+            if (contextChanged3 || rememberedCopy == empty) {
+                rememberedCopy = new UriActionHandler(context, 1);
+                composer.updateRememberedValue(rememberedCopy);
             }
-            SuspendBlock secondUriHandler = (SuspendBlock) rememberedSecondHandler;
+            SuspendBlock copyHandler = (SuspendBlock) rememberedCopy;
             boolean viewModelChanged = composer.changedInstance(connectorViewModel);
             Object rememberedUpdate = composer.rememberedValue();
             if (viewModelChanged || rememberedUpdate == empty) {
@@ -299,7 +299,7 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(updateCodeRef);
                 rememberedUpdate = updateCodeRef;
             }
-            SuspendBlock updateConnectorCode = (SuspendBlock) (FunctionType) rememberedUpdate;
+            SuspendBlock updateConnectorCode = (SuspendBlock) rememberedUpdate;
             boolean viewModelChanged2 = composer.changedInstance(connectorViewModel);
             Object rememberedSubmit = composer.rememberedValue();
             if (viewModelChanged2 || rememberedSubmit == empty) {
@@ -307,14 +307,14 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(submitRef);
                 rememberedSubmit = submitRef;
             }
-            VoidCallback submitConnectorCode = (VoidCallback) (FunctionType) rememberedSubmit;
+            VoidCallback submitConnectorCode = (VoidCallback) rememberedSubmit;
             boolean viewModelChanged3 = composer.changedInstance(connectorViewModel);
             Object rememberedDecide = composer.rememberedValue();
             if (viewModelChanged3 || rememberedDecide == empty) {
                 rememberedDecide = new ArgFunctionRef(1, connectorViewModel, ConnectorViewModel.class, "decideConnector", "decideConnector(Z)V", 0, 3);
                 composer.updateRememberedValue(rememberedDecide);
             }
-            SuspendBlock decideConnector = (SuspendBlock) (FunctionType) rememberedDecide;
+            SuspendBlock decideConnector = (SuspendBlock) rememberedDecide;
             boolean viewModelChanged4 = composer.changedInstance(connectorViewModel);
             Object rememberedRetry = composer.rememberedValue();
             if (viewModelChanged4 || rememberedRetry == empty) {
@@ -322,7 +322,7 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(retryRef);
                 rememberedRetry = retryRef;
             }
-            VoidCallback retryConnector = (VoidCallback) (FunctionType) rememberedRetry;
+            VoidCallback retryConnector = (VoidCallback) rememberedRetry;
             boolean viewModelChanged5 = composer.changedInstance(connectorViewModel);
             Object rememberedClear = composer.rememberedValue();
             if (viewModelChanged5 || rememberedClear == empty) {
@@ -333,7 +333,7 @@ public abstract class ConnectScreenKt {
             // dirtyWithDefaults << 6 & 0x380 moves onBack's slot (bits 1-3) into
             // connectorContent's third slot (bits 7-9), where onBack sits. 0x30 prefills
             // screenState's slot, and changed1 = 6 does the same for modifier.
-            connectorContent(connectorState, screenState, onBack, firstUriHandler, secondUriHandler, updateConnectorCode, submitConnectorCode, decideConnector, retryConnector, (VoidCallback) (FunctionType) rememberedClear, modifier2, composer,
+            connectorContent(connectorState, screenState, onBack, openLinkHandler, copyHandler, updateConnectorCode, submitConnectorCode, decideConnector, retryConnector, (VoidCallback) rememberedClear, modifier2, composer,
                     dirtyWithDefaults << 6 & 0x380 | 0x30, 6, 0);
         } else {
             composer.skipToGroupEnd();
@@ -349,12 +349,12 @@ public abstract class ConnectScreenKt {
 
     /**
      * Intro column, in this order: text, group chat and group coding sections, hostname prompt,
-     * computer card, install section and safety row.
+     * computer card, connection code section and safety row.
      */
-    public static final void connectIntro(ConnectorState connectorState, ConnectScreenState screenState, SuspendBlock onConnectToGroup, SuspendBlock onStartGroupCoding, SuspendBlock onHostnameChanged, VoidCallback onOpenInstallLink, Composer composer, int changed) {
+    public static final void connectIntro(ConnectorState connectorState, ConnectScreenState screenState, SuspendBlock onOpenLink, SuspendBlock onCopy, SuspendBlock onCodeChanged, VoidCallback onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(763092951);
-        int dirty = changed | (composer.changedInstance(connectorState) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onConnectToGroup) ? 256 : 128)
-                | (composer.changedInstance(onStartGroupCoding) ? 2048 : 1024) | (composer.changedInstance(onHostnameChanged) ? 16384 : 8192) | (composer.changedInstance(onOpenInstallLink) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(connectorState) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onOpenLink) ? 256 : 128)
+                | (composer.changedInstance(onCopy) ? 2048 : 1024) | (composer.changedInstance(onCodeChanged) ? 16384 : 8192) | (composer.changedInstance(onSubmit) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the low bit of six slots; 74898 (0x12492) means all six report
         // same.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -367,7 +367,7 @@ public abstract class ConnectScreenKt {
                 remembered = new ConnectorStateLambda(13, connectorState);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateFlow installExpandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 0);
+            MutableStateFlow codeExpandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 0);
             MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.captureSnapshot();
@@ -386,8 +386,7 @@ public abstract class ConnectScreenKt {
             // Each setter applies its value only when it differs from the one stored on the node.
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setMeasurePolicy, composer, measurePolicy);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
-            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setModifier, composer, materialized);
             String introText = StringResources.stringResource(R.string.connect_intro, composer);
@@ -397,18 +396,18 @@ public abstract class ConnectScreenKt {
             TextHelpers.text(introText, LayoutHelpers.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), introColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0,
                     131064);
             String groupChatTitle = StringResources.stringResource(R.string.connect_group_chat, composer);
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberComposableLambda(213111586, new FunctionalLambda(onConnectToGroup, screenState, 2), composer), composer, 384, 0);
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberComposableLambda(213111586, new FunctionalLambda(onOpenLink, screenState, 2), composer), composer, 384, 0);
             String groupCodingTitle = StringResources.stringResource(R.string.connect_group_coding, composer);
-            // Both sections receive onConnectToGroup; they differ only in FunctionalLambda's int
+            // Both sections receive onOpenLink; they differ only in FunctionalLambda's int
             // argument (2 and 3).
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberComposableLambda(-282113653, new FunctionalLambda(onConnectToGroup, screenState, 3), composer), composer, 384, 0);
-            // dirty >> 6 & 0x70 moves onStartGroupCoding's slot (bits 10-12) into
-            // connectGroupPrompt's second slot (bits 4-6), its onConnectToGroup parameter. The
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberComposableLambda(-282113653, new FunctionalLambda(onOpenLink, screenState, 3), composer), composer, 384, 0);
+            // dirty >> 6 & 0x70 moves onCopy's slot (bits 10-12) into
+            // connectGroupPrompt's second slot (bits 4-6), its onCopy parameter. The
             // hostname and modifier slots stay 0, so they are compared.
-            connectGroupPrompt(screenState.hostname, onStartGroupCoding, LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, dirty >> 6 & 0x70);
+            connectGroupPrompt(screenState.hostname, onCopy, LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, dirty >> 6 & 0x70);
             computerInfoCard(screenState.computerName, screenState.computerHost, LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 0);
             ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), null,
-                    AppHelpers.rememberComposableLambda(1836937322, new ConnectIntroLambda(installExpandedState, connectorState, onHostnameChanged, onOpenInstallLink, 1), composer), composer,
+                    AppHelpers.rememberComposableLambda(1836937322, new ConnectIntroLambda(codeExpandedState, connectorState, onCodeChanged, onSubmit, 1), composer), composer,
                     384, 2);
             safetyInfoRow(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), composer, 0, 0);
             // Closes the column node opened above.
@@ -418,7 +417,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectIntroUpdater(connectorState, screenState, onConnectToGroup, onStartGroupCoding, onHostnameChanged, onOpenInstallLink, changed);
+            scope.updateBlock = new ConnectIntroUpdater(connectorState, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, changed);
         }
     }
 
@@ -470,21 +469,21 @@ public abstract class ConnectScreenKt {
     }
 
     /**
-     * Card showing the code in error-container colours, with two text buttons bound to onCopy and
-     * onRegenerate.
+     * Card showing the message in error-container colours, with two text buttons bound to onRetry and
+     * onDismiss.
      */
-    public static final void connectionCodeCard(String code, VoidCallback onCopy, VoidCallback onRegenerate, Composer composer, int changed) {
+    public static final void connectionCodeCard(String message, VoidCallback onRetry, VoidCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1861383932);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(code) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onCopy) ? 32 : 16;
+            dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRegenerate) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The clip comes before the background, so the fill follows the large shape.
             Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), Mappers.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
@@ -503,9 +502,8 @@ public abstract class ConnectScreenKt {
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -514,9 +512,8 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
             ComposeNodeFactories.emitIfChanged(setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = LayoutNodeKeys.setKeyHash;
-            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             NodeSetter setModifier = LayoutNodeKeys.setModifier;
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized);
@@ -539,8 +536,8 @@ public abstract class ConnectScreenKt {
             IconHelpers.icon(StringResources.codeIcon(), null, null, Mappers.colors(composer).onErrorContainer, composer, 48, 4);
             SpacerHelpers.spacer(composer, LayoutModifiers.width(modifierCompanion, 12.0f));
             JTextStyle bodyMedium = Mappers.typography(composer).bodyMedium;
-            // dirtyAll & 0xe forwards code's slot to text's first slot.
-            TextHelpers.text(code, null, Mappers.colors(composer).onErrorContainer, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirtyAll & 0xe, 0, 131066);
+            // dirtyAll & 0xe forwards message's slot to text's first slot.
+            TextHelpers.text(message, null, Mappers.colors(composer).onErrorContainer, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
             HorizontalAlignment endAlignment = LayoutNodeKeys.endAlignment;
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
@@ -559,11 +556,11 @@ public abstract class ConnectScreenKt {
             KeyHashHelpers.applyKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized2);
             float baseSpacing = SpacingTokens.baseSpacing;
-            // dirtyAll >> 3 & 0xe moves onCopy's slot (bits 4-6) into the button's first slot.
+            // dirtyAll >> 3 & 0xe moves onRetry's slot (bits 4-6) into the button's first slot.
             // 0x30000000 prefills its content slot.
-            AppHelpers.outlinedButton(onCopy, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
-            // Same as above for onRegenerate, taken from bits 7-9.
-            AppHelpers.outlinedButton(onRegenerate, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
+            AppHelpers.outlinedButton(onRetry, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
+            // Same as above for onDismiss, taken from bits 7-9.
+            AppHelpers.outlinedButton(onDismiss, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -571,7 +568,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardStatsQueryBlock(code, onCopy, onRegenerate, changed, 5);
+            scope.updateBlock = new CardStatsQueryBlock(message, onRetry, onDismiss, changed, 5);
         }
     }
 
@@ -580,7 +577,7 @@ public abstract class ConnectScreenKt {
      * its own key, so switching variants replaces the subtree instead of reusing another variant's
      * nodes. Idle emits an empty group.
      */
-    public static final void connectorStatus(ConnectorResult status, String account, SuspendBlock onRetry, VoidCallback onDismiss, VoidCallback onOpenGuestsSettings, Composer composer, int changed) {
+    public static final void connectorStatus(ConnectorResult status, String account, SuspendBlock onDecide, VoidCallback onRetry, VoidCallback onClear, Composer composer, int changed) {
         NodeSetter setModifier = LayoutNodeKeys.setModifier;
         NodeSetter setKeyHash = LayoutNodeKeys.setKeyHash;
         NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
@@ -596,13 +593,13 @@ public abstract class ConnectScreenKt {
             dirty |= composer.changed(account) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
+            dirty |= composer.changedInstance(onDecide) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onOpenGuestsSettings) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClear) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Idle is matched by equals against the singleton; every other variant is matched by
@@ -629,9 +626,8 @@ public abstract class ConnectScreenKt {
                 Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
                 NodeFactory layoutNode = NodeConstructors.layoutNode;
-                if (inserting) {
+                if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -700,23 +696,23 @@ public abstract class ConnectScreenKt {
                 ComposeNodeFactories.emitIfChanged(setKeyHash, composer, compositeKeyHash1);
                 ComposeNodeFactories.emitInitialEvent(composer);
                 ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized1);
-                // onRetry's slot (bits 7-9) reads 256 only when it changed; both cached click
+                // onDecide's slot (bits 7-9) reads 256 only when it changed; both cached click
                 // actions are rebuilt then.
                 int decideFlags = dirty & 0x380;
-                int decideChanged = decideFlags == 256 ? 1 : 0;
+                boolean decideChanged = decideFlags == 256;
                 Object rememberedApprove = composer.rememberedValue();
-                if (decideChanged != 0 || rememberedApprove == empty) {
-                    rememberedApprove = new ClickAction(onRetry, 4);
+                if (decideChanged || rememberedApprove == empty) {
+                    rememberedApprove = new ClickAction(onDecide, 4);
                     composer.updateRememberedValue(rememberedApprove);
                 }
                 // Weight 1 gives both buttons an equal share of the row. Each is at least 48 tall,
                 // with no maximum (NaN).
                 AppHelpers.outlinedButton((VoidCallback) rememberedApprove, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, DatabaseTransactions.approveLabel, composer,
                         805306368, 508);
-                int decideChanged1 = decideFlags == 256 ? 1 : 0;
+                boolean decideChanged1 = decideFlags == 256;
                 Object rememberedDeny = composer.rememberedValue();
-                if (decideChanged1 != 0 || rememberedDeny == empty) {
-                    rememberedDeny = new ClickAction(onRetry, 5);
+                if (decideChanged1 || rememberedDeny == empty) {
+                    rememberedDeny = new ClickAction(onDecide, 5);
                     composer.updateRememberedValue(rememberedDeny);
                 }
                 AppHelpers.SetCard((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
@@ -734,30 +730,30 @@ public abstract class ConnectScreenKt {
                 composer.startReplaceableGroup(1798895977);
                 String message = StringResources.formattedStringResource(R.string.settings_connector_approved_waiting, new Object[]{((Approved) status).pending.request.appName}, composer);
                 ThemeLocalKey themeKey = ThemeLocal.values;
-                // dirty >> 3 & 0x1c00 moves onOpenGuestsSettings's slot (bits 13-15) into
+                // dirty >> 3 & 0x1c00 moves onClear's slot (bits 13-15) into
                 // statusRow's fourth slot (bits 10-12), its onDismiss. defaultsMask 16 leaves the
                 // secondary action at its default.
-                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onOpenGuestsSettings, null, composer, dirty >> 3 & 0x1c00, 16);
+                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onClear, null, composer, dirty >> 3 & 0x1c00, 16);
                 composer.end(false);
             } else if (status instanceof Returning) {
                 composer.startReplaceableGroup(1798909185);
                 String message = StringResources.formattedStringResource(R.string.settings_connector_returning, new Object[]{((Returning) status).pending.request.appName}, composer);
                 ThemeLocalKey themeKey = ThemeLocal.values;
-                // 0xe000 & dirty << 3 also moves onDismiss's slot (bits 10-12) into statusRow's
+                // 0xe000 & dirty << 3 also moves onRetry's slot (bits 10-12) into statusRow's
                 // fifth slot (bits 13-15). With defaultsMask 0, the secondary button is shown.
-                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onOpenGuestsSettings, onDismiss, composer, dirty >> 3 & 0x1c00 | 0xe000 & dirty << 3, 0);
+                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onClear, onRetry, composer, dirty >> 3 & 0x1c00 | 0xe000 & dirty << 3, 0);
                 composer.end(false);
             } else if (status instanceof Connected) {
                 composer.startReplaceableGroup(1798923091);
                 String message = StringResources.formattedStringResource(R.string.settings_connector_connected, new Object[]{((Connected) status).accountName}, composer);
                 ThemeLocalKey themeKey = ThemeLocal.values;
-                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onOpenGuestsSettings, null, composer, dirty >> 3 & 0x1c00, 16);
+                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.tertiaryContainer, ((ThemeValues) composer.consume(themeKey)).colors.onTertiaryContainer, onClear, null, composer, dirty >> 3 & 0x1c00, 16);
                 composer.end(false);
             } else if (status instanceof Denied) {
                 composer.startReplaceableGroup(1798941786);
                 String message = StringResources.stringResource(R.string.settings_connector_denied, composer);
                 ThemeLocalKey themeKey = ThemeLocal.values;
-                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainerLow, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, onOpenGuestsSettings, null, composer, dirty >> 3 & 0x1c00, 16);
+                statusRow(message, ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainerLow, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, onClear, null, composer, dirty >> 3 & 0x1c00, 16);
                 composer.end(false);
             } else {
                 if (!(status instanceof ErrorState)) {
@@ -796,10 +792,10 @@ public abstract class ConnectScreenKt {
                         WhenFailures.noBranchMatched();
                         return;
                 }
-                // dirty >> 6 & 0x3f0 moves onDismiss (bits 10-12) and onOpenGuestsSettings (bits
-                // 13-15) into connectionCodeCard's onCopy and onRegenerate slots (bits 4-9).
-                // Code's slot stays 0, so it is compared.
-                connectionCodeCard(StringResources.stringResource(messageRes, composer), onDismiss, onOpenGuestsSettings, composer, dirty >> 6 & 0x3f0);
+                // dirty >> 6 & 0x3f0 moves onRetry (bits 10-12) and onClear (bits
+                // 13-15) into connectionCodeCard's onRetry and onDismiss slots (bits 4-9).
+                // The message's slot stays 0, so it is compared.
+                connectionCodeCard(StringResources.stringResource(messageRes, composer), onRetry, onClear, composer, dirty >> 6 & 0x3f0);
                 composer.end(false);
             }
         } else {
@@ -807,7 +803,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusUpdater(status, account, onRetry, onDismiss, onOpenGuestsSettings, changed, 2);
+            scope.updateBlock = new StatusUpdater(status, account, onDecide, onRetry, onClear, changed, 2);
         }
     }
 
@@ -843,8 +839,7 @@ public abstract class ConnectScreenKt {
             }
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setMeasurePolicy, composer, rowPolicy);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
-            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setModifier, composer, materialized);
             float baseSpacing = SpacingTokens.baseSpacing;
@@ -917,9 +912,8 @@ public abstract class ConnectScreenKt {
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -928,9 +922,8 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
             ComposeNodeFactories.emitIfChanged(setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = LayoutNodeKeys.setKeyHash;
-            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             NodeSetter setModifier = LayoutNodeKeys.setModifier;
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized);
@@ -998,9 +991,8 @@ public abstract class ConnectScreenKt {
             Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeConstructors.layoutNode;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -1009,9 +1001,8 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
             ComposeNodeFactories.emitIfChanged(setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = LayoutNodeKeys.setKeyHash;
-            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             NodeSetter setModifier = LayoutNodeKeys.setModifier;
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized);
@@ -1101,9 +1092,8 @@ public abstract class ConnectScreenKt {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifierCompanion = ModifierCompanion.Default;
             if (modifierDefault != 0) {
-                modifier2 = modifierCompanion;
+                modifier2 = ModifierCompanion.Default;
             }
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillWidth), 16.0f, 0.0f, 2);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
@@ -1119,8 +1109,7 @@ public abstract class ConnectScreenKt {
             }
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setMeasurePolicy, composer, rowPolicy);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setLocalMap, composer, snapshot);
-            Integer keyHash = compositeKeyHash;
-            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, keyHash);
+            ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setModifier, composer, materialized);
             // The info icon is built once and cached.
