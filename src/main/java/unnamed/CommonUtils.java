@@ -149,24 +149,24 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void showPickerOptions(VoidCallback voidCallback, final ViewModifier modifier, final SheetItems items, final SheetStyle style, UiComposer composer, final int changed) {
+    public static final void showPickerOptions(VoidCallback onDismiss, final ViewModifier modifier, final SheetItems items, final SheetStyle style, UiComposer composer, final int changed) {
         composer.startRestartGroup(1055276397);
         // Each parameter has its own flag slot in dirty: 4 or 2 for the callback, 32 or 16 for the
         // modifier, 256 or 128 for the items, 2048 or 1024 for the style. The caller's bits in
         // changed are merged in.
-        final int dirty = (composer.changedInstance(voidCallback) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
+        final int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(items) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
         // 0x493 picks the low bit and the "unchanged" bit of each slot. The body is skipped only
         // when all of them read 1170, meaning every parameter is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final MutableValue latestCallback = StateHelpers.rememberLatest(voidCallback, composer);
+            final MutableValue latestCallback = StateHelpers.rememberLatest(onDismiss, composer);
             ComposeHelpers.provideContent(AppHelpers.rememberComposableLambda(-933153643, new PickerSheetContent(items, modifier, style, latestCallback, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         final RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PickerRestartCallback(voidCallback, modifier, items, style, changed, 6);
+            restartScope.updateBlock = new PickerRestartCallback(onDismiss, modifier, items, style, changed, 6);
         }
     }
 
