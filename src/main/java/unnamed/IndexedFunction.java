@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One-argument lambdas chosen by index (R8's merge). 13 is the account screen's AnimatedContent key:
+ * One-argument lambdas chosen by index (one class for all of them). 13 is the account screen's AnimatedContent key:
  * the signed-in account's id (null signed out), so a refreshed account of the same user does not
- * animate. The other indexes are not in the first commit.
+ * animate. The other indexes are not in this app.
  */
 public final class IndexedFunction implements UnaryFunction {
 

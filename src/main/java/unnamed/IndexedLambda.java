@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The R8-merged composable lambda class IndexedLambda ($id 4 to 8): the blocks of the
+ * The merged composable lambda class IndexedLambda ($id 4 to 8): the blocks of the
  * ComposableSingletons content lambdas that AppHelpers' static block wraps in ContentLambda
- * (contentIndexed4 to contentIndexed8). Those fields are read nowhere, and the decompiled code does
+ * (contentIndexed4 to contentIndexed8). Those fields are read nowhere, and this app does
  * not hold the blocks' bodies; one invoked fails with IllegalStateException naming its id.
  */
 public final class IndexedLambda implements ts1 {

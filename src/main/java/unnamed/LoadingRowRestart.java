@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of Paywall.LoadingRow; the last int is R8's lambda index. */
+/** Restart block of Paywall.LoadingRow; the last int is the lambda's index. */
 public final class LoadingRowRestart implements SuspendFunction {
     public final int changed;
     public final String text;

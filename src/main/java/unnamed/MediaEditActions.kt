@@ -29,7 +29,7 @@ class PhotoOptionAction(
 }
 
 /**
- * Closes the menu (onDismiss with no target); the int is R8's lambda index. Paywall's sheet (index 9)
+ * Closes the menu (onDismiss with no target); the int is the lambda's index. Paywall's sheet (index 9)
  * makes one from its onClose: dismissing the sheet closes the paywall.
  */
 class DismissAction(private val onDismiss: ValueCallback, @Suppress("unused") private val index: Int) : VoidCallback {
@@ -43,7 +43,7 @@ class DismissAction(private val onDismiss: ValueCallback, @Suppress("unused") pr
     }
 }
 
-/** A finished recording: closes the recorder and hands the media on for the target; the int is R8's lambda index. */
+/** A finished recording: closes the recorder and hands the media on for the target; the int is the lambda's index. */
 class RecordAction(
     private val onMediaPicked: MediaPickedCallback,
     private val target: MediaTarget,
@@ -74,7 +74,7 @@ class RemoveMediaAction(private val onRemove: RemoveMediaCallback, private val t
     }
 }
 
-/** Restart block of CommonUtils.showMediaEditMenu; the last int is R8's lambda index. */
+/** Restart block of CommonUtils.showMediaEditMenu; the last int is the lambda's index. */
 class MenuRestartCallback(
     private val target: MediaTarget?,
     private val onDismiss: ValueCallback,
@@ -89,7 +89,7 @@ class MenuRestartCallback(
     }
 }
 
-/** The content block of CommonUtils.showPickerOptions, holding its arguments (the body is not in the first commit; see ComposeHelpers.provideContent). */
+/** The content block of CommonUtils.showPickerOptions, holding its arguments (the body is not in this app; see ComposeHelpers.provideContent). */
 class PickerSheetContent(
     @JvmField val items: SheetItems,
     @JvmField val modifier: ViewModifier,
@@ -98,7 +98,7 @@ class PickerSheetContent(
     @Suppress("unused") private val index: Int,
 ) : FunctionBase
 
-/** Restart block of CommonUtils.showPickerOptions; the last int is R8's lambda index. */
+/** Restart block of CommonUtils.showPickerOptions; the last int is the lambda's index. */
 class PickerRestartCallback(
     private val onDismiss: VoidCallback,
     private val modifier: ViewModifier,

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of PreviewHelpers.preview (the trailing int is R8's merge index, 1). */
+/** Restart block of PreviewHelpers.preview (the trailing int is the merged lambda's index, 1). */
 public final class ModifierContentRestart implements SuspendFunction {
     public final y03 modifier;
     public final ContentBlock content;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The no-argument view-model member references (R8 merged them into one class): which picks the
+ * The no-argument view-model member references (one class for all of them): which picks the
  * member. HomeScreenKt.showHomeRoute's HomeViewModel: 23 retry, 24 undoDelete, 25 confirmDelete,
  * 26 retryDelete, 27 dismissNotice. CardEditorKt.CardEditorScreen's CardModel (through NoArgRef):
  * 6 undoDelete, 7 confirmDelete, 8 retryDetails, 9 dismissNotice, 10 retry, 11 startDraft,

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of CardEditorKt.EditorNotices (the trailing int is R8's merge index, 1). */
+/** Restart block of CardEditorKt.EditorNotices (the trailing int is the merged lambda's index, 1). */
 public final class NoticesRestart implements SuspendFunction {
     public final CardFaceState notice;
     public final un4 snackbarHost;

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /** The media edit menu's sheet: a title over one row per option (SecondFactory.showOptionSheet). */
 object OptionSheetKt {
-    /** The sheet for decompiled callers (SecondFactory.showOptionSheet), through the facade's real composer. */
+    /** The sheet for Java callers (SecondFactory.showOptionSheet), through the facade's real composer. */
     @JvmStatic
     fun show(title: String, options: List<*>, onDismiss: VoidCallback, modifier: Modifier?, composer: ot1) {
         ComposeBridge.runComposable(composer) { OptionSheet(title, options.map { it as SheetOption }, { onDismiss.run() }, modifier ?: Modifier) }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of Paywall.access$PaywallContent; the last int is R8's lambda index. */
+/** Restart block of Paywall.access$PaywallContent; the last int is the lambda's index. */
 public final class PaywallContentRestart implements SuspendFunction {
     public final PaywallState state;
     public final fs1 onSelectPlan;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of Paywall.PaywallScreen; the last int is R8's lambda index. */
+/** Restart block of Paywall.PaywallScreen; the last int is the lambda's index. */
 public final class PaywallScreenRestart implements SuspendFunction {
     public final PaywallSubject subject;
     public final ds1 onClose;
