@@ -23,19 +23,19 @@ public final class LaunchedStateRunner implements SuspendFunction
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composerObject, final Object force) {
         final kotlin.Unit unit = Unit.INSTANCE;
         // Both branches make the same call, so caseIndex does not change the result.
         switch (this.caseIndex) {
             case 0: {
-                final Composer composer = (Composer) o;
+                final Composer composer = (Composer) composerObject;
                 // Passes the changed flags derived from 1 to the composer call.
                 final int changed = ComposeUtils.updateChangedFlags(1);
                 PanelComposables.panel(this.flag, this.owner, this.first, this.second, this.scope, composer, changed);
                 return unit;
             }
             default: {
-                final Composer composer = (Composer) o;
+                final Composer composer = (Composer) composerObject;
                 final int changed = ComposeUtils.updateChangedFlags(1);
                 PanelComposables.panel(this.flag, this.owner, this.first, this.second, this.scope, composer, changed);
                 return unit;

@@ -13,8 +13,8 @@ public final class LoadingRowRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Paywall.LoadingRow(this.text, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        Paywall.LoadingRow(this.text, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

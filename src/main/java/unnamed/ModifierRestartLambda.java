@@ -16,8 +16,8 @@ public final class ModifierRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.showEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier);
+    public final Object invoke(Object composer, Object force) {
+        HomeScreenKt.showEmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class OfferRowRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Paywall.OfferRow(this.offer, this.selected, this.enabled, this.onClick, (ot1) obj,
+    public final Object invoke(Object composer, Object force) {
+        Paywall.OfferRow(this.offer, this.selected, this.enabled, this.onClick, (ot1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -30,9 +30,9 @@ public final class OutlinedButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        AppHelpers.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
+        AppHelpers.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

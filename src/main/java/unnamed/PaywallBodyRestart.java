@@ -30,9 +30,9 @@ public final class PaywallBodyRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         Paywall.PaywallBody(this.subject, this.state, this.onSelectPlan, this.onPurchase, this.onRetry, this.onStatusAction,
-                this.onSignIn, this.onClose, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.onSignIn, this.onClose, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class PaywallButtonRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Paywall.access$PaywallButton(this.text, this.onClick, this.enabled, (ot1) obj,
+    public final Object invoke(Object composer, Object force) {
+        Paywall.access$PaywallButton(this.text, this.onClick, this.enabled, (ot1) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

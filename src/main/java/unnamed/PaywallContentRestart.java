@@ -22,9 +22,9 @@ public final class PaywallContentRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         Paywall.access$PaywallContent(this.state, this.onSelectPlan, this.onPurchase, this.onStatusAction, this.onSignIn,
-                (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

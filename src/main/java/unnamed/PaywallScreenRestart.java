@@ -24,9 +24,9 @@ public final class PaywallScreenRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         Paywall.PaywallScreen(this.subject, this.onClose, this.modifier, this.onSheetDismiss, this.onPaywallAction,
-                this.viewModel, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.viewModel, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
