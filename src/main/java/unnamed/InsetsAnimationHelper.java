@@ -14,11 +14,11 @@ public final class InsetsAnimationHelper {
      * API 30 and up wrap the platform insets animation. Older versions use the compat
      * implementation with the same arguments.
      */
-    public InsetsAnimationHelper(int i, Interpolator interpolator, long j) {
+    public InsetsAnimationHelper(int typeMask, Interpolator interpolator, long durationMillis) {
         if (Build.VERSION.SDK_INT >= 30) {
-            this.impl = new PlatformInsetsAnimation(ApiHelpers.newInsetsAnimation(i, interpolator, j));
+            this.impl = new PlatformInsetsAnimation(ApiHelpers.newInsetsAnimation(typeMask, interpolator, durationMillis));
         } else {
-            this.impl = new CompatInsetsAnimation(i, interpolator, j);
+            this.impl = new CompatInsetsAnimation(typeMask, interpolator, durationMillis);
         }
     }
 

@@ -6,22 +6,22 @@ package unnamed;
  */
 public abstract class IntrinsicMeasurePolicy extends MeasurePolicyBase implements IntrinsicMeasurer {
     @Override
-    public final int measureMinIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return intrinsicMeasurable.minIntrinsicWidth(i);
+    public final int measureMinIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int height) {
+        return intrinsicMeasurable.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int measureMaxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return intrinsicMeasurable.maxIntrinsicWidth(i);
+    public final int measureMaxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int height) {
+        return intrinsicMeasurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int measureMinIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return intrinsicMeasurable.minIntrinsicHeight(i);
+    public final int measureMinIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int width) {
+        return intrinsicMeasurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int measureMaxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
-        return intrinsicMeasurable.maxIntrinsicHeight(i);
+    public final int measureMaxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int width) {
+        return intrinsicMeasurable.maxIntrinsicHeight(width);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Unchecked because it extends IllegalStateException, so callers need not declare it.
  */
 public final class InvalidSessionStateException extends IllegalStateException {
-    public InvalidSessionStateException(String str) {
-        super(str);
+    public InvalidSessionStateException(String message) {
+        super(message);
     }
 }

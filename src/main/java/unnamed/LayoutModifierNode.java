@@ -26,51 +26,51 @@ public abstract class LayoutModifierNode implements DensityRef {
         scope.placeAt(OffsetUtils.offsetFor((((long) y) & 4294967295L) | ((long) x << 32), scope.layoutScale), alpha, null);
     }
 
-    public static void drawAtOffset(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int i, int i2) {
-        layoutModifierNode.drawWithAlpha(placementScope, i, i2, 0.0f);
+    public static void drawAtOffset(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y) {
+        layoutModifierNode.drawWithAlpha(placementScope, x, y, 0.0f);
     }
 
-    public static void drawAtOffsetLong(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, long j) {
+    public static void drawAtOffsetLong(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, long position) {
         layoutModifierNode.applyLayer(placementScope);
-        placementScope.placeAt(OffsetUtils.offsetFor(j, placementScope.layoutScale), 0.0f, null);
+        placementScope.placeAt(OffsetUtils.offsetFor(position, placementScope.layoutScale), 0.0f, null);
     }
 
-    public static void drawAtOffsetWithBlock(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int i, int i2, SuspendBlock suspendBlock) {
+    public static void drawAtOffsetWithBlock(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, SuspendBlock suspendBlock) {
         layoutModifierNode.applyLayer(placementScope);
-        placementScope.placeAt(OffsetUtils.offsetFor(((long) i2) & 4294967295L | (((long) i) << 32), placementScope.layoutScale), 0.0f, suspendBlock);
+        placementScope.placeAt(OffsetUtils.offsetFor(((long) y) & 4294967295L | (((long) x) << 32), placementScope.layoutScale), 0.0f, suspendBlock);
     }
 
-    public static void drawAtOffsetWithPlacer(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int i, int i2, SuspendBlock suspendBlock, int i3) {
-        // Bit 8 of i3 means no block was passed, so the default placer is used.
-        if ((i3 & 8) != 0) {
+    public static void drawAtOffsetWithPlacer(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, SuspendBlock suspendBlock, int mask) {
+        // Bit 8 of mask means no block was passed, so the default placer is used.
+        if ((mask & 8) != 0) {
             suspendBlock = PlacementDefaults.DEFAULT;
         }
-        long j = (((long) i) << 32) | (((long) i2) & 4294967295L);
+        long position = (((long) x) << 32) | (((long) y) & 4294967295L);
         // Mirror the x position for right-to-left layouts
         if (layoutModifierNode.getLayoutDirection() != LayoutDirection.Ltr && layoutModifierNode.getSize() != 0) {
             // The new x is size - width - x and y is kept. For example, size 100, width 20 and x
             // 10 give 70. A zero size skips mirroring.
-            long mirrored = ((long) (layoutModifierNode.getSize() - placementScope.width - (int) (j >> 32)) << 32) | ((int) (j & 4294967295L) & 4294967295L);
+            long mirrored = ((long) (layoutModifierNode.getSize() - placementScope.width - (int) (position >> 32)) << 32) | ((int) (position & 4294967295L) & 4294967295L);
             layoutModifierNode.applyLayer(placementScope);
             placementScope.placeAt(OffsetUtils.offsetFor(mirrored, placementScope.layoutScale), 0.0f, suspendBlock);
             return;
         }
         layoutModifierNode.applyLayer(placementScope);
-        placementScope.placeAt(OffsetUtils.offsetFor(j, placementScope.layoutScale), 0.0f, suspendBlock);
+        placementScope.placeAt(OffsetUtils.offsetFor(position, placementScope.layoutScale), 0.0f, suspendBlock);
     }
 
-    public static void drawAtAlignedOffset(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int i, int i2) {
-        long j = (((long) i) << 32) | (((long) i2) & 4294967295L);
+    public static void drawAtAlignedOffset(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y) {
+        long position = (((long) x) << 32) | (((long) y) & 4294967295L);
         // Mirror the x position for right-to-left layouts
         if (layoutModifierNode.getLayoutDirection() != LayoutDirection.Ltr && layoutModifierNode.getSize() != 0) {
             // Same mirroring as drawAtOffsetWithPlacer, but with no placement block.
-            long mirrored = ((long) (layoutModifierNode.getSize() - placementScope.width - (int) (j >> 32)) << 32) | ((int) (j & 4294967295L) & 4294967295L);
+            long mirrored = ((long) (layoutModifierNode.getSize() - placementScope.width - (int) (position >> 32)) << 32) | ((int) (position & 4294967295L) & 4294967295L);
             layoutModifierNode.applyLayer(placementScope);
             placementScope.placeAt(OffsetUtils.offsetFor(mirrored, placementScope.layoutScale), 0.0f, null);
             return;
         }
         layoutModifierNode.applyLayer(placementScope);
-        placementScope.placeAt(OffsetUtils.offsetFor(j, placementScope.layoutScale), 0.0f, null);
+        placementScope.placeAt(OffsetUtils.offsetFor(position, placementScope.layoutScale), 0.0f, null);
     }
 
     /**
