@@ -11,8 +11,8 @@ public abstract class JsonIdExtractor {
     public static final qd2 lazyCache = uu2.b(new SizedFactory(20));
     
     /**
-     * Returns capture group 1 of the first match in the text produced by et4.v0(256, json), or
-     * null when nothing matches.
+     * Returns capture group 1 of the first match in the first 256 characters of json, or null
+     * when nothing matches.
      */
     public static final String extractId(String json) {
         String candidate = et4.v0(256, json);
@@ -30,8 +30,7 @@ public abstract class JsonIdExtractor {
                 groups = new av2(match);
                 match.d = groups;
             }
-            String matched = (String) groups.get(1);
-            return matched;
+            return groups.get(1);
         }
         return null;
     }

@@ -8,13 +8,13 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             parsed = property != null ? ChunkingIndexTree.parseIntOrNull(property) : null;
-        } catch (Throwable th) {
-            parsed = new ResultFailure(th);
+        } catch (Throwable error) {
+            parsed = new ResultFailure(error);
         }
         if (parsed instanceof ResultFailure) {
             parsed = null;
         }
-        Integer num = (Integer) parsed;
-        poolSize = num != null ? num.intValue() : 1048576 << 1;
+        Integer size = (Integer) parsed;
+        poolSize = size != null ? size.intValue() : 1048576 << 1;
     }
 }
