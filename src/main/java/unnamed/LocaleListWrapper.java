@@ -14,11 +14,11 @@ public final class LocaleListWrapper {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof LocaleListWrapper)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof LocaleListWrapper)) {
             return false;
         }
-        return this.localeList.equals(((LocaleListWrapper) obj).localeList);
+        return this.localeList.equals(((LocaleListWrapper) other).localeList);
     }
 
     @Override

@@ -9,24 +9,24 @@ public final class NameKey {
     /**
      * first must be non-null. second is stored as given.
      */
-    public NameKey(String str, String str2) {
-        this.first = ComposeKey.checkNotNullParam(str);
-        this.second = str2;
+    public NameKey(String first, String second) {
+        this.first = ComposeKey.checkNotNullParam(first);
+        this.second = second;
     }
 
     /**
      * Equality compares both fields null-safely and requires exactly NameKey, never a subclass.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || NameKey.class != obj.getClass()) {
+        if (other == null || NameKey.class != other.getClass()) {
             return false;
         }
-        NameKey nameKey = (NameKey) obj;
-        return Objects.equals(this.first, nameKey.first) && Objects.equals(this.second, nameKey.second);
+        NameKey that = (NameKey) other;
+        return Objects.equals(this.first, that.first) && Objects.equals(this.second, that.second);
     }
 
     /**
@@ -34,9 +34,8 @@ public final class NameKey {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = Objects.hashCode(this.second) * 31;
-        String str = this.first;
-        return iHashCode + (str != null ? str.hashCode() : 0);
+        int secondHash = Objects.hashCode(this.second) * 31;
+        return secondHash + (this.first != null ? this.first.hashCode() : 0);
     }
 
     static {

@@ -8,10 +8,8 @@ public final class OverscrollConfiguration {
      * Both fields are fixed values, so every instance equals every other and all share one hash.
      */
     public OverscrollConfiguration() {
-        long color = ColorFactory.create(4284900966L);
-        PaddingValues padding = LayoutFactory.createPadding(3);
-        this.glowColor = color;
-        this.drawPadding = padding;
+        this.glowColor = ColorFactory.create(4284900966L);
+        this.drawPadding = LayoutFactory.createPadding(3);
     }
 
     @Override
@@ -24,11 +22,11 @@ public final class OverscrollConfiguration {
         if (!OverscrollConfiguration.class.equals(otherClass)) {
             return false;
         }
-        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
-        if (!ColorComparison.isEqual(this.glowColor, overscrollConfiguration.glowColor)) {
+        OverscrollConfiguration that = (OverscrollConfiguration) other;
+        if (!ColorComparison.isEqual(this.glowColor, that.glowColor)) {
             return false;
         }
-        if (!this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
+        if (!this.drawPadding.equals(that.drawPadding)) {
             return false;
         }
         return true;

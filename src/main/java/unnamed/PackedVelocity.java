@@ -54,12 +54,12 @@ public final class PackedVelocity {
    }
 
    @Override
-   public final boolean equals(Object o) {
-      if (o instanceof PackedVelocity) {
-         long other = ((PackedVelocity) o).packedValue;
+   public final boolean equals(Object other) {
+      if (other instanceof PackedVelocity) {
+         long otherValue = ((PackedVelocity) other).packedValue;
          // Compares raw bits, so 0.0f and -0.0f velocities differ, and a NaN equals itself only
          // when the bits match.
-         if (this.packedValue == other) {
+         if (this.packedValue == otherValue) {
             return true;
          }
       }

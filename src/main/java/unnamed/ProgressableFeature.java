@@ -16,20 +16,20 @@ public final class ProgressableFeature {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProgressableFeature)) {
+        if (!(other instanceof ProgressableFeature)) {
             return false;
         }
-        ProgressableFeature progressableFeature = (ProgressableFeature) obj;
+        ProgressableFeature that = (ProgressableFeature) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike the ==
         // operator.
-        if (Float.compare(this.progress, progressableFeature.progress) != 0) {
+        if (Float.compare(this.progress, that.progress) != 0) {
             return false;
         }
-        return Equality.areEqual(this.feature, progressableFeature.feature);
+        return Equality.areEqual(this.feature, that.feature);
     }
 
     @Override
