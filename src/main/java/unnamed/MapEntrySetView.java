@@ -11,21 +11,20 @@ public final class MapEntrySetView extends AbstractCollectionBase {
     public final int viewType;
     public final MapStore map;
 
-    public MapEntrySetView(int i, MapStore arrayMap) {
+    public MapEntrySetView(int viewType, MapStore map) {
         super(0);
-        this.viewType = i;
-        this.map = arrayMap;
+        this.viewType = viewType;
+        this.map = map;
     }
 
     @Override
     public final int getSize() {
-        int i = this.viewType;
-        MapStore arrayMap = this.map;
-        switch (i) {
+        MapStore builder = this.map;
+        switch (this.viewType) {
             case 0:
-                return arrayMap.entryCount;
+                return builder.entryCount;
             default:
-                return arrayMap.entryCount;
+                return builder.entryCount;
         }
     }
 
@@ -33,10 +32,10 @@ public final class MapEntrySetView extends AbstractCollectionBase {
      * Neither view supports adding, so entries must be put through the map itself.
      */
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.viewType) {
             case 0:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) element;
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -45,40 +44,38 @@ public final class MapEntrySetView extends AbstractCollectionBase {
 
     @Override
     public final void clear() {
-        int i = this.viewType;
-        MapStore arrayMap = this.map;
-        switch (i) {
+        MapStore builder = this.map;
+        switch (this.viewType) {
             case 0:
-                arrayMap.clear();
+                builder.clear();
                 return;
             default:
-                arrayMap.clear();
+                builder.clear();
                 return;
         }
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        int i = this.viewType;
-        MapStore arrayMap = this.map;
-        switch (i) {
+    public final boolean contains(Object element) {
+        MapStore builder = this.map;
+        switch (this.viewType) {
             case 0:
                 // A null lookup cannot tell a missing key from a null value, so a null-valued
                 // entry matches only if the key is present.
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
-                    Object value = arrayMap.get(entry.getKey());
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
+                    Object value = builder.get(entry.getKey());
                     if (value != null) {
                         return value.equals(entry.getValue());
                     }
-                    if (entry.getValue() == null && arrayMap.containsKey(entry.getKey())) {
+                    if (entry.getValue() == null && builder.containsKey(entry.getKey())) {
                         return true;
                     }
                 }
                 return false;
         }
         // In the key view, membership is key membership.
-        return arrayMap.containsKey(obj);
+        return builder.containsKey(element);
     }
 
     @Override
@@ -87,33 +84,32 @@ public final class MapEntrySetView extends AbstractCollectionBase {
             case 0:
                 return new MapEntryIterator(this.map);
             default:
-                ConcurrentSegment[] concurrentSegmentArr = new ConcurrentSegment[8];
+                ConcurrentSegment[] segments = new ConcurrentSegment[8];
                 for (int i = 0; i < 8; i++) {
-                    concurrentSegmentArr[i] = new ConcurrentSegmentImpl(1);
+                    segments[i] = new ConcurrentSegmentImpl(1);
                 }
-                return new SegmentedKeyIterator(this.map, concurrentSegmentArr);
+                return new SegmentedKeyIterator(this.map, segments);
         }
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        int i = this.viewType;
-        MapStore arrayMap = this.map;
-        switch (i) {
+    public final boolean remove(Object element) {
+        MapStore builder = this.map;
+        switch (this.viewType) {
             case 0:
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
                     Object value = entry.getValue();
                     // Removes only when the key currently maps to that exact value.
-                    return arrayMap.remove(key, value);
+                    return builder.remove(key, value);
                 }
                 return false;
             default:
                 // containsKey is checked first so the result reports whether the key existed, even
                 // when its value is null.
-                if (arrayMap.containsKey(obj)) {
-                    arrayMap.remove(obj);
+                if (builder.containsKey(element)) {
+                    builder.remove(element);
                     return true;
                 }
                 return false;
