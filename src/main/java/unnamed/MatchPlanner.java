@@ -17,9 +17,9 @@ public final class MatchPlanner {
     public final PlannerAction onExit;
     public boolean collecting;
 
-    public MatchPlanner(Object obj, MatchConfig matchConfig) {
-        this.key = obj;
-        this.config = matchConfig;
+    public MatchPlanner(Object key, MatchConfig config) {
+        this.key = key;
+        this.config = config;
         this.controller = new MatchController(this);
         NoItems emptyList = NoItems.INSTANCE;
         this.requestsState = StateFactory.create(emptyList);
@@ -77,19 +77,19 @@ public final class MatchPlanner {
      */
     public final void updateVisibleList() {
         List requests = getRequests();
-        ArrayList arrayList = new ArrayList();
+        ArrayList visible = new ArrayList();
         int size = requests.size();
         boolean hasActive = false;
         for (int i = 0; i < size; i++) {
             MatchItem item = (MatchItem) requests.get(i);
             if (item.isVisible()) {
-                arrayList.add(item);
+                visible.add(item);
                 if (item.bounds().isActive()) {
                     hasActive = true;
                 }
             }
         }
-        this.visibleState.setValue(arrayList);
+        this.visibleState.setValue(visible);
         MatchController controller = this.controller;
         MatchPlanner planner = controller.planner;
         MutableIntValue counter = controller.versionCounter;

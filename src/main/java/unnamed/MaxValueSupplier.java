@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Returns the largest value found among the entries of the source list, or 0 when it is empty. */
@@ -20,8 +19,7 @@ public final class MaxValueSupplier implements ds1 {
         float result;
         switch (this.which) {
             case 0:
-                pq target = this.source;
-                Iterator it = ((ArrayList) target.m).iterator();
+                Iterator it = this.source.m.iterator();
                 if (!it.hasNext()) {
                     obj = null;
                 } else {
@@ -47,8 +45,7 @@ public final class MaxValueSupplier implements ds1 {
                 }
                 return Float.valueOf(result);
             default:
-                pq nestedTarget = this.source;
-                Iterator nestedIt = ((ArrayList) nestedTarget.m).iterator();
+                Iterator nestedIt = this.source.m.iterator();
                 if (!nestedIt.hasNext()) {
                     obj = null;
                 } else {
