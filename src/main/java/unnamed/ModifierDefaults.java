@@ -5,25 +5,25 @@ public abstract class ModifierDefaults {
     public static final InteractionStyle defaultStyle = new InteractionStyle(3, null, 0);
     public static final InteractionStyle selectedStyle = new InteractionStyle(3, null, 1);
 
-    // Bits in mask select defaults: 32 for the style, 128 for the flag.
-    public static Modifier clickable(Modifier modifier, RememberedInteraction interactionSource, ClickConfig config, ClickStyle interactionState, ClickStyle onDoubleClick, boolean onLongClickLabel, int mask) {
-        // For example, mask 160 sets both bits: defaultStyle replaces interactionState and enabled
-        // is false. With mask 0 the given values pass through, and other bits are ignored.
-        ClickStyle style = (mask & 32) != 0 ? defaultStyle : interactionState;
-        boolean enabled = (mask & 128) != 0 ? false : onLongClickLabel;
-        return modifier.then(new ClickableElement(interactionSource, config, style, onDoubleClick, enabled));
+    // Bits in mask select defaults: 32 for onDragStarted, 128 for reverseDirection.
+    public static Modifier clickable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, ClickStyle onDragStarted, ClickStyle onDragStopped, boolean reverseDirection, int mask) {
+        // For example, mask 160 sets both bits: defaultStyle replaces onDragStarted and
+        // reverseDirection is false. With mask 0 the given values pass through, and other bits are
+        // ignored.
+        ClickStyle startedCallback = (mask & 32) != 0 ? defaultStyle : onDragStarted;
+        boolean reverse = (mask & 128) != 0 ? false : reverseDirection;
+        return modifier.then(new ClickableElement(state, orientation, startedCallback, onDragStopped, reverse));
     }
 
-    public static final RememberedInteraction rememberInteractionSource(ValueCallback listener, Composer composer) {
-        MutableStateFlow current = StateUtils.rememberStateFlow(listener);
+    public static final RememberedInteraction rememberInteractionSource(ValueCallback onDelta, Composer composer) {
+        MutableStateFlow onDeltaState = StateUtils.rememberStateFlow(onDelta);
         Object remembered = composer.rememberedValue();
-        // The holder is created only on the first pass. Afterwards the remembered instance is
+        // The state is created only on the first pass. Afterwards the remembered instance is
         // returned as is.
         if (remembered == EmptyMarker.INSTANCE) {
-            StateRefLambda lambda = new StateRefLambda(current, 2);
-            RememberedInteraction holder = new RememberedInteraction(lambda);
-            composer.updateRememberedValue(holder);
-            remembered = holder;
+            RememberedInteraction state = new RememberedInteraction(new StateRefLambda(onDeltaState, 2));
+            composer.updateRememberedValue(state);
+            remembered = state;
         }
         return (RememberedInteraction) remembered;
     }
