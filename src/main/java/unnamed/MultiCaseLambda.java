@@ -45,11 +45,11 @@ public final class MultiCaseLambda implements ts1 {
                 PaywallGate gate = (PaywallGate) fourth;
                 fs1 onDescriptionClick = (fs1) fifth;
                 ot1 composer = (ot1) composerObject;
-                int intValue = (Integer) changedObject;
+                int changed = (Integer) changedObject;
                 // U gets bit 0 of the changed value and whether its low two bits differ from 2.
                 // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
                 // case calls X and emits nothing.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     long color = ((gv2) composer.j(jv2.b)).a.H;
                     xy1 shape = pw.o;
                     y03 background = pw.g(v03.b, color, shape);
@@ -57,7 +57,7 @@ public final class MultiCaseLambda implements ts1 {
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
-                    int hashCode = Long.hashCode(composer.T);
+                    int compositeKey = Long.hashCode(composer.T);
                     xj3 locals = composer.l();
                     y03 modifier = tw.B(composer, background);
                     composer.g0();
@@ -70,7 +70,7 @@ public final class MultiCaseLambda implements ts1 {
                     }
                     uu2.U(v54.H, composer, measurePolicy);
                     uu2.U(v54.G, composer, locals);
-                    uu2.U(v54.I, composer, Integer.valueOf(hashCode));
+                    uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
                     uu2.O(composer);
                     uu2.U(v54.F, composer, modifier);
                     String title = binding != null ? binding.title : null;
@@ -109,21 +109,21 @@ public final class MultiCaseLambda implements ts1 {
                 fs1 onResult = (fs1) fifth;
                 g53 state = (g53) fourth;
                 ot1 composer = (ot1) composerObject;
-                int intValue = (Integer) changedObject;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Each handler below is rebuilt only when h or f reports a change in one of
                     // its inputs, or when P returns the empty marker. Otherwise the object from P
                     // is reused.
-                    boolean actionChanged = composer.h(action);
+                    boolean selectChanged = composer.h(action);
                     Object selectRemembered = composer.P();
-                    if (actionChanged || selectRemembered == empty) {
+                    if (selectChanged || selectRemembered == empty) {
                         selectRemembered = new HomeActionHandler(action, 0);
                         composer.m0(selectRemembered);
                     }
                     fs1 onSelect = (fs1) selectRemembered;
-                    boolean actionChanged1 = composer.h(action);
+                    boolean toggleChanged = composer.h(action);
                     Object toggleRemembered = composer.P();
-                    if (actionChanged1 || toggleRemembered == empty) {
+                    if (toggleChanged || toggleRemembered == empty) {
                         toggleRemembered = new HomeActionHandler(action, 1);
                         composer.m0(toggleRemembered);
                     }
@@ -137,9 +137,9 @@ public final class MultiCaseLambda implements ts1 {
                         composer.m0(submitRemembered);
                     }
                     fs1 onSubmit = (fs1) submitRemembered;
-                    boolean actionChanged2 = composer.h(action);
+                    boolean dismissChanged = composer.h(action);
                     Object dismissRemembered = composer.P();
-                    if (actionChanged2 || dismissRemembered == empty) {
+                    if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new HomeActionTask(action, 5);
                         composer.m0(dismissRemembered);
                     }
@@ -149,9 +149,8 @@ public final class MultiCaseLambda implements ts1 {
                     boolean confirmChanged = composer.h(scope) | composer.h(config) | composer.f(onResult);
                     Object confirmRemembered = composer.P();
                     if (confirmChanged || confirmRemembered == empty) {
-                        ScopedAction confirmAction = new ScopedAction(scope, config, onResult, state, 3);
-                        composer.m0(confirmAction);
-                        confirmRemembered = confirmAction;
+                        confirmRemembered = new ScopedAction(scope, config, onResult, state, 3);
+                        composer.m0(confirmRemembered);
                     }
                     HomeActionRow.Content(onSelect, onToggle, onSubmit, onDismiss, (fs1) confirmRemembered, null, null,
                             composer, 0);
@@ -179,8 +178,8 @@ public final class MultiCaseLambda implements ts1 {
                 kc5 typography = (kc5) fourth;
                 kf0 content = (kf0) fifth;
                 ot1 composer = (ot1) composerObject;
-                int intValue = (Integer) changedObject;
-                if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
                     composer.X();
                     return unit;
                 }
@@ -202,10 +201,10 @@ public final class MultiCaseLambda implements ts1 {
                 fs1 onSelect = (fs1) fifth;
                 ds1 onEdit = (ds1) first;
                 y03 modifier = (y03) third;
-                NewSetViewModel padding = (NewSetViewModel) fourth;
+                NewSetViewModel viewModel = (NewSetViewModel) fourth;
                 ot1 composer = (ot1) composerObject;
                 // Like case 2, no changed check; flags are p52.N(7).
-                LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, padding, composer, p52.N(7));
+                LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, viewModel, composer, p52.N(7));
                 return unit;
             }
             default: {
@@ -215,8 +214,8 @@ public final class MultiCaseLambda implements ts1 {
                 ButtonStrip buttonStrip = (ButtonStrip) fifth;
                 ds1 onClick = (ds1) second;
                 ot1 composer = (ot1) composerObject;
-                int intValue = (Integer) changedObject;
-                if (!composer.U(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
                     composer.X();
                     return unit;
                 }
@@ -229,7 +228,7 @@ public final class MultiCaseLambda implements ts1 {
                 }
                 y03 handled = gm.S(modifier, (fs1) rememberedValue);
                 vv2 measurePolicy = fx.c(v54.k, true);
-                int hashCode = Long.hashCode(composer.T);
+                int compositeKey = Long.hashCode(composer.T);
                 xj3 locals = composer.l();
                 y03 materialized = tw.B(composer, handled);
                 composer.g0();
@@ -240,7 +239,7 @@ public final class MultiCaseLambda implements ts1 {
                 }
                 uu2.U(v54.H, composer, measurePolicy);
                 uu2.U(v54.G, composer, locals);
-                uu2.U(v54.I, composer, Integer.valueOf(hashCode));
+                uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
                 uu2.O(composer);
                 uu2.U(v54.F, composer, materialized);
                 // content is drawn before the button strip, with changed flags 0 and 6
@@ -253,13 +252,13 @@ public final class MultiCaseLambda implements ts1 {
         }
     }
 
-    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, NewSetViewModel padding, int flags) {
+    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, NewSetViewModel viewModel, int flags) {
         this.variant = 4;
         this.second = onBack;
         this.fifth = onSelect;
         this.first = onEdit;
         this.third = modifier;
-        this.fourth = padding;
+        this.fourth = viewModel;
     }
 
     /**
@@ -287,12 +286,12 @@ public final class MultiCaseLambda implements ts1 {
      * Arguments fill first to fifth in order, and variant is taken as given. It must therefore
      * name a case whose casts fit these slots.
      */
-    public MultiCaseLambda(Object obj, Object obj2, Object obj3, Object obj4, FunctionBase last, int variant) {
+    public MultiCaseLambda(Object first, Object second, Object third, Object fourth, FunctionBase last, int variant) {
         this.variant = variant;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.fifth = last;
     }
 }
