@@ -7,8 +7,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemonPrefix;
     public final AtomicInteger threadCounter;
 
-    public NamedThreadFactory(boolean z) {
-        this.daemonPrefix = z;
+    public NamedThreadFactory(boolean isTaskExecutor) {
+        this.daemonPrefix = isTaskExecutor;
         this.threadCounter = new AtomicInteger(0);
     }
 

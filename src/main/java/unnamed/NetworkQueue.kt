@@ -98,7 +98,7 @@ class NetworkQueue {
             if (recentEntries.size == 50) {
                 recentEntries.removeFirst()
             }
-            (recent.content as ArrayDeque<LogEntry>).addLast(trimmed)
+            recentEntries.addLast(trimmed)
         }
         val pending = pendingOrEnabledHolders as ArrayDeque<QueuedLogEntry>
         synchronized(pending) {

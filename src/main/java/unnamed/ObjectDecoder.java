@@ -10,8 +10,8 @@ public final class ObjectDecoder extends gg0 {
     public long[] keys;
     public long[] values;
 
-    public ObjectDecoder(Object obj) {
-        super(obj);
+    public ObjectDecoder(Object output) {
+        super(output);
     }
 
     /**
@@ -42,30 +42,30 @@ public final class ObjectDecoder extends gg0 {
                         return new Date(time);
                     }
                     int count = reader.D();
-                    ArrayList arrayList = new ArrayList(count);
+                    ArrayList list = new ArrayList(count);
                     // A list may end shorter than count when elements decode to null.
                     while (index < count) {
                         Serializable value = readValue(reader.z(), reader);
                         if (value != null) {
-                            arrayList.add(value);
+                            list.add(value);
                         }
                         index++;
                     }
-                    return arrayList;
+                    return list;
                 }
                 return readMap(reader);
             }
-            HashMap hashMap = new HashMap();
+            HashMap map = new HashMap();
             while (true) {
                 String key = readString(reader);
                 int valueType = reader.z();
                 // Type 9 marks the end of the object.
                 if (valueType == 9) {
-                    return hashMap;
+                    return map;
                 }
                 Serializable value = readValue(valueType, reader);
                 if (value != null) {
-                    hashMap.put(key, value);
+                    map.put(key, value);
                 }
             }
         } else {
@@ -75,15 +75,15 @@ public final class ObjectDecoder extends gg0 {
 
     public static HashMap readMap(fh3 reader) {
         int count = reader.D();
-        HashMap hashMap = new HashMap(count);
+        HashMap map = new HashMap(count);
         for (int index = 0; index < count; index++) {
             String key = readString(reader);
             Serializable value = readValue(reader.z(), reader);
             if (value != null) {
-                hashMap.put(key, value);
+                map.put(key, value);
             }
         }
-        return hashMap;
+        return map;
     }
 
     public static String readString(fh3 reader) {
