@@ -28,16 +28,11 @@ public abstract class Paywall {
         stable = 0;
         // Sample state with fixed prices; the built instance is not kept.
         PlanOffer[] sampleOffers = new PlanOffer[3];
-        Integer yearlySaving = 58;
-        PlanType yearly = PlanType.YEARLY;
-        sampleOffers[0] = new PlanOffer(yearly, "$4.99", "$0.42", yearlySaving);
-        PlanType monthly = PlanType.MONTHLY;
-        sampleOffers[1] = new PlanOffer(monthly, "$0.99", 12);
-        PlanType lifetime = PlanType.LIFETIME;
-        sampleOffers[2] = new PlanOffer(lifetime, "$9.99", 12);
+        sampleOffers[0] = new PlanOffer(PlanType.YEARLY, "$4.99", "$0.42", 58);
+        sampleOffers[1] = new PlanOffer(PlanType.MONTHLY, "$0.99", 12);
+        sampleOffers[2] = new PlanOffer(PlanType.LIFETIME, "$9.99", 12);
         List sampleOfferList = tw.z(sampleOffers);
-        PriceLoadState ready = PriceLoadState.READY;
-        new PaywallState(1010, ready, sampleOfferList);
+        new PaywallState(1010, PriceLoadState.READY, sampleOfferList);
     }
 
     /**
@@ -328,8 +323,7 @@ public abstract class Paywall {
             }
             uu2.U(v54.H, composer, columnPolicy);
             uu2.U(v54.G, composer, locals);
-            Integer keyValue = compositeKey;
-            uu2.U(v54.I, composer, keyValue);
+            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
             uu2.O(composer);
             uu2.U(v54.F, composer, materialized);
             // Subject dispatch: SetsSubject is matched by type, the other four by equals against
@@ -545,11 +539,10 @@ public abstract class Paywall {
                 // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
                 // taken from uu2.B(owner).
                 resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
-                v03 defaultModifier = v03.b;
                 // Clearing 0x70000 drops the view-model slot from the flags used later when
                 // deciding whether to rebuild the show action.
                 dirtyDefaults = dirty & ~0x70000;
-                modifierToUse = defaultModifier;
+                modifierToUse = v03.b;
             }
             composer.r();
             // ih3.L reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
@@ -594,9 +587,8 @@ public abstract class Paywall {
                     | (dirtyDefaults & 0x1c00) == 2048;
             Object rememberedShow = composer.P();
             if (showChanged || rememberedShow == empty) {
-                ShowSheetAction showAction = new ShowSheetAction(coroutineScope, sheetState, onClose, onSheetDismiss, 11);
-                composer.m0(showAction);
-                rememberedShow = showAction;
+                rememberedShow = new ShowSheetAction(coroutineScope, sheetState, onClose, onSheetDismiss, 11);
+                composer.m0(rememberedShow);
             }
             fs1 showSheet = (fs1) rememberedShow;
             // showSheet from the current PaywallState goes to ek.m alongside the second effect;
@@ -718,9 +710,8 @@ public abstract class Paywall {
             uu2.U(setMeasurePolicy, composer, rowPolicy);
             sf0 setLocals = v54.G;
             uu2.U(setLocals, composer, rowLocals);
-            Integer rowKeyValue = rowKey;
             sf0 setCompositeKey = v54.I;
-            uu2.U(setCompositeKey, composer, rowKeyValue);
+            uu2.U(setCompositeKey, composer, Integer.valueOf(rowKey));
             uu2.O(composer);
             sf0 setModifier = v54.F;
             uu2.U(setModifier, composer, rowMaterialized);
@@ -867,7 +858,6 @@ public abstract class Paywall {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            float minWidth = c00.a;
             float height = c00.h;
             k00 buttonStyle = c00.j(height, composer);
             dg3 buttonPadding = c00.c(height);
@@ -963,8 +953,7 @@ public abstract class Paywall {
             }
             uu2.U(v54.H, composer, rowPolicy);
             uu2.U(v54.G, composer, locals);
-            Integer keyValue = compositeKey;
-            uu2.U(v54.I, composer, keyValue);
+            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
             uu2.O(composer);
             uu2.U(v54.F, composer, materialized);
             gt0.c(null, 0L, null, composer, 0, 7);
