@@ -1,11 +1,9 @@
 package unnamed;
 
 public interface PlaybackListener extends Releasable {
-   void handleInput(InputEvent event, InputPass pass, long size);
+   void handleInput(InputEvent event, InputPass pass, long bounds);
 
    default long getDefaultDuration() {
-      // The marker is read but not used.
-      int marker = PlaybackDefaults.MARKER;
       return PlaybackDefaults.DURATION;
    }
 

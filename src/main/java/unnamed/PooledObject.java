@@ -16,14 +16,14 @@ public class PooledObject extends PoolEntryBase {
 
     static {
         // The shared pool starts with room for eight entries.
-        PoolStorage poolStorage = new PoolStorage(6, '\0');
-        poolStorage.entries = new PooledObject[8];
-        pool = poolStorage;
-        ReentrantLock reentrantLock = new ReentrantLock();
-        poolLock = reentrantLock;
-        Condition conditionNewCondition = reentrantLock.newCondition();
-        conditionNewCondition.getClass();
-        poolCondition = conditionNewCondition;
+        PoolStorage storage = new PoolStorage(6, '\0');
+        storage.entries = new PooledObject[8];
+        pool = storage;
+        ReentrantLock lock = new ReentrantLock();
+        poolLock = lock;
+        Condition condition = lock.newCondition();
+        condition.getClass();
+        poolCondition = condition;
         maxIdleNanos = 60000L;
         maxIdleTimeoutNanos = 60000000000L;
     }
@@ -36,8 +36,8 @@ public class PooledObject extends PoolEntryBase {
         if (this.refCount == 0 && !this.dirty) {
             return;
         }
-        ReentrantLock reentrantLock = poolLock;
-        reentrantLock.lock();
+        ReentrantLock lock = poolLock;
+        lock.lock();
         try {
             if (this.state != 0) {
                 throw new IllegalStateException("Unbalanced enter/exit");
@@ -45,7 +45,7 @@ public class PooledObject extends PoolEntryBase {
             this.state = 1;
             CountOverflow.insertIntoPool(this);
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
     }
 
@@ -54,18 +54,18 @@ public class PooledObject extends PoolEntryBase {
      * false is returned. Only state 2 yields true.
      */
     public final boolean exit() {
-        ReentrantLock reentrantLock = poolLock;
-        reentrantLock.lock();
+        ReentrantLock lock = poolLock;
+        lock.lock();
         try {
-            int i = this.state;
+            int oldState = this.state;
             this.state = 0;
-            if (i == 1) {
+            if (oldState == 1) {
                 pool.remove(this);
                 return false;
             }
-            return i == 2;
+            return oldState == 2;
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
     }
 
