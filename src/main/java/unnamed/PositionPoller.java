@@ -1,6 +1,6 @@
 /*
  * Detects stalled playback by sampling the player's period, ad indices and position on each poll
- * and comparing them with the previous sample. While the playback state is 3, play-when-ready is
+ * and comparing them with the previous sample. While the player is ready, play-when-ready is
  * set and nothing suppresses playback, a changed sample is recorded and handler message 2 is
  * queued intervalMs ahead. An unchanged sample that is older than intervalMs dispatches a timeout
  * PlaybackError to the owner's listeners. In any other player state, the queued message is removed
@@ -9,6 +9,12 @@
 package unnamed;
 
 import android.os.SystemClock;
+
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.StuckPlayerException;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.Objects;
 
@@ -31,17 +37,17 @@ public final class PositionPoller {
         final PlaybackWatchdog owner = this.owner;
         HandlerWrapper mainHandler = owner.handler;
         PlayerCore player = owner.player;
-        if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+        if (player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady()) {
             player.verifyApplicationThread();
-            if (player.playbackInfo.suppressionReason == 0) {
+            if (player.playbackInfo.suppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                 final TimelineData timeline = player.getCurrentTimeline();
                 final Object periodId = timeline.isEmpty() ? null : timeline.getUidOfPeriod(player.getCurrentPeriodIndex());
-                final int windowIndex = player.getCurrentAdGroupIndex();
+                final int adGroupIndex = player.getCurrentAdGroupIndex();
                 final int adIndex = player.getCurrentAdIndexInAdGroup();
                 long positionMs = player.getCurrentPosition();
                 // Outside an ad group, the position is made relative to the period by subtracting
                 // the period's offset in its window, converted from microseconds to milliseconds.
-                if (periodId != null && windowIndex == -1) {
+                if (periodId != null && adGroupIndex == C.INDEX_UNSET) {
                     positionMs -= TimeUtil.usToMs(timeline.getPeriodByUid(periodId, owner.period).positionInWindowUs);
                 }
 
@@ -51,7 +57,7 @@ public final class PositionPoller {
                 boolean positionUnchanged =
                         isPending
                                 && Objects.equals(periodId, lastPeriodId)
-                                && windowIndex == this.lastWindowIndex
+                                && adGroupIndex == this.lastWindowIndex
                                 && adIndex == this.lastAdIndex
                                 && positionMs == lastPositionMs;
                 // lastChangeTimeMs moves only when the sample changes. With intervalMs 5000 and a
@@ -59,7 +65,8 @@ public final class PositionPoller {
                 // after T+5000 and again on each later unchanged poll.
                 if (positionUnchanged) {
                     if (elapsedRealtime - lastChangeTimeMs >= intervalMs) {
-                        owner.listenerHub.listeners.dispatchError(new PlaybackError(2, new TimeoutError(2, intervalMs), 1003));
+                        owner.listenerHub.listeners.dispatchError(new PlaybackError(ExoPlaybackException.TYPE_UNEXPECTED,
+                                new TimeoutError(StuckPlayerException.STUCK_PLAYING_NO_PROGRESS, intervalMs), PlaybackException.ERROR_CODE_TIMEOUT));
                     }
                     return;
                 }
@@ -67,7 +74,7 @@ public final class PositionPoller {
                 isPending = true;
                 lastChangeTimeMs = elapsedRealtime;
                 lastPeriodId = periodId;
-                this.lastWindowIndex = windowIndex;
+                this.lastWindowIndex = adGroupIndex;
                 this.lastAdIndex = adIndex;
                 lastPositionMs = positionMs;
                 // Removing the queued message 2 first keeps at most one delayed poll pending.
