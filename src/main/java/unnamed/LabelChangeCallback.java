@@ -19,8 +19,8 @@ public final class LabelChangeCallback implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        EditorValue value = (EditorValue) obj;
+    public final Object invoke(Object newValue) {
+        EditorValue value = (EditorValue) newValue;
         ((MutableValue) this.fieldState).setValue(value);
         String text = value.text;
         boolean textChanged = !Equality.areEqual(this.labelState.getValue(), text);

@@ -17,8 +17,8 @@ public final class LabelLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.label);
+    public final Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
         return Unit.INSTANCE;
     }
 }

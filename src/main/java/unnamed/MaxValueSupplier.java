@@ -14,14 +14,14 @@ public final class MaxValueSupplier implements ds1 {
 
     @Override
     public final Object a() {
-        Object obj;
+        Object maxEntry;
         float nestedResult;
         float result;
         switch (this.which) {
             case 0:
                 Iterator it = this.source.m.iterator();
                 if (!it.hasNext()) {
-                    obj = null;
+                    maxEntry = null;
                 } else {
                     Object best = it.next();
                     float bestValue = ((mg3) best).a.b();
@@ -35,9 +35,9 @@ public final class MaxValueSupplier implements ds1 {
                             }
                         } while (it.hasNext());
                     }
-                    obj = best;
+                    maxEntry = best;
                 }
-                mg3 maxItem = (mg3) obj;
+                mg3 maxItem = (mg3) maxEntry;
                 if (maxItem != null) {
                     result = maxItem.a.b();
                 } else {
@@ -47,7 +47,7 @@ public final class MaxValueSupplier implements ds1 {
             default:
                 Iterator nestedIt = this.source.m.iterator();
                 if (!nestedIt.hasNext()) {
-                    obj = null;
+                    maxEntry = null;
                 } else {
                     Object nestedBest = nestedIt.next();
                     float nestedBestValue = ((mg3) nestedBest).a.r.c();
@@ -61,9 +61,9 @@ public final class MaxValueSupplier implements ds1 {
                             }
                         } while (nestedIt.hasNext());
                     }
-                    obj = nestedBest;
+                    maxEntry = nestedBest;
                 }
-                mg3 nestedMaxItem = (mg3) obj;
+                mg3 nestedMaxItem = (mg3) maxEntry;
                 if (nestedMaxItem != null) {
                     nestedResult = nestedMaxItem.a.r.c();
                 } else {
