@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Returns the largest value found among the entries of the source list, or 0 when it is empty. */
@@ -15,15 +14,14 @@ public final class MaxValueSupplier implements ds1 {
 
     @Override
     public final Object a() {
-        Object obj;
+        Object maxEntry;
         float nestedResult;
         float result;
         switch (this.which) {
             case 0:
-                pq target = this.source;
-                Iterator it = ((ArrayList) target.m).iterator();
+                Iterator it = this.source.m.iterator();
                 if (!it.hasNext()) {
-                    obj = null;
+                    maxEntry = null;
                 } else {
                     Object best = it.next();
                     float bestValue = ((mg3) best).a.b();
@@ -37,9 +35,9 @@ public final class MaxValueSupplier implements ds1 {
                             }
                         } while (it.hasNext());
                     }
-                    obj = best;
+                    maxEntry = best;
                 }
-                mg3 maxItem = (mg3) obj;
+                mg3 maxItem = (mg3) maxEntry;
                 if (maxItem != null) {
                     result = maxItem.a.b();
                 } else {
@@ -47,10 +45,9 @@ public final class MaxValueSupplier implements ds1 {
                 }
                 return Float.valueOf(result);
             default:
-                pq nestedTarget = this.source;
-                Iterator nestedIt = ((ArrayList) nestedTarget.m).iterator();
+                Iterator nestedIt = this.source.m.iterator();
                 if (!nestedIt.hasNext()) {
-                    obj = null;
+                    maxEntry = null;
                 } else {
                     Object nestedBest = nestedIt.next();
                     float nestedBestValue = ((mg3) nestedBest).a.r.c();
@@ -64,9 +61,9 @@ public final class MaxValueSupplier implements ds1 {
                             }
                         } while (nestedIt.hasNext());
                     }
-                    obj = nestedBest;
+                    maxEntry = nestedBest;
                 }
-                mg3 nestedMaxItem = (mg3) obj;
+                mg3 nestedMaxItem = (mg3) maxEntry;
                 if (nestedMaxItem != null) {
                     nestedResult = nestedMaxItem.a.r.c();
                 } else {

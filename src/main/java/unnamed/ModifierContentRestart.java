@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of PreviewHelpers.preview (the trailing int is R8's merge index, 1). */
+/** Restart block of PreviewHelpers.preview (the trailing int is the merged lambda's index, 1). */
 public final class ModifierContentRestart implements SuspendFunction {
     public final y03 modifier;
     public final ContentBlock content;
@@ -16,8 +16,8 @@ public final class ModifierContentRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PreviewHelpers.preview(this.modifier, this.content, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        PreviewHelpers.preview(this.modifier, this.content, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

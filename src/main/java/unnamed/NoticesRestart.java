@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of CardEditorKt.EditorNotices (the trailing int is R8's merge index, 1). */
+/** Restart block of CardEditorKt.EditorNotices (the trailing int is the merged lambda's index, 1). */
 public final class NoticesRestart implements SuspendFunction {
     public final CardFaceState notice;
     public final un4 snackbarHost;
@@ -26,8 +26,8 @@ public final class NoticesRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.EditorNotices(this.notice, this.snackbarHost, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        CardEditorKt.EditorNotices(this.notice, this.snackbarHost, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

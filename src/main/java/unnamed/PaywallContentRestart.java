@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of Paywall.access$PaywallContent; the last int is R8's lambda index. */
+/** Restart block of Paywall.access$PaywallContent; the last int is the lambda's index. */
 public final class PaywallContentRestart implements SuspendFunction {
     public final PaywallState state;
     public final fs1 onSelectPlan;
@@ -22,9 +22,9 @@ public final class PaywallContentRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         Paywall.access$PaywallContent(this.state, this.onSelectPlan, this.onPurchase, this.onStatusAction, this.onSignIn,
-                (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

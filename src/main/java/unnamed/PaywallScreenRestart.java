@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of Paywall.PaywallScreen; the last int is R8's lambda index. */
+/** Restart block of Paywall.PaywallScreen; the last int is the lambda's index. */
 public final class PaywallScreenRestart implements SuspendFunction {
     public final PaywallSubject subject;
     public final ds1 onClose;
@@ -24,9 +24,9 @@ public final class PaywallScreenRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         Paywall.PaywallScreen(this.subject, this.onClose, this.modifier, this.onSheetDismiss, this.onPaywallAction,
-                this.viewModel, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.viewModel, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
