@@ -30,25 +30,25 @@ public final class AccountScreenContent implements TriFunction {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2, Object obj3) {
-      ContentScope contentScope = (ContentScope) obj;
-      UiComposer composer = (UiComposer) obj2;
-      int i = (Integer) obj3;
+   public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+      ContentScope contentScope = (ContentScope) scope;
+      UiComposer composer = (UiComposer) composerValue;
+      int changedFlags = (Integer) changedValue;
       contentScope.getClass();
       // The low bit and the 17 mask carry the composer's change flags. When it reports nothing to
       // do, skipToGroupEnd keeps the group structure intact.
-      if (composer.shouldExecute(1 & i, (i & 17) != 16)) {
+      if (composer.shouldExecute(1 & changedFlags, (changedFlags & 17) != 16)) {
          TransitionConfig source = this.accountSource;
          boolean changed = composer.changed(source);
-         Object object = composer.rememberedValue();
+         Object rememberedTransition = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          // The transition callback is rebuilt only when the source changed or nothing has been
          // remembered yet.
-         if (changed || object == empty) {
-            object = new ChartRangeCallback(source, 2);
-            composer.updateRememberedValue(object);
+         if (changed || rememberedTransition == empty) {
+            rememberedTransition = new ChartRangeCallback(source, 2);
+            composer.updateRememberedValue(rememberedTransition);
          }
-         UnaryFunction transition = (UnaryFunction) object;
+         UnaryFunction transition = (UnaryFunction) rememberedTransition;
          Object remembered = composer.rememberedValue();
          // This callback has no inputs, so it is built on the first pass only.
          if (remembered == empty) {

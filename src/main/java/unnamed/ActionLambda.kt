@@ -12,8 +12,8 @@ class ActionLambda(
     private val caseIndex: Int,
     private val onRetry: Function0,
 ) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        ComposeBridge.runComposable(first as ot1) {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeBridge.runComposable(composer as ot1) {
             TextButton(onClick = { onRetry.invoke() }) {
                 ComposeBridge.scopedContent<RowScope>(StringDialogLambda(16))!!(this)
             }

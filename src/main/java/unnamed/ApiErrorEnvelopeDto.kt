@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The body of a failed API call: {"error": {...}}. ApiErrorDto is the decompiled DTO and brings its
- * own serializer.
+ * The body of a failed API call: {"error": {...}}. ApiErrorDto is a Java class and brings its own
+ * serializer.
  */
 @Serializable
 data class ApiErrorEnvelopeDto(
