@@ -7,12 +7,12 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     static {
         // The element order code, message, fix sets indices 0, 1 and 2. deserialize, serialize and
         // childSerializers all rely on those indices.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.cymero.core.network.ApiErrorDto", instance, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.cymero.core.network.ApiErrorDto", instance, 3);
         // false marks the element as not optional, and the same holds for all three.
-        pluginGeneratedSerialDescriptor.addElement("code", false);
-        pluginGeneratedSerialDescriptor.addElement("message", false);
-        pluginGeneratedSerialDescriptor.addElement("fix", false);
-        descriptor = pluginGeneratedSerialDescriptor;
+        generatedDescriptor.addElement("code", false);
+        generatedDescriptor.addElement("message", false);
+        generatedDescriptor.addElement("fix", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiErrorDtoSerializer.descriptor;
-        ValueReader beginStructure = decoder.beginStructure(descriptor);
+        ValueReader reader = decoder.beginStructure(descriptor);
         int reading = 1;
         // There is one bit per field read: 1 for code, 2 for message and 4 for fix, so all three
         // give 7. The mask goes to ApiErrorDto along with the values, so an absent field can be
@@ -34,20 +34,20 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
         String message = null;
         String fix = null;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.readTag(descriptor);
+            int index = reader.readTag(descriptor);
             // -1 ends the loop. Any index other than 0, 1 or 2 goes to throwUnknownField.
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex == 0) {
-                    code = beginStructure.readString(descriptor, 0);
+            if (index != -1) {
+                if (index == 0) {
+                    code = reader.readString(descriptor, 0);
                     flags |= 1;
-                } else if (decodeElementIndex == 1) {
-                    message = beginStructure.readString(descriptor, 1);
+                } else if (index == 1) {
+                    message = reader.readString(descriptor, 1);
                     flags |= 2;
-                } else if (decodeElementIndex == 2) {
-                    fix = beginStructure.readString(descriptor, 2);
+                } else if (index == 2) {
+                    fix = reader.readString(descriptor, 2);
                     flags |= 4;
                 } else {
-                    Errors.throwUnknownField(decodeElementIndex);
+                    Errors.throwUnknownField(index);
                     return null;
                 }
             } else {
@@ -56,7 +56,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
         }
         // The structure is released only after the loop ends normally, once every element has been
         // read.
-        beginStructure.release(descriptor);
+        reader.release(descriptor);
         return new ApiErrorDto(flags, code, message, fix);
     }
 
@@ -66,14 +66,14 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ApiErrorDto apiErrorDto = (ApiErrorDto) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ApiErrorDto dto = (ApiErrorDto) value;
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder writer = encoder.beginStructure(serialDesc);
         // All three fields are always written, in index order.
-        beginStructure.encodeStringElement(serialDesc, 0, apiErrorDto.code);
-        beginStructure.encodeStringElement(serialDesc, 1, apiErrorDto.message);
-        beginStructure.encodeStringElement(serialDesc, 2, apiErrorDto.fix);
-        beginStructure.endStructure(serialDesc);
+        writer.encodeStringElement(serialDesc, 0, dto.code);
+        writer.encodeStringElement(serialDesc, 1, dto.message);
+        writer.encodeStringElement(serialDesc, 2, dto.fix);
+        writer.endStructure(serialDesc);
     }
 }

@@ -61,13 +61,13 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
     }
 
     @Override
-    public final void d(wa1 encoder, Object obj) {
-        AppFeedbackAppDto value = (AppFeedbackAppDto) obj;
+    public final void d(wa1 encoder, Object value) {
+        AppFeedbackAppDto dto = (AppFeedbackAppDto) value;
         sd4 desc = descriptor;
         vg0 writer = encoder.c(desc);
-        writer.p(desc, 0, value.versionName);
-        writer.k(1, value.versionCode, desc);
-        writer.p(desc, 2, value.edition);
+        writer.p(desc, 0, dto.versionName);
+        writer.k(1, dto.versionCode, desc);
+        writer.p(desc, 2, dto.edition);
         writer.a(desc);
     }
 }
