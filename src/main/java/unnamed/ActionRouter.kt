@@ -9,6 +9,8 @@ import android.os.Looper
 import android.os.Trace
 import android.view.View
 
+import androidx.media3.common.C
+import androidx.media3.common.text.Cue
 import androidx.work.impl.foreground.SystemForegroundService
 
 import app.cymero.direct.R
@@ -111,11 +113,9 @@ class ActionRouter(
         val type = cw3.a(db0::class.java)
         var resolved: zb5? = null
         try {
-            val owner = cw3.a(ActionRouter::class.java)
-            val parameter = yb5(owner)
+            val parameter = yb5(cw3.a(ActionRouter::class.java))
             cw3.b(parameter, cw3.c(Any::class.java))
-            val list = Collections.EMPTY_LIST
-            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, list, 0)))
+            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, Collections.EMPTY_LIST, 0)))
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
@@ -139,22 +139,22 @@ class ActionRouter(
      * Each code-point array is segmented once here, with a single report allowed and `replaceAll`
      * set to true.
      */
-    constructor(repo: tn, spans: xm0, checker: mv0, set: Set<IntArray>) : this(spans, repo, checker, 13) {
-        if (!set.isEmpty()) {
-            for (codePoints in set) {
-                val s = String(codePoints, 0, codePoints.size)
-                segmentText(s, 0, s.length, 1, true, d31(s))
+    constructor(repo: tn, spans: xm0, checker: mv0, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
+        if (!exclusions.isEmpty()) {
+            for (codePoints in exclusions) {
+                val text = String(codePoints, 0, codePoints.size)
+                segmentText(text, 0, text.length, 1, true, d31(text))
             }
         }
     }
 
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
-    constructor(gd: gd1) : this(null, null, gd, 14) {
-        primary = ed1(gd, (gd.e as id1).f().b(), -1L)
+    constructor(exchange: gd1) : this(null, null, exchange, 14) {
+        primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
         secondary = fd1(
-            gd,
-            (gd.e as id1).f().g(),
+            exchange,
+            (exchange.e as id1).f().g(),
             -1L
         )
     }
@@ -173,11 +173,11 @@ class ActionRouter(
         val sonic = tp4()
         sonic.b = 1.0f
         sonic.c = 1.0f
-        val e = vm.e
-        sonic.d = e
-        sonic.e = e
-        sonic.f = e
-        sonic.g = e
+        val notSet = vm.e
+        sonic.d = notSet
+        sonic.e = notSet
+        sonic.f = notSet
+        sonic.g = notSet
         sonic.j = ym.a
         sonic.k = sonic.j
         val chain = arrayOfNulls<ym>(processors.size + 2)
@@ -232,11 +232,11 @@ class ActionRouter(
         return if (idx < times.size) idx else -1
     }
 
-    override fun e(p0: Int): Long {
+    override fun e(index: Int): Long {
         val times = tertiary as LongArray
-        g52.h(p0 >= 0)
-        g52.h(p0 < times.size)
-        return times[p0]
+        g52.h(index >= 0)
+        g52.h(index < times.size)
+        return times[index]
     }
 
     override fun h(): Int {
@@ -256,9 +256,9 @@ class ActionRouter(
             if (pair[i * 2] <= timeUs && timeUs < pair[i * 2 + 1]) {
                 val entry = cues[i]
                 val cue = entry.a
-                // -3.4028235E38f is -Float.MAX_VALUE, which is the only value that routes an entry
-                // into the sorted group below.
-                if (cue.e == -3.4028235E38f) {
+                // An unset line (Cue.DIMEN_UNSET) is the only value that routes an entry into the
+                // sorted group below.
+                if (cue.e == Cue.DIMEN_UNSET) {
                     renderCues.add(entry)
                 } else {
                     list.add(cue)
@@ -305,18 +305,18 @@ class ActionRouter(
         return tertiary as pl
     }
 
-    fun setLoadState(a: f40) { (tertiary as i40).i.c = a }
-    fun setLoadFormat(a: d01) { (tertiary as i40).i.a = a }
-    fun setLoadSettings(a: pi2) { (tertiary as i40).i.b = a }
+    fun setLoadState(canvas: f40) { (tertiary as i40).i.c = canvas }
+    fun setLoadFormat(density: d01) { (tertiary as i40).i.a = density }
+    fun setLoadSettings(layoutDirection: pi2) { (tertiary as i40).i.b = layoutDirection }
     fun getLoadFormat(): f40 = (tertiary as i40).i.c
     fun getLoadPolicy(): d01 = (tertiary as i40).i.a
     fun getLoaderSettings(): pi2 = (tertiary as i40).i.b
-    fun setDurationValue(duration: Long) { (tertiary as i40).i.d = duration }
+    fun setDurationValue(size: Long) { (tertiary as i40).i.d = size }
     fun getDuration(): Long = (tertiary as i40).i.d
 
-    override fun t(p0: fs1): Any {
+    override fun t(block: fs1): Any {
         val clone = (primary as ds1).a()
-        p0.b(clone)
+        block.b(clone)
         return db0(tertiary as pl, clone, secondary as fs1)
     }
 
@@ -335,19 +335,19 @@ class ActionRouter(
 
     /**
      * `d` must run first, because it stores the adjuster and the output track this reads.
-     * -9223372036854775807L (Long.MIN_VALUE + 1) in either value means no sample is written.
+     * C.TIME_UNSET in either value means no sample is written.
      */
     override fun c(data: fh3) {
         val adjuster = secondary as s75
         val sampleTimeUs = synchronized(adjuster) {
             val lastUs = adjuster.c
-            if (lastUs != -9223372036854775807L) lastUs + adjuster.b else adjuster.d()
+            if (lastUs != C.TIME_UNSET) lastUs + adjuster.b else adjuster.d()
         }
         val offsetAdjuster = secondary as s75
         val offsetUs = synchronized(offsetAdjuster) {
             offsetAdjuster.b
         }
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
             val currentFormat = primary as yq1
             // The format is rebuilt and sent to the track only when the offset changes, and always
             // before the sample data that depends on it.
@@ -427,8 +427,7 @@ class ActionRouter(
                 val names = r22.I(b62.l(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
                 joiner.a(builder, names)
-                val message = "None of the available extractors (" + builder.toString() + ") could read the stream."
-                throw oe5(message, uri, failures.f())
+                throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
             }
             extractor = found
         } else {
@@ -500,13 +499,13 @@ class ActionRouter(
      */
     fun resolveReference(value: String?): x34? {
         if (value != null) {
-            var s: String = value
-            if (s.startsWith("\"") && s.endsWith("\"")) {
-                s = s.substring(1, s.length - 1).replace("\\\"", "\"")
-            } else if (s.startsWith("'") && s.endsWith("'")) {
-                s = s.substring(1, s.length - 1).replace("\\'", "'")
+            var text: String = value
+            if (text.startsWith("\"") && text.endsWith("\"")) {
+                text = text.substring(1, text.length - 1).replace("\\\"", "\"")
+            } else if (text.startsWith("'") && text.endsWith("'")) {
+                text = text.substring(1, text.length - 1).replace("\\'", "'")
             }
-            val unescaped = s.replace("\\\n", "").replace("\\A", "\n")
+            val unescaped = text.replace("\\\n", "").replace("\\A", "\n")
             if (unescaped.length > 1 && unescaped.startsWith("#")) {
                 val id = unescaped.substring(1)
                 val cache = tertiary as HashMap<String, x34?>
@@ -619,7 +618,7 @@ class ActionRouter(
                     }
                     h = height.a()
                 } else {
-                    val viewBox = (primary as s34).o
+                    val viewBox = document.o
                     // Without a height, the viewBox ratio is used: with w = 200, d = 100 and e =
                     // 50, h is 100. Without a viewBox, h equals w.
                     h = if (viewBox != null) viewBox.e * w / viewBox.d else w
@@ -639,10 +638,10 @@ class ActionRouter(
         val lock = Any()
 
         @JvmField
-        val fastTimeout = n92(2, -9223372036854775807L)
+        val fastTimeout = n92(2, C.TIME_UNSET)
 
         @JvmField
-        val slowTimeout = n92(3, -9223372036854775807L)
+        val slowTimeout = n92(3, C.TIME_UNSET)
 
         @JvmField
         val EMPTY = ActionRouter(null, null, null, 3)
@@ -664,14 +663,14 @@ class ActionRouter(
         }
 
         /**
-         * Bits 1, 2 and 4 keep cb's first, second or third slot instead of the argument. With
-         * flags = 5, the first and third come from cb and the second from the argument.
+         * Bits 1, 2 and 4 keep source's first, second or third slot instead of the argument.
+         * With flags = 5, the first and third come from source and the second from the argument.
          */
         @JvmStatic
-        fun copyWithDefaults(cb: ActionRouter, first: j93?, second: u55?, third: zk2?, flags: Int): ActionRouter {
-            val newFirst: oi2? = if ((flags and 1) != 0) cb.primary as oi2? else first
-            val newSecond: u55? = if ((flags and 2) != 0) cb.secondary as u55? else second
-            val newThird: zk2? = if ((flags and 4) != 0) cb.tertiary as zk2? else third
+        fun copyWithDefaults(source: ActionRouter, first: j93?, second: u55?, third: zk2?, flags: Int): ActionRouter {
+            val newFirst: oi2? = if ((flags and 1) != 0) source.primary as oi2? else first
+            val newSecond: u55? = if ((flags and 2) != 0) source.secondary as u55? else second
+            val newThird: zk2? = if ((flags and 4) != 0) source.tertiary as zk2? else third
             return ActionRouter(newFirst, newSecond, newThird, 3)
         }
 
@@ -680,11 +679,11 @@ class ActionRouter(
             val params = request.params
             val method = request.method
             if (!params.i.isEmpty()) {
-                val fixStr = if (method == "cards.get") "hostsdk.getCards()" else "hostsdk.$method()"
+                val call = if (method == "cards.get") "hostsdk.getCards()" else "hostsdk.$method()"
                 throw BridgeException(
                     "invalid_argument",
                     "$method does not accept parameters.",
-                    "Call $fixStr with no arguments."
+                    "Call $call with no arguments."
                 )
             }
         }
@@ -723,24 +722,24 @@ class ActionRouter(
         }
 
         /**
-         * This is a depth-first search where the first match wins. `v` itself must be an x34.
+         * This is a depth-first search where the first match wins. `root` itself must be an x34.
          * Children that are not x34 are skipped, and only v34 children are searched further.
          */
         @JvmStatic
-        fun findByName(v: v34, s: String): x34? {
-            val element = v as x34
-            if (s == element.c) {
+        fun findByName(root: v34, id: String): x34? {
+            val element = root as x34
+            if (id == element.c) {
                 return element
             }
-            for (child in v.f()) {
+            for (child in root.f()) {
                 if (child !is x34) {
                     continue
                 }
-                if (s == child.c) {
+                if (id == child.c) {
                     return child
                 }
                 if (child is v34) {
-                    val found = findByName(child, s)
+                    val found = findByName(child, id)
                     if (found != null) return found
                 }
             }
@@ -757,11 +756,11 @@ class ActionRouter(
         return !detached && queued
     }
 
-    fun dispatch(node: jj2, tb: tb2) {
+    fun dispatch(node: jj2, invalidation: tb2) {
         val q = primary as s2
         val r = secondary as s2
         val s = tertiary as s2
-        when (tb.ordinal) {
+        when (invalidation.ordinal) {
             0 -> { q.e(node); s.e(node) }
             1 -> { r.e(node); s.e(node) }
             2 -> if (node.q != null) s.e(node) else q.e(node)
@@ -799,42 +798,42 @@ class ActionRouter(
         }
     }
 
-    fun initializeComponent(cls: Class<*>, set: HashSet<Class<*>>): Any? {
-        val primaryMap = primary as HashMap<Class<*>, Any?>
+    fun initializeComponent(cls: Class<*>, initializing: HashSet<Class<*>>): Any? {
+        val initialized = primary as HashMap<Class<*>, Any?>
         val doTracing = o72.u()
         try {
             if (doTracing) {
                 Trace.beginSection(o72.C(cls.simpleName))
             }
-            // `cls` stays in the set while its dependencies are built and leaves it only after
+            // `cls` stays in `initializing` while its dependencies are built and leaves it only after
             // success. Meeting it again means a cycle. A cycle found inside a dependency reaches
             // the caller wrapped in pe0.
-            if (set.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw IllegalStateException("Cannot initialize ${cls.name}. Cycle detected.")
             }
             // Results are cached by class, including null results, so each component is created at
             // most once.
-            if (!primaryMap.containsKey(cls)) {
-                set.add(cls)
+            if (!initialized.containsKey(cls)) {
+                initializing.add(cls)
                 try {
                     val component = cls.getDeclaredConstructor().newInstance() as x72
                     val dependencies = component.a() as List<Class<*>>
                     if (!dependencies.isEmpty()) {
-                        for (dep in dependencies) {
-                            if (!primaryMap.containsKey(dep)) {
-                                initializeComponent(dep, set)
+                        for (dependency in dependencies) {
+                            if (!initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing)
                             }
                         }
                     }
                     val result = component.b(tertiary as Context)
-                    set.remove(cls)
-                    primaryMap.put(cls, result)
+                    initializing.remove(cls)
+                    initialized.put(cls, result)
                     return result
                 } catch (throwable: Throwable) {
                     throw pe0(throwable)
                 }
             } else {
-                return primaryMap[cls]
+                return initialized[cls]
             }
         } finally {
             Trace.endSection()
@@ -842,41 +841,39 @@ class ActionRouter(
     }
 
     // Routes one bridge message from the web content to the host and returns the JSON reply.
-    suspend fun handleMessage(s: String): String? {
+    suspend fun handleMessage(frame: String): String? {
         val json = tertiary as uc2
         val host = primary as BridgeHost
         val cards = host.cards
         val progress = host.progressState
         // The size cap is checked before the rate limiter, so oversized messages spend no token.
         // Until the frame is parsed, the reply id is taken from the raw text.
-        if (v82.P(s) > 65536) {
+        if (v82.P(frame) > 65536) {
             return errorJson(
-                BridgeProtocol.extractId(s), "quota_exceeded",
-                "Bridge message was ${v82.P(s)} UTF-8 bytes; the cap is 65536.",
+                BridgeProtocol.extractId(frame), "quota_exceeded",
+                "Bridge message was ${v82.P(frame)} UTF-8 bytes; the cap is 65536.",
                 "Send less in one call \u2014 split the payload, or store large values per key with hostsdk.storage.set."
             )
         }
         if (!(secondary as RateLimiter).tryAcquire()) {
             return errorJson(
-                BridgeProtocol.extractId(s), "rate_limited",
+                BridgeProtocol.extractId(frame), "rate_limited",
                 "The bridge accepts about 30 messages/second with a burst of 60, and that burst is spent.",
                 "Batch your calls or wait ~100ms before retrying. Do not retry in a tight loop."
             )
         }
         val request: BridgeRequest = try {
-            json.b(BridgeRequest.serializer(), s)
+            json.b(BridgeRequest.serializer(), frame)
         } catch (e: zd4) {
-            val message = e.message
             return errorJson(
-                BridgeProtocol.extractId(s), "invalid_argument",
-                "Malformed bridge frame: " + (message ?: ""),
+                BridgeProtocol.extractId(frame), "invalid_argument",
+                "Malformed bridge frame: " + (e.message ?: ""),
                 "Call the documented hostsdk.* methods; do not post to the host object directly."
             )
         } catch (e: IllegalArgumentException) {
-            val message = e.message
             return errorJson(
-                BridgeProtocol.extractId(s), "invalid_argument",
-                "Malformed bridge frame: " + (message ?: ""),
+                BridgeProtocol.extractId(frame), "invalid_argument",
+                "Malformed bridge frame: " + (e.message ?: ""),
                 "Call the documented hostsdk.* methods; do not post to the host object directly."
             )
         }
@@ -947,8 +944,7 @@ class ActionRouter(
                 }
                 "cards.get" -> {
                     checkNoArguments(request)
-                    val response = CardsResponse(cards())
-                    json.c(CardsResponse.serializer(), response)
+                    json.c(CardsResponse.serializer(), CardsResponse(cards()))
                 }
                 "progress.complete" -> {
                     try {
@@ -968,8 +964,7 @@ class ActionRouter(
                         throw zd4(e.message, e)
                     }
                     host.onReady(p.payload)
-                    val response = ReadyResponse(host.hostInfo, cards(), progress(), host.config(), host.savedState())
-                    json.c(ReadyResponse.serializer(), response)
+                    json.c(ReadyResponse.serializer(), ReadyResponse(host.hostInfo, cards(), progress(), host.config(), host.savedState()))
                 }
                 "session.saveState" -> {
                     val p = try {
@@ -1017,35 +1012,30 @@ class ActionRouter(
             // Exceptions not listed in these handlers propagate to the caller.
             return errorJsonResult(request.id, result)
         } catch (e: BridgeException) {
-            val message = e.message
-            return errorJson(request.id, e.code, message ?: "", e.fix)
+            return errorJson(request.id, e.code, e.message ?: "", e.fix)
         } catch (e: StorageQuotaException) {
-            val message = e.message
             return errorJson(
-                request.id, "quota_exceeded", message ?: "",
+                request.id, "quota_exceeded", e.message ?: "",
                 "Delete values you no longer read with hostsdk.storage.remove, then retry."
             )
         } catch (e: zd4) {
             val method = request.method
-            val message = e.message
             return errorJson(
                 request.id, "invalid_argument",
-                "Invalid parameters for " + method + ": " + (message ?: ""),
+                "Invalid parameters for " + method + ": " + (e.message ?: ""),
                 "Check the argument names and types for $method in docs/sdk-reference.md."
             )
         } catch (e: IllegalArgumentException) {
             val method = request.method
-            val message = e.message
             return errorJson(
                 request.id, "invalid_argument",
-                message ?: "Invalid parameters for $method.",
+                e.message ?: "Invalid parameters for $method.",
                 "Check the argument names and types for $method in docs/sdk-reference.md."
             )
         } catch (e: IllegalStateException) {
-            val message = e.message
             return errorJson(
                 request.id, "internal",
-                message ?: "The host could not complete ${request.method}.",
+                e.message ?: "The host could not complete ${request.method}.",
                 "This is a host-side failure, not a bad call. Retry once when the \"resume\" event fires."
             )
         }
@@ -1055,11 +1045,11 @@ class ActionRouter(
         text: CharSequence,
         start: Int,
         end: Int,
-        maxLines: Int,
+        maxMatches: Int,
         replaceAll: Boolean,
         callback: da1
     ): Any? {
-        val com = fa1((secondary as tn).l as c03)
+        val stateMachine = fa1((secondary as tn).l as c03)
 
         // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
         // throws before the loop is reached.
@@ -1069,58 +1059,58 @@ class ActionRouter(
 
         var pos = start
         var matchStart = pos
-        // The state in `com` picks a result on each step. Result 1 abandons the current attempt,
-        // result 2 consumes the code point, and result 3 reports [matchStart, pos) without
-        // consuming anything. `maxLines` caps the number of reports, and a false return from the
+        // The state of `stateMachine` picks a result on each step. Result 1 abandons the current
+        // attempt, result 2 consumes the code point, and result 3 reports [matchStart, pos) without
+        // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
-        while (pos < end && count < maxLines && keepGoing) {
-            val next = com.c.a.get(codePoint) as c03?
+        while (pos < end && count < maxMatches && keepGoing) {
+            val next = stateMachine.c.a.get(codePoint) as c03?
 
             val result: Int
-            if (com.a != 2) {
+            if (stateMachine.a != 2) {
                 if (next == null) {
-                    com.a()
+                    stateMachine.a()
                     result = 1
                 } else {
-                    com.a = 2
-                    com.c = next
-                    com.f = 1
+                    stateMachine.a = 2
+                    stateMachine.c = next
+                    stateMachine.f = 1
                     result = 2
                 }
             } else {
                 if (next != null) {
-                    com.c = next
-                    com.f++
+                    stateMachine.c = next
+                    stateMachine.f++
                     result = 2
                 } else if (codePoint == 65038) { // VS15
-                    com.a()
+                    stateMachine.a()
                     result = 1
                 } else if (codePoint == 65039) { // VS16
                     result = 2
                 } else {
-                    val current = com.c
+                    val current = stateMachine.c
                     if (current.b != null) {
-                        if (com.f == 1) {
-                            if (!com.b()) {
-                                com.a()
+                        if (stateMachine.f == 1) {
+                            if (!stateMachine.b()) {
+                                stateMachine.a()
                                 result = 1
                             } else {
-                                com.d = com.c
-                                com.a()
+                                stateMachine.d = stateMachine.c
+                                stateMachine.a()
                                 result = 3
                             }
                         } else {
-                            com.d = current
-                            com.a()
+                            stateMachine.d = current
+                            stateMachine.a()
                             result = 3
                         }
                     } else {
-                        com.a()
+                        stateMachine.a()
                         result = 1
                     }
                 }
             }
-            com.e = codePoint
+            stateMachine.e = codePoint
 
             when (result) {
                 1 -> {
@@ -1137,9 +1127,9 @@ class ActionRouter(
                 // `pos` does not advance here, so the code point that ended the match is examined
                 // again as the start of the next one.
                 3 -> {
-                    val want = com.d
-                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, want.b)) {
-                        keepGoing = callback.g(text, matchStart, pos, want.b)
+                    val matched = stateMachine.d
+                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
+                        keepGoing = callback.g(text, matchStart, pos, matched.b)
                         count++
                     }
                     matchStart = pos
@@ -1149,20 +1139,21 @@ class ActionRouter(
 
         // A match still open when the text ends is reported here under the same conditions as
         // inside the loop. This report does not touch `count`, and its return value is ignored.
-        if (com.a == 2 && com.c.b != null && (com.f > 1 || com.b()) && count < maxLines && keepGoing &&
-            (replaceAll || !hasGlyphFor(text, matchStart, pos, com.c.b))
+        if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
+            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
         ) {
-            callback.g(text, matchStart, pos, com.c.b)
+            callback.g(text, matchStart, pos, stateMachine.c.b)
         }
         return callback.a()
     }
 
-    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, fc: fc5): Boolean {
-        // The low two bits of `fc.c` cache the result: 0 means not yet checked, 2 means a glyph
-        // exists, and 1 means none. Bit 4 is preserved, so the check runs once for each `fc`.
-        if ((fc.c and 3) == 0) {
+    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: fc5): Boolean {
+        // The low two bits of `rasterizer.c` cache the result: 0 means not yet checked, 2 means a
+        // glyph exists, and 1 means none. Bit 4 is preserved, so the check runs once for each
+        // `rasterizer`.
+        if ((rasterizer.c and 3) == 0) {
             val checker = tertiary as mv0
-            val item = fc.b()
+            val item = rasterizer.b()
             val offset = item.a(8)
             if (offset != 0) {
                 (item.l as ByteBuffer).getShort(offset + item.i)
@@ -1182,11 +1173,11 @@ class ActionRouter(
             }
 
             val hasGlyph = checker.a.hasGlyph(sb.toString())
-            val kept = fc.c and 4
+            val kept = rasterizer.c and 4
             // This keeps bit 4 and records 2 or 1, so later calls skip the check.
-            fc.c = if (hasGlyph) kept or 2 else kept or 1
+            rasterizer.c = if (hasGlyph) kept or 2 else kept or 1
         }
 
-        return (fc.c and 3) == 2
+        return (rasterizer.c and 3) == 2
     }
 }
