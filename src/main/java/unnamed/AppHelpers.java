@@ -119,32 +119,19 @@ public abstract class AppHelpers {
     static {
         // Each IndexedLambda, IntLambda or SwitchLambda picks its behavior from the integer passed
         // to its constructor; the ContentLambda around it adds the fixed key.
-        IndexedLambda indexed4 = new IndexedLambda(4);
-        contentIndexed4 = new ContentLambda(2136112107, false, indexed4);
-        IndexedLambda indexed5 = new IndexedLambda(5);
-        contentIndexed5 = new ContentLambda(1921399603, false, indexed5);
-        IndexedLambda indexed6 = new IndexedLambda(6);
-        contentIndexed6 = new ContentLambda(142013673, false, indexed6);
-        IndexedLambda indexed7 = new IndexedLambda(7);
-        contentIndexed7 = new ContentLambda(1743179720, false, indexed7);
-        IndexedLambda indexed8 = new IndexedLambda(8);
-        contentIndexed8 = new ContentLambda(-1935413426, false, indexed8);
-        IntLambda scoped1 = new IntLambda(1);
-        new ContentLambda(-1134419978, false, scoped1);
-        IntLambda scoped2 = new IntLambda(2);
-        contentScoped2 = new ContentLambda(1609780812, false, scoped2);
-        IntLambda scoped3 = new IntLambda(3);
-        contentScoped3 = new ContentLambda(1751453000, false, scoped3);
-        SwitchLambda switched17 = new SwitchLambda(17);
-        contentSwitched17 = new ContentLambda(2045856337, false, switched17);
-        SwitchLambda switched18 = new SwitchLambda(18);
-        contentSwitched18 = new ContentLambda(-662351516, false, switched18);
-        IntLambda scoped4 = new IntLambda(4);
-        contentScoped4 = new ContentLambda(-1052659865, false, scoped4);
-        IntLambda scoped5 = new IntLambda(5);
-        contentScoped5 = new ContentLambda(1854794930, false, scoped5);
-        SwitchLambda switched19 = new SwitchLambda(19);
-        contentSwitched19 = new ContentLambda(1691970666, false, switched19);
+        contentIndexed4 = new ContentLambda(2136112107, false, new IndexedLambda(4));
+        contentIndexed5 = new ContentLambda(1921399603, false, new IndexedLambda(5));
+        contentIndexed6 = new ContentLambda(142013673, false, new IndexedLambda(6));
+        contentIndexed7 = new ContentLambda(1743179720, false, new IndexedLambda(7));
+        contentIndexed8 = new ContentLambda(-1935413426, false, new IndexedLambda(8));
+        new ContentLambda(-1134419978, false, new IntLambda(1));
+        contentScoped2 = new ContentLambda(1609780812, false, new IntLambda(2));
+        contentScoped3 = new ContentLambda(1751453000, false, new IntLambda(3));
+        contentSwitched17 = new ContentLambda(2045856337, false, new SwitchLambda(17));
+        contentSwitched18 = new ContentLambda(-662351516, false, new SwitchLambda(18));
+        contentScoped4 = new ContentLambda(-1052659865, false, new IntLambda(4));
+        contentScoped5 = new ContentLambda(1854794930, false, new IntLambda(5));
+        contentSwitched19 = new ContentLambda(1691970666, false, new SwitchLambda(19));
         // The marker and flag holder are plain instances created once here and shared by every
         // user of these fields.
         marker = new CompositionMarker();
@@ -199,7 +186,6 @@ public abstract class AppHelpers {
         String name = type.parameter("charset");
         if (name != null) {
             try {
-                Charset defaultCharset = CharsetDefaults.primary;
                 // Charset.forName throws IllegalCharsetNameException for a malformed name and
                 // UnsupportedCharsetException for an unknown one; both extend
                 // IllegalArgumentException, so the catch below turns either into a null result.
@@ -303,7 +289,7 @@ public abstract class AppHelpers {
                     if (element instanceof Byte) {
                         byteValue = (Byte) element;
                     }
-                    stream.writeByte(byteValue != null ? (int) byteValue.byteValue() : 0);
+                    stream.writeByte(byteValue != null ? byteValue.byteValue() : 0);
                 } else if (type == 10) {
                     if (element instanceof Integer) {
                         intValue = (Integer) element;
@@ -350,9 +336,7 @@ public abstract class AppHelpers {
      */
     public static void checkGl(String message, boolean condition) throws GlException {
         if (!condition) {
-            CodeList codes = CodeLists.EMPTY;
-            CodeArrayList empty = CodeArrayList.EMPTY;
-            throw new GlException(message, empty);
+            throw new GlException(message, CodeArrayList.EMPTY);
         }
     }
 
@@ -401,8 +385,7 @@ public abstract class AppHelpers {
                 // unsigned long comparison instead of the color objects.
                 if (!ULongCompare.equal(color, unspecifiedColor)) {
                     writer.writeByte((byte) 1);
-                    long styleColor = style.foreground.color();
-                    ((Parcel) writer.parcel).writeLong(styleColor);
+                    ((Parcel) writer.parcel).writeLong(style.foreground.color());
                 }
                 long unspecifiedUnit = TextUnits.UNSPECIFIED;
                 // Font size and letter spacing are packed text units; each is written only when it
@@ -418,8 +401,7 @@ public abstract class AppHelpers {
                 Weight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     writer.writeByte((byte) 3);
-                    int weight = fontWeight.weight;
-                    ((Parcel) writer.parcel).writeInt(weight);
+                    ((Parcel) writer.parcel).writeInt(fontWeight.weight);
                 }
                 Slant fontStyle = style.fontStyle;
                 if (fontStyle != null) {
@@ -481,14 +463,12 @@ public abstract class AppHelpers {
                 Decoration decoration = style.decoration;
                 if (decoration != null) {
                     writer.writeByte((byte) 11);
-                    int mask = decoration.mask;
-                    ((Parcel) writer.parcel).writeInt(mask);
+                    ((Parcel) writer.parcel).writeInt(decoration.mask);
                 }
                 Shadow shadow = style.shadow;
                 if (shadow != null) {
                     writer.writeByte((byte) 12);
-                    long shadowColor = shadow.color;
-                    ((Parcel) writer.parcel).writeLong(shadowColor);
+                    ((Parcel) writer.parcel).writeLong(shadow.color);
                     long offset = shadow.offset;
                     // The shadow offset packs two float bit patterns in one long: the upper 32
                     // bits hold x and the lower 32 bits hold y, so each half is unpacked with
@@ -508,8 +488,7 @@ public abstract class AppHelpers {
         }
         // The clip label is fixed; the clip text is either the original sequence or the
         // SpannableString carrying one annotation per style range.
-        ClipData data = ClipData.newPlainText("plain text", text);
-        return new ClipItem(data);
+        return new ClipItem(ClipData.newPlainText("plain text", text));
     }
 
     /**
@@ -634,8 +613,7 @@ public abstract class AppHelpers {
                     // The running count is checked against the real buffer so a layout change in
                     // one place but not the other fails loudly instead of writing a corrupt file.
                     if (expectedSize != bytes.length) {
-                        String message = "Expected size " + expectedSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(message);
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + bytes.length);
                     }
                     // Section type 1 is stored uncompressed; the class and method sections below
                     // are flagged for compression.
@@ -676,8 +654,7 @@ public abstract class AppHelpers {
                     }
                     byte[] bytes = classBuffer.toByteArray();
                     if (expectedClassSize != bytes.length) {
-                        String message = "Expected size " + expectedClassSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(message);
+                        throw new IllegalStateException("Expected size " + expectedClassSize + ", does not match actual size " + bytes.length);
                     }
                     classSection = new ProfileSection(3, true, bytes);
                 } catch (Throwable e) {
@@ -726,8 +703,7 @@ public abstract class AppHelpers {
                     }
                     byte[] bytes = methodBuffer.toByteArray();
                     if (expectedSize != bytes.length) {
-                        String message = "Expected size " + expectedSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(message);
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + bytes.length);
                     }
                     methodSection = new ProfileSection(4, true, bytes);
                 }
@@ -1177,8 +1153,7 @@ public abstract class AppHelpers {
      * so one scope lives across recompositions.
      */
     public static final CoroutineScopeRef createScope(Composer composer) {
-        ExecutionContext context = composer.effectContext;
-        return new ContextScope(context);
+        return new ContextScope(composer.effectContext);
     }
 
     /**
@@ -1218,8 +1193,7 @@ public abstract class AppHelpers {
         // A mismatch means an entry's stored sizes disagree with its contents, and the method
         // throws instead of returning a corrupt buffer.
         if (stream.size() != expectedSize) {
-            String message = "The bytes saved do not match expectation. actual=" + stream.size() + " expected=" + expectedSize;
-            throw new IllegalStateException(message);
+            throw new IllegalStateException("The bytes saved do not match expectation. actual=" + stream.size() + " expected=" + expectedSize);
         }
         return stream.toByteArray();
     }
@@ -1406,12 +1380,10 @@ public abstract class AppHelpers {
                     }
                     // Class and I/O failures are logged under the same tag and do not throw; the
                     // caller still gets a WorkData holding whatever was read.
-                    String tag = WorkLogTags.DATA;
-                    WorkLogger.get().error(tag, "Error in Data#fromByteArray: ", classError);
+                    WorkLogger.get().error(WorkLogTags.DATA, "Error in Data#fromByteArray: ", classError);
                     break done;
                 }
-                String tag = WorkLogTags.DATA;
-                WorkLogger.get().error(tag, "Error in Data#fromByteArray: ", ioError);
+                WorkLogger.get().error(WorkLogTags.DATA, "Error in Data#fromByteArray: ", ioError);
             }
             return new WorkData(values);
         }
@@ -1530,7 +1502,6 @@ public abstract class AppHelpers {
         byte[] flaggedFormat = ProfileVersions.flaggedFormat;
         byte[] plainFormat = ProfileVersions.plainFormat;
         boolean plain = Arrays.equals(version, plainFormat);
-        String bang = "!";
         String separator;
         if (plain || Arrays.equals(version, flaggedFormat)) {
             separator = ":";
@@ -1555,7 +1526,7 @@ public abstract class AppHelpers {
             // which case it falls through and is returned unchanged.
             if (!dexName.contains("!") && !dexName.contains(":")) {
                 if (!dexName.endsWith(".apk")) {
-                    return ComposeInlines.concat(new StringBuilder(apkName), Arrays.equals(version, plainFormat) || Arrays.equals(version, flaggedFormat) ? ":" : bang, dexName);
+                    return ComposeInlines.concat(new StringBuilder(apkName), Arrays.equals(version, plainFormat) || Arrays.equals(version, flaggedFormat) ? ":" : "!", dexName);
                 }
             } else {
                 // A dex name that already holds a separator is normalized to the current separator
@@ -1583,7 +1554,6 @@ public abstract class AppHelpers {
         // A 24 by 24 icon with a 24 by 24 viewport, so the path coordinates below are in the same
         // units as the icon size.
         IconBuilder builder = new IconBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.fillType;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(1);
         // Three closed subpaths filled black: a disc of radius 10 around (12, 12), a disc of
@@ -1649,7 +1619,6 @@ public abstract class AppHelpers {
             return cached;
         }
         IconBuilder builder = new IconBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.fillType;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(1);
         // Two closed subpaths: a slanted bar from (3, 17.25) toward (17.81, 9.94), and a small cap
@@ -1717,8 +1686,7 @@ public abstract class AppHelpers {
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             String message = ResourceHelpers.stringResource(app.cymero.direct.R.string.edit_media_failed, composer);
@@ -1788,8 +1756,7 @@ public abstract class AppHelpers {
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             // Shifting dirty left by 3 moves color's bits (0xe) into the indicator's second slot
@@ -1849,7 +1816,6 @@ public abstract class AppHelpers {
             // positions line up with the callee's parameter list.
             flags |= composer.changedInstance(null) ? 16384 : 8192;
         }
-        int zero = 0;
         if ((changed & 0x30000) == 0) {
             flags |= composer.changed(false) ? 131072 : 65536;
         }
@@ -1894,8 +1860,7 @@ public abstract class AppHelpers {
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             // Each branch opens its own replace group with a distinct key, so switching between
@@ -1916,7 +1881,7 @@ public abstract class AppHelpers {
             composer.end(true);
             // The dismiss lambda is rebuilt when state's slot reports changed, or when state is
             // compared by identity and the instance changed.
-            int stateChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(state) ? 1 : zero;
+            int stateChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(state) ? 1 : 0;
             Object rememberedDismiss = composer.rememberedValue();
             if (stateChanged != 0 || rememberedDismiss == empty) {
                 rememberedDismiss = new TooltipDismissLambda(14, state);
@@ -1992,7 +1957,6 @@ public abstract class AppHelpers {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                float minHeight = ButtonDefaultsData.minHeight;
                 resolvedColors = ButtonDefaultsData.buttonColors(composer);
                 resolvedElevation = ButtonDefaultsData.buttonElevation();
                 flags = withPadding & ~0x7e000;
@@ -2256,17 +2220,14 @@ public abstract class AppHelpers {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    float minHeight = ButtonDefaultsData.minHeight;
                     resolvedShape = ShapeResolver.resolve(Tokens.containerShape, composer);
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    float minHeight = ButtonDefaultsData.minHeight;
                     resolvedColors = ButtonDefaultsData.buttonColors(composer);
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    float minHeight = ButtonDefaultsData.minHeight;
                     resolvedElevation = ButtonDefaultsData.buttonElevation();
                     dirty = ~0x70000 & dirty;
                 }
@@ -2310,13 +2271,12 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = ColorProvidersHelper.semantics(resolvedModifier, false, (Function1) rememberedSemantics);
-            long finalContentColor;
             // The content lambda is remembered under a fixed key and carries the resolved content
             // color and padding.
-            ContentLambda buttonContent = rememberComposableLambda(-535639973, new ButtonContentLambda(finalContentColor = contentColor, finalPadding = resolvedPadding, content, 1), composer);
+            ContentLambda buttonContent = rememberComposableLambda(-535639973, new ButtonContentLambda(contentColor, finalPadding = resolvedPadding, content, 1), composer);
             // The shifts move SetCard's slots for onClick, modifier, enabled and shape into the
             // surface's parameter slots.
-            Surfaces.clickableSurface(onClick, semanticsModifier, enabled, resolvedShape, containerColor, finalContentColor, 0.0F, shadowElevation, resolvedBorder, interactions, buttonContent, composer, dirty << 6 & 0xe000000 | dirty & 0x1f8e, 64);
+            Surfaces.clickableSurface(onClick, semanticsModifier, enabled, resolvedShape, containerColor, contentColor, 0.0F, shadowElevation, resolvedBorder, interactions, buttonContent, composer, dirty << 6 & 0xe000000 | dirty & 0x1f8e, 64);
         } else {
             composer.skipToGroupEnd();
             finalPadding = resolvedPadding;
@@ -2382,19 +2342,15 @@ public abstract class AppHelpers {
         if ((changed & 0x30) == 0) {
             flags |= composer.changed(kind.ordinal()) ? 32 : 16;
         }
-        int bit128 = 128;
         if ((changed & 0x180) == 0) {
             flags |= composer.changed(style) ? 256 : 128;
         }
-        int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(card) ? 2048 : 1024;
         }
-        int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(background) ? 16384 : 8192;
         }
-        int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
             flags |= composer.changed(contentColor) ? 131072 : 65536;
         }
@@ -2420,15 +2376,15 @@ public abstract class AppHelpers {
             flags1 |= composer.changedInstance(onUnsaved) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            flags1 |= composer.changedInstance(undoAction) ? 256 : bit128;
+            flags1 |= composer.changedInstance(undoAction) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            flags1 |= composer.changedInstance(onMedia) ? 2048 : bit1024;
+            flags1 |= composer.changedInstance(onMedia) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            flags1 |= composer.changedInstance(onAudioMedia) ? 16384 : bit8192;
+            flags1 |= composer.changedInstance(onAudioMedia) ? 16384 : 8192;
         }
-        int dirty1 = (changed1 & 0x30000) == 0 ? flags1 | (composer.changedInstance(onFailedMedia) ? 131072 : bit65536) : flags1;
+        int dirty1 = (changed1 & 0x30000) == 0 ? flags1 | (composer.changedInstance(onFailedMedia) ? 131072 : 65536) : flags1;
         // The body runs if either mask reports a change; 74898 is changed1's masked value when its
         // six slots report the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
@@ -2524,16 +2480,14 @@ public abstract class AppHelpers {
             GeneralUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
             IntLambda setLocalMap = LayoutKeys.setLocalMap;
             GeneralUtilsKt.update(setLocalMap, composer, localMap);
-            Integer hash = hashCode;
             IntLambda setCompoundHash = LayoutKeys.setCompoundHash;
-            GeneralUtilsKt.update(setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             IntLambda setModifier = LayoutKeys.setModifier;
             GeneralUtilsKt.update(setModifier, composer, materialized);
             // Uploading takes precedence over a failure, and a failure over showing the existing
             // media.
             boolean uploading = item.uploading.contains(kind);
-            Float noAspect = null;
             if (uploading) {
                 composer.startReplaceGroup(-1968854511);
                 // The media variable is switched to the answer side for the answer kind, so the
@@ -2549,7 +2503,7 @@ public abstract class AppHelpers {
                 }
                 // A photo's aspect ratio sizes the progress row; non-photo media passes null,
                 // giving a compact row.
-                MediaAddingItem(contentColor, photo != null ? Float.valueOf(aspectRatio(photo.width, photo.height)) : noAspect, composer, dirty >> 15 & 0xe);
+                MediaAddingItem(contentColor, photo != null ? Float.valueOf(aspectRatio(photo.width, photo.height)) : null, composer, dirty >> 15 & 0xe);
                 composer.end(false);
             } else if (item.failed.contains(kind)) {
                 composer.startReplaceGroup(-1968850553);
@@ -2562,7 +2516,7 @@ public abstract class AppHelpers {
                 } else {
                     photo = null;
                 }
-                Float aspect = photo != null ? Float.valueOf(aspectRatio(photo.width, photo.height)) : noAspect;
+                Float aspect = photo != null ? Float.valueOf(aspectRatio(photo.width, photo.height)) : null;
                 // The retry lambda is rebuilt when onFailedMedia or kind changed; it calls
                 // onFailedMedia with kind.
                 int retryChanged = ((dirty1 & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -2642,8 +2596,7 @@ public abstract class AppHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-902625547);
-                HorizontalAlign end = LayoutKeys.end;
-                HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(end);
+                HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(LayoutKeys.end);
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, new SharedFns(5)), LayoutKeys.top, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -2706,17 +2659,17 @@ public abstract class AppHelpers {
      * throwing GlException when no display exists, initialization fails, or an error is pending.
      */
     public static boolean hasEglExtension(String extension) throws GlException {
-        EGLDisplay display = EGL14.eglGetDisplay(0);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         checkGl("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
         checkGl("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
-        int eglGetError = EGL14.eglGetError();
-        // Any error value other than 12288 is reported in hex in the exception message and carried
-        // as its code.
-        if (eglGetError != 12288) {
-            throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(eglGetError),
-                    CodeLists.of(eglGetError));
+        int error = EGL14.eglGetError();
+        // Any error value other than EGL_SUCCESS is reported in hex in the exception message and
+        // carried as its code.
+        if (error != EGL14.EGL_SUCCESS) {
+            throw new GlException("Error in getDefaultEglDisplay, error code: 0x" + Integer.toHexString(error),
+                    CodeLists.of(error));
         }
-        String extensions = EGL14.eglQueryString(display, 12373);
+        String extensions = EGL14.eglQueryString(display, EGL14.EGL_EXTENSIONS);
         // A substring test: a name contained within a longer extension name also matches.
         return extensions != null && extensions.contains(extension);
     }
@@ -2818,8 +2771,7 @@ public abstract class AppHelpers {
                 }
                 GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
                 GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-                Integer hash = hashCode;
-                GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+                GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
                 GeneralUtilsKt.finishUpdates(composer);
                 GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
                 IconComposables.painterIcon(ResourceHelpers.painterResource(app.cymero.direct.R.drawable.ic_capture_audio, composer), null, null, color, composer,
@@ -2860,15 +2812,15 @@ public abstract class AppHelpers {
      */
     public static String LowLevelEvent(byte[] bytes, Function1 transform) throws IOException {
         StringBuilder builder = new StringBuilder();
-        ((Appendable) builder).append((CharSequence) "");
+        builder.append("");
         int count = 0;
         for (byte b : bytes) {
             if (++count > 1) {
-                ((Appendable) builder).append((CharSequence) "");
+                builder.append("");
             }
-            ((Appendable) builder).append((CharSequence) transform.invoke(Byte.valueOf(b)));
+            builder.append((CharSequence) transform.invoke(Byte.valueOf(b)));
         }
-        ((Appendable) builder).append((CharSequence) "");
+        builder.append("");
         return builder.toString();
     }
 
@@ -3061,7 +3013,6 @@ public abstract class AppHelpers {
                 resolvedElevation = elevation;
                 resolvedPadding = padding;
             } else {
-                float minHeight = ButtonDefaultsData.minHeight;
                 resolvedShape = ShapeResolver.resolve(Tokens.containerShape, composer);
                 SchemeColors scheme = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors;
                 ButtonColorSet cached = scheme.cachedTonalColors;
@@ -3070,8 +3021,7 @@ public abstract class AppHelpers {
                 resolvedColors = cached == null
                         ? (scheme.cachedTonalColors = new ButtonColorSet(ColorResolver.resolve(scheme, Tokens.tonalContainer), ColorResolver.resolve(scheme, Tokens.onTonalContainer), ColorValue.withAlpha(0.12F, ColorResolver.resolve(scheme, Tokens.disabledContainerKey)),
                         ColorValue.withAlpha(0.38F, ColorResolver.resolve(scheme, Tokens.disabledContentKey)))) : cached;
-                float tonalElevation = Tokens.tonalElevation;
-                resolvedElevation = new ButtonElevationSpec(tonalElevation);
+                resolvedElevation = new ButtonElevationSpec(Tokens.tonalElevation);
                 flags = dirty & ~0x7fc00;
                 resolvedPadding = ButtonDefaultsData.contentPadding;
                 enabled = true;
@@ -3288,7 +3238,6 @@ public abstract class AppHelpers {
             }
             Function1 onValueChange = (Function1) rememberedChange;
             ContentLambda label = ProfileIo.nameLabel;
-            ReadableState nameState = name;
             MixedHelpers.outlinedTextField(value, onValueChange, fillWidth, fieldEnabled, null, label, null, null, null, null, false, null, keyboard, keyboardActions, true, 0, 0, null, null, composer,
                     1573248, 12779520, 8159152);
             // The failure text gets live-region semantics so it is announced when it appears.
@@ -3310,11 +3259,10 @@ public abstract class AppHelpers {
                 composer.end(false);
             }
             SpacerComposables.spacer(composer, LayoutModifiers.height(companion, 16.0F));
-            float minHeight = ButtonDefaultsData.minHeight;
             float buttonSize = ButtonDefaultsData.largeHeight();
             String creatingLabel = ResourceHelpers.stringResource(app.cymero.direct.R.string.home_new_set_creating, composer);
             // Blank means empty or only whitespace; such a name keeps the button disabled.
-            boolean buttonEnabled = !TextChecks.isBlank((String) nameState.getValue()) && !creating;
+            boolean buttonEnabled = !TextChecks.isBlank((String) name.getValue()) && !creating;
             ButtonShapePair shapes = ButtonDefaultsData.shapesFor(buttonSize, composer);
             FixedPadding padding = ButtonDefaultsData.contentPaddingFor(buttonSize);
             Modifier buttonModifier = LayoutModifiers.heightIn(columnScope.align(companion, LayoutKeys.end), buttonSize, Float.NaN);
@@ -3387,7 +3335,6 @@ public abstract class AppHelpers {
         // The constant marks onDismiss's and modifier's slots as unchanged and the view model slot
         // as defaulted.
         int dirty = changed | (composer.changedInstance(onOpenSet) ? 32 : 16) | (composer.changedInstance(onCreated) ? 256 : 128) | 0x2c00;
-        boolean yes = true;
         Modifier resolvedModifier;
         NewSetViewModel resolvedViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -3408,9 +3355,8 @@ public abstract class AppHelpers {
                 }
                 CreationExtras extras = GeneralUtilsKt.creationExtras(owner);
                 resolvedViewModel = (NewSetViewModel) ViewModels.get(Reflection.classOf(NewSetViewModel.class), owner, extras, composer);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 flags = dirty & ~0xe000;
-                resolvedModifier = companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             MutableValue uiState = Tokens.collectAsState(resolvedViewModel.state, composer);
@@ -3436,17 +3382,13 @@ public abstract class AppHelpers {
             NewSetState value = (NewSetState) uiState.getValue();
             // The effect is rebuilt when onOpenSet, onCreated, the state holder or the hide lambda
             // changes.
-            boolean effectChanged = (flags & 0x70) == 32 | (composer.changed(uiState) | composer.changed(hideSheet)) | ((flags & 0x380) != 256 ? false : yes);
+            boolean effectChanged = (flags & 0x70) == 32 | (composer.changed(uiState) | composer.changed(hideSheet)) | (flags & 0x380) == 256;
             Object rememberedEffect = composer.rememberedValue();
             Object effect;
-            MutableValue finalState;
-            Function1 finalHide;
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
-                finalState = uiState;
-                finalHide = hideSheet;
             } else {
-                effect = new SheetEffect(finalHide = hideSheet, finalState = uiState, onOpenSet, onCreated, null);
+                effect = new SheetEffect(hideSheet, uiState, onOpenSet, onCreated, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on the state value, so every new state relaunches the effect.
@@ -3459,7 +3401,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeAccess.modalSheet((Function0) rememberedDismiss, resolvedModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    rememberComposableLambda(1895409326, new ComposableContentBlock(resolvedViewModel, finalHide, (g53) finalState), composer), composer, 48, 8184);
+                    rememberComposableLambda(1895409326, new ComposableContentBlock(resolvedViewModel, hideSheet, (g53) uiState), composer), composer, 48, 8184);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -3567,8 +3509,7 @@ public abstract class AppHelpers {
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             newSetHeader(0, composer);
@@ -3579,10 +3520,9 @@ public abstract class AppHelpers {
             // marks the first slot, the column scope, as static.
             newSetManualForm(state, onCreate, composer, shifted & 0x380 | (shifted & 0x70 | 6));
             SpacerComposables.spacer(composer, LayoutModifiers.height(companion, 12.0F));
-            HorizontalAlign center = LayoutKeys.centerHorizontally;
             // The close button receives onClose's bits shifted down to its first slot; 508 marks
             // its other parameters as defaulted.
-            outlinedButton(onClose, LayoutModifiers.heightIn(new HorizontalAlignModifier(center), 48.0F, Float.NaN), false, null, null, null, ProfileIo.closeButtonContent, composer, dirty >> 6 & 0xe | 0x30000000,
+            outlinedButton(onClose, LayoutModifiers.heightIn(new HorizontalAlignModifier(LayoutKeys.centerHorizontally), 48.0F, Float.NaN), false, null, null, null, ProfileIo.closeButtonContent, composer, dirty >> 6 & 0xe | 0x30000000,
                     508);
             composer.end(true);
         } else {
@@ -3670,17 +3610,14 @@ public abstract class AppHelpers {
                 resolvedShape = shape;
                 resolvedPadding = padding;
             } else {
-                float minHeight = ButtonDefaultsData.minHeight;
                 resolvedShape = ShapeResolver.resolve(Tokens.containerShape, composer);
                 resultFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    float defaultHeight = ButtonDefaultsData.minHeight;
                     // Defaulted colors come from the tonal color set for the current scheme.
                     resolvedColors = ButtonDefaultsData.tonalColors(((ThemeValues) composer.consume(ThemeLocals.theme)).colors);
                     resultFlags = dirty & ~0xfc00;
                 }
                 if ((defaults & 0x40) != 0) {
-                    float defaultHeight = ButtonDefaultsData.minHeight;
                     // Defaulted border comes from the outlined button border.
                     resolvedBorder = ButtonDefaultsData.outlinedBorder(composer);
                     resultFlags &= ~0x380000;
@@ -3855,7 +3792,6 @@ public abstract class AppHelpers {
             }
             boolean idChanged = composer.changed(id);
             Object rememberedEditAlpha = composer.rememberedValue();
-            float fullAlpha = 1.0F;
             MarkerValue empty = RememberMarker.EMPTY;
             if (idChanged || rememberedEditAlpha == empty) {
                 // With a hint pending, the edit and delete alphas start at 0 so the hint effect
@@ -3867,7 +3803,7 @@ public abstract class AppHelpers {
             boolean idChanged2 = composer.changed(id);
             Object rememberedDeleteAlpha = composer.rememberedValue();
             if (idChanged2 || rememberedDeleteAlpha == empty) {
-                rememberedDeleteAlpha = MiscFactories.animatable(showHint ? 0.0F : fullAlpha);
+                rememberedDeleteAlpha = MiscFactories.animatable(showHint ? 0.0F : 1.0F);
                 composer.updateRememberedValue(rememberedDeleteAlpha);
             }
             Animatable deleteAlpha = (Animatable) rememberedDeleteAlpha;
@@ -3877,13 +3813,8 @@ public abstract class AppHelpers {
             boolean hintChanged = composer.changed(showHint) | composer.changedInstance(hints) | composer.changedInstance(set) | (dirty & 0x1c00) == 2048 | composer.changedInstance(deleteAlpha) | composer.changedInstance(effectsSpec) | composer.changedInstance(editAlpha)
                     | composer.changedInstance(spatialSpec);
             Object rememberedHint = composer.rememberedValue();
-            Animatable finalEditAlpha;
-            Animatable finalDeleteAlpha;
-            if (!hintChanged && rememberedHint != empty) {
-                finalEditAlpha = editAlpha;
-                finalDeleteAlpha = deleteAlpha;
-            } else {
-                SwipeHintEffect hintEffect = new SwipeHintEffect(showHint, hints, set, index, finalEditAlpha = editAlpha, spatialSpec, finalDeleteAlpha = deleteAlpha, effectsSpec, null);
+            if (hintChanged || rememberedHint == empty) {
+                SwipeHintEffect hintEffect = new SwipeHintEffect(showHint, hints, set, index, editAlpha, spatialSpec, deleteAlpha, effectsSpec, null);
                 composer.updateRememberedValue(hintEffect);
                 rememberedHint = hintEffect;
             }
@@ -3969,11 +3900,11 @@ public abstract class AppHelpers {
             SwipeColors swipeColors = MiscFactories.swipeColors(composer);
             long editBackground = swipeColors.background;
             long deleteBackground = ThemeAccess.colors(composer).errorContainer;
-            boolean alphaChanged = composer.changedInstance(finalDeleteAlpha) | composer.changedInstance(finalEditAlpha);
+            boolean alphaChanged = composer.changedInstance(deleteAlpha) | composer.changedInstance(editAlpha);
             Object rememberedAlpha = composer.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
                 // The layer lambda reads both action alphas on each draw.
-                rememberedAlpha = new AlphaLambda(28, finalDeleteAlpha, finalEditAlpha);
+                rememberedAlpha = new AlphaLambda(28, deleteAlpha, editAlpha);
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier layered = withLayer(modifier, (Function1) rememberedAlpha);
@@ -3995,13 +3926,10 @@ public abstract class AppHelpers {
             Modifier sizedModifier = SizeModifiers.onSizeChanged(backgroundModifier, (Function1) rememberedSize);
             boolean stopChanged = composer.changedInstance(tracker) | composer.changedInstance(tracker2) | composer.changed(menuOpen);
             Object rememberedStop = composer.rememberedValue();
-            MutableValue finalMenuOpen;
-            if (!stopChanged && rememberedStop != empty) {
-                finalMenuOpen = menuOpen;
-            } else {
+            if (stopChanged || rememberedStop == empty) {
                 // On drag start the trackers are reset and the menu state is involved; the lambda
                 // is rebuilt when any of them changes.
-                rememberedStop = new DragStopLambda(tracker, tracker2, finalMenuOpen = menuOpen, null, 0);
+                rememberedStop = new DragStopLambda(tracker, tracker2, menuOpen, null, 0);
                 composer.updateRememberedValue(rememberedStop);
             }
             Function3 onDragStarted = (Function3) rememberedStop;
@@ -4030,19 +3958,19 @@ public abstract class AppHelpers {
             }
             Modifier actionsModifier = ColorProvidersHelper.semantics(dragModifier, false, (Function1) rememberedActions);
             SemanticRole role = new SemanticRole(0);
-            boolean longPressChanged = composer.changed(dragState) | composer.changed(finalMenuOpen);
+            boolean longPressChanged = composer.changed(dragState) | composer.changed(menuOpen);
             Object rememberedLongPress = composer.rememberedValue();
             if (longPressChanged || rememberedLongPress == empty) {
                 // Long press works through the drag state and opens the menu.
-                rememberedLongPress = new LongPressLambda(dragState, finalMenuOpen, 1);
+                rememberedLongPress = new LongPressLambda(dragState, menuOpen, 1);
                 composer.updateRememberedValue(rememberedLongPress);
             }
             Function0 onLongClick = (Function0) rememberedLongPress;
-            boolean clickChanged = composer.changed(finalMenuOpen) | (dirty & 0xe000) == 16384;
+            boolean clickChanged = composer.changed(menuOpen) | (dirty & 0xe000) == 16384;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 // A click runs onOpen, with the menu state passed into the lambda alongside it.
-                rememberedClick = new StateActionLambda(onOpen, finalMenuOpen, 2);
+                rememberedClick = new StateActionLambda(onOpen, menuOpen, 2);
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickModifier = CornerShapes.combinedClickable(actionsModifier, openLabel, role, actionsLabel, onLongClick, (Function0) rememberedClick, 161);
@@ -4063,9 +3991,8 @@ public abstract class AppHelpers {
             GeneralUtilsKt.update(setMeasurePolicy, composer, boxPolicy);
             IntLambda setLocalMap = LayoutKeys.setLocalMap;
             GeneralUtilsKt.update(setLocalMap, composer, localMap);
-            Integer hash = hashCode;
             IntLambda setCompoundHash = LayoutKeys.setCompoundHash;
-            GeneralUtilsKt.update(setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             IntLambda setModifier = LayoutKeys.setModifier;
             GeneralUtilsKt.update(setModifier, composer, materialized);
@@ -4076,13 +4003,7 @@ public abstract class AppHelpers {
             boolean backgroundChanged = composer.changed(offset) | composer.changed(4.0F) | composer.changed(editBackground) | composer.changed(deleteBackground);
             Object rememberedBackground = composer.rememberedValue();
             if (backgroundChanged || rememberedBackground == empty) {
-                long finalEditBackground;
-                FloatBox finalOffset;
-                // Rebinding offset and editBackground to the same values keeps the later reads
-                // identical; the lambda captures them when created.
-                rememberedBackground = new SwipeBackgroundLambda(finalOffset = offset, finalEditBackground = editBackground, deleteBackground);
-                offset = finalOffset;
-                editBackground = finalEditBackground;
+                rememberedBackground = new SwipeBackgroundLambda(offset, editBackground, deleteBackground);
                 composer.updateRememberedValue(rememberedBackground);
             }
             SpacerComposables.spacer(composer, DrawModifiers.drawBehind(parentSize, (Function1) rememberedBackground));
@@ -4163,11 +4084,9 @@ public abstract class AppHelpers {
             // The card count animates with the fast effects spec when it changes.
             FieldModifiers.animatedCounter(count, null, (Function1) rememberedCount, null, "card count", null, FieldModifiers.countContent, composer, 1597440, 42);
             String link = set.link;
-            boolean noFlag;
             // A link shows an assist chip that calls onOpenLink with the link.
             if (link == null) {
                 composer.startReplaceGroup(-1772850174);
-                noFlag = false;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1772850173);
@@ -4179,29 +4098,28 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rememberedLink);
                 }
                 Chips.assistChip((Function0) rememberedLink, null, false, FieldModifiers.linkContent, null, null, null, null, null, null, composer, 24624);
-                noFlag = false;
                 composer.end(false);
             }
             composer.end(true);
             // The menu action buttons read the open flag so they show only while the menu is open;
             // each closes the menu and calls its callback.
-            boolean menuShown = (Boolean) finalMenuOpen.getValue();
+            boolean menuShown = (Boolean) menuOpen.getValue();
             long editIconColor = swipeColors.content;
             VectorIcon editActionIcon = getEditIcon();
-            boolean editActionChanged = composer.changed(finalMenuOpen) | editBits == 131072;
+            boolean editActionChanged = composer.changed(menuOpen) | editBits == 131072;
             Object rememberedEditAction = composer.rememberedValue();
             if (editActionChanged || rememberedEditAction == empty) {
-                rememberedEditAction = new StateActionLambda(onEdit, finalMenuOpen, 3);
+                rememberedEditAction = new StateActionLambda(onEdit, menuOpen, 3);
                 composer.updateRememberedValue(rememberedEditAction);
             }
             SwipeActions.actionButton(menuShown, editBackground, editIconColor, editActionIcon, editLabel, (Function0) rememberedEditAction, ProgressIndicators.paddingSides(boxScope.align(companion, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), composer, 0);
-            boolean menuShown2 = (Boolean) finalMenuOpen.getValue();
+            boolean menuShown2 = (Boolean) menuOpen.getValue();
             long deleteIconColor = ThemeAccess.colors(composer).onErrorContainer;
             VectorIcon deleteActionIcon = ScrollHelpers.deleteIcon();
-            boolean deleteActionChanged = composer.changed(finalMenuOpen) | (deleteBits == 1048576 ? true : noFlag);
+            boolean deleteActionChanged = composer.changed(menuOpen) | deleteBits == 1048576;
             Object rememberedDeleteAction = composer.rememberedValue();
             if (deleteActionChanged || rememberedDeleteAction == empty) {
-                rememberedDeleteAction = new StateActionLambda(onDelete, finalMenuOpen, 4);
+                rememberedDeleteAction = new StateActionLambda(onDelete, menuOpen, 4);
                 composer.updateRememberedValue(rememberedDeleteAction);
             }
             SwipeActions.actionButton(menuShown2, deleteBackground, deleteIconColor, deleteActionIcon, deleteLabel, (Function0) rememberedDeleteAction, ProgressIndicators.paddingSides(boxScope.align(companion, centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 0);
@@ -4405,11 +4323,9 @@ public abstract class AppHelpers {
                 if (enabledDefault == 0) {
                     defaultEnabled = enabled;
                 }
-                float minHeight = ButtonDefaultsData.minHeight;
                 resolvedShape = ShapeResolver.resolve(Tokens.containerShape, composer);
                 flags = finalDirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    float defaultHeight = ButtonDefaultsData.minHeight;
                     // Defaulted colors come from the text button color set for the current scheme.
                     resolvedColors = ButtonDefaultsData.textColors(((ThemeValues) composer.consume(ThemeLocals.theme)).colors);
                     flags = finalDirty & ~0xfc00;
@@ -4503,13 +4419,12 @@ public abstract class AppHelpers {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
-        boolean noFlag = false;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             String description = ResourceHelpers.stringResource(app.cymero.direct.R.string.tooltip_description, composer);
             boolean nullChanged = (dirty & 0x380) == 256;
             // The dismiss action is rebuilt when state, scope or the transient flag changes.
             boolean dismissChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged | composer.changedInstance(scope)
-                    | ((0x70000 & dirty) == 131072 ? true : noFlag);
+                    | (0x70000 & dirty) == 131072;
             Object remembered = composer.rememberedValue();
             if (dismissChanged || remembered == RememberMarker.EMPTY) {
                 remembered = new ScopedAction(state, scope, transientFlag, 4);
@@ -4670,8 +4585,7 @@ public abstract class AppHelpers {
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, policy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, localMap);
-            Integer hash = hashCode;
-            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hash);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, hashCode);
             GeneralUtilsKt.finishUpdates(composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             // Content receives the modifier's shifted bits as its own single slot.
@@ -4693,7 +4607,6 @@ public abstract class AppHelpers {
      */
     public static final ReadonlyFlowState stateIn(FlowRef flow, CoroutineScopeRef scope, StartPolicy started, Object initialValue) {
         BufferDefaults.companion.getClass();
-        OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         FlowSetup setup;
         resolved: {
             // A channel flow whose operators can be dropped shares its upstream directly in the
@@ -4702,14 +4615,11 @@ public abstract class AppHelpers {
                 ChannelFlowRef channelFlow = (ChannelFlowRef) flow;
                 FlowRef upstream = channelFlow.dropChannelOperators();
                 if (upstream != null) {
-                    if (channelFlow.capacity != -3) {}
-                    ExecutionContext context = channelFlow.context;
-                    setup = new FlowSetup(0, upstream, context);
+                    setup = new FlowSetup(0, upstream, channelFlow.context);
                     break resolved;
                 }
             }
-            BlankContext context = BlankContext.INSTANCE;
-            setup = new FlowSetup(0, flow, context);
+            setup = new FlowSetup(0, flow, BlankContext.INSTANCE);
         }
         MutableFlowState state = FieldModifiers.mutableFlow(initialValue);
         ExecutionContext context = (ExecutionContext) setup.context;
@@ -4746,8 +4656,7 @@ public abstract class AppHelpers {
             output = new DataOutputStream(buffer);
         } catch (IOException e) {
             ioError = e;
-            String tag = WorkLogTags.DATA;
-            WorkLogger.get().error(tag, "Error in Data#toByteArray: ", ioError);
+            WorkLogger.get().error(WorkLogTags.DATA, "Error in Data#toByteArray: ", ioError);
             return new byte[0];
         }
         byte[] bytes;
@@ -4776,8 +4685,7 @@ public abstract class AppHelpers {
                     throw rethrown;
                 } catch (IOException closeError) {
                     ioError = closeError;
-                    String tag = WorkLogTags.DATA;
-                    WorkLogger.get().error(tag, "Error in Data#toByteArray: ", ioError);
+                    WorkLogger.get().error(WorkLogTags.DATA, "Error in Data#toByteArray: ", ioError);
                     return new byte[0];
                 }
             }
@@ -4791,8 +4699,7 @@ public abstract class AppHelpers {
         } catch (IOException e) {
             ioError = e;
         }
-        String tag = WorkLogTags.DATA;
-        WorkLogger.get().error(tag, "Error in Data#toByteArray: ", ioError);
+        WorkLogger.get().error(WorkLogTags.DATA, "Error in Data#toByteArray: ", ioError);
         return new byte[0];
     }
 
