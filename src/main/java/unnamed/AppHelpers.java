@@ -7,6 +7,7 @@ import android.opengl.EGLDisplay;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
@@ -357,7 +358,7 @@ public abstract class AppHelpers {
         List list = spanStyles == null ? noItems : spanStyles;
         CharSequence text = annotatedText.text;
         if (!list.isEmpty()) {
-            SpannableString string = new SpannableString(text);
+            SpannableString spannable = new SpannableString(text);
             ParcelWriter writer = new ParcelWriter(14, false);
             // The writer needs a Parcel before the loop; inside the loop it is recycled and
             // replaced at the start of every span.
@@ -479,12 +480,12 @@ public abstract class AppHelpers {
                 }
                 // The Parcel bytes are Base64-encoded with default flags so they can live in a
                 // string annotation value.
-                String encoded = Base64.encodeToString(((Parcel) writer.parcel).marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
-                // when text is inserted at either edge of the span.
-                string.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+                String encoded = Base64.encodeToString(((Parcel) writer.parcel).marshall(), Base64.DEFAULT);
+                // SPAN_EXCLUSIVE_EXCLUSIVE: the annotation does not grow when text is inserted at
+                // either edge of the span.
+                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            text = string;
+            text = spannable;
         }
         // The clip label is fixed; the clip text is either the original sequence or the
         // SpannableString carrying one annotation per style range.
@@ -2317,14 +2318,14 @@ public abstract class AppHelpers {
      * present), its media state (uploading, failed or a preview), an unsaved notice with retry,
      * and optional media and undo buttons. kind picks which side of the card is shown.
      */
-    public static final void EditQuestionItem(CardDraft item, QuestionKind kind, DraftEdits style, RoundedShape card, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry,
+    public static final void EditQuestionItem(CardDraft item, QuestionKind kind, DraftEdits edits, RoundedShape shape, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry,
             Function0 onUnsaved, Function1 undoAction, Function1 onMedia, Function1 onAudioMedia, Function1 onFailedMedia, Composer composer, int changed, int changed1) {
         // Required arguments are dereferenced up front so a null fails before any group is opened.
         item.getClass();
         CardMedia answerMedia = item.answerMedia;
         CardMedia questionMedia = item.questionMedia;
-        style.getClass();
-        Map overrides = style.overrides;
+        edits.getClass();
+        Map overrides = edits.overrides;
         questionPlaceholder.getClass();
         onFocus.getClass();
         onChange.getClass();
@@ -2343,10 +2344,10 @@ public abstract class AppHelpers {
             flags |= composer.changed(kind.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(style) ? 256 : 128;
+            flags |= composer.changed(edits) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changed(card) ? 2048 : 1024;
+            flags |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(background) ? 16384 : 8192;
@@ -2426,7 +2427,7 @@ public abstract class AppHelpers {
             }
             String editLabel = ResourceHelpers.stringResource(kind == question ? app.cymero.direct.R.string.edit_edit_question
                     : app.cymero.direct.R.string.edit_edit_answer, composer);
-            Modifier containerModifier = BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.fillWidth, card), background, BackgroundModifiers.RECTANGLE);
+            Modifier containerModifier = BackgroundModifiers.background(ClipModifiers.clip(LayoutModifiers.fillWidth, shape), background, BackgroundModifiers.RECTANGLE);
             MarkerValue empty = RememberMarker.EMPTY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier interactionModifier;
@@ -2650,7 +2651,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditQuestionRestart(item, kind, style, card, background, contentColor, questionPlaceholder, onFocus, onChange, onMenu, onRetry, onUnsaved, undoAction, onMedia, onAudioMedia, onFailedMedia, changed, changed1);
+            scope.updateBlock = new EditQuestionRestart(item, kind, edits, shape, background, contentColor, questionPlaceholder, onFocus, onChange, onMenu, onRetry, onUnsaved, undoAction, onMedia, onAudioMedia, onFailedMedia, changed, changed1);
         }
     }
 
@@ -3791,30 +3792,30 @@ public abstract class AppHelpers {
                 showHint = false;
             }
             boolean idChanged = composer.changed(id);
-            Object rememberedEditAlpha = composer.rememberedValue();
+            Object rememberedNudge = composer.rememberedValue();
             MarkerValue empty = RememberMarker.EMPTY;
-            if (idChanged || rememberedEditAlpha == empty) {
-                // With a hint pending, the edit and delete alphas start at 0 so the hint effect
-                // can animate them in.
-                rememberedEditAlpha = MiscFactories.animatable(showHint ? 0.0F : 1.0F);
-                composer.updateRememberedValue(rememberedEditAlpha);
+            if (idChanged || rememberedNudge == empty) {
+                // With a hint pending, the nudge and the fade-in start at 0 so the hint effect can
+                // animate them in.
+                rememberedNudge = MiscFactories.animatable(showHint ? 0.0F : 1.0F);
+                composer.updateRememberedValue(rememberedNudge);
             }
-            Animatable editAlpha = (Animatable) rememberedEditAlpha;
+            Animatable nudge = (Animatable) rememberedNudge;
             boolean idChanged2 = composer.changed(id);
-            Object rememberedDeleteAlpha = composer.rememberedValue();
-            if (idChanged2 || rememberedDeleteAlpha == empty) {
-                rememberedDeleteAlpha = MiscFactories.animatable(showHint ? 0.0F : 1.0F);
-                composer.updateRememberedValue(rememberedDeleteAlpha);
+            Object rememberedFadeIn = composer.rememberedValue();
+            if (idChanged2 || rememberedFadeIn == empty) {
+                rememberedFadeIn = MiscFactories.animatable(showHint ? 0.0F : 1.0F);
+                composer.updateRememberedValue(rememberedFadeIn);
             }
-            Animatable deleteAlpha = (Animatable) rememberedDeleteAlpha;
+            Animatable fadeIn = (Animatable) rememberedFadeIn;
             AnimSpec spatialSpec = ThemeAccess.motion(composer).spatialFast();
             AnimSpec effectsSpec = ThemeAccess.motion(composer).slowEffects();
             // The hint effect is rebuilt when any of its inputs changes, including the row index.
-            boolean hintChanged = composer.changed(showHint) | composer.changedInstance(hints) | composer.changedInstance(set) | (dirty & 0x1c00) == 2048 | composer.changedInstance(deleteAlpha) | composer.changedInstance(effectsSpec) | composer.changedInstance(editAlpha)
+            boolean hintChanged = composer.changed(showHint) | composer.changedInstance(hints) | composer.changedInstance(set) | (dirty & 0x1c00) == 2048 | composer.changedInstance(fadeIn) | composer.changedInstance(effectsSpec) | composer.changedInstance(nudge)
                     | composer.changedInstance(spatialSpec);
             Object rememberedHint = composer.rememberedValue();
             if (hintChanged || rememberedHint == empty) {
-                SwipeHintEffect hintEffect = new SwipeHintEffect(showHint, hints, set, index, editAlpha, spatialSpec, deleteAlpha, effectsSpec, null);
+                SwipeHintEffect hintEffect = new SwipeHintEffect(showHint, hints, set, index, nudge, spatialSpec, fadeIn, effectsSpec, null);
                 composer.updateRememberedValue(hintEffect);
                 rememberedHint = hintEffect;
             }
@@ -3900,11 +3901,11 @@ public abstract class AppHelpers {
             SwipeColors swipeColors = MiscFactories.swipeColors(composer);
             long editBackground = swipeColors.background;
             long deleteBackground = ThemeAccess.colors(composer).errorContainer;
-            boolean alphaChanged = composer.changedInstance(deleteAlpha) | composer.changedInstance(editAlpha);
+            boolean alphaChanged = composer.changedInstance(fadeIn) | composer.changedInstance(nudge);
             Object rememberedAlpha = composer.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
-                // The layer lambda reads both action alphas on each draw.
-                rememberedAlpha = new AlphaLambda(28, deleteAlpha, editAlpha);
+                // The layer lambda reads the fade-in and the nudge on each draw.
+                rememberedAlpha = new AlphaLambda(28, fadeIn, nudge);
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier layered = withLayer(modifier, (Function1) rememberedAlpha);
