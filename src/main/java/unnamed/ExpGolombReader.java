@@ -7,36 +7,36 @@ public final class ExpGolombReader {
 	public int endByte;
 	public int startByte;
 
-	public ExpGolombReader(byte[] bArr, int i, int i2) {
-		this.data = bArr;
-		this.startByte = i;
-		this.bytePos = i;
-		this.endByte = i2;
+	public ExpGolombReader(byte[] data, int offset, int limit) {
+		this.data = data;
+		this.startByte = offset;
+		this.bytePos = offset;
+		this.endByte = limit;
 		this.bitPos = 0;
 
 		checkPosition();
 	}
 
 	public void checkPosition() {
-		int i = this.bytePos;
-		boolean z = false;
+		int position = this.bytePos;
+		boolean valid = false;
 
-		if (i >= 0) {
-			int i2 = this.endByte;
+		if (position >= 0) {
+			int limit = this.endByte;
 
-			if (i < i2 || (i == i2 && this.bitPos == 0)) {
-				z = true;
+			if (position < limit || (position == limit && this.bitPos == 0)) {
+				valid = true;
 			}
 		}
 
-		g52.p(z);
+		g52.p(valid);
 	}
 
-	public boolean canSkipBits(int i) {
-		int i2 = this.bytePos;
-		int i3 = i / 8;
-		int newBytePos = i2 + i3;
-		int newBitPos = this.bitPos + i - (i3 * 8);
+	public boolean canSkipBits(int numBits) {
+		int index = this.bytePos;
+		int numBytes = numBits / 8;
+		int newBytePos = index + numBytes;
+		int newBitPos = this.bitPos + numBits - (numBytes * 8);
 
 		if (newBitPos > 7) {
 			newBytePos++;
@@ -44,77 +44,77 @@ public final class ExpGolombReader {
 		}
 
 		while (true) {
-			i2++;
+			index++;
 
-			if (i2 > newBytePos || newBytePos > this.endByte) {
+			if (index > newBytePos || newBytePos > this.endByte) {
 				return newBytePos < this.endByte || (newBytePos == this.endByte && newBitPos == 0);
 			}
 
-			if (isEmulationPrevention(i2)) {
+			if (isEmulationPrevention(index)) {
 				newBytePos++;
-				i2 += 2;
+				index += 2;
 			}
 		}
 	}
 
 	public boolean hasMoreRbspData() {
-		int i = this.bytePos;
-		int i2 = this.bitPos;
-		int i3 = 0;
+		int savedBytePos = this.bytePos;
+		int savedBitPos = this.bitPos;
+		int leadingZeros = 0;
 
 		while (this.bytePos < this.endByte && !readBit()) {
-			i3++;
+			leadingZeros++;
 		}
 
-		boolean z = this.bytePos == this.endByte;
+		boolean atEnd = this.bytePos == this.endByte;
 
-		this.bytePos = i;
-		this.bitPos = i2;
+		this.bytePos = savedBytePos;
+		this.bitPos = savedBitPos;
 
-		return !z && canSkipBits((i3 * 2) + 1);
+		return !atEnd && canSkipBits((leadingZeros * 2) + 1);
 	}
 
 	public boolean readBit() {
-		boolean z = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
+		boolean bit = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
 
 		advanceBit();
 
-		return z;
+		return bit;
 	}
 
-	public int readBits(int i) {
+	public int readBits(int numBits) {
 		int result = 0;
-		this.bitPos += i;
+		this.bitPos += numBits;
 
 		while (true) {
-			int i2 = this.bitPos;
+			int bitOffset = this.bitPos;
 
-			if (i2 <= 8) {
-				int i3 = this.data[this.bytePos] & 255;
-				int i4 = this.bytePos;
-				int i5 = 8 - i2;
-				int i6 = -1 >>> (32 - i);
-				int i7 = result | (i3 >> i5);
+			if (bitOffset <= 8) {
+				int currentByte = this.data[this.bytePos] & 255;
+				int index = this.bytePos;
+				int shift = 8 - bitOffset;
+				int mask = -1 >>> (32 - numBits);
+				int value = result | (currentByte >> shift);
 
-				if (i2 == 8) {
+				if (bitOffset == 8) {
 					this.bitPos = 0;
-					this.bytePos = i4 + (isEmulationPrevention(i4 + 1) ? 2 : 1);
+					this.bytePos = index + (isEmulationPrevention(index + 1) ? 2 : 1);
 				}
 
 				checkPosition();
 
-				return i7 & i6;
+				return value & mask;
 			}
 
-			int i8 = i2 - 8;
+			int remainingBits = bitOffset - 8;
 
-			this.bitPos = i8;
+			this.bitPos = remainingBits;
 
-			byte b = this.data[this.bytePos];
-			int i9 = this.bytePos;
+			byte currentByte = this.data[this.bytePos];
+			int index = this.bytePos;
 
-			result |= (b & 255) << i8;
-			this.bytePos = i9 + (isEmulationPrevention(i9 + 1) ? 2 : 1);
+			result |= (currentByte & 255) << remainingBits;
+			this.bytePos = index + (isEmulationPrevention(index + 1) ? 2 : 1);
 		}
 	}
 
@@ -135,10 +135,10 @@ public final class ExpGolombReader {
 		return ((unsignedExpGolomb + 1) / 2) * (unsignedExpGolomb % 2 == 0 ? -1 : 1);
 	}
 
-	public boolean isEmulationPrevention(int i) {
-		if (this.startByte <= i - 2 && i < this.endByte) {
-			byte[] bArr = this.data;
-			if (bArr[i] == 3 && bArr[i - 2] == 0 && bArr[i - 1] == 0) {
+	public boolean isEmulationPrevention(int position) {
+		if (this.startByte <= position - 2 && position < this.endByte) {
+			byte[] bytes = this.data;
+			if (bytes[position] == 3 && bytes[position - 2] == 0 && bytes[position - 1] == 0) {
 				return true;
 			}
 		}
@@ -147,28 +147,28 @@ public final class ExpGolombReader {
 	}
 
 	public void advanceBit() {
-		int i = this.bitPos + 1;
+		int nextBit = this.bitPos + 1;
 
-		this.bitPos = i;
+		this.bitPos = nextBit;
 
-		if (i == 8) {
+		if (nextBit == 8) {
 			this.bitPos = 0;
-			int i2 = this.bytePos;
+			int index = this.bytePos;
 
-			this.bytePos = i2 + (isEmulationPrevention(i2 + 1) ? 2 : 1);
+			this.bytePos = index + (isEmulationPrevention(index + 1) ? 2 : 1);
 		}
 
 		checkPosition();
 	}
 
-	public void skipBits(int i) {
-		int i2 = this.bytePos;
-		int i3 = i / 8;
-		int newBytePos = i2 + i3;
+	public void skipBits(int numBits) {
+		int index = this.bytePos;
+		int numBytes = numBits / 8;
+		int newBytePos = index + numBytes;
 
 		this.bytePos = newBytePos;
 
-		int newBitPos = (i - (i3 * 8)) + this.bitPos;
+		int newBitPos = (numBits - (numBytes * 8)) + this.bitPos;
 
 		this.bitPos = newBitPos;
 		if (newBitPos > 7) {
@@ -177,13 +177,13 @@ public final class ExpGolombReader {
 		}
 
 		while (true) {
-			i2++;
-			if (i2 > this.bytePos) {
+			index++;
+			if (index > this.bytePos) {
 				checkPosition();
 				return;
-			} else if (isEmulationPrevention(i2)) {
+			} else if (isEmulationPrevention(index)) {
 				this.bytePos++;
-				i2 += 2;
+				index += 2;
 			}
 		}
 	}
