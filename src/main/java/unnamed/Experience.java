@@ -6,13 +6,13 @@ public final class Experience implements g73 {
 
     public final String experienceId;
 
-    public Experience(int i, String str) {
-        // Bit 0 of i marks experienceId as present. With i = 1 or 3 str is kept, and with i = 0 or
-        // 2 the call goes to a82.D.
-        if (1 == (i & 1)) {
-            this.experienceId = str;
+    public Experience(int seen, String experienceId) {
+        // Bit 0 of seen marks experienceId as present. With seen = 1 or 3 experienceId is kept, and
+        // with seen = 0 or 2 the call goes to a82.D.
+        if (1 == (seen & 1)) {
+            this.experienceId = experienceId;
         } else {
-            a82.D(i, 1, ExperienceSerializer.INSTANCE.e());
+            a82.D(seen, 1, ExperienceSerializer.INSTANCE.e());
             // This line runs only if a82.D returns. throw null then raises NullPointerException,
             // so no instance is built without bit 0 set.
             throw null;
@@ -44,7 +44,7 @@ public final class Experience implements g73 {
         return ee3.h("Experience(experienceId=", this.experienceId, ")");
     }
 
-    public Experience(String str) {
-        this.experienceId = str;
+    public Experience(String experienceId) {
+        this.experienceId = experienceId;
     }
 }
