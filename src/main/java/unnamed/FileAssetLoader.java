@@ -13,8 +13,8 @@ public final class FileAssetLoader implements RequestInterceptor, Writable {
     /**
      * Mode 1 stores file unchecked. Any other mode throws NullPointerException on a null file.
      */
-    public FileAssetLoader(File file, int i) {
-        switch (i) {
+    public FileAssetLoader(File file, int mode) {
+        switch (mode) {
             case 1:
                 this.file = file;
                 break;
@@ -26,13 +26,13 @@ public final class FileAssetLoader implements RequestInterceptor, Writable {
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(String str) {
+    public WebResourceResponse shouldInterceptRequest(String path) {
         try {
-            str.getClass();
+            path.getClass();
             Object decoded;
             try {
                 // A path that fails to decode is treated as absent, so nothing is served.
-                decoded = SheetFunctions.decodePathSegment(str);
+                decoded = SheetFunctions.decodePathSegment(path);
             } catch (Throwable th) {
                 decoded = new ResultFailure(th);
             }
@@ -41,13 +41,13 @@ public final class FileAssetLoader implements RequestInterceptor, Writable {
             }
             String relativePath = (String) decoded;
             if (relativePath != null) {
-                File file = new File(this.file, relativePath);
+                File requested = new File(this.file, relativePath);
                 // The trailing separator stops a sibling path such as "/data/web2/x" from matching
                 // root "/data/web".
                 String rootPrefix = this.file.getCanonicalPath() + File.separator;
                 // Only files that resolve inside the root directory are served
-                if (file.isFile() && ChunkingIndexTree.startsWith(file.getCanonicalPath(), rootPrefix, false)) {
-                    return WebResourceResponses.createAssetResponse(file.getName(), new FileInputStream(file));
+                if (requested.isFile() && ChunkingIndexTree.startsWith(requested.getCanonicalPath(), rootPrefix, false)) {
+                    return WebResourceResponses.createAssetResponse(requested.getName(), new FileInputStream(requested));
                 }
             }
             // Returning null leaves the request to the WebView's normal loading.

@@ -4,35 +4,35 @@ public final class FloatArrayAdapter extends ElementAdapter {
     public static final FloatArrayAdapter INSTANCE = new FloatArrayAdapter(FloatDescriptors.FLOAT);
 
     @Override
-    public final int size(Object f) {
-        float[] f2 = (float[]) f;
-        f2.getClass();
-        return f2.length;
+    public final int size(Object array) {
+        float[] floats = (float[]) array;
+        floats.getClass();
+        return floats.length;
     }
 
     @Override
-    public final void readElement(ValueReader valueReader, int i, Object f) {
-        xl1 builder = (xl1) f;
-        builder.getClass();
-        float fl = valueReader.readFloat(
+    public final void readElement(ValueReader valueReader, int index, Object builder) {
+        xl1 floatBuilder = (xl1) builder;
+        floatBuilder.getClass();
+        float value = valueReader.readFloat(
                 field,
-                i
+                index
         );
-        Checks.checkMutable(builder);
+        Checks.checkMutable(floatBuilder);
         // The value goes into a[b] and b grows by one, so successive calls fill consecutive slots.
-        int i2 = builder.b;
-        builder.b = i2 + 1;
-        builder.a[i2] = fl;
+        int position = floatBuilder.b;
+        floatBuilder.b = position + 1;
+        floatBuilder.a[position] = value;
     }
 
     @Override
-    public final Object toBuilder(Object f) {
-        float[] f2 = (float[]) f;
-        f2.getClass();
+    public final Object toBuilder(Object array) {
+        float[] floats = (float[]) array;
+        floats.getClass();
         xl1 builder = new xl1();
-        builder.a = f2;
+        builder.a = floats;
         // The count starts at the array length.
-        builder.b = f2.length;
+        builder.b = floats.length;
         builder.b(10);
         return builder;
     }
@@ -44,14 +44,14 @@ public final class FloatArrayAdapter extends ElementAdapter {
     }
 
     @Override
-    public final void writeElements(ValueWriter valueWriter, Object f, int i) {
-        float[] f2 = (float[]) f;
+    public final void writeElements(ValueWriter valueWriter, Object array, int size) {
+        float[] floats = (float[]) array;
         valueWriter.getClass();
-        f2.getClass();
-        // Only the first i elements are written. If i exceeds the array length,
+        floats.getClass();
+        // Only the first size elements are written. If size exceeds the array length,
         // ArrayIndexOutOfBoundsException is thrown.
-        for (int i2 = 0; i2 < i; i2++) {
-            valueWriter.writeFloat(field, i2, f2[i2]);
+        for (int index = 0; index < size; index++) {
+            valueWriter.writeFloat(field, index, floats[index]);
         }
     }
 
