@@ -13,28 +13,28 @@ public final class FallbackResolver implements fs1 {
     public final fs1 secondary;
     public final fs1 tertiary;
 
-    public FallbackResolver(boolean preferLegacy, ContextHolder context, int index, ts1 fn, boolean useSecondary, fs1 function, fs1 function2) {
+    public FallbackResolver(boolean preferLegacy, ContextHolder context, int index, ts1 primary, boolean useSecondary, fs1 secondary, fs1 tertiary) {
         this.preferLegacy = preferLegacy;
         this.context = context;
         this.index = index;
-        this.primary = fn;
+        this.primary = primary;
         this.useSecondary = useSecondary;
-        this.secondary = function;
-        this.tertiary = function2;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     // An override registered in the context attributes takes precedence; a null result falls back to the default.
     @Override
-    public final Object b(Object o) {
-        Request request = (Request) o;
+    public final Object b(Object value) {
+        Request request = (Request) value;
         ts1 legacyFn = null;
-        fs1 adapterFactory = null;
+        fs1 overrideFn = null;
         if (this.preferLegacy) {
-            Object legacyRoot = this.context.attributes().get(j22.G.toString());
+            Object legacyOverride = this.context.attributes().get(j22.G.toString());
             // A stored value is used only if it has the expected arity (2 here, 1 on the other
             // paths). Any other value is ignored instead of being cast.
-            if (FunctionTypes.hasArity(2, legacyRoot)) {
-                legacyFn = (ts1) legacyRoot;
+            if (FunctionTypes.hasArity(2, legacyOverride)) {
+                legacyFn = (ts1) legacyOverride;
             }
             if (legacyFn != null) {
                 // Only the legacy path passes index along with the request.
@@ -47,24 +47,24 @@ public final class FallbackResolver implements fs1 {
             // an Answer throws ClassCastException.
             return (Answer) primary.k(request, this.index);
         } else if (this.useSecondary) {
-            Object secondaryRoot = this.context.attributes().get(v54.Y.toString());
-            if (FunctionTypes.hasArity(1, secondaryRoot)) {
-                adapterFactory = (fs1) secondaryRoot;
+            Object secondaryOverride = this.context.attributes().get(v54.Y.toString());
+            if (FunctionTypes.hasArity(1, secondaryOverride)) {
+                overrideFn = (fs1) secondaryOverride;
             }
-            if (adapterFactory != null) {
-                Answer result = (Answer) adapterFactory.b(request);
+            if (overrideFn != null) {
+                Answer result = (Answer) overrideFn.b(request);
                 if (result != null) {
                     return result;
                 }
             }
             return (Answer) secondary.b(request);
         } else {
-            Object factory = this.context.attributes().get(v54.Z.toString());
-            if (FunctionTypes.hasArity(1, factory)) {
-                adapterFactory = (fs1) factory;
+            Object tertiaryOverride = this.context.attributes().get(v54.Z.toString());
+            if (FunctionTypes.hasArity(1, tertiaryOverride)) {
+                overrideFn = (fs1) tertiaryOverride;
             }
-            if (adapterFactory != null) {
-                Answer result = (Answer) adapterFactory.b(request);
+            if (overrideFn != null) {
+                Answer result = (Answer) overrideFn.b(request);
                 if (result != null) {
                     return result;
                 }
