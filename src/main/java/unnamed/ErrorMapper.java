@@ -13,39 +13,36 @@ public abstract class ErrorMapper {
      * HTTP status 401 or 410 maps to EXPIRED, 408 to OFFLINE, and any other status to SERVER.
      * Timeouts and IOExceptions map to OFFLINE, everything else to SERVER.
      */
-    public static final ErrorKind toErrorKind(Throwable th) {
-        ErrorKind expired = ErrorKind.EXPIRED;
-        if (th instanceof ApiException) {
-            int i = ((ApiException) th).status;
-            if (i != 401 && i != 410) {
-                return i != 408 ? ErrorKind.SERVER : ErrorKind.OFFLINE;
+    public static final ErrorKind toErrorKind(Throwable error) {
+        if (error instanceof ApiException) {
+            int status = ((ApiException) error).status;
+            if (status != 401 && status != 410) {
+                return status != 408 ? ErrorKind.SERVER : ErrorKind.OFFLINE;
             }
-            return expired;
+            return ErrorKind.EXPIRED;
         }
-        if (th instanceof HttpRequestTimeoutException) {
+        if (error instanceof HttpRequestTimeoutException) {
             return ErrorKind.OFFLINE;
         }
-        return th instanceof SocketTimeoutException ? ErrorKind.OFFLINE : th instanceof IOException ? ErrorKind.OFFLINE : ErrorKind.SERVER;
+        return error instanceof SocketTimeoutException ? ErrorKind.OFFLINE : error instanceof IOException ? ErrorKind.OFFLINE : ErrorKind.SERVER;
     }
 
     /** The connector error code that an assistant error shows for a failure. */
-    public static final String describe(Throwable th) {
-        return toErrorCode(th).name();
+    public static final String describe(Throwable error) {
+        return toErrorCode(error).name();
     }
 
-    public static final ConnectorError toErrorCode(Throwable th) {
-        ConnectorError expired = ConnectorError.EXPIRED;
-        ConnectorError offline = ConnectorError.OFFLINE;
-        if (!(th instanceof ApiException)) {
+    public static final ConnectorError toErrorCode(Throwable error) {
+        if (!(error instanceof ApiException)) {
             // Unlike toErrorKind, timeouts here map to TIMEOUT. SocketTimeoutException must
             // therefore be tested before its supertype IOException.
-            return th instanceof HttpRequestTimeoutException ? ConnectorError.TIMEOUT : th instanceof SocketTimeoutException ? ConnectorError.TIMEOUT : th instanceof IOException ? offline : ConnectorError.SERVER;
+            return error instanceof HttpRequestTimeoutException ? ConnectorError.TIMEOUT : error instanceof SocketTimeoutException ? ConnectorError.TIMEOUT : error instanceof IOException ? ConnectorError.OFFLINE : ConnectorError.SERVER;
         }
-        ApiException apiException = (ApiException) th;
-        String str = apiException.code;
+        ApiException apiException = (ApiException) error;
+        String code = apiException.code;
         // Status 426 or the update code takes precedence over every other code. Unknown codes map
         // to SERVER whatever the status.
-        return (apiException.status == 426 || jb2.j(str, "CONNECTOR_PROTOCOL_UPDATE_REQUIRED")) ? ConnectorError.UPDATE_REQUIRED : jb2.j(str, "CONNECTOR_REQUEST_NOT_FOUND") ? ConnectorError.INVALID : jb2.j(str, "CONNECTOR_REQUEST_GONE") ? expired : jb2.j(str, "CONNECTOR_DECISION_CONFLICT") ? ConnectorError.CONFLICT : ConnectorError.SERVER;
+        return (apiException.status == 426 || jb2.j(code, "CONNECTOR_PROTOCOL_UPDATE_REQUIRED")) ? ConnectorError.UPDATE_REQUIRED : jb2.j(code, "CONNECTOR_REQUEST_NOT_FOUND") ? ConnectorError.INVALID : jb2.j(code, "CONNECTOR_REQUEST_GONE") ? ConnectorError.EXPIRED : jb2.j(code, "CONNECTOR_DECISION_CONFLICT") ? ConnectorError.CONFLICT : ConnectorError.SERVER;
     }
 
     /**
@@ -53,14 +50,14 @@ public abstract class ErrorMapper {
      * upper-cased with Locale.ROOT so it doesn't depend on the device locale; for example, "ab-12"
      * becomes "AB12". Null input throws NullPointerException.
      */
-    public static final String normalizeCode(String str) {
+    public static final String normalizeCode(String code) {
         try {
-            str.getClass();
+            code.getClass();
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < str.length(); i++) {
-                char cCharAt = str.charAt(i);
-                if (!CharChecks.isWhitespace(cCharAt) && cCharAt != '-') {
-                    sb.append(cCharAt);
+            for (int i = 0; i < code.length(); i++) {
+                char ch = code.charAt(i);
+                if (!CharChecks.isWhitespace(ch) && ch != '-') {
+                    sb.append(ch);
                 }
             }
             String upperCase = sb.toString().toUpperCase(Locale.ROOT);
