@@ -6,16 +6,16 @@ public final class ExecutionContinuation extends Continuation2 {
     public RemoteApi clientRef;
     public final RemoteApi apiClient;
 
-    public ExecutionContinuation(RemoteApi apiClient, Continuation2 continuation2) {
-        super(continuation2);
+    public ExecutionContinuation(RemoteApi apiClient, Continuation2 completion) {
+        super(completion);
         this.apiClient = apiClient;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // Setting the sign bit of label marks a resume, so createAssistantRequest continues from this
         // continuation's saved label.
-        this.result = obj;
+        this.result = value;
         this.label |= Integer.MIN_VALUE;
         return this.apiClient.createAssistantRequest(null, this);
     }

@@ -45,9 +45,9 @@ public final class HomeContentRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         HomeScreenKt.showHomeContent(this.uiState, this.viewMode, this.onOpenSet, this.onPlaySet, this.onEditSet, this.onTopBarAction, this.onAddSet, this.onRetry, this.modifier, this.notice, this.onRequestDelete, this.onUndoDelete, this.onConfirmDelete,
-                this.onRetryDelete, this.onDismissNotice, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.onRetryDelete, this.onDismissNotice, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

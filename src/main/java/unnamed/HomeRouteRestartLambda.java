@@ -26,8 +26,8 @@ public final class HomeRouteRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.showHomeRoute(this.onOpenSet, this.onPlaySet, this.onEditSet, this.onTopBarAction, this.onAddSet, this.modifier, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object force) {
+        HomeScreenKt.showHomeRoute(this.onOpenSet, this.onPlaySet, this.onEditSet, this.onTopBarAction, this.onAddSet, this.modifier, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
