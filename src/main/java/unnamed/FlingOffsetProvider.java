@@ -5,29 +5,28 @@ public final class FlingOffsetProvider implements FlingOffsetSource {
     public final eb3 velocityTracker;
     public long lastVelocity;
 
-    public FlingOffsetProvider(DecayAnimation decay, eb3 velocityTracker) {
-        this.decay = decay;
-        this.velocityTracker = velocityTracker;
+    public FlingOffsetProvider(DecayAnimation alignment, eb3 positionProvider) {
+        this.decay = alignment;
+        this.velocityTracker = positionProvider;
         this.lastVelocity = 0L;
     }
 
     @Override
-    public final long computeOffset(PixelRect frame, long initialPosition, LayoutDirection density, long time) {
-        long velocity = velocityTracker.provide();
+    public final long computeOffset(PixelRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+        long position = velocityTracker.provide();
         // An unspecified packed value falls back to the last known one
-        if ((0x7fffffff7fffffffL & velocity) == 9205357640488583168L) {
-            velocity = lastVelocity;
+        if ((0x7fffffff7fffffffL & position) == PackedValue.UNSPECIFIED) {
+            position = lastVelocity;
         }
         // Stored so that the next unspecified reading can reuse it.
-        lastVelocity = velocity;
+        lastVelocity = position;
 
-        long offset = decay.offsetFor(time, 0L, density);
+        long alignmentOffset = decay.offsetFor(popupContentSize, 0L, layoutDirection);
 
         // The mask stops a negative top from sign-extending over left in the high 32 bits.
-        long currentPos = frame.top & 0xFFFFFFFFL | (long) frame.left << 32;
-        long negVel = VectorMath.negate(velocity);
-        // The result is the position, minus the velocity, plus the decay offset.
-        long next1 = Offset2D.add(currentPos, negVel);
-        return Offset2D.add(next1, offset);
+        long anchorTopLeft = anchorBounds.top & 0xFFFFFFFFL | (long) anchorBounds.left << 32;
+        long roundedPosition = VectorMath.negate(position);
+        // The result is the anchor's top-left, plus the rounded position, plus the alignment offset.
+        return Offset2D.add(Offset2D.add(anchorTopLeft, roundedPosition), alignmentOffset);
     }
 }
