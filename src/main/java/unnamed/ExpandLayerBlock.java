@@ -28,8 +28,8 @@ public final class ExpandLayerBlock implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object oLayer) {
-        ExpandLayerScope scope = (ExpandLayerScope) oLayer;
+    public final Object invoke(Object value) {
+        ExpandLayerScope scope = (ExpandLayerScope) value;
         scope.getClass();
         // collapse is 1 when heightAnim reads 0 and 0 when it reads 1.
         float collapse = 1f - ((Number) heightAnim.getValue()).floatValue();
@@ -43,22 +43,22 @@ public final class ExpandLayerBlock implements SuspendBlock {
         float scaleX = (1f - alphaValue * 0.08f) * baseScale;
         scope.setPivotX(Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue >> 32)));
 
-        float translationY = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue & 0xFFFFFFFFL));
+        float dragY = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue & 0xFFFFFFFFL));
         // At full collapse this adds 16 density-scaled units on top of the packed Y offset.
-        float offsetY = scope.density.getDensity() * 16f * collapse + translationY;
+        float offsetY = scope.density.getDensity() * 16f * collapse + dragY;
         scope.setTranslationY(((Number) colorAnims.offset.getValue()).floatValue() + offsetY);
         scope.setScaleX(scaleX);
         scope.setScaleY(scaleX);
 
-        float velocity = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue >> 32));
+        float dragX = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue >> 32));
         float width = Float.intBitsToFloat((int) (scope.size >> 32));
-        // A width of zero or below gives a radius of 0 instead of dividing by it.
-        float radius = !(width <= 0f) ? velocity / width * 14f : 0f;
-        scope.setCornerRadius(radius);
+        // A width of zero or below gives a tilt of 0 instead of dividing by it.
+        float tilt = !(width <= 0f) ? dragX / width * 14f : 0f;
+        scope.setCornerRadius(tilt);
         scope.setClip(PivotDefaults.center);
 
-        float scaleValue = ((Number) colorAnims.scale.getValue()).floatValue();
-        scope.setScale(MathHelpersKt.lerp(minScale, maxScale, scaleValue));
+        float elevationFraction = ((Number) colorAnims.scale.getValue()).floatValue();
+        scope.setScale(MathHelpersKt.lerp(minScale, maxScale, elevationFraction));
         scope.setAlpha(1f - ((Number) colorAnims.alpha.getValue()).floatValue());
         scope.setShape(this.shape);
 
