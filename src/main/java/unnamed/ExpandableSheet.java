@@ -16,55 +16,55 @@ public final class ExpandableSheet {
         // Skipping is allowed only when the low bits read 2, meaning params are unchanged, and bit
         // 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SheetColors shape = params.shape;
+            SheetColors colors = params.shape;
 
             // The height must be finite. NaN is rejected, and clearing the sign bit and comparing
             // below the exponent mask also rejects both infinities.
             if (!Float.isNaN(expandedHeight) && (Float.floatToRawIntBits(expandedHeight) & 0x7FFFFFFF) < 0x7F800000) {
-                boolean changedShape = composer.changed(shape) | composer.changed(null);
-                Object rememberedHeight = composer.rememberedValue();
+                boolean changedColors = composer.changed(colors) | composer.changed(null);
+                Object rememberedColor = composer.rememberedValue();
 
-                // The height state is rebuilt when the shape changes or when no value has been
+                // The colour state is rebuilt when the colors change or when no value has been
                 // stored yet.
-                if (changedShape || rememberedHeight == EmptyMarker.INSTANCE) {
-                    ExpandHeightState expandState = new ExpandHeightState(0, params);
-                    rememberedHeight = MutableStateFactory.mutableStateOf(expandState);
-                    composer.updateRememberedValue(rememberedHeight);
+                if (changedColors || rememberedColor == EmptyMarker.INSTANCE) {
+                    ExpandHeightState targetColor = new ExpandHeightState(0, params);
+                    rememberedColor = MutableStateFactory.mutableStateOf(targetColor);
+                    composer.updateRememberedValue(rememberedColor);
                 }
 
-                or4 animatedHeight = gm4.a(
-                        ((ColorValue) ((or4) rememberedHeight).getValue()).value,
+                or4 animatedColor = gm4.a(
+                        ((ColorValue) ((or4) rememberedColor).getValue()).value,
                         ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12
                 );
 
-                ContentLambda expandContent = AppHelpers.rememberComposableLambda(-1658896622, new ExpandContentLambda(11, params), composer);
+                ContentLambda actions = AppHelpers.rememberComposableLambda(-1658896622, new ExpandContentLambda(11, params), composer);
 
                 // This empty group keeps the group layout the same across compositions.
                 composer.startReplaceableGroup(690075377);
                 composer.end(false);
 
                 Modifier modifier = params.modifier.then(EmptyModifier.INSTANCE);
-                boolean changedHeight = composer.changed(animatedHeight);
-                Object rememberedHeightDraw = composer.rememberedValue();
+                boolean changedColor = composer.changed(animatedColor);
+                Object rememberedBackground = composer.rememberedValue();
 
-                if (changedHeight || rememberedHeightDraw == EmptyMarker.INSTANCE) {
-                    rememberedHeightDraw = new HeightDrawFn(animatedHeight, 1);
-                    composer.updateRememberedValue(rememberedHeightDraw);
+                if (changedColor || rememberedBackground == EmptyMarker.INSTANCE) {
+                    rememberedBackground = new HeightDrawFn(animatedColor, 1);
+                    composer.updateRememberedValue(rememberedBackground);
                 }
 
-                Modifier sizedModifier = DrawModifiers.drawBehind(modifier, (SuspendBlock) rememberedHeightDraw);
+                Modifier backgroundModifier = DrawModifiers.drawBehind(modifier, (SuspendBlock) rememberedBackground);
 
                 // Each rememberedValue call reads the next slot. Reordering or dropping any
                 // remember block here would hand stored values to the wrong block.
-                Object rememberedShape = composer.rememberedValue();
-                if (rememberedShape == EmptyMarker.INSTANCE) {
-                    PointerFnStub shapeFn = new PointerFnStub(12);
-                    rememberedShape = shapeFn;
-                    composer.updateRememberedValue(shapeFn);
+                Object rememberedSemantics = composer.rememberedValue();
+                if (rememberedSemantics == EmptyMarker.INSTANCE) {
+                    PointerFnStub semanticsFn = new PointerFnStub(12);
+                    rememberedSemantics = semanticsFn;
+                    composer.updateRememberedValue(semanticsFn);
                 }
 
-                Modifier clippedModifier = ClickableModifiers.semantics(sizedModifier, false, (SuspendBlock) rememberedShape);
+                Modifier semanticsModifier = ClickableModifiers.semantics(backgroundModifier, false, (SuspendBlock) rememberedSemantics);
 
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == EmptyMarker.INSTANCE) {
@@ -72,14 +72,14 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedPointer);
                 }
 
-                Modifier pointerModifier = PointerHelpers.pointerInput(clippedModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedPointer);
+                Modifier pointerModifier = PointerHelpers.pointerInput(semanticsModifier, Unit.INSTANCE, (PointerInputEventHandler) rememberedPointer);
 
-                BoxPolicy styleModifier = BoxPolicies.create(LayoutKeys.topStart, false);
+                BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, false);
 
-                // The hash, applier and composed modifier are read here, before the node is
+                // The hash, locals and composed modifier are read here, before the node is
                 // emitted, and written into it just below.
                 int compositeHash = Long.hashCode(composer.compositionId);
-                LocalValueMap applier = composer.currentLocals();
+                LocalValueMap locals = composer.currentLocals();
                 Modifier composedModifier = CountOverflow.materialize(composer, pointerModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -91,8 +91,8 @@ public final class ExpandableSheet {
                     composer.useNode();
                 }
 
-                DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, styleModifier);
-                DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, applier);
+                DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, locals);
                 DeckOps.emitIfChanged(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeHash));
                 DeckOps.emitInitialEvent(composer);
                 DeckOps.emitIfChanged(LayoutKeys.setModifier, composer, composedModifier);
@@ -100,40 +100,39 @@ public final class ExpandableSheet {
                 Modifier paddingModifier = ContentPadding.padding(ContentPadding.withInsets(EmptyModifier.INSTANCE, params.insets));
 
                 StyleDefaults defaults = SurfaceGroup.defaults;
-                // Exactly 4 in these bits means params were reported as changed, so the back
-                // handler is rebuilt with the new params.
-                boolean dismissChanged = (dirty & 14) == 4;
-                Object rememberedDismiss = composer.rememberedValue();
-                if (dismissChanged || rememberedDismiss == EmptyMarker.INSTANCE) {
-                    BackHandlerFn dismissFn = new BackHandlerFn(params);
-                    rememberedDismiss = dismissFn;
-                    composer.updateRememberedValue(dismissFn);
+                // Exactly 4 in these bits means params were reported as changed, so the scrolled
+                // offset is rebuilt with the new params.
+                boolean paramsChanged = (dirty & 14) == 4;
+                Object rememberedOffset = composer.rememberedValue();
+                if (paramsChanged || rememberedOffset == EmptyMarker.INSTANCE) {
+                    BackHandlerFn offsetFn = new BackHandlerFn(params);
+                    rememberedOffset = offsetFn;
+                    composer.updateRememberedValue(offsetFn);
                 }
 
-                ShapeHolder shape2 = (ShapeHolder) rememberedDismiss;
+                ShapeHolder scrolledOffset = (ShapeHolder) rememberedOffset;
 
-                long offA = shape.colorA;
-                long offB = shape.colorB;
-                long offC = shape.colorC;
-                long offD = shape.colorD;
-                ContentLambda content = params.contentA;
-                LabelStyle offset = params.density;
-                LabelStyle packedOffset = params.density2;
+                long navigationIconColor = colors.colorA;
+                long titleColor = colors.colorB;
+                long actionIconColor = colors.colorC;
+                long subtitleColor = colors.colorD;
+                ContentLambda title = params.contentA;
+                LabelStyle titleStyle = params.density;
+                LabelStyle subtitleStyle = params.density2;
                 SheetBehavior behavior = params.behavior;
-                ContentLambda wrapper = params.contentB;
-                float currentHeight = params.expandedHeight;
-                ColorGroup color = params.colorGroup;
+                ContentLambda navigationIcon = params.contentB;
+                ColorGroup colorGroup = params.colorGroup;
 
-                Object rememberedOpacity = composer.rememberedValue();
-                if (rememberedOpacity == EmptyMarker.INSTANCE) {
-                    ExpandDismissFn dismissFn = new ExpandDismissFn(11);
-                    rememberedOpacity = dismissFn;
-                    composer.updateRememberedValue(dismissFn);
+                Object rememberedAction = composer.rememberedValue();
+                if (rememberedAction == EmptyMarker.INSTANCE) {
+                    ExpandDismissFn actionFn = new ExpandDismissFn(11);
+                    rememberedAction = actionFn;
+                    composer.updateRememberedValue(actionFn);
                 }
 
                 // Arguments are matched by position only, so the four colour longs and the lambdas
                 // must keep this order.
-                SurfaceGroup.surface(paddingModifier, shape2, offA, offB, offD, offC, content, offset, null, packedOffset, (VoidCallback) rememberedOpacity, Emphasis.standard, behavior, 0, false, wrapper, expandContent, currentHeight, color, composer, 0, 1600566);
+                SurfaceGroup.surface(paddingModifier, scrolledOffset, navigationIconColor, titleColor, subtitleColor, actionIconColor, title, titleStyle, null, subtitleStyle, (VoidCallback) rememberedAction, Emphasis.standard, behavior, 0, false, navigationIcon, actions, expandedHeight, colorGroup, composer, 0, 1600566);
 
                 composer.end(true);
             } else {
