@@ -40,9 +40,8 @@ public abstract class HomeScreenKt {
             GeneralUtilsKt.setNodeValue(setMeasurePolicy, composer, measurePolicy);
             IndexedBinaryLambda setLocalMap = LayoutDefaults.setLocalMap;
             GeneralUtilsKt.setNodeValue(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
             IndexedBinaryLambda setKeyHash = LayoutDefaults.setKeyHash;
-            GeneralUtilsKt.setNodeValue(setKeyHash, composer, keyHashValue);
+            GeneralUtilsKt.setNodeValue(setKeyHash, composer, keyHash);
             GeneralUtilsKt.applyNodeUpdate(composer);
             IndexedBinaryLambda setModifier = LayoutDefaults.setModifier;
             GeneralUtilsKt.setNodeValue(setModifier, composer, materializedModifier);
@@ -229,9 +228,6 @@ public abstract class HomeScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onPlaySet) ? 2048 : 1024;
         }
-        // 8192 is the "same" value for the onDismissNotice slot (0x6000) in the second dirty word,
-        // used below.
-        int unchangedDismissFlag = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onEditSet) ? 16384 : 8192;
         }
@@ -301,7 +297,7 @@ public abstract class HomeScreenKt {
         if (dismissNoticeDefault != 0) {
             dirtyDismissNotice = dirtyRetryDelete | 0x6000;
         } else {
-            dirtyDismissNotice = dirtyRetryDelete | (composer.changedInstance(onDismissNotice) ? 16384 : unchangedDismissFlag);
+            dirtyDismissNotice = dirtyRetryDelete | (composer.changedInstance(onDismissNotice) ? 16384 : 8192);
         }
         SuspendFunction resultRequestDelete;
         HomeNotice resultNotice;
@@ -540,8 +536,7 @@ public abstract class HomeScreenKt {
             }
             GeneralUtilsKt.setNodeValue(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
             GeneralUtilsKt.setNodeValue(LayoutDefaults.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            GeneralUtilsKt.setNodeValue(LayoutDefaults.setKeyHash, composer, keyHashValue);
+            GeneralUtilsKt.setNodeValue(LayoutDefaults.setKeyHash, composer, keyHash);
             GeneralUtilsKt.applyNodeUpdate(composer);
             GeneralUtilsKt.setNodeValue(LayoutDefaults.setModifier, composer, materializedModifier);
             String title = StringResources.stringResource(R.string.home_error_title, composer);
@@ -591,7 +586,6 @@ public abstract class HomeScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismissNotice) ? 131072 : 65536;
         }
-        boolean dismissSame = true;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String message;
             // Each notice branch uses its own replace-group key, so switching notice type swaps
@@ -623,7 +617,7 @@ public abstract class HomeScreenKt {
             // Slot checks for 4, 32, 256, 2048, 16384 and 131072 mean "different" for notice,
             // hostState and the four callbacks.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(message) | composer.changed(undoLabel) | composer.changed(retryLabel) | (dirty & 0x380) == 256
-                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | ((dirty & 0x70000) != 131072 ? false : dismissSame);
+                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (dirty & 0x70000) == 131072;
             Object effect = composer.rememberedValue();
             if (invalid || effect == Clock.empty) {
                 NoticeEffectLambda noticeEffect = new NoticeEffectLambda(notice, hostState, message, undoLabel, retryLabel, onUndoDelete, onConfirmDelete, onRetryDelete, onDismissNotice, null);
