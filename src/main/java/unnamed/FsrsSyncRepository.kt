@@ -15,26 +15,26 @@ class FsrsSyncRepository(
 ) {
     val json: Json = Json
 
-    suspend fun loadDeck(cardId: String): SyncProgress? {
-        val snapshot = database.cardDao().snapshotForCard(cardId) ?: return null
-        val typed = json.decodeFromString(DeckDto.serializer(), snapshot.deckJson)
-        val raw = database.cardEventDao().eventsFor(snapshot.id)
+    suspend fun loadDeck(setId: String): SyncProgress? {
+        val session = database.cardDao().snapshotForCard(setId) ?: return null
+        val deal = json.decodeFromString(DeckDto.serializer(), session.deckJson)
+        val records = database.cardEventDao().eventsFor(session.id)
         // Every event is decoded and passed on, even when a cursor limits which events are
         // replayed.
-        val events = raw.map { json.decodeFromString(CardEntryDto.serializer(), it.payload) }
-        val syncSnapshot = database.syncDao().cursor(snapshot.id)
+        val events = records.map { json.decodeFromString(CardEntryDto.serializer(), it.payload) }
+        val checkpoint = database.syncDao().cursor(session.id)
         var state: DeckSnapshot
-        if (syncSnapshot == null) {
-            state = replayEvents(typed, events)
+        if (checkpoint == null) {
+            state = replayEvents(deal, events)
         } else {
             // Only events newer than the stored snapshot need to be applied
-            state = json.decodeFromString(DeckSnapshot.serializer(), syncSnapshot.payload)
-            val filtered = raw.filter {
+            state = json.decodeFromString(DeckSnapshot.serializer(), checkpoint.payload)
+            val newerEvents = records.filter {
                 // Only events with a strictly greater revision are applied. The cursor's own
                 // revision is already in the snapshot.
-                if (it.revision > syncSnapshot.revision) true else false
+                it.revision > checkpoint.revision
             }.map { json.decodeFromString(CardEntryDto.serializer(), it.payload) }
-            for (item in filtered) {
+            for (item in newerEvents) {
                 state = reduceEvent(state, item)
             }
         }
@@ -44,28 +44,27 @@ class FsrsSyncRepository(
             return null
         }
 
-        var module2 = SyncProgress(
-            snapshot.configId,
-            typed,
+        return SyncProgress(
+            session.configId,
+            deal,
             events,
             state,
-            snapshot.createdAtEpochMillis,
+            session.createdAtEpochMillis,
         )
-        return module2
     }
 
     suspend fun scheduleReview(
-        cardId: String,
+        setId: String,
         deck: DeckDto,
         state: DeckSnapshot,
     ) {
         // The replay runs before the save and outside its transaction.
-        replayReviews(cardId, deck.id)
+        replayReviews(setId, deck.id)
         // The save timestamp is taken after the replay finishes.
         val timestamp = System.currentTimeMillis()
         database.withTransaction {
             database.cardDao().saveProgress(
-                cardId,
+                setId,
                 json.encodeToString(DeckDto.serializer(), deck),
                 json.encodeToString(DeckSnapshot.serializer(), state),
                 state.status,
@@ -75,26 +74,26 @@ class FsrsSyncRepository(
     }
 
     suspend fun recomputeCardStats(
-        card: CardSnapshot,
+        session: CardSnapshot,
         currentTimeMillis: Long,
     ) {
-        // Deleted cards keep their stats unchanged.
-        if (card.deletedAt != null) {
+        // A session whose answers are already in the stats (deletedAt is set) changes nothing.
+        if (session.deletedAt != null) {
             return
         }
 
-        // Stops when the DAO reports no row updated for this card and time.
-        if (this.database.cardDao().updateDueIfLastReviewedAfter(card.id, currentTimeMillis) == 0) {
+        // Stops when the DAO reports no row updated for this session and time.
+        if (this.database.cardDao().updateDueIfLastReviewedAfter(session.id, currentTimeMillis) == 0) {
             return
         }
 
-        val reviewLog = loadReviewLog(card.id)
+        val reviewLog = loadReviewLog(session.id)
         // Null means a payload failed to decode. An empty log leaves the stats unchanged.
         if (reviewLog == null || reviewLog.isEmpty()) {
             return
         }
 
-        val desiredRetention = loadDesiredRetention(card.configId)
+        val desiredRetention = loadDesiredRetention(session.configId)
 
         val zoneId = zoneProvider.get()
         // One query fetches stats for every distinct card id in the log.
@@ -163,13 +162,7 @@ class FsrsSyncRepository(
                 )
             }
 
-            val anyIncorrect = entry.value.any {
-                if (it.correct == false) {
-                    true
-                } else {
-                    false
-                }
-            }
+            val anyIncorrect = entry.value.any { it.correct == false }
 
             val retention = desiredRetention.desiredRetention
 
@@ -433,53 +426,53 @@ class FsrsSyncRepository(
         return
     }
 
-    suspend fun loadDesiredRetention(configId: String?): RetentionSetting {
-        val config = database.configDao().get(configId)
-        val epochDay = if (config == null) null else config.goalDate
+    suspend fun loadDesiredRetention(setId: String?): RetentionSetting {
+        val config = database.configDao().get(setId)
+        val goalDate = if (config == null) null else config.goalDate
 
-        var nullableSetting: Long?
-        if (epochDay == null) {
-            nullableSetting = null
+        var goalEpochDay: Long?
+        if (goalDate == null) {
+            goalEpochDay = null
         } else {
             // The date must be ISO yyyy-MM-dd. An unparseable value means no target date.
             try {
-                nullableSetting = LocalDate.parse(epochDay).toEpochDay()
+                goalEpochDay = LocalDate.parse(goalDate).toEpochDay()
             } catch (e: Throwable) {
-                nullableSetting = null
+                goalEpochDay = null
             }
         }
         // A missing config or retention value falls back to 0.9. The result is always clamped to
         // 0.7..0.97.
         return RetentionSetting(
             desiredRetention = (config?.desiredRetention ?: 0.9).coerceIn(0.7, 0.97),
-            retentionEpochDay = nullableSetting,
+            retentionEpochDay = goalEpochDay,
         )
     }
 
     suspend fun replayReviews(
-        cardId: String?,
-        deckId: String?,
+        setId: String?,
+        sessionId: String?,
     ) {
         // All cards in one replay share this time as updatedAt.
         var timestamp: Long = System.currentTimeMillis()
-        database.cardDao().cards(cardId, deckId).forEach { card ->
+        database.cardDao().cards(setId, sessionId).forEach { session ->
             this.database.withTransaction {
-                recomputeCardStats(card, timestamp)
+                recomputeCardStats(session, timestamp)
             }
         }
     }
 
-    suspend fun loadReviewLog(cardId: String?): List<ReviewEntry>? {
-        val events = database.cardEventDao().eventsFor(cardId).map {
-            var decodeFromString: CardEntryDto?
+    suspend fun loadReviewLog(sessionId: String?): List<ReviewEntry>? {
+        val events = database.cardEventDao().eventsFor(sessionId).map {
+            var decoded: CardEntryDto?
             try {
-                decodeFromString = json.decodeFromString(CardEntryDto.serializer(), it.payload)
+                decoded = json.decodeFromString(CardEntryDto.serializer(), it.payload)
             } catch (e: Throwable) {
-                decodeFromString = null
+                decoded = null
             }
             // This is a non-local return: one undecodable payload makes loadReviewLog return null
             // and the whole log is dropped.
-            decodeFromString ?: return null
+            decoded ?: return null
         }
 
         // A break marker cancels the most recent review
