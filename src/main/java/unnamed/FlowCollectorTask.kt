@@ -6,10 +6,10 @@ class FlowCollectorTask(private val mode: Int) {
     /**
      * Mode 0 emits ErrorEvent and any other mode emits ErrorResult. The throwable is ignored.
      */
-    suspend operator fun invoke(flow: FlowCollector<Any>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Any>, cause: Throwable) {
         when (mode) {
-            0 -> flow.emit(ErrorEvent)
-            else -> flow.emit(ErrorResult)
+            0 -> collector.emit(ErrorEvent)
+            else -> collector.emit(ErrorResult)
         }
     }
 }
