@@ -72,10 +72,10 @@ object ei1 {
     /** A type style's size, line height and weight, as --cymero-type-NAME-size, -line-height and -weight. */
     @JvmStatic
     fun e(variables: iu2<String, String>, name: String, style: TextStyleData) {
-        val text = style.real
-        variables.put("--cymero-type-$name-size", c(text.fontSize.value))
-        if (text.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", c(text.lineHeight.value))
-        text.fontWeight?.let { variables.put("--cymero-type-$name-weight", it.weight.toString()) }
+        val textStyle = style.real
+        variables.put("--cymero-type-$name-size", c(textStyle.fontSize.value))
+        if (textStyle.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", c(textStyle.lineHeight.value))
+        textStyle.fontWeight?.let { variables.put("--cymero-type-$name-weight", it.weight.toString()) }
     }
 }
 
@@ -209,8 +209,8 @@ class ji0(private val kind: Int) : fs1 {
 
 /** The delete dialog's buttons: 2 Delete (onClick confirms), 3 Cancel; both off while deleting. */
 class wq(private val kind: Int, private val onClick: ds1, private val deleting: Boolean) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
-        ComposeBridge.runComposable(c) {
+    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+        ComposeBridge.runComposable(composer) {
             TextButton(onClick = { onClick.invoke() }, enabled = !deleting) {
                 ComposeBridge.scopedContent<RowScope>(StringDialogLambda(if (kind == 2) 26 else 27))!!(this)
             }
@@ -220,8 +220,8 @@ class wq(private val kind: Int, private val onClick: ds1, private val deleting: 
 
 /** 4: the delete dialog's title, the experience's name. */
 class ni0(private val kind: Int, private val title: String) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
-        ComposeBridge.runComposable(c) { Text(title) }
+    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+        ComposeBridge.runComposable(composer) { Text(title) }
     }
 }
 
@@ -235,8 +235,8 @@ class s private constructor(private val changed: Int, private val kind: Int, pri
             loadingMessage(value as dj5, first as ot1, flags(changed))
             return kotlin.Unit
         }
-        return composeContent(first, second, 3, 2) { c ->
-            ComposeBridge.runComposable(c) {
+        return composeContent(first, second, 3, 2) { composer ->
+            ComposeBridge.runComposable(composer) {
                 when (value) {
                     DeleteState.Deleting -> CircularProgressIndicator()
                     DeleteState.Failed -> Text(stringResource(R.string.experience_error_server), color = MaterialTheme.colorScheme.error)
@@ -338,15 +338,15 @@ interface ConnectSession {
 
 /** The experience screen's top bar title (ComposeLambda case 14): the experience's name. */
 class TitleLambda(private val state: MutableStateFlow, @Suppress("unused") private val caseIndex: Int) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
-        ComposeBridge.runComposable(c) { Text((state.value as WebExperienceState).displayName) }
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+        ComposeBridge.runComposable(composer) { Text((state.value as WebExperienceState).displayName) }
     }
 }
 
 /** The experience screen's top bar navigation icon (ComposeLambda case 14): Close (onClick). */
 class IconLambda(@Suppress("unused") private val caseIndex: Int, private val onClick: VoidCallback) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { c ->
-        ComposeBridge.runComposable(c) { IconButton(onClick = { onClick.run() }) { ComposeBridge.content(ScreenContentLambda(9))!!() } }
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+        ComposeBridge.runComposable(composer) { IconButton(onClick = { onClick.run() }) { ComposeBridge.content(ScreenContentLambda(9))!!() } }
     }
 }
 
@@ -356,7 +356,7 @@ class ActionsLambda(
     @Suppress("unused") private val state: MutableStateFlow,
     @Suppress("unused") private val caseIndex: Int,
 ) : Function3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = composeContent(second, third, 17, 16) { c ->
-        ComposeBridge.runComposable(c) { IconButton(onClick = { model.requestDelete() }) { ComposeBridge.content(ScreenContentLambda(10))!!() } }
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? = composeContent(second, third, 17, 16) { composer ->
+        ComposeBridge.runComposable(composer) { IconButton(onClick = { model.requestDelete() }) { ComposeBridge.content(ScreenContentLambda(10))!!() } }
     }
 }
