@@ -4,8 +4,8 @@
  * hexDigits table. The m10 extensions read, peek, copy and discard bytes: they call g to wait for
  * more data whenever e() runs dry and check f() for the end. Each UI function folds its arguments
  * into an Int dirty mask, runs or skips its body through the composer, and ends by storing a
- * holder built from its own arguments. experienceScreen reads fi1 state from a ji1 view model,
- * turns the theme into CSS variables, starts keyed effects and lays out the WebView, banners,
+ * holder built from its own arguments. experienceScreen reads WebExperienceState from a
+ * WebExperienceViewModel, turns the theme into CSS variables, starts keyed effects and lays out the WebView, banners,
  * overlays and delete dialog, while module-level state is limited to the shadow caches and the
  * lazily created executor.
  */
@@ -137,15 +137,15 @@ val hexDigits: CharArray = charArrayOf(
 
 /**
  * True only when the '%' at index and both following characters lie before endIndex, and pp5.l
- * returns something other than -1 for both. With s = "a%2F" and endIndex 4, index 1 passes because
- * 3 < 4; with endIndex 3 the escape is cut off and the result is false.
+ * returns something other than -1 for both. With text = "a%2F" and endIndex 4, index 1 passes
+ * because 3 < 4; with endIndex 3 the escape is cut off and the result is false.
  */
 fun isPercentEncodedAt(
-    index: Int, s: String, endIndex: Int
+    index: Int, text: String, endIndex: Int
 ): Boolean = index + 2 < endIndex &&
-        s[index] == '%' &&
-        pp5.l(s[index + 1]) != -1 &&
-        pp5.l(s[index + 2]) != -1
+        text[index] == '%' &&
+        pp5.l(text[index + 1]) != -1 &&
+        pp5.l(text[index + 2]) != -1
 
 /**
  * Arguments reach q01 in a different order from the parameter list: the four floats first, then
@@ -217,18 +217,18 @@ fun String.percentDecode(
             // The escape must fit before endIndex, so a '%' in one of the last two positions falls
             // through to the literal branch.
             codePoint == '%'.code && i + 2 < endIndex -> {
-                val d1 = pp5.l(this[i + 1])
-                val d2 = pp5.l(this[i + 2])
+                val highDigit = pp5.l(this[i + 1])
+                val lowDigit = pp5.l(this[i + 2])
                 // An invalid digit keeps the '%' as written and advances only past it, so the two
                 // following characters are then examined on their own.
-                if (d1 == -1 || d2 == -1) {
+                if (highDigit == -1 || lowDigit == -1) {
                     buffer.j0(codePoint)
                     i += Character.charCount(codePoint)
                 } else {
                     // Writes one byte value built from the two digits: "%2F" gives 2 × 16 + 15 =
                     // 47. A character spread over several escapes is therefore rebuilt one byte at
                     // a time, and i skips all three characters.
-                    buffer.Z((d1 shl 4) + d2)
+                    buffer.Z((highDigit shl 4) + lowDigit)
                     i += Character.charCount(codePoint) + 2
                 }
 
@@ -627,11 +627,10 @@ fun deleteConfirmationDialog(
             (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024)
     var deleting = false
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val confirming = DeleteState.Confirming
         val deletingState = DeleteState.Deleting
         // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
         // with tag 0 and returns before anything is built.
-        if (deleteState != confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
+        if (deleteState != DeleteState.Confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
             composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 0)
             return
         }
@@ -870,8 +869,8 @@ fun experienceScreen(
         ek.m(loadSlot as ts1, composer, experienceId)
         val bundleVersion = (uiState.value as WebExperienceState).version
         val webView = (uiState.value as WebExperienceState).webView
-        // sh1 receives the view model, context, theme, state, snackbar state and current back
-        // handler. ek.n reruns it when the bundle version d or the WebView c changes.
+        // WebViewInitCoroutine receives the view model, context, theme, state, snackbar state and
+        // current back handler. ek.n reruns it when the bundle version or the WebView changes.
         val attachChanged = composer.f(uiState) or composer.h(screenViewModel) or composer.h(context) or
                 composer.h(theme) or composer.f(snackbarState) or composer.f(currentOnBack)
         var attachSlot = composer.P()
@@ -889,8 +888,8 @@ fun experienceScreen(
         }
         ek.m(themeSlot as ts1, composer, theme)
         val deleteState = (uiState.value as WebExperienceState).deleteState
-        // The pi block with uiState and currentOnBack is run by ek.m keyed on deleteState, the k
-        // field of the state.
+        // The pi block with uiState and currentOnBack is run by ek.m keyed on the state's
+        // deleteState.
         val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
         var deleteSlot = composer.P()
         if (deleteChanged || deleteSlot === empty) {
@@ -1237,8 +1236,8 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
 }
 
 fun selectionHandle(
-    handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, handleColor: Long,
-    handleSize: Float, modifier: y03, composer: ot1, changed: Int
+    handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, minTouchTargetSize: Long,
+    lineHeight: Float, modifier: y03, composer: ot1, changed: Int
 ) {
     composer.e0(-466280168)
     var dirty = if ((changed and 6) == 0) {
@@ -1248,7 +1247,7 @@ fun selectionHandle(
     }
     if ((changed and 0x30) == 0) {
         // Fields: handleState 0x6, isStartHandle 0x30, direction 0x180 by ordinal, handlesCrossed
-        // 0xc00, handleColor fixed at 0x2000, and modifier 0x180000.
+        // 0xc00, minTouchTargetSize fixed at 0x2000, and modifier 0x180000.
         dirty = dirty or (if (composer.g(isStartHandle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
@@ -1263,21 +1262,21 @@ fun selectionHandle(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
     }
-    var color = handleColor
+    var touchTargetSize = minTouchTargetSize
     // 533650 is 0x82492, the same mask without bit 0, so the body runs unless bit 0 is clear and
     // every tested field shows its unchanged value.
     if (composer.U(dirty and 1, (0x82493 and dirty) != 533650)) {
         composer.Z()
         val dirtyDefaults: Int
-        // handleColor is kept only when bit 0 of changed is set and composer.B() is false;
-        // otherwise the fixed constant replaces it, and the holder at the end receives the
-        // replaced color. The color field is cleared from dirtyDefaults on both paths.
+        // minTouchTargetSize is kept only when bit 0 of changed is set and composer.B() is false;
+        // otherwise the unspecified size replaces it, and the holder at the end receives the
+        // replaced size. The size field is cleared from dirtyDefaults on both paths.
         if ((changed and 1) != 0 && !composer.B()) {
             composer.X()
             dirtyDefaults = dirty and 0xe000.inv()
         } else {
             dirtyDefaults = dirty and 0xe000.inv()
-            color = 9205357640488583168L
+            touchTargetSize = PackedValue.UNSPECIFIED
         }
         composer.r()
         val rtl = zx3.Rtl
@@ -1304,27 +1303,27 @@ fun selectionHandle(
         val handleModifier = rc4.b(modifier, false, semanticsSlot as fs1)
         val viewConfiguration = composer.j(ph0.t) as di5
         // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
-        // captures the view configuration, color, pointsLeft, modifier and state.
+        // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
-            ek.t0(1365123137, tb(viewConfiguration, color, pointsLeft, handleModifier, handleState), composer),
+            ek.t0(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
             composer, stateDirty or 0x180)
     } else {
         composer.X()
     }
-    composer.u()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, color, handleSize, modifier, changed)
+    composer.u()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
-fun handleIcon(modifier: y03, colorProvider: ds1, pointsLeft: Boolean, composer: ot1, changed: Int) {
+fun handleIcon(modifier: y03, iconVisible: ds1, pointsLeft: Boolean, composer: ot1, changed: Int) {
     composer.e0(2111672474)
     val dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
-            (if (composer.h(colorProvider)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
+            (if (composer.h(iconVisible)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        // The icon is sized 25 by 25 and draws through yb with the color provider and pointsLeft.
-        x62.d(composer, tw.m(sm4.g(modifier, 25.0F, 25.0F), yb(colorProvider, pointsLeft)))
+        // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
+        x62.d(composer, tw.m(sm4.g(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
     } else {
         composer.X()
     }
-    composer.u()?.d = xb(modifier, colorProvider, pointsLeft, changed)
+    composer.u()?.d = xb(modifier, iconVisible, pointsLeft, changed)
 }
 
 fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
