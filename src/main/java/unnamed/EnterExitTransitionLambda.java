@@ -15,12 +15,12 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Suspe
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         final int caseIndex = this.caseIndex;
         final EnterExitState transition = this.transition;
         switch (caseIndex) {
             case 0: {
-                final TransitionSegment segment = (TransitionSegment) o;
+                final TransitionSegment segment = (TransitionSegment) value;
                 final EnterExitPhase preEnter = EnterExitPhase.PreEnter;
                 final EnterExitPhase visible = EnterExitPhase.Visible;
                 MotionSpec spec;
@@ -40,8 +40,8 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Suspe
                 // Ordinals 0 and 1 give PackedValue.UNSPECIFIED and ordinal 2 gives
                 // transition.origin.packed. Any other ordinal is treated as unreachable and
                 // returns null.
-                final int ordinal = ((EnterExitPhase) o).ordinal();
-                long value;
+                final int ordinal = ((EnterExitPhase) value).ordinal();
+                long packed;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -49,17 +49,17 @@ public final class EnterExitTransitionLambda extends LambdaBase implements Suspe
                             return null;
                         }
                         final TransitionData exit = transition.exit.data;
-                        value = transition.origin.packed;
+                        packed = transition.origin.packed;
                     } else {
                         final TransitionData enter = transition.enter.data;
                         final TransitionData exit = transition.exit.data;
-                        value = PackedValue.UNSPECIFIED;
+                        packed = PackedValue.UNSPECIFIED;
                     }
                 } else {
                     final TransitionData enter = transition.enter.data;
-                    value = PackedValue.UNSPECIFIED;
+                    packed = PackedValue.UNSPECIFIED;
                 }
-                return new PackedValue(value);
+                return new PackedValue(packed);
             }
         }
     }

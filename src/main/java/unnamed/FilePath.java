@@ -85,15 +85,15 @@ public final class FilePath implements Comparable {
                 if (slash == null && (slash = PathSupport.separatorOf(this)) == null) {
                     slash = PathSupport.encode(separator);
                 }
-                int size = otherSegments.size();
+                int otherCount = otherSegments.size();
                 // Example: this "a/b/c" and other "a/d" share one segment, so one "../" is
                 // written, then "b/" and "c/".
-                for (int i = common; i < size; i++) {
+                for (int i = common; i < otherCount; i++) {
                     buffer.write(PathSupport.DOT_DOT);
                     buffer.write(slash);
                 }
-                int size2 = segments.size();
-                for (int i = common; i < size2; i++) {
+                int count = segments.size();
+                for (int i = common; i < count; i++) {
                     buffer.write((ByteSeq) segments.get(i));
                     buffer.write(slash);
                 }
@@ -113,9 +113,9 @@ public final class FilePath implements Comparable {
         return this.path.compareTo(other.path);
     }
 
-    public final FilePath resolve(String str) {
+    public final FilePath resolve(String child) {
         PathBuffer buffer = new PathBuffer();
-        buffer.writeUtf8(str);
+        buffer.writeUtf8(child);
         return PathSupport.resolve(this, PathSupport.toPath(buffer, false), false);
     }
 

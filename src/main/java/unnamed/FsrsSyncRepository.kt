@@ -101,7 +101,7 @@ class FsrsSyncRepository(
             .associateBy { it.cardId }
 
         // Each card id yields one stats row. Its timestamp is the latest review in the group.
-        val target = reviewLog.groupBy { it.cardId }.map { entry ->
+        val statsRows = reviewLog.groupBy { it.cardId }.map { entry ->
             val timestamp = entry.value.maxOf { it.reviewedAtEpochMillis }
 
             val prev = existingStats[entry.key]
@@ -422,7 +422,7 @@ class FsrsSyncRepository(
             )
         }
 
-        database.cardStatsDao().upsert(target)
+        database.cardStatsDao().upsert(statsRows)
         return
     }
 
