@@ -16,17 +16,16 @@ class ApplyForceLambda(
 
   override suspend fun invoke(scope: CoroutineScope) {
     val offset = body.offset
-    val f = (if(forward) 1.0f else -1.0f) * strength * 1.6f
-    val vector2 = offset.value.packedValue //long
+    val x = (if(forward) 1.0f else -1.0f) * strength * 1.6f
+    val packed = offset.value.packedValue
     // Offset packs x in the high 32 bits and y in the low 32; this keeps y.
-    val y = Float.fromBits((vector2 and 0xffffffffL).toInt()) //float
+    val y = Float.fromBits((packed and 0xffffffffL).toInt())
     // x = ±1.6 × strength, e.g. forward with strength 10 gives 16.
-    val l = ((f.toRawBits().toLong()) shl 0x20) or (y.toRawBits().toLong() and 0xffffffffL) //long
-    val boolean = immediate //boolean
-    if (boolean) {
-      offset.snapTo(Offset(l))
+    val target = ((x.toRawBits().toLong()) shl 0x20) or (y.toRawBits().toLong() and 0xffffffffL)
+    if (immediate) {
+      offset.snapTo(Offset(target))
     } else {
-      offset.animateTo(Offset(l), offsetSpec, initialVelocity = Offset(duration))
+      offset.animateTo(Offset(target), offsetSpec, initialVelocity = Offset(duration))
     }
     // Reached only after the move completes.
     pending.remove(body)

@@ -68,8 +68,8 @@ public final class ArcToSegment extends PathSegment {
    public final int hashCode() {
       // Uses a 31-multiplier chain over the fields in declaration order. The last field is added
       // without a multiplier.
-      int iHashCode = Float.hashCode(this.horizontalEllipseRadius) * 31;
-      int withVertical = DataClassSupport.mixFloat(this.verticalEllipseRadius, iHashCode, 31);
+      int withHorizontal = Float.hashCode(this.horizontalEllipseRadius) * 31;
+      int withVertical = DataClassSupport.mixFloat(this.verticalEllipseRadius, withHorizontal, 31);
       int withFlags = HashMixer.mixBoolean(HashMixer.mixBoolean(DataClassSupport.mixFloat(this.theta, withVertical, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
       int withStartX = DataClassSupport.mixFloat(this.arcStartX, withFlags, 31);
       return Float.hashCode(this.arcStartY) + withStartX;

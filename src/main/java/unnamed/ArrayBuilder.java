@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ArrayBuilder extends BaseArrayBuilder {
-    public ArrayBuilder(int i) {
-        super(i);
+    public ArrayBuilder(int initialCapacity) {
+        super(initialCapacity);
     }
 
     @Override
-    public final BaseArrayBuilder add(Object obj) {
-        this.addItem(obj);
+    public final BaseArrayBuilder add(Object element) {
+        this.addItem(element);
         return this;
     }
 

@@ -10,7 +10,7 @@ public final class AssetRepository {
         this.database = database;
     }
 
-    public final AssetStream observeAssets(String senderPubkey) {
+    public final AssetStream observeAssets(String setId) {
         AssetDao dao = this.database.assetDao();
         dao.getClass();
         // The flow queries again whenever media_assets or cards changes. These names must match
@@ -18,7 +18,7 @@ public final class AssetRepository {
         Flow flow = ExperienceSupportKt.observeTables(
                 dao.database,
                 new String[]{"media_assets", "cards"},
-                new StudyDatabaseQuery(senderPubkey, dao, 26)
+                new StudyDatabaseQuery(setId, dao, 26)
         );
         return new AssetStream(flow, 0);
     }
