@@ -11,9 +11,9 @@ public final class ButtonLabel implements us1 {
     }
 
     @Override
-    public final Object j(Object scope, Object obj2, Object obj3) {
-        ot1 composer = (ot1) obj2;
-        int changed = ((Integer) obj3).intValue();
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        ot1 composer = (ot1) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 17) != 16)) {
             r55.b(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

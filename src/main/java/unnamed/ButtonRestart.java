@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block shared by AppHelpers.morphButton (first constructor) and AppHelpers.filledButton (second); R8 merged the two, and which picks the composable.
+ * Restart block shared by AppHelpers.morphButton (first constructor) and AppHelpers.filledButton (second); one class serves both, and which picks the composable.
  */
 public final class ButtonRestart implements SuspendFunction {
     public final int which;
@@ -57,14 +57,14 @@ public final class ButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
         switch (this.which) {
             case 0:
-                AppHelpers.morphButton(this.onClick, this.shapes, this.modifier, this.enabled, this.colors, this.elevation, this.fixedPadding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppHelpers.morphButton(this.onClick, this.shapes, this.modifier, this.enabled, this.colors, this.elevation, this.fixedPadding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                AppHelpers.filledButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppHelpers.filledButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

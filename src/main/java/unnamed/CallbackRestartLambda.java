@@ -18,8 +18,8 @@ public final class CallbackRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.showErrorState(this.onRetry, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArg) {
+        HomeScreenKt.showErrorState(this.onRetry, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

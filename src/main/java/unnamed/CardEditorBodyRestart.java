@@ -56,8 +56,8 @@ public final class CardEditorBodyRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.CardEditorBody(this.deck, this.onBack, this.onSearch, this.onSaveDetails, this.onStartDraft, this.onSaveDraft, this.onDiscardDraft, this.onSaveSide, this.onRetrySide, this.onRequestDelete, this.onRetry, this.modifier, this.notice, this.onAttachMedia, this.onRetryAttach, this.onRemoveMedia, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+    public final Object invoke(Object composer, Object changedArg) {
+        CardEditorKt.CardEditorBody(this.deck, this.onBack, this.onSearch, this.onSaveDetails, this.onStartDraft, this.onSaveDraft, this.onDiscardDraft, this.onSaveSide, this.onRetrySide, this.onRequestDelete, this.onRetry, this.modifier, this.notice, this.onAttachMedia, this.onRetryAttach, this.onRemoveMedia, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class CardEditorScreenRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.CardEditorScreen(this.deckId, this.onBack, this.onCramDeck, this.onAddCard, this.modifier, this.viewModel, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArg) {
+        CardEditorKt.CardEditorScreen(this.deckId, this.onBack, this.onCramDeck, this.onAddCard, this.modifier, this.viewModel, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

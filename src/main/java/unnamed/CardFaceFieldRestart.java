@@ -30,8 +30,8 @@ public final class CardFaceFieldRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArg) {
+        CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class CardSideFieldRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusGained, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArg) {
+        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusGained, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
