@@ -16,8 +16,8 @@ public final class CapturingCallback implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        EditorValue value = (EditorValue) obj;
+    public final Object invoke(Object newValue) {
+        EditorValue value = (EditorValue) newValue;
         if (!Equality.areEqual(this.state, value)) {
             this.onValueChange.invoke(value);
         }

@@ -47,8 +47,8 @@ public final class CharSequenceSerializer implements ef2 {
     }
 
     @Override
-    public final void d(wa1 encoder, Object obj) {
-        writeCharSequence(encoder, (CharSequence) obj);
+    public final void d(wa1 encoder, Object value) {
+        writeCharSequence(encoder, (CharSequence) value);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ChartRangeCallback implements UnaryFunction {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object apply(Object argument) {
       int variant = this.variant;
       TransitionConfig source = this.accountSource;
-      TransitionScope scope = (TransitionScope) obj;
+      TransitionScope scope = (TransitionScope) argument;
       // Any variant other than 0 or 1 falls through to variant 2.
       switch (variant) {
          case 0: {
