@@ -60,8 +60,7 @@ public abstract class CardEditorKt {
             }
             uu2.U(v54.H, $composer, boxPolicy);
             uu2.U(v54.G, $composer, localMap);
-            Integer hashKey = compositeKeyHash;
-            uu2.U(v54.I, $composer, hashKey);
+            uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
             j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
@@ -126,57 +125,57 @@ public abstract class CardEditorKt {
         // 0x93 covers bit 0 plus the lowest bit of onSave, onDone and modifier. 146 (0x92) means
         // all three are marked unchanged.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
-            Object obj = $composer.P();
+            Object rememberedQuestion = $composer.P();
             sz3 empty = og0.a;
-            if (obj == empty) {
-                obj = v42.s(new g55(7, 0L, null));
-                $composer.m0(obj);
+            if (rememberedQuestion == empty) {
+                rememberedQuestion = v42.s(new g55(7, 0L, null));
+                $composer.m0(rememberedQuestion);
             }
-            g53 textState = (g53) obj;
-            Object obj2 = $composer.P();
-            if (obj2 == empty) {
-                obj2 = v42.s(new g55(7, 0L, null));
-                $composer.m0(obj2);
+            g53 questionState = (g53) rememberedQuestion;
+            Object rememberedAnswer = $composer.P();
+            if (rememberedAnswer == empty) {
+                rememberedAnswer = v42.s(new g55(7, 0L, null));
+                $composer.m0(rememberedAnswer);
             }
-            g53 answerState = (g53) obj2;
-            Object obj3 = $composer.P();
-            if (obj3 == empty) {
-                obj3 = new fp1();
-                $composer.m0(obj3);
+            g53 answerState = (g53) rememberedAnswer;
+            Object rememberedQuestionFocus = $composer.P();
+            if (rememberedQuestionFocus == empty) {
+                rememberedQuestionFocus = new fp1();
+                $composer.m0(rememberedQuestionFocus);
             }
-            fp1 focusRequesterState = (fp1) obj3;
-            Object obj4 = $composer.P();
-            if (obj4 == empty) {
-                obj4 = new fp1();
-                $composer.m0(obj4);
+            fp1 questionFocus = (fp1) rememberedQuestionFocus;
+            Object rememberedAnswerFocus = $composer.P();
+            if (rememberedAnswerFocus == empty) {
+                rememberedAnswerFocus = new fp1();
+                $composer.m0(rememberedAnswerFocus);
             }
-            fp1 focusRequesterA = (fp1) obj4;
+            fp1 answerFocus = (fp1) rememberedAnswerFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
-            Object obj5 = $composer.P();
-            if (obj5 == empty) {
-                obj5 = v42.s(Boolean.FALSE);
-                $composer.m0(obj5);
+            Object rememberedFresh = $composer.P();
+            if (rememberedFresh == empty) {
+                rememberedFresh = v42.s(Boolean.FALSE);
+                $composer.m0(rememberedFresh);
             }
-            g53 onFreshScreen = (g53) obj5;
-            Object obj7 = $composer.P();
-            if (obj7 == empty) {
-                obj7 = new FocusEffect(focusRequesterState, null, 1);
-                $composer.m0(obj7);
+            g53 onFreshScreen = (g53) rememberedFresh;
+            Object rememberedFocusEffect = $composer.P();
+            if (rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
+                $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) obj7, $composer, ee5.a);
+            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
             y03 content = wb5.x(pw.g(pn5.h(modifier.c(sm4.a), a82.t($composer).e), a82.n($composer).I, pw.o));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object obj10 = $composer.P();
-            if (callbacksChanged != 0 || obj10 == empty) {
+            Object rememberedCallback = $composer.P();
+            if (callbacksChanged != 0 || rememberedCallback == empty) {
                 // The callback holds both text states and the onFreshScreen flag, which starts
                 // false.
-                FocusCallback callback = new FocusCallback(onDone, onSave, onFreshScreen, textState, answerState);
+                FocusCallback callback = new FocusCallback(onDone, onSave, onFreshScreen, questionState, answerState);
                 $composer.m0(callback);
-                obj10 = callback;
+                rememberedCallback = callback;
             }
-            y03 focusAware = b50.T(content, (fs1) obj10);
+            y03 focusAware = b50.T(content, (fs1) rememberedCallback);
             kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
@@ -191,14 +190,13 @@ public abstract class CardEditorKt {
             }
             uu2.U(v54.H, $composer, column);
             uu2.U(v54.G, $composer, localMap);
-            Integer hashKey = compositeKeyHash;
-            uu2.U(v54.I, $composer, hashKey);
+            uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            g55 question = (g55) textState.getValue();
+            g55 question = (g55) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
-                questionSetter = new StateSetter(textState, 6);
+                questionSetter = new StateSetter(questionState, 6);
                 $composer.m0(questionSetter);
             }
             fs1 onQuestionChange = (fs1) questionSetter;
@@ -210,9 +208,9 @@ public abstract class CardEditorKt {
             long questionText = a82.n($composer).i;
             // The focus-move action is rebuilt only when manager compares as changed. The
             // question's action passes 0 and the answer's passes 1.
-            boolean managerChanged = $composer.h(manager);
+            boolean questionManagerChanged = $composer.h(manager);
             Object questionAction = $composer.P();
-            if (managerChanged || questionAction == empty) {
+            if (questionManagerChanged || questionAction == empty) {
                 questionAction = new FocusMoveAction(manager, 0);
                 $composer.m0(questionAction);
             }
@@ -221,7 +219,7 @@ public abstract class CardEditorKt {
             // CardFaceField never probes. If CardFaceField's signature changes, both call sites
             // must be recomputed.
             CardFaceField(question, onQuestionChange, questionLabel, questionShape, questionContainer, questionText, 6,
-                    (ds1) questionAction, focusRequesterState, $composer, 102236208);
+                    (ds1) questionAction, questionFocus, $composer, 102236208);
             g55 answer = (g55) answerState.getValue();
             Object answerSetter = $composer.P();
             if (answerSetter == empty) {
@@ -233,15 +231,15 @@ public abstract class CardEditorKt {
             s14 answerShape = FaceShapes.shape(false, true, $composer);
             long answerContainer = a82.n($composer).G;
             long answerText = a82.n($composer).q;
-            boolean managerChanged2 = $composer.h(manager);
+            boolean answerManagerChanged = $composer.h(manager);
             Object answerAction = $composer.P();
-            if (managerChanged2 || answerAction == empty) {
+            if (answerManagerChanged || answerAction == empty) {
                 answerAction = new FocusMoveAction(manager, 1);
                 $composer.m0(answerAction);
             }
             // Same pattern as the question field, with imeAction 7 and the second focus requester.
             CardFaceField(answer, onAnswerChange, answerLabel, answerShape, answerContainer, answerText, 7,
-                    (ds1) answerAction, focusRequesterA, $composer, 102236208);
+                    (ds1) answerAction, answerFocus, $composer, 102236208);
             $composer.q(true);
         } else {
             $composer.X();
@@ -440,21 +438,21 @@ public abstract class CardEditorKt {
             dg3 scrollDefaults = q85.a;
             ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
             bm2 feedback = dm2.a($composer);
-            Object obj = $composer.P();
-            if (obj == empty) {
-                obj = new un4();
-                $composer.m0(obj);
+            Object rememberedSnackbarHost = $composer.P();
+            if (rememberedSnackbarHost == empty) {
+                rememberedSnackbarHost = new un4();
+                $composer.m0(rememberedSnackbarHost);
             }
-            un4 snackbarHost = (un4) obj;
-            Object obj2 = $composer.P();
-            if (obj2 == empty) {
-                obj2 = v42.s(new DraftEdits());
-                $composer.m0(obj2);
+            un4 snackbarHost = (un4) rememberedSnackbarHost;
+            Object rememberedEdits = $composer.P();
+            if (rememberedEdits == empty) {
+                rememberedEdits = v42.s(new DraftEdits());
+                $composer.m0(rememberedEdits);
             }
-            g53 deletionGate = (g53) obj2;
+            g53 draftEdits = (g53) rememberedEdits;
             Set rowDeckKeys;
             // The key set holds the id of every row. When the set compares as changed, a new
-            // LaunchedBlock is built over it together with deletionGate.
+            // LaunchedBlock is built over it together with draftEdits.
             if (rowDeck != null) {
                 Iterable rows = rowDeck.cards;
                 ArrayList ids = new ArrayList<>(nc0.P(rows, 10));
@@ -468,16 +466,16 @@ public abstract class CardEditorKt {
             boolean keysChanged = $composer.h(rowDeckKeys);
             Object keysEffect = $composer.P();
             if (keysChanged || keysEffect == empty) {
-                keysEffect = new LaunchedBlock(rowDeckKeys, deletionGate, null, 10);
+                keysEffect = new LaunchedBlock(rowDeckKeys, draftEdits, null, 10);
                 $composer.m0(keysEffect);
             }
             ek.m((ts1) keysEffect, $composer, rowDeckKeys);
-            Object obj4 = $composer.P();
-            if (obj4 == empty) {
-                obj4 = v42.s(null);
-                $composer.m0(obj4);
+            Object rememberedMediaRequest = $composer.P();
+            if (rememberedMediaRequest == empty) {
+                rememberedMediaRequest = v42.s(null);
+                $composer.m0(rememberedMediaRequest);
             }
-            g53 mediaRequestState = (g53) obj4;
+            g53 mediaRequestState = (g53) rememberedMediaRequest;
             MediaTarget mediaRequest = (MediaTarget) mediaRequestState.getValue();
             Object mediaSetter = $composer.P();
             if (mediaSetter == empty) {
@@ -507,7 +505,7 @@ public abstract class CardEditorKt {
                     null, ek.t0(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
                     ek.t0(-1842919768, new FabContent(14, rowDeck, onStartDraft), $composer), 0, 0L, 0L, null,
                     ek.t0(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, feedback, onSaveSide,
-                            onRetrySide, onRequestDelete, onRetryAttach, onSaveDraft, onDiscardDraft, deletionGate,
+                            onRetrySide, onRequestDelete, onRetryAttach, onSaveDraft, onDiscardDraft, draftEdits,
                             mediaRequestState), $composer),
                     $composer, 805334064, 484);
             boolean cramActive;
@@ -526,12 +524,12 @@ public abstract class CardEditorKt {
             // The flag effect is rebuilt when cramActive, feedback or the card count changes.
             // Example: adding a third card to a two-card deck moves cardCount from 2 to 3.
             boolean effectChanged = $composer.g(cramActive) | $composer.f(feedback) | $composer.d(cardCount);
-            Object obj6 = $composer.P();
-            if (effectChanged || obj6 == empty) {
-                obj6 = new DeckFlagEffect(cramActive, feedback, cardCount, null);
-                $composer.m0(obj6);
+            Object rememberedFlagEffect = $composer.P();
+            if (effectChanged || rememberedFlagEffect == empty) {
+                rememberedFlagEffect = new DeckFlagEffect(cramActive, feedback, cardCount, null);
+                $composer.m0(rememberedFlagEffect);
             }
-            ek.m((ts1) obj6, $composer, cramKey);
+            ek.m((ts1) rememberedFlagEffect, $composer, cramKey);
         } else {
             $composer.X();
         }
@@ -584,13 +582,13 @@ public abstract class CardEditorKt {
             // The load block is rebuilt when deckId's slot reads 4 or when viewModel compares as
             // changed.
             boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
-            Object obj = $composer.P();
+            Object rememberedLoad = $composer.P();
             sz3 empty = og0.a;
-            if (loadChanged || obj == empty) {
-                obj = new LaunchedBlock(viewModel, deckId, null, 9);
-                $composer.m0(obj);
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
+                $composer.m0(rememberedLoad);
             }
-            ek.m((ts1) obj, $composer, deckId);
+            ek.m((ts1) rememberedLoad, $composer, deckId);
             or4 deckState = ih3.L(viewModel.deck, $composer);
             or4 noticeState = ih3.L(viewModel.notice, $composer);
             g53 eventState = ih3.L(viewModel.events, $composer);
@@ -599,161 +597,161 @@ public abstract class CardEditorKt {
             // or the model changes.
             boolean eventChanged = $composer.f(eventState) | ($dirty2 & 0x380) == 256 | ($dirty2 & 0x1c00) == 2048
                     | $composer.h(viewModel);
-            Object obj3 = $composer.P();
-            if (eventChanged || obj3 == empty) {
+            Object rememberedEventEffect = $composer.P();
+            if (eventChanged || rememberedEventEffect == empty) {
                 EventEffect effect = new EventEffect(onCramDeck, onAddCard, viewModel, eventState, null);
                 $composer.m0(effect);
-                obj3 = effect;
+                rememberedEventEffect = effect;
             }
-            ek.m((ts1) obj3, $composer, event);
-            CardHolder value = (CardHolder) deckState.getValue();
-            CardFaceState value2 = (CardFaceState) noticeState.getValue();
+            ek.m((ts1) rememberedEventEffect, $composer, event);
+            CardHolder deckValue = (CardHolder) deckState.getValue();
+            CardFaceState noticeValue = (CardFaceState) noticeState.getValue();
             boolean modelChanged = $composer.h(viewModel);
-            Object obj5 = $composer.P();
-            if (modelChanged || obj5 == empty) {
+            Object rememberedSearch = $composer.P();
+            if (modelChanged || rememberedSearch == empty) {
                 // Each reference gives a CardModel method name with its JVM descriptor. Both must
                 // keep matching the real method's name and parameter types. Every reference is
                 // rebuilt whenever viewModel changes.
                 OneArgRef reference = new OneArgRef(1, viewModel, CardModel.class, "search", "search(Ljava/lang/String;)V", 0, 5);
                 $composer.m0(reference);
-                obj5 = reference;
+                rememberedSearch = reference;
             }
-            et1 search = (et1) obj5;
+            et1 search = (et1) rememberedSearch;
             modelChanged = $composer.h(viewModel);
-            Object obj7 = $composer.P();
-            if (modelChanged || obj7 == empty) {
+            Object rememberedSaveDetails = $composer.P();
+            if (modelChanged || rememberedSaveDetails == empty) {
                 DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDetails",
                         "saveDetails(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 $composer.m0(reference);
-                obj7 = reference;
+                rememberedSaveDetails = reference;
             }
-            et1 saveDetails = (et1) obj7;
+            et1 saveDetails = (et1) rememberedSaveDetails;
             modelChanged = $composer.h(viewModel);
-            Object obj8 = $composer.P();
-            if (modelChanged || obj8 == empty) {
+            Object rememberedStartDraft = $composer.P();
+            if (modelChanged || rememberedStartDraft == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "startDraft", "startDraft()V", 0, 11);
                 $composer.m0(reference);
-                obj8 = reference;
+                rememberedStartDraft = reference;
             }
-            et1 startDraft = (et1) obj8;
+            et1 startDraft = (et1) rememberedStartDraft;
             modelChanged = $composer.h(viewModel);
-            Object obj10 = $composer.P();
-            if (modelChanged || obj10 == empty) {
+            Object rememberedSaveDraft = $composer.P();
+            if (modelChanged || rememberedSaveDraft == empty) {
                 DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDraft",
                         "saveDraft(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                 $composer.m0(reference);
-                obj10 = reference;
+                rememberedSaveDraft = reference;
             }
-            et1 saveDraft = (et1) obj10;
+            et1 saveDraft = (et1) rememberedSaveDraft;
             modelChanged = $composer.h(viewModel);
-            Object obj11 = $composer.P();
-            if (modelChanged || obj11 == empty) {
-                obj11 = new NoArgRef(0, viewModel, CardModel.class, "discardDraft", "discardDraft()V", 0, 12);
-                $composer.m0(obj11);
+            Object rememberedDiscardDraft = $composer.P();
+            if (modelChanged || rememberedDiscardDraft == empty) {
+                rememberedDiscardDraft = new NoArgRef(0, viewModel, CardModel.class, "discardDraft", "discardDraft()V", 0, 12);
+                $composer.m0(rememberedDiscardDraft);
             }
-            et1 discardDraft = (et1) obj11;
+            et1 discardDraft = (et1) rememberedDiscardDraft;
             modelChanged = $composer.h(viewModel);
-            Object obj13 = $composer.P();
-            if (modelChanged || obj13 == empty) {
+            Object rememberedSaveSide = $composer.P();
+            if (modelChanged || rememberedSaveSide == empty) {
                 SideRef reference = new SideRef(3, viewModel, CardModel.class, "saveSide",
                         "saveSide(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;Ljava/lang/String;)V", 0,
                         1);
                 $composer.m0(reference);
-                obj13 = reference;
+                rememberedSaveSide = reference;
             }
-            et1 saveSide = (et1) obj13;
+            et1 saveSide = (et1) rememberedSaveSide;
             modelChanged = $composer.h(viewModel);
-            Object obj15 = $composer.P();
-            if (modelChanged || obj15 == empty) {
+            Object rememberedRetrySide = $composer.P();
+            if (modelChanged || rememberedRetrySide == empty) {
                 DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retrySide",
                         "retrySide(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 4);
                 $composer.m0(reference);
-                obj15 = reference;
+                rememberedRetrySide = reference;
             }
-            et1 retrySide = (et1) obj15;
+            et1 retrySide = (et1) rememberedRetrySide;
             modelChanged = $composer.h(viewModel);
-            Object obj16 = $composer.P();
-            if (modelChanged || obj16 == empty) {
+            Object rememberedRequestDelete = $composer.P();
+            if (modelChanged || rememberedRequestDelete == empty) {
                 OneArgRef reference = new OneArgRef(1, viewModel, CardModel.class, "requestDelete",
                         "requestDelete(Ljava/lang/String;)V", 0, 4);
                 $composer.m0(reference);
-                obj16 = reference;
+                rememberedRequestDelete = reference;
             }
-            et1 requestDelete = (et1) obj16;
+            et1 requestDelete = (et1) rememberedRequestDelete;
             modelChanged = $composer.h(viewModel);
-            Object obj18 = $composer.P();
-            if (modelChanged || obj18 == empty) {
+            Object rememberedAttachMedia = $composer.P();
+            if (modelChanged || rememberedAttachMedia == empty) {
                 SideRef reference = new SideRef(3, viewModel, CardModel.class, "attachMedia",
                         "attachMedia(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;Lapp/cymero/core/card/CapturedMedia;)V",
                         0, 0);
                 $composer.m0(reference);
-                obj18 = reference;
+                rememberedAttachMedia = reference;
             }
-            et1 attachMedia = (et1) obj18;
+            et1 attachMedia = (et1) rememberedAttachMedia;
             modelChanged = $composer.h(viewModel);
-            Object obj19 = $composer.P();
-            if (modelChanged || obj19 == empty) {
+            Object rememberedRetryAttach = $composer.P();
+            if (modelChanged || rememberedRetryAttach == empty) {
                 DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retryAttach",
                         "retryAttach(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 0);
                 $composer.m0(reference);
-                obj19 = reference;
+                rememberedRetryAttach = reference;
             }
-            et1 retryAttach = (et1) obj19;
+            et1 retryAttach = (et1) rememberedRetryAttach;
             modelChanged = $composer.h(viewModel);
-            Object obj20 = $composer.P();
-            if (modelChanged || obj20 == empty) {
+            Object rememberedRemoveMedia = $composer.P();
+            if (modelChanged || rememberedRemoveMedia == empty) {
                 DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "removeMedia",
                         "removeMedia(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 1);
                 $composer.m0(reference);
-                obj20 = reference;
+                rememberedRemoveMedia = reference;
             }
-            et1 removeMedia = (et1) obj20;
+            et1 removeMedia = (et1) rememberedRemoveMedia;
             modelChanged = $composer.h(viewModel);
-            Object obj21 = $composer.P();
-            if (modelChanged || obj21 == empty) {
+            Object rememberedUndoDelete = $composer.P();
+            if (modelChanged || rememberedUndoDelete == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "undoDelete", "undoDelete()V", 0, 6);
                 $composer.m0(reference);
-                obj21 = reference;
+                rememberedUndoDelete = reference;
             }
-            et1 undoDelete = (et1) obj21;
+            et1 undoDelete = (et1) rememberedUndoDelete;
             modelChanged = $composer.h(viewModel);
-            Object obj23 = $composer.P();
-            if (modelChanged || obj23 == empty) {
+            Object rememberedConfirmDelete = $composer.P();
+            if (modelChanged || rememberedConfirmDelete == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "confirmDelete", "confirmDelete()V", 0, 7);
                 $composer.m0(reference);
-                obj23 = reference;
+                rememberedConfirmDelete = reference;
             }
-            et1 confirmDelete = (et1) obj23;
+            et1 confirmDelete = (et1) rememberedConfirmDelete;
             modelChanged = $composer.h(viewModel);
-            Object obj25 = $composer.P();
-            if (modelChanged || obj25 == empty) {
+            Object rememberedRetryDetails = $composer.P();
+            if (modelChanged || rememberedRetryDetails == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "retryDetails", "retryDetails()V", 0, 8);
                 $composer.m0(reference);
-                obj25 = reference;
+                rememberedRetryDetails = reference;
             }
-            et1 retryDetails = (et1) obj25;
+            et1 retryDetails = (et1) rememberedRetryDetails;
             modelChanged = $composer.h(viewModel);
-            Object obj27 = $composer.P();
-            if (modelChanged || obj27 == empty) {
+            Object rememberedDismissNotice = $composer.P();
+            if (modelChanged || rememberedDismissNotice == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "dismissNotice", "dismissNotice()V", 0, 9);
                 $composer.m0(reference);
-                obj27 = reference;
+                rememberedDismissNotice = reference;
             }
-            et1 dismissNotice = (et1) obj27;
+            et1 dismissNotice = (et1) rememberedDismissNotice;
             modelChanged = $composer.h(viewModel);
-            Object obj29 = $composer.P();
-            if (modelChanged || obj29 == empty) {
+            Object rememberedRetry = $composer.P();
+            if (modelChanged || rememberedRetry == empty) {
                 NoArgRef reference = new NoArgRef(0, viewModel, CardModel.class, "retry", "retry()V", 0, 10);
                 $composer.m0(reference);
-                obj29 = reference;
+                rememberedRetry = reference;
             }
-            et1 retry = (et1) obj29;
+            et1 retry = (et1) rememberedRetry;
             // CardEditorBody gets only onBack's bits from $dirty2 (0x70). In the second word, 48
             // (0x30) marks modifier with 3 and leaves onRetry at 0 so it is probed. $default 0
             // means every optional argument is really supplied.
-            CardEditorBody(value, onBack, (fs1) search, (ts1) saveDetails, (ds1) startDraft, (ts1) saveDraft,
+            CardEditorBody(deckValue, onBack, (fs1) search, (ts1) saveDetails, (ds1) startDraft, (ts1) saveDraft,
                     (ds1) discardDraft, (us1) saveSide, (ts1) retrySide, (fs1) requestDelete, (ds1) retry, modifier,
-                    value2, (us1) attachMedia, (ts1) retryAttach, (ts1) removeMedia, (ds1) undoDelete,
+                    noticeValue, (us1) attachMedia, (ts1) retryAttach, (ts1) removeMedia, (ds1) undoDelete,
                     (ds1) confirmDelete, (ds1) retryDetails, (ds1) dismissNotice, $composer, $dirty2 & 0x70, 48, 0);
         } else {
             $composer.X();
@@ -776,26 +774,26 @@ public abstract class CardEditorKt {
         // 0x493 covers bit 0 and slots 0-3. onChange is never probed, so its marker must come from
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
-            Object obj = $composer.P();
+            Object rememberedFocus = $composer.P();
             sz3 empty = og0.a;
-            if (obj == empty) {
-                obj = new fp1();
-                $composer.m0(obj);
+            if (rememberedFocus == empty) {
+                rememberedFocus = new fp1();
+                $composer.m0(rememberedFocus);
             }
-            fp1 focusRequester = (fp1) obj;
+            fp1 focusRequester = (fp1) rememberedFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
-            Object obj2 = $composer.P();
-            if (obj2 == empty) {
-                obj2 = v42.s(Boolean.FALSE);
-                $composer.m0(obj2);
+            Object rememberedFresh = $composer.P();
+            if (rememberedFresh == empty) {
+                rememberedFresh = v42.s(Boolean.FALSE);
+                $composer.m0(rememberedFresh);
             }
-            g53 onFreshScreen = (g53) obj2;
-            Object obj4 = $composer.P();
-            if (obj4 == empty) {
-                obj4 = new FocusEffect(focusRequester, null, 2);
-                $composer.m0(obj4);
+            g53 onFreshScreen = (g53) rememberedFresh;
+            Object rememberedFocusEffect = $composer.P();
+            if (rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
+                $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) obj4, $composer, ee5.a);
+            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
             j65 baseStyle = (j65) $composer.j(r55.a);
             d71 contentColor = zl0.a;
             j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
@@ -804,32 +802,32 @@ public abstract class CardEditorKt {
             // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
             ag2 keyboardOptions = new ag2(0, 0, 7, 119);
             boolean managerChanged = $composer.h(manager);
-            Object obj5 = $composer.P();
-            if (managerChanged || obj5 == empty) {
-                obj5 = new ClearFocusAction(manager, 1);
-                $composer.m0(obj5);
+            Object rememberedKeyboardAction = $composer.P();
+            if (managerChanged || rememberedKeyboardAction == empty) {
+                rememberedKeyboardAction = new ClearFocusAction(manager, 1);
+                $composer.m0(rememberedKeyboardAction);
             }
-            fs1 onKeyboardAction = (fs1) obj5;
+            fs1 onKeyboardAction = (fs1) rememberedKeyboardAction;
             yf2 keyboardActions = new yf2(onKeyboardAction, null, null, 62);
             y03 focusModifier = a50.v(sm4.a, focusRequester);
             // 2048 is 4<<9, onFocusGained's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object obj6 = $composer.P();
-            if (focusChanged != 0 || obj6 == empty) {
-                obj6 = new FocusGainedHandler(onFocusGained, onFreshScreen, 0);
-                $composer.m0(obj6);
+            Object rememberedFocusHandler = $composer.P();
+            if (focusChanged != 0 || rememberedFocusHandler == empty) {
+                rememberedFocusHandler = new FocusGainedHandler(onFocusGained, onFreshScreen, 0);
+                $composer.m0(rememberedFocusHandler);
             }
-            y03 fieldModifier = b50.T(focusModifier, (fs1) obj6);
+            y03 fieldModifier = b50.T(focusModifier, (fs1) rememberedFocusHandler);
             // 32 is 4<<3, hint's slot marked changed. The description object follows the hint
             // text.
             int hintChanged = ($dirty & 0x70) != 32 ? 0 : 1;
-            Object obj7 = $composer.P();
-            if (hintChanged != 0 || obj7 == empty) {
-                obj7 = new DescriptionSemantics(18, hint);
-                $composer.m0(obj7);
+            Object rememberedSemantics = $composer.P();
+            if (hintChanged != 0 || rememberedSemantics == empty) {
+                rememberedSemantics = new DescriptionSemantics(18, hint);
+                $composer.m0(rememberedSemantics);
             }
-            qs.a(state, onChange, rc4.b(fieldModifier, false, (fs1) obj7), false, textStyle, keyboardOptions,
+            qs.a(state, onChange, rc4.b(fieldModifier, false, (fs1) rememberedSemantics), false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
                     $dirty & 0xe | 0x6180030, 0, 48664);
         } else {
@@ -896,8 +894,7 @@ public abstract class CardEditorKt {
             }
             uu2.U(v54.H, $composer, column);
             uu2.U(v54.G, $composer, localMap);
-            Integer hashKey = compositeKeyHash;
-            uu2.U(v54.I, $composer, hashKey);
+            uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
             d71 theme = jv2.b;
@@ -1037,30 +1034,30 @@ public abstract class CardEditorKt {
                 | ($composer.g(busy) ? 256 : 128) | ($composer.h(onDismiss) ? 2048 : 1024)
                 | ($composer.h(onConfirm) ? 16384 : 8192) | ($composer.f(role) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object obj = $composer.P();
+            Object rememberedError = $composer.P();
             sz3 empty = og0.a;
-            if (obj == empty) {
-                obj = v42.s(null);
-                $composer.m0(obj);
+            if (rememberedError == empty) {
+                rememberedError = v42.s(null);
+                $composer.m0(rememberedError);
             }
-            g53 error = (g53) obj;
-            Object obj2 = $composer.P();
-            if (obj2 == empty) {
-                obj2 = v42.s(null);
-                $composer.m0(obj2);
+            g53 error = (g53) rememberedError;
+            Object rememberedDismissedError = $composer.P();
+            if (rememberedDismissedError == empty) {
+                rememberedDismissedError = v42.s(null);
+                $composer.m0(rememberedDismissedError);
             }
-            g53 dismissedError = (g53) obj2;
+            g53 dismissedError = (g53) rememberedDismissedError;
             // Each flag is true only while its state holds a non-null value.
             Boolean showError = (g55) error.getValue() != null;
             Boolean showDismissed = (g55) dismissedError.getValue() != null;
             // 131072 is 4<<15, role's slot marked changed. The state effect is rebuilt only then.
             int roleChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
-            Object obj4 = $composer.P();
-            if (roleChanged != 0 || obj4 == empty) {
-                obj4 = new DialogStateEffect(role, error, dismissedError, null, 2);
-                $composer.m0(obj4);
+            Object rememberedStateEffect = $composer.P();
+            if (roleChanged != 0 || rememberedStateEffect == empty) {
+                rememberedStateEffect = new DialogStateEffect(role, error, dismissedError, null, 2);
+                $composer.m0(rememberedStateEffect);
             }
-            ek.n(showError, showDismissed, (ts1) obj4, $composer);
+            ek.n(showError, showDismissed, (ts1) rememberedStateEffect, $composer);
             // role's slot 5 moves down by 15 into slot 0 of the second mask. Example: a changed
             // role gives 131072>>15 = 4.
             fh.b(ek.t0(-1367891246, new DialogContent(title, busy, onConfirm, message, error), $composer), null,
