@@ -23,15 +23,15 @@ public final class CardWrites {
         this.attaching = attaching;
     }
 
-    // Each set bit in i keeps the corresponding field of candidate.
-    public static CardWrites copy$default(CardWrites candidate, LinkedHashSet next, Map cur, LinkedHashSet pendingRetry, Map pendingDiff, LinkedHashSet attaching, int i) {
-        // For example, i = 5 keeps hidden and failed from candidate and takes unsent, captures and
+    // Each set bit in mask keeps the corresponding field of candidate.
+    public static CardWrites copy$default(CardWrites candidate, LinkedHashSet hidden, Map unsent, LinkedHashSet failed, Map captures, LinkedHashSet attaching, int mask) {
+        // For example, mask = 5 keeps hidden and failed from candidate and takes unsent, captures and
         // attaching from the arguments.
-        Set hiddenSet = (i & 1) != 0 ? candidate.hidden : next;
-        Map unsentMap = (i & 2) != 0 ? candidate.unsent : cur;
-        Set failedSet = (i & 4) != 0 ? candidate.failed : pendingRetry;
-        Map capturesMap = (i & 8) != 0 ? candidate.captures : pendingDiff;
-        Set attachingSet = (i & 16) != 0 ? candidate.attaching : attaching;
+        Set hiddenSet = (mask & 1) != 0 ? candidate.hidden : hidden;
+        Map unsentMap = (mask & 2) != 0 ? candidate.unsent : unsent;
+        Set failedSet = (mask & 4) != 0 ? candidate.failed : failed;
+        Map capturesMap = (mask & 8) != 0 ? candidate.captures : captures;
+        Set attachingSet = (mask & 16) != 0 ? candidate.attaching : attaching;
         return new CardWrites(hiddenSet, unsentMap, failedSet, capturesMap, attachingSet);
     }
 
@@ -41,55 +41,55 @@ public final class CardWrites {
 
     /**
      * Builds one snapshot for a question and answer pair. Each side gets its unsent text if any,
-     * its card looked up by the j60's b field (null if b is null), and the kinds that failed, are
+     * its media looked up by the side's mediaId (null if it has none), and the kinds that failed, are
      * attaching or are capturing.
      */
-    public final CardDraft buildState(CardDraft team, Map cards) {
-        SideContent base = team.answer;
-        QuestionKey qKey = new QuestionKey(team.id, QuestionKind.QUESTION);
-        QuestionKey aKey = new QuestionKey(team.id, QuestionKind.ANSWER);
-        String component1 = team.id;
-        Map map = this.unsent;
-        String qWrite = (String) map.get(qKey);
-        SideContent question = team.question;
-        // An unsent write for the key replaces the stored text through j60.a; otherwise the stored
-        // value is used unchanged.
-        SideContent qBase = qWrite != null ? new SideContent(qWrite, question.mediaId) : question;
-        String aWrite = (String) map.get(aKey);
-        SideContent aBase = aWrite != null ? new SideContent(aWrite, base.mediaId) : base;
-        String component2 = question.mediaId;
-        CardMedia qCard = component2 != null ? (CardMedia) cards.get(component2) : null;
-        String component22 = base.mediaId;
-        CardMedia aCard = component22 != null ? (CardMedia) cards.get(component22) : null;
-        LinkedHashSet fBuilder = new LinkedHashSet();
-        Set fSet = this.failed;
-        if (fSet.contains(qKey)) {
-            fBuilder.add(QuestionKind.QUESTION);
+    public final CardDraft buildState(CardDraft row, Map media) {
+        SideContent answer = row.answer;
+        QuestionKey questionKey = new QuestionKey(row.id, QuestionKind.QUESTION);
+        QuestionKey answerKey = new QuestionKey(row.id, QuestionKind.ANSWER);
+        String id = row.id;
+        Map unsentTexts = this.unsent;
+        String questionText = (String) unsentTexts.get(questionKey);
+        SideContent question = row.question;
+        // An unsent write for the key replaces the stored text; otherwise the stored side is used
+        // unchanged.
+        SideContent shownQuestion = questionText != null ? new SideContent(questionText, question.mediaId) : question;
+        String answerText = (String) unsentTexts.get(answerKey);
+        SideContent shownAnswer = answerText != null ? new SideContent(answerText, answer.mediaId) : answer;
+        String questionMediaId = question.mediaId;
+        CardMedia questionMedia = questionMediaId != null ? (CardMedia) media.get(questionMediaId) : null;
+        String answerMediaId = answer.mediaId;
+        CardMedia answerMedia = answerMediaId != null ? (CardMedia) media.get(answerMediaId) : null;
+        LinkedHashSet unsavedBuilder = new LinkedHashSet();
+        Set failedKeys = this.failed;
+        if (failedKeys.contains(questionKey)) {
+            unsavedBuilder.add(QuestionKind.QUESTION);
         }
-        if (fSet.contains(aKey)) {
-            fBuilder.add(QuestionKind.ANSWER);
+        if (failedKeys.contains(answerKey)) {
+            unsavedBuilder.add(QuestionKind.ANSWER);
         }
-        Set f = k92.k(fBuilder);
+        Set unsavedKinds = k92.k(unsavedBuilder);
         LinkedHashSet attachingBuilder = new LinkedHashSet();
-        Set attachingSet = this.attaching;
-        if (attachingSet.contains(qKey)) {
+        Set attachingKeys = this.attaching;
+        if (attachingKeys.contains(questionKey)) {
             attachingBuilder.add(QuestionKind.QUESTION);
         }
-        if (attachingSet.contains(aKey)) {
+        if (attachingKeys.contains(answerKey)) {
             attachingBuilder.add(QuestionKind.ANSWER);
         }
         Set attachingKinds = k92.k(attachingBuilder);
-        LinkedHashSet cBuilder = new LinkedHashSet();
-        Map map2 = this.captures;
+        LinkedHashSet capturedBuilder = new LinkedHashSet();
+        Map captureMap = this.captures;
         // A key that is both captured and attaching is reported only as attaching.
-        if (map2.containsKey(qKey) && !attachingSet.contains(qKey)) {
-            cBuilder.add(QuestionKind.QUESTION);
+        if (captureMap.containsKey(questionKey) && !attachingKeys.contains(questionKey)) {
+            capturedBuilder.add(QuestionKind.QUESTION);
         }
-        if (map2.containsKey(aKey) && !attachingSet.contains(aKey)) {
-            cBuilder.add(QuestionKind.ANSWER);
+        if (captureMap.containsKey(answerKey) && !attachingKeys.contains(answerKey)) {
+            capturedBuilder.add(QuestionKind.ANSWER);
         }
-        Set capturing = k92.k(cBuilder);
-        return new CardDraft(component1, qBase, aBase, qCard, aCard, f, attachingKinds, capturing);
+        Set capturing = k92.k(capturedBuilder);
+        return new CardDraft(id, shownQuestion, shownAnswer, questionMedia, answerMedia, unsavedKinds, attachingKinds, capturing);
     }
 
     @Override
