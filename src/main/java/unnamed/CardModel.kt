@@ -350,7 +350,7 @@ class CardModel @Inject constructor(
             val digest = MessageDigest.getInstance("SHA-256")
             var size = 0L
             media.file.inputStream().use { input ->
-                val buffer = ByteArray(8192)
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 while (true) {
                     val read = input.read(buffer)
                     if (read < 0) break

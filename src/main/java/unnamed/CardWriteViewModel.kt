@@ -142,9 +142,9 @@ class CardWriteViewModel(
         publishState(transition, forceNewCard = true)
     }
 
-    fun mergeCards(deck: DeckDto, list: List<FlashcardDto>) {
+    fun mergeCards(deck: DeckDto, cards: List<FlashcardDto>) {
         val currentSnapshot = currentSnapshot ?: return
-        val remoteIds = list.mapTo(LinkedHashSet()) { it.id }
+        val remoteIds = cards.mapTo(LinkedHashSet()) { it.id }
         // Deck cards that are neither returned remotely nor hidden are recorded as unknown, in
         // deck order and without duplicates. If none are missing, nothing is recorded.
         val missing = deck.cardIds.filterTo(LinkedHashSet()) { it !in remoteIds && it !in currentSnapshot.hidden }
@@ -284,18 +284,18 @@ class CardWriteViewModel(
         _selectionFlow.value = SelectionState(cardPresenter.present(card, cardDetails), cardSide)
     }
 
-    fun startNewSession(list: List<String>) {
+    fun startNewSession(cardIds: List<String>) {
         val now = clock.now()
         // The id joins the user id and the start time, for example "u1:<now>".
         val sessionId = "${userId ?: ""}:$now"
-        val dto = DeckDto(sessionId, list, now, true)
-        val state = createInitialState(dto)
-        session = dto
+        val newSession = DeckDto(sessionId, cardIds, now, true)
+        val snapshot = createInitialState(newSession)
+        session = newSession
         historyCards = emptyList()
         entries = emptyList()
-        currentSnapshot = state
+        currentSnapshot = snapshot
         val sessionOwner = userId ?: ""
-        eventChannel.trySend { cardSource.startSession(sessionOwner, dto, state) }
+        eventChannel.trySend { cardSource.startSession(sessionOwner, newSession, snapshot) }
         // Runs after the snapshot is set, so queued answers apply to this session.
         drainQueue()
     }
