@@ -151,12 +151,12 @@ public abstract class CardEditorKt {
             }
             fp1 answerFocus = (fp1) rememberedAnswerFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
-            Object rememberedFresh = $composer.P();
-            if (rememberedFresh == empty) {
-                rememberedFresh = v42.s(Boolean.FALSE);
-                $composer.m0(rememberedFresh);
+            Object rememberedHadFocus = $composer.P();
+            if (rememberedHadFocus == empty) {
+                rememberedHadFocus = v42.s(Boolean.FALSE);
+                $composer.m0(rememberedHadFocus);
             }
-            g53 onFreshScreen = (g53) rememberedFresh;
+            g53 hadFocus = (g53) rememberedHadFocus;
             Object rememberedFocusEffect = $composer.P();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
@@ -169,9 +169,9 @@ public abstract class CardEditorKt {
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedCallback = $composer.P();
             if (callbacksChanged != 0 || rememberedCallback == empty) {
-                // The callback holds both text states and the onFreshScreen flag, which starts
+                // The callback holds both text states and the hadFocus flag, which starts
                 // false.
-                FocusCallback callback = new FocusCallback(onDone, onSave, onFreshScreen, questionState, answerState);
+                FocusCallback callback = new FocusCallback(onDone, onSave, hadFocus, questionState, answerState);
                 $composer.m0(callback);
                 rememberedCallback = callback;
             }
@@ -429,7 +429,7 @@ public abstract class CardEditorKt {
             }
             EditorDeck rowDeck;
             // Only a Deck carries cards and flags. For any other CardHolder, rowDeck stays null,
-            // and with it the key set, cramActive (false) and cardCount (0).
+            // and with it the key set, drafting (false) and cardCount (0).
             if (deck instanceof EditorDeck) {
                 rowDeck = (EditorDeck) deck;
             } else {
@@ -437,7 +437,7 @@ public abstract class CardEditorKt {
             }
             dg3 scrollDefaults = q85.a;
             ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
-            bm2 feedback = dm2.a($composer);
+            bm2 listState = dm2.a($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
                 rememberedSnackbarHost = new un4();
@@ -504,15 +504,15 @@ public abstract class CardEditorKt {
                             $composer),
                     null, ek.t0(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
                     ek.t0(-1842919768, new FabContent(14, rowDeck, onStartDraft), $composer), 0, 0L, 0L, null,
-                    ek.t0(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, feedback, onSaveSide,
+                    ek.t0(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, listState, onSaveSide,
                             onRetrySide, onRequestDelete, onRetryAttach, onSaveDraft, onDiscardDraft, draftEdits,
                             mediaRequestState), $composer),
                     $composer, 805334064, 484);
-            boolean cramActive;
+            boolean drafting;
             if (rowDeck != null && rowDeck.cramActive) {
-                cramActive = true;
+                drafting = true;
             } else {
-                cramActive = false;
+                drafting = false;
             }
             int cardCount;
             if (rowDeck != null) {
@@ -520,16 +520,16 @@ public abstract class CardEditorKt {
             } else {
                 cardCount = 0;
             }
-            Boolean cramKey = cramActive;
-            // The flag effect is rebuilt when cramActive, feedback or the card count changes.
+            Boolean draftingKey = drafting;
+            // The flag effect is rebuilt when drafting, listState or the card count changes.
             // Example: adding a third card to a two-card deck moves cardCount from 2 to 3.
-            boolean effectChanged = $composer.g(cramActive) | $composer.f(feedback) | $composer.d(cardCount);
+            boolean effectChanged = $composer.g(drafting) | $composer.f(listState) | $composer.d(cardCount);
             Object rememberedFlagEffect = $composer.P();
             if (effectChanged || rememberedFlagEffect == empty) {
-                rememberedFlagEffect = new DeckFlagEffect(cramActive, feedback, cardCount, null);
+                rememberedFlagEffect = new DeckFlagEffect(drafting, listState, cardCount, null);
                 $composer.m0(rememberedFlagEffect);
             }
-            ek.m((ts1) rememberedFlagEffect, $composer, cramKey);
+            ek.m((ts1) rememberedFlagEffect, $composer, draftingKey);
         } else {
             $composer.X();
         }
@@ -766,11 +766,11 @@ public abstract class CardEditorKt {
      * Single text field bound to state. Its text and cursor colour follow the current content
      * colour.
      */
-    public static final void CardSideField(g55 state, String hint, fs1 onChange, ds1 onFocusGained, ot1 $composer,
+    public static final void CardSideField(g55 state, String hint, fs1 onChange, ds1 onFocusLost, ot1 $composer,
             int $changed) {
         $composer.e0(-852852744);
         int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(hint) ? 32 : 16)
-                | ($composer.h(onFocusGained) ? 2048 : 1024);
+                | ($composer.h(onFocusLost) ? 2048 : 1024);
         // 0x493 covers bit 0 and slots 0-3. onChange is never probed, so its marker must come from
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -782,12 +782,12 @@ public abstract class CardEditorKt {
             }
             fp1 focusRequester = (fp1) rememberedFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
-            Object rememberedFresh = $composer.P();
-            if (rememberedFresh == empty) {
-                rememberedFresh = v42.s(Boolean.FALSE);
-                $composer.m0(rememberedFresh);
+            Object rememberedHadFocus = $composer.P();
+            if (rememberedHadFocus == empty) {
+                rememberedHadFocus = v42.s(Boolean.FALSE);
+                $composer.m0(rememberedHadFocus);
             }
-            g53 onFreshScreen = (g53) rememberedFresh;
+            g53 hadFocus = (g53) rememberedHadFocus;
             Object rememberedFocusEffect = $composer.P();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
@@ -810,12 +810,12 @@ public abstract class CardEditorKt {
             fs1 onKeyboardAction = (fs1) rememberedKeyboardAction;
             yf2 keyboardActions = new yf2(onKeyboardAction, null, null, 62);
             y03 focusModifier = a50.v(sm4.a, focusRequester);
-            // 2048 is 4<<9, onFocusGained's slot marked changed. The focus handler is rebuilt only
+            // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedFocusHandler = $composer.P();
             if (focusChanged != 0 || rememberedFocusHandler == empty) {
-                rememberedFocusHandler = new FocusGainedHandler(onFocusGained, onFreshScreen, 0);
+                rememberedFocusHandler = new FocusGainedHandler(onFocusLost, hadFocus, 0);
                 $composer.m0(rememberedFocusHandler);
             }
             y03 fieldModifier = b50.T(focusModifier, (fs1) rememberedFocusHandler);
@@ -835,7 +835,7 @@ public abstract class CardEditorKt {
         }
         gv3 scope = $composer.u();
         if (scope != null) {
-            scope.d = new CardSideFieldRestart(state, hint, onChange, onFocusGained, $changed);
+            scope.d = new CardSideFieldRestart(state, hint, onChange, onFocusLost, $changed);
         }
     }
 
@@ -1025,51 +1025,53 @@ public abstract class CardEditorKt {
     }
 
     /**
-     * Dialog with two nullable states, error and dismissedError, that both start null.
+     * The editor's top bar with two nullable edit states, titleEdit and descriptionEdit, that both
+     * start null.
      */
-    public static final void ConfirmationDialog(String title, String message, boolean busy, ds1 onDismiss,
-            ts1 onConfirm, ge1 role, ot1 $composer, int $changed) {
+    public static final void ConfirmationDialog(String title, String description, boolean busy, ds1 onBack,
+            ts1 onSaveDetails, ge1 scrollBehavior, ot1 $composer, int $changed) {
         $composer.e0(1148906596);
-        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(message) ? 32 : 16)
-                | ($composer.g(busy) ? 256 : 128) | ($composer.h(onDismiss) ? 2048 : 1024)
-                | ($composer.h(onConfirm) ? 16384 : 8192) | ($composer.f(role) ? 131072 : 65536);
+        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(description) ? 32 : 16)
+                | ($composer.g(busy) ? 256 : 128) | ($composer.h(onBack) ? 2048 : 1024)
+                | ($composer.h(onSaveDetails) ? 16384 : 8192) | ($composer.f(scrollBehavior) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object rememberedError = $composer.P();
+            Object rememberedTitleEdit = $composer.P();
             sz3 empty = og0.a;
-            if (rememberedError == empty) {
-                rememberedError = v42.s(null);
-                $composer.m0(rememberedError);
+            if (rememberedTitleEdit == empty) {
+                rememberedTitleEdit = v42.s(null);
+                $composer.m0(rememberedTitleEdit);
             }
-            g53 error = (g53) rememberedError;
-            Object rememberedDismissedError = $composer.P();
-            if (rememberedDismissedError == empty) {
-                rememberedDismissedError = v42.s(null);
-                $composer.m0(rememberedDismissedError);
+            g53 titleEdit = (g53) rememberedTitleEdit;
+            Object rememberedDescriptionEdit = $composer.P();
+            if (rememberedDescriptionEdit == empty) {
+                rememberedDescriptionEdit = v42.s(null);
+                $composer.m0(rememberedDescriptionEdit);
             }
-            g53 dismissedError = (g53) rememberedDismissedError;
+            g53 descriptionEdit = (g53) rememberedDescriptionEdit;
             // Each flag is true only while its state holds a non-null value.
-            Boolean showError = (g55) error.getValue() != null;
-            Boolean showDismissed = (g55) dismissedError.getValue() != null;
-            // 131072 is 4<<15, role's slot marked changed. The state effect is rebuilt only then.
-            int roleChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+            Boolean editingTitle = (g55) titleEdit.getValue() != null;
+            Boolean editingDescription = (g55) descriptionEdit.getValue() != null;
+            // 131072 is 4<<15, scrollBehavior's slot marked changed. The state effect is rebuilt
+            // only then.
+            int scrollBehaviorChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object rememberedStateEffect = $composer.P();
-            if (roleChanged != 0 || rememberedStateEffect == empty) {
-                rememberedStateEffect = new DialogStateEffect(role, error, dismissedError, null, 2);
+            if (scrollBehaviorChanged != 0 || rememberedStateEffect == empty) {
+                rememberedStateEffect = new DialogStateEffect(scrollBehavior, titleEdit, descriptionEdit, null, 2);
                 $composer.m0(rememberedStateEffect);
             }
-            ek.n(showError, showDismissed, (ts1) rememberedStateEffect, $composer);
-            // role's slot 5 moves down by 15 into slot 0 of the second mask. Example: a changed
-            // role gives 131072>>15 = 4.
-            fh.b(ek.t0(-1367891246, new DialogContent(title, busy, onConfirm, message, error), $composer), null,
-                    ek.t0(-869334444, new DialogContent(onConfirm, title, busy, message, dismissedError), $composer),
-                    ek.t0(-620056043, new DismissButton(6, onDismiss), $composer), null, null,
-                    0.0F, 0.0F, null, p52.A($composer), role, $composer, 3462, $dirty >> 15 & 0xe, 498);
+            ek.n(editingTitle, editingDescription, (ts1) rememberedStateEffect, $composer);
+            // scrollBehavior's slot 5 moves down by 15 into slot 0 of the second mask. Example: a
+            // changed scrollBehavior gives 131072>>15 = 4.
+            fh.b(ek.t0(-1367891246, new DialogContent(title, busy, onSaveDetails, description, titleEdit), $composer), null,
+                    ek.t0(-869334444, new DialogContent(onSaveDetails, title, busy, description, descriptionEdit), $composer),
+                    ek.t0(-620056043, new DismissButton(6, onBack), $composer), null, null,
+                    0.0F, 0.0F, null, p52.A($composer), scrollBehavior, $composer, 3462, $dirty >> 15 & 0xe, 498);
         } else {
             $composer.X();
         }
         gv3 scope = $composer.u();
         if (scope != null) {
-            scope.d = new DialogRestart(title, message, busy, onDismiss, onConfirm, role, $changed, 0);
+            scope.d = new DialogRestart(title, description, busy, onBack, onSaveDetails, scrollBehavior, $changed, 0);
         }
     }
 }
