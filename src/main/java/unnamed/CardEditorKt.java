@@ -69,24 +69,24 @@ public abstract class CardEditorKt {
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
-            Object firstAction = $composer.P();
+            Object doneAction = $composer.P();
             sz3 empty = og0.a;
             // Both handlers wrap the same onImeAction and use the same test. If either condition
             // is edited, the other must be edited to match so neither handler keeps a stale
             // callback.
-            if (actionChanged != 0 || firstAction == empty) {
-                firstAction = new ImeActionHandler(6, onImeAction);
-                $composer.m0(firstAction);
+            if (actionChanged != 0 || doneAction == empty) {
+                doneAction = new ImeActionHandler(6, onImeAction);
+                $composer.m0(doneAction);
             }
-            fs1 onFirstAction = (fs1) firstAction;
-            int secondChanged = actionBits == 8388608 ? 1 : 0;
-            Object secondAction = $composer.P();
-            if (secondChanged != 0 || secondAction == empty) {
-                secondAction = new ImeActionHandler(7, onImeAction);
-                $composer.m0(secondAction);
+            fs1 onDone = (fs1) doneAction;
+            int nextChanged = actionBits == 8388608 ? 1 : 0;
+            Object nextAction = $composer.P();
+            if (nextChanged != 0 || nextAction == empty) {
+                nextAction = new ImeActionHandler(7, onImeAction);
+                $composer.m0(nextAction);
             }
-            fs1 onSecondAction = (fs1) secondAction;
-            yf2 keyboardActions = new yf2(onFirstAction, null, onSecondAction, 58);
+            fs1 onNext = (fs1) nextAction;
+            yf2 keyboardActions = new yf2(onDone, null, onNext, 58);
             y03 focusModifier = a50.v(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
@@ -807,8 +807,8 @@ public abstract class CardEditorKt {
                 rememberedKeyboardAction = new ClearFocusAction(manager, 1);
                 $composer.m0(rememberedKeyboardAction);
             }
-            fs1 onKeyboardAction = (fs1) rememberedKeyboardAction;
-            yf2 keyboardActions = new yf2(onKeyboardAction, null, null, 62);
+            fs1 onDone = (fs1) rememberedKeyboardAction;
+            yf2 keyboardActions = new yf2(onDone, null, null, 62);
             y03 focusModifier = a50.v(sm4.a, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
