@@ -30,9 +30,9 @@ public final class TonalButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        AppHelpers.tonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArgument) {
+        ((Integer) changedArgument).intValue();
+        AppHelpers.tonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,8 @@ public final class TraversalStep implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object source, Object sourceIndex) {
-        ot1 composer = (ot1) source;
-        int changed = ComposeUtils.updateChangedFlags(385);
-        ComposableContent.render(this.isRoot, this.isEnabled, this.context, composer, changed);
+    public final Object invoke(Object composer, Object changedArgument) {
+        ComposableContent.render(this.isRoot, this.isEnabled, this.context, (ot1) composer, ComposeUtils.updateChangedFlags(385));
         return ee5.a;
     }
 }

@@ -21,8 +21,8 @@ public final class TwoArgRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.showLibrarySubtitle(this.setCount, this.viewMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedArgument) {
+        HomeScreenKt.showLibrarySubtitle(this.setCount, this.viewMode, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
