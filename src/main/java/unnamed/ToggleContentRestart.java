@@ -4,41 +4,41 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of ToggleComposables.ToggleContent: calls it again with the same arguments and masks. */
 public final class ToggleContentRestart implements SuspendFunction {
-    public final EditorValue state;
-    public final SuspendBlock onCheckedChange;
+    public final EditorValue value;
+    public final SuspendBlock onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FieldColors colors;
-    public final ShapeProvider shape;
-    public final KeyboardActionsSpec border;
+    public final FieldColors textStyle;
+    public final ShapeProvider keyboardOptions;
+    public final KeyboardActionsSpec keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final TextStyleSpec textStyle;
-    public final SuspendBlock content;
+    public final TextStyleSpec visualTransformation;
+    public final SuspendBlock onTextLayout;
     public final InteractionTracker interactionSource;
-    public final StyleSpec style;
+    public final StyleSpec cursorBrush;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ToggleContentRestart(EditorValue state, SuspendBlock onCheckedChange, Modifier modifier, boolean enabled, FieldColors colors, ShapeProvider shape,
-            KeyboardActionsSpec border, boolean singleLine, int maxLines, int minLines, TextStyleSpec textStyle, SuspendBlock content,
-            InteractionTracker interactionSource, StyleSpec style, int changed, int changed1, int defaults) {
-        this.state = state;
-        this.onCheckedChange = onCheckedChange;
+    public ToggleContentRestart(EditorValue value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, SuspendBlock onTextLayout,
+            InteractionTracker interactionSource, StyleSpec cursorBrush, int changed, int changed1, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.colors = colors;
-        this.shape = shape;
-        this.border = border;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.textStyle = textStyle;
-        this.content = content;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
         this.interactionSource = interactionSource;
-        this.style = style;
+        this.cursorBrush = cursorBrush;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -46,10 +46,10 @@ public final class ToggleContentRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        ToggleComposables.ToggleContent(this.state, this.onCheckedChange, this.modifier, this.enabled, this.colors, this.shape, this.border, this.singleLine,
-                this.maxLines, this.minLines, this.textStyle, this.content, this.interactionSource, this.style, (Composer) obj,
+    public final Object invoke(Object composer, Object changedArgument) {
+        ((Integer) changedArgument).intValue();
+        ToggleComposables.ToggleContent(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine,
+                this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
