@@ -4,12 +4,12 @@ public final class pl {
     public final String a;
     public final vb5 b;
 
-    public pl(String str, vb5 typeDescriptor) {
-        this.a = str;
+    public pl(String name, vb5 typeDescriptor) {
+        this.a = name;
         this.b = typeDescriptor;
         // The blank check runs after the fields are assigned. A blank name makes the constructor
         // fail through failArgument.
-        if (TextChecks.isBlank(str)) {
+        if (TextChecks.isBlank(name)) {
             ErrorReporter.failArgument("Name can't be blank");
             throw null;
         }
