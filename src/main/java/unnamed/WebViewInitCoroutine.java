@@ -44,10 +44,10 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArgument, Object completionArgument) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final CoroutineScope scope = (CoroutineScope) obj;
-        final Continuation completion = (Continuation) obj2;
+        final CoroutineScope scope = (CoroutineScope) scopeArgument;
+        final Continuation completion = (Continuation) completionArgument;
         switch (this.caseIndex) {
             case 0: {
                 ((WebViewInitCoroutine) this.create(completion, scope)).invokeSuspend(unit);
@@ -61,65 +61,63 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object scope) {
         switch (this.caseIndex) {
             case 0: {
                 WebExperienceViewModel model = (WebExperienceViewModel) this.owner;
                 Context context = (Context) this.context;
                 OverscrollListener theme = (OverscrollListener) this.themeState;
-                Object hostState = this.hostState;
-                return new WebViewInitCoroutine(model, context, theme, this.stateFlow, hostState, this.sinkFlow, completion);
+                return new WebViewInitCoroutine(model, context, theme, this.stateFlow, this.hostState, this.sinkFlow, completion);
             }
             default: {
                 WebViewInitCoroutine coroutine = new WebViewInitCoroutine((StateHolder) this.context, (List) this.themeState, (ListState) this.stateFlow, (ListDispatch) this.sinkFlow, (StateHolder) this.hostState, completion);
                 // Case 1 needs the scope later in invokeSuspend, so it is kept on the copy.
-                coroutine.owner = obj;
+                coroutine.owner = scope;
                 return coroutine;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                ResultUnwrapper.throwOnFailure(o);
+                ResultUnwrapper.throwOnFailure(result);
                 // Creates the web host only once something is attached and no failure is recorded.
                 if (((WebExperienceState) this.stateFlow.getValue()).version > 0 && ((WebExperienceState) this.stateFlow.getValue()).failure == null) {
-                    final WebExperienceViewModel webExperienceViewModel = (WebExperienceViewModel) this.owner;
+                    final WebExperienceViewModel model = (WebExperienceViewModel) this.owner;
                     final Context context = (Context) this.context;
                     final OverscrollListener theme = (OverscrollListener) this.themeState;
-                    final Object hostState = this.hostState;
-                    final HostCallback onReady = new HostCallback(1, hostState);
-                    final StateUpdater onState = new StateUpdater(this.sinkFlow, 8);
-                    final StateStore state = webExperienceViewModel.stateFlow;
-                    final WebViewBridge webViewBridge = webExperienceViewModel.webView;
+                    final HostCallback onReady = new HostCallback(1, this.hostState);
+                    final StateUpdater onExit = new StateUpdater(this.sinkFlow, 8);
+                    final StateStore state = model.stateFlow;
+                    final WebViewBridge webViewBridge = model.webView;
                     // If a host already exists, only its theme is updated. No second WebView is
                     // created.
                     if (webViewBridge != null) {
                         webViewBridge.onThemeChanged(theme);
                     } else {
-                        final ActiveExperience currentSession = webExperienceViewModel.currentSession;
+                        final ActiveExperience currentSession = model.currentSession;
                         // Without a current session, nothing is created and the state is left
                         // unchanged.
                         if (currentSession != null) {
                             Object created;
                             try {
-                                final WebViewSessionFactory manager = webExperienceViewModel.manager;
-                                final CoroutineScope scope = ViewModelScopes.scopeOf(webExperienceViewModel);
-                                final String chatId = currentSession.chat.id;
+                                final WebViewSessionFactory factory = model.manager;
+                                final CoroutineScope scope = ViewModelScopes.scopeOf(model);
+                                final String experienceId = currentSession.chat.id;
                                 final BundleTarget target = currentSession.target;
                                 final HostProgress initialProgress = currentSession.progress;
-                                final SessionController bookmark = currentSession.controller;
-                                final HostCallback onClose = new HostCallback(2, webExperienceViewModel);
-                                final NetworkQueue networkMonitor = webExperienceViewModel.networkMonitor;
+                                final SessionController controller = currentSession.controller;
+                                final HostCallback eventBus = new HostCallback(2, model);
+                                final NetworkQueue errorReporter = model.networkMonitor;
                                 // This exception is caught below and becomes a failed result, so
                                 // it ends up as a LoadFailedEvent in the state.
-                                if (networkMonitor == null) {
+                                if (errorReporter == null) {
                                     throw new IllegalStateException("Required value was null.");
                                 }
-                                created = WebViewSessionFactory.createSession(manager, context, scope, chatId, target, initialProgress, bookmark, theme, onReady, onState, onClose, networkMonitor);
+                                created = WebViewSessionFactory.createSession(factory, context, scope, experienceId, target, initialProgress, controller, theme, onReady, onExit, eventBus, errorReporter);
                             } catch (Throwable e) {
                                 created = new FailureResult(e);
                             }
@@ -127,7 +125,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                             // is updated, so a rerun takes the theme-only path.
                             final Throwable failure = ResultOps.exceptionOrNull(created);
                             if (failure == null) {
-                                final WebViewBridge webHost = webExperienceViewModel.webView = (WebViewBridge) created;
+                                final WebViewBridge webHost = model.webView = (WebViewBridge) created;
                                 state.update(null, WebExperienceState.copy((WebExperienceState) state.getValue(), null, null, webHost.webView, 0, 0L, 0L, 0L, false, false, null, null, 2043));
                             } else {
                                 // The failure kind comes from the thrown exception, and the state
@@ -140,7 +138,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                 return unit;
             }
             default: {
-                ResultUnwrapper.throwOnFailure(o);
+                ResultUnwrapper.throwOnFailure(result);
                 final CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 final StateHolder stateHolder = (StateHolder) this.context;
                 final List themeList = (List) this.themeState;

@@ -22,17 +22,17 @@ public final class WebViewSessionFactory {
       this.dispatcher = dispatcher;
    }
 
-   public static WebViewBridge createSession(WebViewSessionFactory instance, Context context, CoroutineScope scope, String str, BundleTarget properties, HostProgress themeState, SessionController errorFlow, OverscrollListener onHostOverscroll, HostCallback appBus, StateUpdater browserContext, HostCallback hostContext, NetworkQueue clientTileStore) {
-      // Only these arguments are checked for null; scope, onHostOverscroll, appBus, browserContext
-      // and hostContext may be null.
-      instance.getClass();
+   public static WebViewBridge createSession(WebViewSessionFactory factory, Context context, CoroutineScope scope, String experienceId, BundleTarget target, HostProgress progress, SessionController sessionController, OverscrollListener theme, HostCallback onReady, StateUpdater onExit, HostCallback eventBus, NetworkQueue errorReporter) {
+      // Only these arguments are checked for null; scope, theme, onReady, onExit
+      // and eventBus may be null.
+      factory.getClass();
       context.getClass();
-      str.getClass();
-      properties.getClass();
-      themeState.getClass();
-      errorFlow.getClass();
-      clientTileStore.getClass();
-      WebViewProvider webViewHost = instance.webViewHost;
+      experienceId.getClass();
+      target.getClass();
+      progress.getClass();
+      sessionController.getClass();
+      errorReporter.getClass();
+      WebViewProvider webViewHost = factory.webViewHost;
       webViewHost.getClass();
       // Fails before any WebView is created or taken from the cache.
       if (!webViewHost.isAvailable()) {
@@ -46,54 +46,54 @@ public final class WebViewSessionFactory {
       } else {
          // The MutableContextWrapper lets the base context be swapped later, which the rebinding
          // step below needs.
-         WebView webView2 = new WebView(new MutableContextWrapper(context));
-         ListsKt.prepareWebView(webView2);
-         webView = webView2;
+         WebView created = new WebView(new MutableContextWrapper(context));
+         ListsKt.prepareWebView(created);
+         webView = created;
       }
       // A preloaded WebView may still hold the context it was built with, so it is rebound to the
       // caller's context.
-      Context obj = webView.getContext();
-      MutableContextWrapper mutableContextWrapper = obj instanceof MutableContextWrapper ? (MutableContextWrapper) obj : null;
+      Context webViewContext = webView.getContext();
+      MutableContextWrapper mutableContextWrapper = webViewContext instanceof MutableContextWrapper ? (MutableContextWrapper) webViewContext : null;
       if (mutableContextWrapper != null) {
          mutableContextWrapper.setBaseContext(context);
       }
       // Runs on both paths, so a newly built WebView is prepared twice.
       ListsKt.prepareWebView(webView);
-      BridgeConfig factory = new BridgeConfig(context, str, properties, themeState.snapshot);
-      // The bridge and the getters share these AtomicReferences, so later updates to the theme or
-      // overscroll listener reach every handler.
-      AtomicReference atomicReference2 = new AtomicReference<>(onHostOverscroll);
-      AtomicReference atomicReference = new AtomicReference<>(themeState);
-      DragTarget draftPanel = new DragTarget();
-      SessionServices dispatcher = instance.dispatcher;
-      BoundGetterReference themeGetter = new BoundGetterReference(0, atomicReference, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
-      BoundGetterReference overscrollGetter = new BoundGetterReference(0, atomicReference2, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
-      HapticsHandler hostTransition = new HapticsHandler(draftPanel);
-      ColorTriple actionDispatcher = ((HostProgress) themeGetter.call()).palette;
-      PlaybackController controller = (PlaybackController) dispatcher.controller;
-      BridgeHost bridgeController = new BridgeHost(
-            new HostInfo(actionDispatcher.first, actionDispatcher.second, actionDispatcher.third),
-            new ThemeHandler(themeGetter, errorFlow, dispatcher),
-            new ControllerCallback(errorFlow),
-            new ReferenceCallback(20, overscrollGetter),
-            new ControllerCallback(errorFlow, dispatcher),
-            new ResultReference(3, 8, SessionController.class, errorFlow, "result", "result(Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            new ControllerTask(errorFlow, null, 1),
-            new SessionTask(themeGetter, dispatcher, null, 1),
-            new BoundSuspendReference(1, controller, PlaybackController.class, "pause", "pause(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7),
-            new BoundSuspendReference(1, controller, PlaybackController.class, "stop", "stop(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8),
-            appBus,
-            new SpecTask(dispatcher, str, null, 0),
-            new SessionTask(dispatcher, str, null),
-            new SpecTask(dispatcher, str, null, 1),
-            new ControllerJob(errorFlow, null, 1),
-            browserContext,
-            hostTransition);
-      // host must be assigned before the job is launched, because the job reads it through
-      // draftPanel.
-      draftPanel.value = new WebViewBridge(webView, instance.webViewHost, factory, properties, atomicReference, atomicReference2, new ActionRouter(bridgeController), clientTileStore, scope, hostContext, new UriActionHandler(context, 2));
-      LicenseMapper.launch(scope, null, null, new ControllerJob(errorFlow, draftPanel, null, 2), 3);
-      Object bridge = draftPanel.value;
+      BridgeConfig config = new BridgeConfig(context, experienceId, target, progress.snapshot);
+      // The bridge and the getters share these AtomicReferences, so later updates to the progress or
+      // the theme reach every handler.
+      AtomicReference themeRef = new AtomicReference<>(theme);
+      AtomicReference progressRef = new AtomicReference<>(progress);
+      DragTarget bridgeHolder = new DragTarget();
+      SessionServices services = factory.dispatcher;
+      BoundGetterReference progressGetter = new BoundGetterReference(0, progressRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
+      BoundGetterReference themeGetter = new BoundGetterReference(0, themeRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
+      HapticsHandler haptics = new HapticsHandler(bridgeHolder);
+      ColorTriple hostValues = ((HostProgress) progressGetter.call()).palette;
+      PlaybackController playback = (PlaybackController) services.controller;
+      BridgeHost bridgeHost = new BridgeHost(
+            new HostInfo(hostValues.first, hostValues.second, hostValues.third),
+            new ThemeHandler(progressGetter, sessionController, services),
+            new ControllerCallback(sessionController),
+            new ReferenceCallback(20, themeGetter),
+            new ControllerCallback(sessionController, services),
+            new ResultReference(3, 8, SessionController.class, sessionController, "result", "result(Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+            new ControllerTask(sessionController, null, 1),
+            new SessionTask(progressGetter, services, null, 1),
+            new BoundSuspendReference(1, playback, PlaybackController.class, "pause", "pause(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7),
+            new BoundSuspendReference(1, playback, PlaybackController.class, "stop", "stop(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8),
+            onReady,
+            new SpecTask(services, experienceId, null, 0),
+            new SessionTask(services, experienceId, null),
+            new SpecTask(services, experienceId, null, 1),
+            new ControllerJob(sessionController, null, 1),
+            onExit,
+            haptics);
+      // The bridge must be assigned before the job is launched, because the job reads it through
+      // bridgeHolder.
+      bridgeHolder.value = new WebViewBridge(webView, factory.webViewHost, config, target, progressRef, themeRef, new ActionRouter(bridgeHost), errorReporter, scope, eventBus, new UriActionHandler(context, 2));
+      LicenseMapper.launch(scope, null, null, new ControllerJob(sessionController, bridgeHolder, null, 2), 3);
+      Object bridge = bridgeHolder.value;
       if (bridge == null) {
          ListsKt.throwUninitialized("host");
          throw null;
