@@ -40,13 +40,13 @@ public final class TextInputConnection implements ImeInputService {
         // textFieldValue is replaced below. selectionChanged is 1 when either the selection or the
         // composition differs.
         boolean selectionSame = SelectionRange.packedEquals(this.textFieldValue.selection, newValue.selection);
-        int i = 0;
+        int connectionIndex = 0;
         int selectionChanged = selectionSame && Checks.areEqual(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
         this.textFieldValue = newValue;
-        int n = this.listeners.size();
-        for (int n2 = 0; n2 < n; n2++) {
+        int listenerCount = this.listeners.size();
+        for (int listenerIndex = 0; listenerIndex < listenerCount; listenerIndex++) {
             // Cleared weak references are skipped, not removed from the list.
-            ImeConnection connection = (ImeConnection) ((WeakReference) this.listeners.get(n2)).get();
+            ImeConnection connection = (ImeConnection) ((WeakReference) this.listeners.get(listenerIndex)).get();
             if (connection != null) {
                 connection.state = newValue;
             }
@@ -91,9 +91,9 @@ public final class TextInputConnection implements ImeInputService {
             }
             // Reached when oldValue is null or only the selection moved. Each live, active
             // connection receives the new state.
-            int n4 = this.listeners.size();
-            for (; i < n4; i++) {
-                ImeConnection connection = (ImeConnection) ((WeakReference) this.listeners.get(i)).get();
+            int connectionCount = this.listeners.size();
+            for (; connectionIndex < connectionCount; connectionIndex++) {
+                ImeConnection connection = (ImeConnection) ((WeakReference) this.listeners.get(connectionIndex)).get();
                 if (connection != null) {
                     EditorState current = this.textFieldValue;
                     ActionRouter actionRouter = this.inputMethodBridge;
@@ -162,11 +162,9 @@ public final class TextInputConnection implements ImeInputService {
     public final void stopInput() {
         // The handlers passed to startInput are dropped here so later IME events no longer reach
         // them. cursorRect is cleared as well.
-        DefaultCallback startCallback = new DefaultCallback(20);
-        DefaultCallback editCallback = new DefaultCallback(21);
         this.started = false;
-        this.onStart = startCallback;
-        this.onEdit = editCallback;
+        this.onStart = new DefaultCallback(20);
+        this.onEdit = new DefaultCallback(21);
         this.cursorRect = null;
         this.enqueueInput(TextInputCommand.StopInput);
     }
@@ -179,8 +177,7 @@ public final class TextInputConnection implements ImeInputService {
         if (this.listeners.isEmpty()) {
             Rect current = this.cursorRect;
             if (current != null) {
-                Rect copy = new Rect(current);
-                this.view.requestRectangleOnScreen(copy);
+                this.view.requestRectangleOnScreen(new Rect(current));
             }
         }
     }
@@ -201,18 +198,17 @@ public final class TextInputConnection implements ImeInputService {
      * Starts with empty text, a zero selection and default options. InputMethodManager is obtained
      * on first use, and the command queue starts with room for 16 entries.
      */
-    public TextInputConnection(View view, PositionSource positionSource, TaskExecutor asyncCoroutineCreator) {
+    public TextInputConnection(View view, PositionSource positionSource, TaskExecutor executor) {
         ActionRouter actionRouter = new ActionRouter(view);
         this.view = view;
         this.inputMethodBridge = actionRouter;
-        this.executor = asyncCoroutineCreator;
+        this.executor = executor;
         this.onStart = new DefaultCallback(22);
         this.onEdit = new DefaultCallback(23);
         this.textFieldValue = new EditorState(4, SelectionRange.zero, "");
         this.imeOptions = InputOptions.defaults;
         this.listeners = new ArrayList<>();
-        DispatchingInitializer initializer = new DispatchingInitializer(11, this);
-        this.inputMethodManagerLazy = k92.J(LazyThreadSafetyMode.NONE, initializer);
+        this.inputMethodManagerLazy = k92.J(LazyThreadSafetyMode.NONE, new DispatchingInitializer(11, this));
         this.legacyTextInputState = new CursorAnchorController(positionSource, this.inputMethodBridge);
         this.requestQueue = new ArrayVector(new TextInputCommand[16]);
     }

@@ -50,7 +50,7 @@ public final class TextMeasurer {
          BoringLayout.Metrics boringMetrics = null;
          // Below API 33 isBoring takes no direction heuristic, so right-to-left text gets null
          // metrics and falls back to the desired width.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boringMetrics = BoringMetricsCompat.measure(this.text, this.paint, heuristic);
          } else if (!heuristic.isRtl(this.text, 0, this.text.length())) {
             boringMetrics = BoringLayout.isBoring(this.text, this.paint, null);
@@ -63,36 +63,36 @@ public final class TextMeasurer {
 
    // Returns the text without the character styles that do not affect metrics
    public final CharSequence getStrippedText() {
-      CharSequence charSequence = this.strippedText;
-      if (charSequence == null) {
-         CharSequence spannableString = this.text;
+      CharSequence cached = this.strippedText;
+      if (cached == null) {
+         CharSequence stripped = this.text;
          // With no CharacterStyle spans the original text is cached as is, with no copy made.
-         if (!(spannableString instanceof Spanned) || !GeneralUtilsKt.hasSpanOfType((Spanned) spannableString, CharacterStyle.class)) {
-            this.strippedText = spannableString;
-            return spannableString;
+         if (!(stripped instanceof Spanned) || !GeneralUtilsKt.hasSpanOfType((Spanned) stripped, CharacterStyle.class)) {
+            this.strippedText = stripped;
+            return stripped;
          }
-         int length = spannableString.length();
-         CharacterStyle[] characterStyleArr = ((Spanned) spannableString).getSpans(0, length, CharacterStyle.class);
-         if (characterStyleArr != null && characterStyleArr.length != 0) {
-            SpannableString spannableString2 = null;
-            for (CharacterStyle characterStyle : characterStyleArr) {
-               if (!(characterStyle instanceof MetricAffectingSpan)) {
+         int length = stripped.length();
+         CharacterStyle[] styles = ((Spanned) stripped).getSpans(0, length, CharacterStyle.class);
+         if (styles != null && styles.length != 0) {
+            SpannableString copy = null;
+            for (CharacterStyle style : styles) {
+               if (!(style instanceof MetricAffectingSpan)) {
                   // The copy is made only once a span needs removing, so the original text is
                   // never changed.
-                  if (spannableString2 == null) {
-                     spannableString2 = new SpannableString(spannableString);
+                  if (copy == null) {
+                     copy = new SpannableString(stripped);
                   }
-                  spannableString2.removeSpan(characterStyle);
+                  copy.removeSpan(style);
                }
             }
-            if (spannableString2 != null) {
-               spannableString = spannableString2;
+            if (copy != null) {
+               stripped = copy;
             }
          }
-         this.strippedText = spannableString;
-         return spannableString;
+         this.strippedText = stripped;
+         return stripped;
       }
-      return charSequence;
+      return cached;
    }
 
    public final float getWidth() {
@@ -105,7 +105,7 @@ public final class TextMeasurer {
       if (width < 0.0f) {
          CharSequence stripped = getStrippedText();
          // Rounds up to a whole pixel; 10.2 becomes 11.
-         width = (float) Math.ceil((double) Layout.getDesiredWidth(getStrippedText(), 0, stripped.length(), this.paint));
+         width = (float) Math.ceil(Layout.getDesiredWidth(getStrippedText(), 0, stripped.length(), this.paint));
       }
       // A nonzero width gets half a pixel added when any letter spacing applies; 40 becomes 40.5.
       if (width != 0.0f && (((this.text instanceof Spanned) && (GeneralUtilsKt.hasSpanOfType((Spanned) this.text, LetterSpacingSpan.class) || GeneralUtilsKt.hasSpanOfType((Spanned) this.text, RelativeLetterSpacingSpan.class))) || this.paint.getLetterSpacing() != 0.0f)) {

@@ -51,13 +51,11 @@ public final class WindowMetrics {
 
    @Override
    public final String toString() {
-      IntBounds bounds = this.bounds;
-      float density = this.density;
       StringBuilder builder = new StringBuilder();
       builder.append("WindowMetrics(_bounds=");
-      builder.append(bounds);
+      builder.append(this.bounds);
       builder.append(", density=");
-      builder.append(density);
+      builder.append(this.density);
       builder.append(")");
       return builder.toString();
    }
