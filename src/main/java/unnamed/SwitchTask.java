@@ -50,13 +50,13 @@ public final class SwitchTask implements ds1 {
                         File file = p52.B(context, "m4a");
                         // MediaRecorder(Context) exists from API 31; older releases use the
                         // no-argument constructor.
-                        MediaRecorder recorder = Build.VERSION.SDK_INT >= 31 ? RecorderCompat.create(context) : new MediaRecorder();
+                        MediaRecorder recorder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? RecorderCompat.create(context) : new MediaRecorder();
                         // MediaRecorder needs the source, then the output format, then the encoder
                         // and remaining settings, all before prepare; start comes only after
                         // prepare. Here the rate is 64000 bits per second at 44100 Hz sampling.
-                        recorder.setAudioSource(1);
-                        recorder.setOutputFormat(2);
-                        recorder.setAudioEncoder(3);
+                        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+                        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                         recorder.setAudioEncodingBitRate(64000);
                         recorder.setAudioSamplingRate(44100);
                         recorder.setOutputFile(file.getAbsolutePath());
@@ -181,11 +181,11 @@ public final class SwitchTask implements ds1 {
                     return new fk4(anchors, onChange, initialValue, confirmValueChange);
                 }
                 case 7: {
-                    String str = (String) this.first;
+                    String key = (String) this.first;
                     Event event = (Event) this.third;
                     ds1 onSame = (ds1) this.second;
                     fs1 onOther = (fs1) this.fourth;
-                    if (jb2.j(str, event.key)) {
+                    if (jb2.j(key, event.key)) {
                         onSame.a();
                     } else {
                         onOther.b(event);
@@ -251,7 +251,6 @@ public final class SwitchTask implements ds1 {
                             }
                         }
                         ln5 generationalId = a82.j(workSpec);
-                        String notifyAction = h15.r;
                         // The notify intent is sent whether or not a wrapper was found above.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
@@ -274,22 +273,23 @@ public final class SwitchTask implements ds1 {
     }
 
     /**
-     * obj2 goes to third and callback to second, unlike the other generic constructor.
+     * The second argument goes to third and the callback to second, unlike the other generic
+     * constructor.
      */
-    public SwitchTask(Object obj, Object obj2, ds1 callback, Object obj3, int variant) {
+    public SwitchTask(Object first, Object third, ds1 second, Object fourth, int variant) {
         this.variant = variant;
-        this.first = obj;
-        this.third = obj2;
-        this.second = callback;
-        this.fourth = obj3;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
     }
 
-    public SwitchTask(Object obj, Object obj2, Object obj3, Object obj4, int variant) {
+    public SwitchTask(Object first, Object second, Object third, Object fourth, int variant) {
         this.variant = variant;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -29,11 +30,11 @@ public final class ValueMapper implements fs1 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object b(Object argument) {
         switch (this.index) {
             case 0:
                 {
-                    jh0 scope = (jh0) p1;
+                    jh0 scope = (jh0) argument;
                     int ignored = ma.a;
                     Context context = (Context) scope.D(r8.b);
                     DensityRef density = (DensityRef) scope.D(ph0.h);
@@ -48,7 +49,7 @@ public final class ValueMapper implements fs1 {
 
             case 1:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     // Cases 1 to 7 act only when K() returns true. Otherwise the node is left
                     // untouched and ee5.a is still returned.
                     if (node.K()) {
@@ -59,7 +60,7 @@ public final class ValueMapper implements fs1 {
 
             case 2:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         jj2.a0(node, false, 7);
                     }
@@ -68,7 +69,7 @@ public final class ValueMapper implements fs1 {
 
             case 3:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         node.I();
                     }
@@ -77,7 +78,7 @@ public final class ValueMapper implements fs1 {
 
             case 4:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         node.Z(false);
                     }
@@ -86,7 +87,7 @@ public final class ValueMapper implements fs1 {
 
             case 5:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         node.Z(false);
                     }
@@ -95,7 +96,7 @@ public final class ValueMapper implements fs1 {
 
             case 6:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         node.X(false);
                     }
@@ -104,7 +105,7 @@ public final class ValueMapper implements fs1 {
 
             case 7:
                 {
-                    jj2 node = (jj2) p1;
+                    jj2 node = (jj2) argument;
                     if (node.K()) {
                         node.X(false);
                     }
@@ -112,31 +113,31 @@ public final class ValueMapper implements fs1 {
                 }
 
             case 8:
-                return Boolean.valueOf(!((vf3) p1).A());
+                return Boolean.valueOf(!((vf3) argument).A());
 
             case 9:
                 {
-                    Binder receiver = (Binder) p1;
+                    Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
                     return ee5.a;
                 }
 
             case 10:
                 {
-                    Binder receiver = (Binder) p1;
+                    Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
                     return ee5.a;
                 }
 
             case 11:
                 {
-                    wy3 value = (wy3) p1;
+                    wy3 value = (wy3) argument;
                     return ee5.a;
                 }
 
             case 12:
                 {
-                    po3 view = (po3) p1;
+                    po3 view = (po3) argument;
                     if (view.isAttachedToWindow()) {
                         view.s();
                     }
@@ -146,7 +147,7 @@ public final class ValueMapper implements fs1 {
             case 13:
                 /* Lists the PROCESS_TEXT activities this app may launch. */
                 {
-                    Context context = (Context) p1;
+                    Context context = (Context) argument;
                     List<ResolveInfo> actions = context.getPackageManager()
                             .queryIntentActivities(
                                     new Intent()
@@ -163,9 +164,8 @@ public final class ValueMapper implements fs1 {
                                 continue;
                             }
                             String permission = activityInfo.permission;
-                            // 0 is PackageManager.PERMISSION_GRANTED, so an activity guarded by a
-                            // permission this app lacks is skipped.
-                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            // An activity guarded by a permission this app lacks is skipped.
+                            if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                                 continue;
                             }
                         }
@@ -176,7 +176,7 @@ public final class ValueMapper implements fs1 {
 
             case 14:
                 {
-                    Binder receiver = (Binder) p1;
+                    Binder receiver = (Binder) argument;
                     lr3 mode = lr3.c;
                     PropertyDescriptor[] properties = Binds.descriptors;
                     bd4 key = Properties.c;
@@ -187,59 +187,59 @@ public final class ValueMapper implements fs1 {
 
             case 15:
                 {
-                    ((ds1) p1).a();
+                    ((ds1) argument).a();
                     return ee5.a;
                 }
 
             case 16:
                 {
-                    jp5 entry = (jp5) p1;
+                    jp5 entry = (jp5) argument;
                     FilePath root = ay3.n;
                     return Boolean.valueOf(!StringsJvmKt.endsWith(entry.a.fileName(), ".class", true));
                 }
 
             case 17:
                 {
-                    jh0 scope = (jh0) p1;
+                    jh0 scope = (jh0) argument;
                     return new mz3();
                 }
 
             case 18:
                 {
-                    ((zs0) p1).getClass();
+                    ((zs0) argument).getClass();
                     // Always throws after the null check, so this case never returns a value.
                     throw new z93(0);
                 }
 
             case 19:
                 {
-                    cl3 value = (cl3) p1;
+                    cl3 value = (cl3) argument;
                     return ee5.a;
                 }
 
             case 20:
-                return new b64((Map) p1);
+                return new b64((Map) argument);
 
             case 21:
                 {
-                    List list = (List) p1;
+                    List list = (List) argument;
                     ef2 first = (ef2) mc0.X(list);
                     return new k53(first, 0);
                 }
 
             case 22:
                 {
-                    List list = (List) p1;
+                    List list = (List) argument;
                     ef2 first = (ef2) mc0.X(list);
                     return new k53(first, 1);
                 }
 
             case 23:
-                return p1;
+                return argument;
 
             case 24:
                 {
-                    List items = (List) p1;
+                    List items = (List) argument;
                     fs1 restore = (fs1) k74.i.k;
                     Boolean no = Boolean.FALSE;
 
@@ -263,7 +263,7 @@ public final class ValueMapper implements fs1 {
 
             case 25:
                 {
-                    List items = (List) p1;
+                    List items = (List) argument;
                     Object second = items.get(1);
                     cd1 saver = k74.b;
                     // The second element follows the same null-or-FALSE rule as case 24.
@@ -282,11 +282,11 @@ public final class ValueMapper implements fs1 {
                 }
 
             case 26:
-                return new t35(((Integer) p1).intValue());
+                return new t35(((Integer) argument).intValue());
 
             case 27:
                 {
-                    List values = (List) p1;
+                    List values = (List) argument;
                     // Both elements may be any Number; for example, an Integer 3 becomes 3.0f.
                     float first = ((Number) values.get(0)).floatValue();
                     float second = ((Number) values.get(1)).floatValue();
@@ -295,7 +295,7 @@ public final class ValueMapper implements fs1 {
 
             case 28:
                 {
-                    List values = (List) p1;
+                    List values = (List) argument;
                     Object defaultValue = k55.c;
                     Object elem0 = values.get(0);
                     UnitType[] unitTypes = PackedUnit.TYPES;
@@ -322,7 +322,7 @@ public final class ValueMapper implements fs1 {
             default:
                 {
                     Object defaultValue = kq1.j;
-                    return new kq1(((Integer) p1).intValue());
+                    return new kq1(((Integer) argument).intValue());
                 }
         }
     }
