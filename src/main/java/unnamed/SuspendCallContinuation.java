@@ -12,8 +12,8 @@ public final class SuspendCallContinuation extends un0 {
 	}
 
 	@Override
-	public final Object t(Object obj) {
-		this.result = obj;
+	public final Object t(Object result) {
+		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 
 		return this.this$0.approveAssistantRequest(null, null, null, this);

@@ -16,8 +16,8 @@ public final class SuspendCallback extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the resume flag in the label before re-entering the operation.
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);

@@ -12,8 +12,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         // This sets the same sign bit as ListContinuation. The three arguments are null because
         // this is a resume through this continuation.

@@ -14,31 +14,30 @@ public final class SwitchingFunction implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 0: {
-                IdSet invalid = (IdSet) o;
+                IdSet invalid = (IdSet) argument;
                 long snapshotId;
                 // The id is read and incremented under SnapshotRegistry.lock, so concurrent calls
                 // never get the same id.
                 synchronized (SnapshotRegistry.lock) {
                     snapshotId = SnapshotRegistry.nextId++;
                 }
-                SuspendBlock delegate = this.delegate;
-                return new ReadOnlySnapshot(snapshotId, invalid, delegate);
+                return new ReadOnlySnapshot(snapshotId, invalid, this.delegate);
             }
             case 1: {
-                String p1 = (String) o;
+                String text = (String) argument;
                 // Throws NullPointerException on a null string; the delegate's result is discarded
                 // and Unit is returned.
-                p1.getClass();
-                this.delegate.apply(p1);
+                text.getClass();
+                this.delegate.apply(text);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long p0 = ((Number) o).longValue(); // nanoseconds
+                long nanos = ((Number) argument).longValue();
                 // Integer division truncates, so 2,500,999,999 ns becomes 2500 ms.
-                return this.delegate.apply(p0 / 1000000L);
+                return this.delegate.apply(nanos / 1000000L);
             }
         }
     }

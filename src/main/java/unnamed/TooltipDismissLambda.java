@@ -13,8 +13,7 @@ public final class TooltipDismissLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TooltipStateHolder state = this.state;
-        return (DisposableEffectResult) () -> state.onDispose();
+    public final Object invoke(Object effectScope) {
+        return (DisposableEffectResult) () -> this.state.onDispose();
     }
 }

@@ -36,13 +36,13 @@ public final class TripleLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 4: {
                 CoroutineScopeRef scope = (CoroutineScopeRef) this.first;
                 MutableValue receivedKeyboardFocus = (MutableValue) this.second;
                 TooltipState tooltip = (TooltipState) this.third;
-                FocusState focus = (FocusState) obj;
+                FocusState focus = (FocusState) argument;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launched, completion) -> {
                     if (focus.isFocused()) {
                         receivedKeyboardFocus.setValue(Boolean.TRUE);
@@ -60,7 +60,7 @@ public final class TripleLambda implements Function1 {
                 String label = (String) this.first;
                 CoroutineScopeRef scope = (CoroutineScopeRef) this.second;
                 TooltipState tooltip = (TooltipState) this.third;
-                SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) obj, label, () -> {
+                SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) argument, label, () -> {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (kotlin.jvm.functions.Function2) (launched, completion) -> tooltip.show(MutatePriority.Default, (Continuation) completion));
                     return Boolean.TRUE;
@@ -70,7 +70,7 @@ public final class TripleLambda implements Function1 {
             case 8: {
                 Function1 onFocusChanged = (Function1) this.first;
                 MutableValue focusedState = (MutableValue) this.third;
-                boolean focused = ((FocusState) obj).isFocused();
+                boolean focused = ((FocusState) argument).isFocused();
                 boolean wasFocused = ((Boolean) focusedState.getValue()).booleanValue();
                 focusedState.setValue(Boolean.valueOf(focused));
                 if (wasFocused && !focused) {
@@ -79,7 +79,7 @@ public final class TripleLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 Function0 action = (Function0) this.third;
                 SemanticsPropertiesKt.setContentDescription(receiver, (String) this.first);
                 SemanticsPropertiesKt.setCustomActions(receiver, Collections.singletonList(new CustomAccessibilityAction((String) this.second, () -> {
@@ -91,7 +91,7 @@ public final class TripleLambda implements Function1 {
             case 9: {
                 Function2 onTextChange = (Function2) this.first;
                 MutableValue fieldState = (MutableValue) this.third;
-                FieldValue next = (FieldValue) obj;
+                FieldValue next = (FieldValue) argument;
                 FieldValue previous = (FieldValue) fieldState.getValue();
                 fieldState.setValue(next);
                 // A change of selection or composition only updates the field; new text is reported

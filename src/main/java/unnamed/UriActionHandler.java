@@ -23,27 +23,25 @@ public final class UriActionHandler implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object argument) {
         kotlin.Unit unit = ee5.a;
-        Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                String link = (String) obj;
+                String link = (String) argument;
                 // getClass() forces a NullPointerException on a null link before any intent is
                 // built.
                 link.getClass();
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                 return unit;
             case 1:
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 Object systemService = context.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Examplio setup prompt", text));
                 return unit;
             case 2:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 uri.getClass();
                 String host = uri.getHost();
                 // A null host is shown as an empty string. The uri is opened only through the
@@ -52,7 +50,7 @@ public final class UriActionHandler implements SuspendBlock {
                 return unit;
             // Any kind other than 1 or 2 behaves like kind 0 and opens the link with ACTION_VIEW.
             default:
-                String link2 = (String) obj;
+                String link2 = (String) argument;
                 link2.getClass();
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link2)));
                 return unit;

@@ -9,16 +9,16 @@ public final class UrlSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        String decodeString = decoder.decodeString();
+        String urlString = decoder.decodeString();
         UrlBuilder urlBuilder = new UrlBuilder();
         // Each call parses into a fresh builder, so a Url round-trips through its urlString.
-        UrlParser.parseInto(urlBuilder, decodeString);
+        UrlParser.parseInto(urlBuilder, urlString);
         return urlBuilder.build();
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Url url = (Url) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Url url = (Url) value;
         encoder.encodeString(url.urlString);
     }
 

@@ -11,9 +11,9 @@ public final class ValueChangeLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((String) obj).getClass();
-        this.state.setValue(obj);
+    public final Object invoke(Object text) {
+        ((String) text).getClass();
+        this.state.setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ public final class ViewHolderFactory extends FunctionRef implements SuspendBlock
     public static final ViewHolderFactory VIEW_HOLDER_FACTORY = new ViewHolderFactory(1, androidx.compose.ui.text.input.InputMethodManagerImpl.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        return new androidx.compose.ui.text.input.InputMethodManagerImpl((View) obj);
+    public final Object invoke(Object view) {
+        return new androidx.compose.ui.text.input.InputMethodManagerImpl((View) view);
     }
 
     public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
