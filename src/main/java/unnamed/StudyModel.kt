@@ -178,7 +178,7 @@ data class SelectionState(val card: Any?, val side: QuestionKind)
 /**
  * Stand-in: the study screen's card writes (CardWriteController, WriteDriver, WriteEncoder,
  * SignedInUser), the study settings (UserManager), the service list (ServiceLookup) and the
- * experience bridge's progress (Bridge) are not in the first commit. The study session runs without
+ * experience bridge's progress (Bridge) are not in this app. The study session runs without
  * them: no write is ever pending and the settings are the defaults. Editing a card from the study
  * screen goes to the deck editor instead. (Media prefetching is MediaFiles.)
  */

@@ -61,7 +61,7 @@ interface StudyEntryPoint {
 }
 
 /**
- * The study route's screen (the first commit holds its parts, not its composable): the set's session
+ * The study route's screen (built here from the app's parts): the set's session
  * as CardWriteViewModel states it. A card is answered by swiping it right (knew it) or left (missed
  * it); up opens the set in the deck editor. Undo takes the last answer back; a finished session
  * offers another round or done.
@@ -101,7 +101,7 @@ fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
 }
 
 /**
- * The card on top of the stack, moved by the first commit's drag code (DragGestureHandler, with
+ * The card on top of the stack, moved by the app's drag code (DragGestureHandler, with
  * ScrollSnapHandler choosing the swipe): thrown right it was known, left missed (ApplyForceLambda
  * throws it off); up opens the editor. A tap turns it; its accessibility actions answer as well.
  */

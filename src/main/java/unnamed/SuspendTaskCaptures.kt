@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * The types that only SuspendTask's cases name, with just the members those cases call. The
- * classes behind them are not in the first commit and nothing creates them yet, so they are
+ * classes behind them are not in this app and nothing creates them yet, so they are
  * interfaces here; a class joins one when its caller joins the build. Lambda classes whose bodies
- * the first commit does not hold say so when they run.
+ * this app does not hold say so when they run.
  */
 
 // Case 1 and 16: settings updates handed to a DataStore-like store; the store applies the update
@@ -228,7 +228,7 @@ interface SessionRestorer {
     suspend fun restore(): Any?
 }
 
-// Case 2: a step of RequestDispatcher that the first commit does not hold.
+// Case 2: a step of RequestDispatcher that this app does not hold.
 suspend fun RequestDispatcher.run(step: Int): Any? =
     throw UnsupportedOperationException("RequestDispatcher step $step is not in the first commit")
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 /*
  * The blocks ScrollSnapHandler launches on each move of the study card's drag. The int that some
- * take is the case of R8's merged lambda class; only the case named is in the code.
+ * take is the case of the merged lambda class; only the case named is in the code.
  */
 
 /** The card follows the drag (y as ScrollSnapHandler damped it); while Edit is chosen the edit cue rises. */

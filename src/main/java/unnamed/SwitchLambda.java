@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The R8-merged composable lambda class SwitchLambda ($id 17 to 19): the blocks of the
+ * The merged composable lambda class SwitchLambda ($id 17 to 19): the blocks of the
  * ComposableSingletons content lambdas that AppHelpers' static block wraps in ContentLambda
- * (contentSwitched17 to contentSwitched19). Those fields are read nowhere, and the decompiled code
- * does not hold the blocks' bodies; one invoked fails with IllegalStateException naming its id.
+ * (contentSwitched17 to contentSwitched19). Those fields are read nowhere, and this app does not
+ * hold the blocks' bodies; one invoked fails with IllegalStateException naming its id.
  */
 public final class SwitchLambda implements ts1 {
     public final int $id;
