@@ -21,7 +21,6 @@ object SuspendStateFlow {
         val holder = DragTarget()
         functionReference.runWith(Priority.Default, Launch(functionReference, timeout, holder, null, 3))
         // holder is read only after runWith returns, so it holds what that run left there.
-        val result = functionReference.pack(holder.value)
-        return Ok(result)
+        return Ok(functionReference.pack(holder.value))
     }
 }

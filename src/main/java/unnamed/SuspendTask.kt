@@ -39,7 +39,7 @@ class SuspendTask(
         return when (caseIndex) {
             0 -> {
                 // Seeds the three local demo decks together with their cards.
-                val task = capture as DemoSource
+                val source = capture as DemoSource
                 // One timestamp serves as both the created and updated time for every demo deck
                 // and card.
                 val now = System.currentTimeMillis()
@@ -50,7 +50,7 @@ class SuspendTask(
                 ).map { (id, title, description) ->
                     Deck(id, "local-demo", title, description, 0L, now, now, null, null, null, null, null)
                 }
-                val store = task.store
+                val store = source.store
                 val cardsByDeck = mapOf(
                     "demo-kotlin" to listOf(
                         "Immutable variable keyword" to "val",
@@ -113,12 +113,12 @@ class SuspendTask(
                 task.run(1)
             }
             3 -> {
-                val task = capture as MutableState<Boolean>
+                val flag = capture as MutableState<Boolean>
                 // Does nothing if the flag is already false. Otherwise, it clears the flag after 2
                 // seconds.
-                if (!task.value) return Unit
+                if (!flag.value) return Unit
                 delay(2_000)
-                task.value = false
+                flag.value = false
                 Unit
             }
             4 -> {
@@ -158,8 +158,8 @@ class SuspendTask(
                 Unit
             }
             7 -> {
-                val task = capture as Flow<*>
-                task.collect()
+                val flow = capture as Flow<*>
+                flow.collect()
                 Unit
             }
             8 -> {
@@ -227,9 +227,9 @@ class SuspendTask(
                     task.context.job.join()
                 } finally {
                     for (entry in workers.entries) {
-                        val value = entry.value
-                        value.channel.close()
-                        value.engine.executor().shutdown()
+                        val worker = entry.value
+                        worker.channel.close()
+                        worker.engine.executor().shutdown()
                     }
                 }
                 Unit

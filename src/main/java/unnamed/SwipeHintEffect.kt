@@ -25,9 +25,9 @@ class SwipeHintEffect(
     completion: Continuation<*>?,
 ) : Function2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(first: Any?, second: Any?): Any? {
-        first as CoroutineScope
-        return suspend { run() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        scope as CoroutineScope
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -67,17 +67,16 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
     suspend fun syncItem(item: PendingResult) {
         // Unlike an upsert, a removal with no local row does nothing.
         val id = item.id
-        val createdAt = item.timestamp
-        val kind = item.kind
+        val removedAt = item.timestamp
 
         // The removal wins only when its timestamp is strictly newer than the row's updatedAt. A
         // tie keeps the row.
-        when (kind) {
+        when (item.kind) {
             ItemKind.SET -> {
                 val dao = database.setDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(11, id)) as Deck?
                 if (local != null) {
-                    if (createdAt > local.updatedAtEpochMillis) {
+                    if (removedAt > local.updatedAtEpochMillis) {
                         // For a deck, the card DAO call with the deck id runs before the set DAO
                         // call.
                         val cardDao = database.cardDao()
@@ -91,7 +90,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 val dao = database.cardDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(8, id)) as CardEntity?
                 if (local != null) {
-                    if (createdAt > local.updatedAtEpochMillis) {
+                    if (removedAt > local.updatedAtEpochMillis) {
                         val dao = database.cardDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(7, local.id))
                     }
@@ -101,7 +100,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 val dao = database.mediaDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(id, dao, 24)) as Field?
                 if (local != null) {
-                    if (createdAt > local.createdAtEpochMillis) {
+                    if (removedAt > local.createdAtEpochMillis) {
                         val dao = database.mediaDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(25, id))
                     }
@@ -111,7 +110,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 val dao = database.experienceDao()
                 val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(19, id)) as ExperienceEntity?
                 if (local != null) {
-                    if (createdAt > local.updatedAtEpochMillis) {
+                    if (removedAt > local.updatedAtEpochMillis) {
                         val dao = database.experienceDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, SqlQueryBlock(20, id))
                     }
@@ -121,10 +120,10 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
     }
 
     /**
-     * Returns null when no entry exists for s.
+     * Returns null when no entry exists for the account.
      */
-    suspend fun findTimestamp(s: String): Long? {
+    suspend fun findTimestamp(accountId: String): Long? {
         val dao = database.timestampDao()
-        return (CoroutineRunner.performSuspending(dao.db, true, false, CardQueryBlock(5, s)) as TimestampEntry?)?.timestamp
+        return (CoroutineRunner.performSuspending(dao.db, true, false, CardQueryBlock(5, accountId)) as TimestampEntry?)?.timestamp
     }
 }

@@ -11,33 +11,31 @@ class TimedActionContinuation(
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? {
-        val p = holder
-        val r = spec
         // endRun runs on normal completion and on cancellation, and the cancellation is rethrown
         // to the caller.
         try {
-            p.state.vector = p.converter.toVector(input) as ValueVector
-            p.targetState.value = r.target
-            p.runningState.value = true
-            val c1 = p.state
-            val value = c1.valueState.value
+            holder.state.vector = holder.converter.toVector(input) as ValueVector
+            holder.targetState.value = spec.target
+            holder.runningState.value = true
+            val current = holder.state
+            val value = current.valueState.value
             // The frames run against this wrapper, not against the holder's state directly.
             val wrapper =
-                SessionState(c1.converter, value, VectorOps.copyVector(c1.vector), c1.lastTime, Long.MIN_VALUE, c1.running)
+                SessionState(current.converter, value, VectorOps.copyVector(current.vector), current.lastTime, Long.MIN_VALUE, current.running)
             val tracker = VelocityTracker()
             DeckOps.runFrames(
                 wrapper,
-                r,
+                spec,
                 durationMs,
-                FrameStep(p, wrapper, body, tracker, 0)
+                FrameStep(holder, wrapper, body, tracker, 0)
             )
             // A flag set on the tracker during the frames selects BoundReached; otherwise the run
             // ended as Finished.
             val kind = if (tracker.value) BoundKind.BoundReached else BoundKind.Finished
-            p.endRun()
+            holder.endRun()
             return ResultWrapper(wrapper, kind)
         } catch (e: CancellationException) {
-            p.endRun()
+            holder.endRun()
             throw e
         }
     }

@@ -16,9 +16,9 @@ class TooltipContentLambda(
     private val description: String,
     private val tooltip: Any,
 ) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val content = ComposeBridge.content(tooltip)!!
-        ComposeBridge.runComposable(first as ot1) {
+        ComposeBridge.runComposable(composer as ot1) {
             Box(
                 Modifier.semantics {
                     liveRegion = LiveRegionMode.Assertive

@@ -15,8 +15,8 @@ class VisibleContentLambda(
     private val size: Float,
     private val caseIndex: Int,
 ) : Function3 {
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        ComposeBridge.runComposable(second as ot1) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeBridge.runComposable(composer as ot1) {
             CircularProgressIndicator(
                 modifier = Modifier.padding(start = 8.dp).size(size.dp),
                 color = LocalContentColor.current,

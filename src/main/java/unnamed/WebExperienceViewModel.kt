@@ -34,7 +34,7 @@ class WebExperienceViewModel @Inject constructor(
     var currentUrl: String? = null
     @JvmField var currentSession: ActiveExperience? = null
     @JvmField var webView: WebViewBridge? = null
-    private var connectionCheckJob: ConnectivityWatcher? = null
+    private var connectivityWatcher: ConnectivityWatcher? = null
 
     /**
      * Calling this again after a teardown is harmless: the closed flag skips the bridge work, and
@@ -95,7 +95,7 @@ class WebExperienceViewModel @Inject constructor(
 
         // The standalone watcher is cancelled and unregistered the same way as the bridge's
         // watcher.
-        connectionCheckJob?.let {
+        connectivityWatcher?.let {
             it.cancelled = true
             (it.pollJob as Job?)?.cancel(null)
             try {
@@ -105,16 +105,16 @@ class WebExperienceViewModel @Inject constructor(
                 // Unregistering is best effort.
             }
         }
-        connectionCheckJob = null
+        connectivityWatcher = null
     }
 
     suspend fun loadExperience(experience: ExperienceEntity) {
         // Throws IllegalArgumentException when the experience has no setId.
-        val config = requireNotNull(experience.setId) { "Experience ${experience.id} is not attached to a set." }
-        val setid = resolver.getSet(config)
+        val setId = requireNotNull(experience.setId) { "Experience ${experience.id} is not attached to a set." }
+        val set = resolver.getSet(setId)
         // The load finishes before any state changes, so a failed load leaves the UI state and
         // session untouched.
-        val mainData = CoroutineBuilders.withContext(
+        val loaded = CoroutineBuilders.withContext(
             DispatcherPool.io,
             ExperienceLoadTask(loader, experience.id, experience.revision, null),
         ) as ExperienceRevisionResult
@@ -123,18 +123,17 @@ class WebExperienceViewModel @Inject constructor(
 
         // Only the first load creates a session. Later loads keep the existing controller.
         if (currentSession == null) {
-            val filterInputs = setid.items
-            val codes = filterInputs.map { o -> o.code }
+            val codes = set.items.map { item -> item.code }
 
             // A new session gets a random ID.
             val session = SessionController.DEFAULTS.create(
                 fetcher = store,
-                setid = config,
+                setid = setId,
                 filter = SessionFilter.DEFAULT,
                 filterInputs = codes,
                 sessionId = UUID.randomUUID().toString(),
             )
-            currentSession = ActiveExperience(experience, mainData, setid, session)
+            currentSession = ActiveExperience(experience, loaded, set, session)
             stateFlow.setState(
                 null,
                 WebExperienceState(
@@ -144,17 +143,17 @@ class WebExperienceViewModel @Inject constructor(
                 ),
             )
         } else {
-            val url = experience.title
-            val setId = experience.revision
+            val title = experience.title
+            val revision = experience.revision
             val state = stateFlow.value
             // Reuses the existing controller, so the session ID stays the same across loads.
-            currentSession = ActiveExperience(experience, mainData, setid, currentSession!!.controller)
+            currentSession = ActiveExperience(experience, loaded, set, currentSession!!.controller)
             // Clears any error, and marks the update as loading.
             stateFlow.setState(
                 null,
                 state.copy(
-                    displayName = url,
-                    revision = setId,
+                    displayName = title,
+                    revision = revision,
                     version = version,
                     updating = true,
                     failure = null,
@@ -169,7 +168,7 @@ class WebExperienceViewModel @Inject constructor(
                 // Reload only if the loaded content changed for the new experience.
                 // Otherwise, we keep the current instance: the update is over at once, and a page
                 // that failed to load loads again.
-                if (mainData.revision == bridge.currentTarget.id) {
+                if (loaded.revision == bridge.currentTarget.id) {
                     if (state.failure != null) bridge.loadBundle(bridge.currentTarget)
                     else stateFlow.setState(null, stateFlow.value.copy(updating = false))
                     return
@@ -186,8 +185,8 @@ class WebExperienceViewModel @Inject constructor(
                     bridge.coroutineScope,
                     block = BridgeReloadTask(
                         bridge,
-                        mainData,
-                        setid,
+                        loaded,
+                        set,
                         null,
                         28,
                     ),
