@@ -5,7 +5,6 @@ import android.webkit.WebResourceResponse;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URLConnection;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -30,52 +29,50 @@ public abstract class WebResourceResponses {
      * keeps the response out of caches.
      */
     public static final WebResourceResponse forbiddenResponse() {
-        Charset charset = Charsets.UTF_8;
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(new byte[0]);
-        return new WebResourceResponse("text/plain", charset.name(), 403, "Forbidden", MapsKt.mapOf(new HeaderPair("Cache-Control", "no-store"), new HeaderPair("Content-Length", "0"), new HeaderPair("X-Content-Type-Options", "nosniff")), (InputStream) byteArrayInputStream);
+        return new WebResourceResponse("text/plain", Charsets.UTF_8.name(), 403, "Forbidden", MapsKt.mapOf(new HeaderPair("Cache-Control", "no-store"), new HeaderPair("Content-Length", "0"), new HeaderPair("X-Content-Type-Options", "nosniff")), new ByteArrayInputStream(new byte[0]));
     }
 
     public static final WebResourceResponse createAssetResponse(String path, InputStream stream) {
-        String guessContentTypeFromName = URLConnection.guessContentTypeFromName(path);
-        if (guessContentTypeFromName == null) {
+        String contentType = URLConnection.guessContentTypeFromName(path);
+        if (contentType == null) {
             // The extension fallback runs only when the platform lookup returns null. Extensions
             // are compared in lower case under Locale.ROOT, and a path with no dot yields "",
             // which maps to application/octet-stream.
             switch (StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT)) {
                 case "htm":
                 case "html":
-                    guessContentTypeFromName = "text/html";
+                    contentType = "text/html";
                     break;
                 case "css":
-                    guessContentTypeFromName = "text/css";
+                    contentType = "text/css";
                     break;
                 case "js":
                 case "mjs":
-                    guessContentTypeFromName = "application/javascript";
+                    contentType = "application/javascript";
                     break;
                 case "json":
-                    guessContentTypeFromName = "application/json";
+                    contentType = "application/json";
                     break;
                 case "svg":
-                    guessContentTypeFromName = "image/svg+xml";
+                    contentType = "image/svg+xml";
                     break;
                 case "mp3":
-                    guessContentTypeFromName = "audio/mpeg";
+                    contentType = "audio/mpeg";
                     break;
                 case "m4a":
-                    guessContentTypeFromName = "audio/mp4";
+                    contentType = "audio/mp4";
                     break;
                 case "webp":
-                    guessContentTypeFromName = "image/webp";
+                    contentType = "image/webp";
                     break;
                 default:
-                    guessContentTypeFromName = "application/octet-stream";
+                    contentType = "application/octet-stream";
                     break;
             }
         }
         // The charset is UTF-8 only for text, javascript and json types, and null otherwise. Only
         // HTML gets the Content-Security-Policy and no-store, while every response carries
         // nosniff.
-        return new WebResourceResponse(guessContentTypeFromName, (StringsJvmKt.startsWith(guessContentTypeFromName, "text/", false) || StringsKt.contains(guessContentTypeFromName, "javascript", false) || StringsKt.contains(guessContentTypeFromName, "json", false)) ? Charsets.UTF_8.name() : null, 200, "OK", StringsJvmKt.startsWith(guessContentTypeFromName, "text/html", false) ? MapsKt.mapOf(new HeaderPair("Content-Security-Policy", "default-src 'self'; script-src 'self' 'unsafe-inline'; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; media-src 'self' blob:; connect-src 'none'; form-action 'none'"), new HeaderPair("Cache-Control", "no-store"), new HeaderPair("X-Content-Type-Options", "nosniff")) : Collections.singletonMap("X-Content-Type-Options", "nosniff"), stream);
+        return new WebResourceResponse(contentType, (StringsJvmKt.startsWith(contentType, "text/", false) || StringsKt.contains(contentType, "javascript", false) || StringsKt.contains(contentType, "json", false)) ? Charsets.UTF_8.name() : null, 200, "OK", StringsJvmKt.startsWith(contentType, "text/html", false) ? MapsKt.mapOf(new HeaderPair("Content-Security-Policy", "default-src 'self'; script-src 'self' 'unsafe-inline'; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; media-src 'self' blob:; connect-src 'none'; form-action 'none'"), new HeaderPair("Cache-Control", "no-store"), new HeaderPair("X-Content-Type-Options", "nosniff")) : Collections.singletonMap("X-Content-Type-Options", "nosniff"), stream);
     }
 }

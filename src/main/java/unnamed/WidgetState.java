@@ -86,12 +86,10 @@ public final class WidgetState {
    }
 
    public final void setSecondaryRange(long range) {
-      PackedRange value = new PackedRange(range);
-      secondaryRange.setValue(value);
+      secondaryRange.setValue(new PackedRange(range));
    }
 
    public final void setPrimaryRange(long range) {
-      PackedRange value = new PackedRange(range);
-      primaryRange.setValue(value);
+      primaryRange.setValue(new PackedRange(range));
    }
 }
