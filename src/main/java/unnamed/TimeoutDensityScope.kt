@@ -28,8 +28,8 @@ internal class TimeoutDensityScope(
    * failure.
    */
   suspend fun awaitPass(pass: PointerEventPass): Any? =
-    suspendCancellableCoroutine { c ->
-      pendingContinuation = c
+    suspendCancellableCoroutine { continuation ->
+      pendingContinuation = continuation
       pointerPass = pass
     }
 

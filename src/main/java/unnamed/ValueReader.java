@@ -8,31 +8,31 @@ public interface ValueReader {
 
    DecoderContext getDescriptor();
 
-   void release(ElementDescriptor decoder);
+   void release(ElementDescriptor descriptor);
 
-   boolean readBoolean(ElementDescriptor decoder, int tag);
+   boolean readBoolean(ElementDescriptor descriptor, int tag);
 
-   byte readByte(PrimitiveDescriptor decoder, int tag);
+   byte readByte(PrimitiveDescriptor descriptor, int tag);
 
-   char readChar(PrimitiveDescriptor decoder, int tag);
+   char readChar(PrimitiveDescriptor descriptor, int tag);
 
-   double readDouble(PrimitiveDescriptor decoder, int tag);
+   double readDouble(PrimitiveDescriptor descriptor, int tag);
 
-   float readFloat(PrimitiveDescriptor decoder, int tag);
+   float readFloat(PrimitiveDescriptor descriptor, int tag);
 
-   int readInt(ElementDescriptor decoder, int tag);
+   int readInt(ElementDescriptor descriptor, int tag);
 
-   long readLong(ElementDescriptor decoder, int tag);
+   long readLong(ElementDescriptor descriptor, int tag);
 
-   NestedReader readObject(PrimitiveDescriptor decoder, int tag);
+   NestedReader readObject(PrimitiveDescriptor descriptor, int tag);
 
-   short readShort(PrimitiveDescriptor decoder, int tag);
+   short readShort(PrimitiveDescriptor descriptor, int tag);
 
-   String readString(ElementDescriptor decoder, int tag);
+   String readString(ElementDescriptor descriptor, int tag);
 
-   int readTag(ElementDescriptor decoder);
+   int readTag(ElementDescriptor descriptor);
 
-   Object decodeValue(ElementDescriptor decoder, int tag, ValueLoader key, Object value);
+   Object decodeValue(ElementDescriptor descriptor, int tag, ValueLoader deserializer, Object previousValue);
 
-   Object decodeValueOrDefault(ElementDescriptor decoder, int index, ValueLoader key, Object stack);
+   Object decodeValueOrDefault(ElementDescriptor descriptor, int index, ValueLoader deserializer, Object previousValue);
 }
