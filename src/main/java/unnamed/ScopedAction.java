@@ -38,12 +38,12 @@ public final class ScopedAction implements Function0 {
         this.state = transientFlag;
     }
 
-    /** Stand-in: MultiCaseLambda's home-row submit action, a one-argument lambda the first commit does not hold; throws if made. */
+    /** Stand-in: MultiCaseLambda's home-row submit action, a one-argument lambda this app does not hold; throws if made. */
     public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, HomeAction action, fs1 onResult) {
         throw ComposableContentBlockStandIns.absent("ScopedAction(submit)");
     }
 
-    /** Stand-in: MultiCaseLambda's home-row confirm action (case 3), a one-argument lambda the first commit does not hold; throws if made. */
+    /** Stand-in: MultiCaseLambda's home-row confirm action (case 3), a one-argument lambda this app does not hold; throws if made. */
     public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, g53 state, int caseIndex) {
         throw ComposableContentBlockStandIns.absent("ScopedAction(confirm)");
     }

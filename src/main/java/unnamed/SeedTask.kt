@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The demo seeding's write, run on the store's context: writes the decks and then their cards,
  * but only into an empty card_sets table. Returns whether anything was written.
- * completion and arity are the decompiled suspend lambda's constructor arguments; unused.
+ * completion and arity are the suspend lambda's constructor arguments; unused.
  */
 class SeedTask(
     private val store: LocalSetStore,

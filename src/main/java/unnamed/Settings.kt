@@ -186,7 +186,7 @@ class CardTapLambda private constructor(private val captured: List<Any?>, privat
 
 /**
  * A button's content (RowScope, composer, changed): caseIndex 2, the update card's button, names
- * what it does for the update state; caseIndex 7 (ComposeLambda case 21) is not in the first commit.
+ * what it does for the update state; caseIndex 7 (ComposeLambda case 21) is not in this app.
  */
 class SlotLambda(private val caseIndex: Int, private val captured: Any?) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
@@ -226,7 +226,7 @@ fun SettingsContent(onConnect: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).k(composer, 0) }
         ScreenContentLambda(11).k(composer, 0)
         if (sent) {
-            // The first commit's "feedback done" is a row content (ComposeLambdaHandler case 0); no action is known for it.
+            // The "feedback done" text is a row content (ComposeLambdaHandler case 0); no action is known for it.
             Row(content = ComposeBridge.scopedContent(ComposeLambdaHandler(0))!!)
         } else {
             OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth())
