@@ -17,8 +17,8 @@ public final class ResultContinuation extends ContinuationFrame {
    }
 
    @Override
-   public final Object invokeStep(Object obj) {
-      this.result = obj;
+   public final Object invokeStep(Object result) {
+      this.result = result;
       // Sets the sign bit on label so the re-entered fetchSnapshot call can tell a resume from a
       // fresh call.
       this.label = Integer.MIN_VALUE | this.label;

@@ -10,10 +10,10 @@ public final class SheetStateSaver extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The sign bit on label marks a resume. saveSheetState gets null arguments and this
         // continuation.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SheetSaverFunctions.saveSheetState(null, null, this);
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class SheetWrapperAction extends Continuation2 {
-    public final AssistantConnectionRepository wrappedState;
+    public final AssistantConnectionRepository repository;
     public AssistantConnectionRepository wrapper;
     public Object result;
     public int label;
 
-    public SheetWrapperAction(AssistantConnectionRepository repository, Continuation2 continuation2) {
-        super(continuation2);
-        this.wrappedState = repository;
+    public SheetWrapperAction(AssistantConnectionRepository repository, Continuation2 completion) {
+        super(completion);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The sign bit on label marks a resume. refreshSession continues from this continuation's
         // saved label.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.wrappedState.refreshSession(this);
+        return this.repository.refreshSession(this);
     }
 }

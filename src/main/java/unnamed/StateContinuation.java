@@ -23,8 +23,8 @@ public final class StateContinuation extends ContinuationFrame {
    }
 
    @Override
-   public final Object invokeStep(Object obj) {
-      result = obj;
+   public final Object invokeStep(Object result) {
+      this.result = result;
       // Sets the sign bit on the state so the re-entered toAppError call can tell a resume from
       // a fresh call.
       stateIndex = Integer.MIN_VALUE | stateIndex;
