@@ -1,30 +1,29 @@
 package unnamed;
 
 public final class SheetLayoutAction implements SuspendFunction {
-    public final PurchaseStatus sheetState;
-    public final ds1 contentBuilder;
-    public final boolean isDraggable;
-    public final String title;
-    public final int dragHandle;
+    public final PurchaseStatus status;
+    public final ds1 onAction;
+    public final boolean webBrand;
+    public final String websiteUrl;
+    public final int changed;
 
-    public SheetLayoutAction(PurchaseStatus sheetState, ds1 voidCallback, boolean z, String str, int i) {
-        this.sheetState = sheetState;
-        this.contentBuilder = voidCallback;
-        this.isDraggable = z;
-        this.title = str;
-        this.dragHandle = i;
+    public SheetLayoutAction(PurchaseStatus status, ds1 onAction, boolean webBrand, String websiteUrl, int changed) {
+        this.status = status;
+        this.onAction = onAction;
+        this.webBrand = webBrand;
+        this.websiteUrl = websiteUrl;
+        this.changed = changed;
     }
 
     /**
      * The low bit is ORed into the stored flags before updateChangedFlags, as Compose restart
-     * lambdas do to force recomposition. obj2 is only unboxed.
+     * lambdas do to force recomposition. changedValue is only unboxed.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int i = ComposeUtils.updateChangedFlags(this.dragHandle | 1);
-        Paywall.access$PurchaseSection(this.sheetState, this.contentBuilder, this.isDraggable, this.title, composer, i);
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        Paywall.access$PurchaseSection(this.status, this.onAction, this.webBrand, this.websiteUrl, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
