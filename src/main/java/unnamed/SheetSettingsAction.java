@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SheetSettingsAction implements SuspendFunction {
-    public final Modifier scope;
+    public final Modifier modifier;
     public final SheetState state;
     public final SheetConfig config;
     public final SheetHandler handler;
     public final SheetCallbacks callbacks;
-    public final SheetLayout layoutDirection;
+    public final SheetLayout layout;
     public final boolean enabled;
     public final CallbackHolder callbackHolder;
     public final SuspendBlock content;
@@ -14,28 +14,27 @@ public final class SheetSettingsAction implements SuspendFunction {
     /**
      * Holds every renderSheet argument so invoke can call it again given only a composer.
      */
-    public SheetSettingsAction(Modifier modifier, SheetState sheetState, SheetConfig sheetConfig, SheetHandler sheetHandler, SheetCallbacks sheetCallbacks, SheetLayout sheetLayout, boolean z, CallbackHolder callbackHolder, SuspendBlock suspendBlock, int i) {
-        this.scope = modifier;
-        this.state = sheetState;
-        this.config = sheetConfig;
-        this.handler = sheetHandler;
-        this.callbacks = sheetCallbacks;
-        this.layoutDirection = sheetLayout;
-        this.enabled = z;
+    public SheetSettingsAction(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks, SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, int changed) {
+        this.modifier = modifier;
+        this.state = state;
+        this.config = config;
+        this.handler = handler;
+        this.callbacks = callbacks;
+        this.layout = layout;
+        this.enabled = enabled;
         this.callbackHolder = callbackHolder;
-        this.content = suspendBlock;
+        this.content = content;
     }
 
     /**
-     * Change flags are the constant 7 passed through updateChangedFlags, independent of obj2,
-     * which is only unboxed.
+     * Change flags are the constant 7 passed through updateChangedFlags, independent of
+     * changedValue, which is only unboxed.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int i = ComposeUtils.updateChangedFlags(7);
-        SheetFunctions.renderSheet(this.scope, this.state, this.config, this.handler, this.callbacks, this.layoutDirection, this.enabled, this.callbackHolder, this.content, composer, i);
+    public final Object invoke(Object composerValue, Object changedValue) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedValue).intValue();
+        SheetFunctions.renderSheet(this.modifier, this.state, this.config, this.handler, this.callbacks, this.layout, this.enabled, this.callbackHolder, this.content, composer, ComposeUtils.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }
