@@ -64,8 +64,8 @@ public final class ScreenContentInvoker implements ts1 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
-		ot1 composer = (ot1) obj;
+	public final Object k(Object composerValue, Object changedValue) {
+		ot1 composer = (ot1) composerValue;
 
 		int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
 		int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);

@@ -26,8 +26,8 @@ public final class SixArgRestartLambda implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.showNoticeBanner(this.notice, this.hostState, this.onUndoDelete, this.onConfirmDelete, this.onRetryDelete, this.onDismissNotice, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composer, Object changedValue) {
+        HomeScreenKt.showNoticeBanner(this.notice, this.hostState, this.onUndoDelete, this.onConfirmDelete, this.onRetryDelete, this.onDismissNotice, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
