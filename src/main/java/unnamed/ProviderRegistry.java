@@ -14,8 +14,8 @@ public abstract class ProviderRegistry {
         Iterator it;
         try {
             it = Arrays.asList(new DefaultProvider[]{new DefaultProvider()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
+        } catch (Throwable error) {
+            throw new ServiceConfigurationError(error.getMessage(), error);
         }
         it.getClass();
         providers = SequenceUtils.toList(SequenceUtils.asSequence(it));

@@ -25,8 +25,7 @@ public final class QuadValues {
             return false;
         }
         QuadValues quad = (QuadValues) other;
-        Item other1 = quad.first;
-        if (!ListsKt.equal(this.first, other1)) {
+        if (!ListsKt.equal(this.first, quad.first)) {
             return false;
         }
         if (!ListsKt.equal(this.second, quad.second)) {

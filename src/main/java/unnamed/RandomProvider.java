@@ -10,8 +10,8 @@ public final class RandomProvider extends RandomSourceBase {
      */
     @Override
     public final Random getRandom() {
-        Object obj = this.randomHolder.get();
-        obj.getClass();
-        return (Random) obj;
+        Object random = this.randomHolder.get();
+        random.getClass();
+        return (Random) random;
     }
 }

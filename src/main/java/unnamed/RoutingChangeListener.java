@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.AudioRouting;
-import java.util.concurrent.Executor;
 
 public final class RoutingChangeListener implements AudioRouting.OnRoutingChangedListener {
    public final AudioRouteTracker tracker;
@@ -17,7 +16,6 @@ public final class RoutingChangeListener implements AudioRouting.OnRoutingChange
          return;
       }
 
-      Executor executor = ExperienceSupportKt.sharedBackgroundExecutor();
-      executor.execute(new IndexedTask(5, tracker, audioRouting));
+      ExperienceSupportKt.sharedBackgroundExecutor().execute(new IndexedTask(5, tracker, audioRouting));
    }
 }

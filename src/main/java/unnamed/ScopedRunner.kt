@@ -9,13 +9,7 @@ class ScopedRunner(
     override suspend operator fun invoke(): Any? {
         // Variant 0 delegates to runBlock; any other value manages the transaction by hand.
         return if (variant == 0) {
-            val step = TransactionStep(
-                0,
-                null,
-                block,
-                txScope
-            )
-            txScope.runBlock(false, step)
+            txScope.runBlock(false, TransactionStep(0, null, block, txScope))
         } else {
             txScope.beginTransaction()
             try {

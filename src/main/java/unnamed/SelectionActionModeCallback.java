@@ -9,8 +9,8 @@ import android.view.View;
 public final class SelectionActionModeCallback extends ActionMode.Callback2 implements ActionMode.Callback {
     public final ActionModeHost host;
 
-    public SelectionActionModeCallback(ActionModeHost actionModeHost) {
-        this.host = actionModeHost;
+    public SelectionActionModeCallback(ActionModeHost host) {
+        this.host = host;
     }
 
     @Override

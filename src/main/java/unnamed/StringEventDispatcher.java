@@ -10,26 +10,24 @@ public final class StringEventDispatcher implements fs1 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
-		int i = this.kind;
-
+	public final Object b(Object value) {
 		Object unit = ee5.a;
 		t63 events = this.target;
-		String it = (String) obj;
+		String text = (String) value;
 
-		switch (i) {
+		switch (this.kind) {
 			case 0:
-				events.e(new xt4(it));
+				events.e(new xt4(text));
 
 				return unit;
 
 			case 1:
-				events.e(new c81(it));
+				events.e(new c81(text));
 
 				return unit;
 
 			default:
-				events.e(new c81(it));
+				events.e(new c81(text));
 
 				return unit;
 		}
