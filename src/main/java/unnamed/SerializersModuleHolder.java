@@ -20,21 +20,18 @@ public abstract class SerializersModuleHolder {
         // another. Both are built, then copied into the published registry, the Bundle group
         // first.
         ModuleBuilder bundleRegistry = new ModuleBuilder();
-        SavedStateSerializer bundleSerializer = SavedStateSerializer.INSTANCE;
-        ModuleBuilder.register(bundleRegistry, ReflectionHelper.createKClass(Bundle.class), new FixedSerializerProvider(bundleSerializer));
+        ModuleBuilder.register(bundleRegistry, ReflectionHelper.createKClass(Bundle.class), new FixedSerializerProvider(SavedStateSerializer.INSTANCE));
         bundleRegistry.registerProvider(ReflectionHelper.createKClass(MutableStateFlow.class), new ValueMapper(21));
-        DecoderContext lu02 = bundleRegistry.build();
+        DecoderContext bundleModule = bundleRegistry.build();
         ModuleBuilder sizeRegistry = new ModuleBuilder();
-        SizeSerializer sizeSerializer = SizeSerializer.INSTANCE;
-        ModuleBuilder.register(sizeRegistry, ReflectionHelper.createKClass(Size.class), new FixedSerializerProvider(sizeSerializer));
-        SizeFSerializer sizeFSerializer = SizeFSerializer.INSTANCE;
-        ModuleBuilder.register(sizeRegistry, ReflectionHelper.createKClass(SizeF.class), new FixedSerializerProvider(sizeFSerializer));
+        ModuleBuilder.register(sizeRegistry, ReflectionHelper.createKClass(Size.class), new FixedSerializerProvider(SizeSerializer.INSTANCE));
+        ModuleBuilder.register(sizeRegistry, ReflectionHelper.createKClass(SizeF.class), new FixedSerializerProvider(SizeFSerializer.INSTANCE));
         sizeRegistry.registerProvider(ReflectionHelper.createKClass(SparseArray.class), new ValueMapper(22));
-        DecoderContext lu03 = sizeRegistry.build();
+        DecoderContext sizeModule = sizeRegistry.build();
         DecoderContext defaultRegistry = RegistryDefaults.instance;
-        ModuleBuilder lu04 = new ModuleBuilder();
-        lu02.copyInto(lu04);
-        lu03.copyInto(lu04);
-        serializersModule = lu04.build();
+        ModuleBuilder combined = new ModuleBuilder();
+        bundleModule.copyInto(combined);
+        sizeModule.copyInto(combined);
+        serializersModule = combined.build();
     }
 }
