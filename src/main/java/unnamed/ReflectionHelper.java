@@ -31,9 +31,8 @@ public abstract class ReflectionHelper {
     }
 
     public static void setUpperBounds(KTypeParameter typeParam, KTypeImpl bound) {
-        ReflectionFactory reflectionFactory = factory;
         List upperBounds = Collections.singletonList(bound);
-        reflectionFactory.getClass();
+        factory.getClass();
         upperBounds.getClass();
         // Bounds are set once only. A second call logs an error and leaves the first list in
         // place.
@@ -46,22 +45,22 @@ public abstract class ReflectionHelper {
 
     public static KTypeImpl createTypeWithoutArgs(Class jClass) {
         KClassImpl kClass = createKClass(jClass);
-        List value = Collections.EMPTY_LIST;
+        List arguments = Collections.EMPTY_LIST;
         factory.getClass();
-        return new KTypeImpl(kClass, Objects.requireNonNull(value), 0);
+        return new KTypeImpl(kClass, Objects.requireNonNull(arguments), 0);
     }
 
     public static KTypeImpl createTypeWithArg(Class jClass, TypeArg typeArg) {
         KClassImpl kClass = createKClass(jClass);
-        List value = Collections.singletonList(typeArg);
+        List arguments = Collections.singletonList(typeArg);
         factory.getClass();
-        return new KTypeImpl(kClass, Objects.requireNonNull(value), 0);
+        return new KTypeImpl(kClass, Objects.requireNonNull(arguments), 0);
     }
 
-    public static KTypeImpl createTypeWithArgs(Class jClass, TypeArg... typeArgArr) {
+    public static KTypeImpl createTypeWithArgs(Class jClass, TypeArg... typeArgs) {
         KClassImpl kClass = createKClass(jClass);
-        List value = AppHelpers.asListOrEmpty(typeArgArr);
+        List arguments = AppHelpers.asListOrEmpty(typeArgs);
         factory.getClass();
-        return new KTypeImpl(kClass, value, 0);
+        return new KTypeImpl(kClass, arguments, 0);
     }
 }
