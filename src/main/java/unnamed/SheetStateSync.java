@@ -3,16 +3,16 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * state selects which branch run takes. The three-argument constructor always sets it to 0.
+ * caseIndex selects which branch run takes. The three-argument constructor always sets it to 0.
  */
 public final class SheetStateSync implements VoidCallback {
-    public final int state;
+    public final int caseIndex;
     public final SheetState sheetState;
     public final CoroutineScope scope;
     public final VoidCallback onSettled;
 
     public SheetStateSync(SheetState sheetState, VoidCallback onSettled, CoroutineScope scope) {
-        this.state = 0;
+        this.caseIndex = 0;
         this.sheetState = sheetState;
         this.onSettled = onSettled;
         this.scope = scope;
@@ -21,18 +21,16 @@ public final class SheetStateSync implements VoidCallback {
     @Override
     public final Object run() {
         kotlin.Unit result = Unit.INSTANCE;
-        int s = this.state;
         SheetState sheetState = this.sheetState;
 
-        switch (s) {
+        switch (this.caseIndex) {
             case 0:
                 // Ordinal 1 settles at once through onSettled. Ordinal 2 launches effect 2, and
                 // every other ordinal launches effect 3.
-                int stateValue = sheetState.currentValue().ordinal();
-                if (stateValue == 1) {
-                    VoidCallback voidCallback = this.onSettled;
-                    voidCallback.run();
-                } else if (stateValue != 2) {
+                int ordinal = sheetState.currentValue().ordinal();
+                if (ordinal == 1) {
+                    this.onSettled.run();
+                } else if (ordinal != 2) {
                     SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 3), 3);
                 } else {
                     SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 2), 3);
@@ -65,8 +63,8 @@ public final class SheetStateSync implements VoidCallback {
         }
     }
 
-    public SheetStateSync(SheetState sheetState, CoroutineScope scope, VoidCallback onSettled, int state) {
-        this.state = state;
+    public SheetStateSync(SheetState sheetState, CoroutineScope scope, VoidCallback onSettled, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.sheetState = sheetState;
         this.scope = scope;
         this.onSettled = onSettled;
