@@ -36,8 +36,8 @@ public final class SliderHandler {
             float startFraction = dragStart.getValue();
             Object lower;
             Object upper;
-            float startVal;
-            float endVal;
+            float lowerFraction;
+            float upperFraction;
             // Determine the values on both sides of the current drag position.
             if (startFraction == centerFraction) {
                 // When the position sits exactly on the current value, the search goes one unit
@@ -69,15 +69,11 @@ public final class SliderHandler {
                 this.startValue = lowerValue;
                 this.endValue = upperValue;
             }
-            SliderStrategy strategy = slider.e();
-            Object startVal2 = this.startValue;
-            startVal = strategy.toFraction(startVal2);
-            SliderStrategy strategy2 = slider.e();
-            Object endVal2 = this.endValue;
-            endVal = strategy2.toFraction(endVal2);
+            lowerFraction = slider.e().toFraction(this.startValue);
+            upperFraction = slider.e().toFraction(this.endValue);
             // For example, neighbours at 0.2 and 0.4 give a range of 0.2, so the value switches
             // once the position is 0.1 or more away from the current fraction.
-            this.range = Math.abs(startVal - endVal);
+            this.range = Math.abs(lowerFraction - upperFraction);
             float position = dragStart.getValue();
             float currentFraction = slider.e().toFraction(valueState.getValue());
             // Switch to the neighbouring value once past half the distance to it.
