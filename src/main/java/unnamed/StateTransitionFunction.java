@@ -17,17 +17,16 @@ public final class StateTransitionFunction implements SuspendBlock {
 
     @Override
     public final Object invoke(Object argument) {
-        Object object;
-        int n2 = this.variant;
-        boolean bl = true;
+        Object result;
+        boolean continueTraversal = true;
         kotlin.Unit unit = ee5.a;
         DragTarget changePayload = this.payload;
-        switch (n2) {
+        switch (this.variant) {
             default: {
                 // Any other variant stores the argument as a SessionHandle.
                 SessionHandle handle = (SessionHandle) argument;
                 changePayload.value = handle;
-                object = unit;
+                result = unit;
                 break;
             }
             // Collects each element's entry, creating the list on the first call, and skips that
@@ -42,7 +41,7 @@ public final class StateTransitionFunction implements SuspendBlock {
                     list = CountOverflow.newListOf(new LayoutEntry[]{entry});
                 }
                 changePayload.value = list;
-                object = TraversalAction.SkipSubtreeAndContinueTraversal;
+                result = TraversalAction.SkipSubtreeAndContinueTraversal;
                 break;
             }
             // Keeps the first element whose node is active and returns false at that point.
@@ -51,9 +50,9 @@ public final class StateTransitionFunction implements SuspendBlock {
                 TraversableElement element = (TraversableElement) argument;
                 if (((NodeHolder) element).node.active) {
                     changePayload.value = element;
-                    bl = false;
+                    continueTraversal = false;
                 }
-                object = bl;
+                result = continueTraversal;
                 break;
             }
             // Stores only the first enabled node. Later nodes leave the value unchanged, and true
@@ -66,7 +65,7 @@ public final class StateTransitionFunction implements SuspendBlock {
                 } else if (current != null) {
                     node.getClass();
                 }
-                object = Boolean.TRUE;
+                result = Boolean.TRUE;
                 break;
             }
             // payload.value must already hold the HostState, and this throws if it is null. The
@@ -94,7 +93,7 @@ public final class StateTransitionFunction implements SuspendBlock {
                     LicenseMapper.launch(scope, LaunchContexts.defaultContext, null, new HostResetTask(snapshot, null, 11), 2);
                     host.events.send(ResetEvent.INSTANCE);
                 }
-                object = unit;
+                result = unit;
                 break;
             }
             case 1: {
@@ -103,17 +102,17 @@ public final class StateTransitionFunction implements SuspendBlock {
                 KeyedNode node = (KeyedNode) argument;
                 if (NullSafety.equalsNullable(node.traverseKey(), "waiting")) {
                     changePayload.value = node;
-                    bl = false;
+                    continueTraversal = false;
                 }
-                object = bl;
+                result = continueTraversal;
                 break;
             }
             case 0: {
                 // Overwrites on every call, so the last visited node is the one that remains.
                 changePayload.value = (VisitedNode) argument;
-                object = Boolean.TRUE;
+                result = Boolean.TRUE;
             }
         }
-        return object;
+        return result;
     }
 }
