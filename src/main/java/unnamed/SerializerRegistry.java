@@ -16,17 +16,17 @@ public abstract class SerializerRegistry {
     public static final SerializersMap serializersByClass;
 
     /**
-     * Compares str with the descriptor serial name of each registered serializer. On the first
+     * Compares serialName with the descriptor serial name of each registered serializer. On the first
      * match it passes a message naming the clashing serializer's simple class name to
      * Errors.illegalArgument and stops scanning. With no match nothing happens. Because it reads
      * serializersByClass, it only sees the fixed built-in set.
      */
-    public static final void checkSerialNameUnique(String str) {
+    public static final void checkSerialNameUnique(String serialName) {
         for (DeserializationStrategy serializer : (Iterable<DeserializationStrategy>) (SerializerMap) serializersByClass.values()) {
-            if (str.equals(serializer.getDescriptor().getSerialName())) {
+            if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 // trimIndent removes the common leading indentation and the blank first and last
                 // lines of the text, leaving a three-line message.
-                Errors.illegalArgument(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + str + " there already exists " + ReflectionHelper.createKClass(serializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
+                Errors.illegalArgument(StringsKt.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + serialName + " there already exists " + ReflectionHelper.createKClass(serializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
                 break;
             }
         }

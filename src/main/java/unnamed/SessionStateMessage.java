@@ -35,9 +35,9 @@ public final class SessionStateMessage extends bu1 {
 	}
 
 	@Override
-	public final Object d(int i) {
+	public final Object d(int method) {
 		jh3 parser;
-		switch (ee3.z(i)) {
+		switch (ee3.z(method)) {
 			case 0:
 				return (byte) 1;
 
@@ -91,10 +91,10 @@ public final class SessionStateMessage extends bu1 {
 		return (this.bitField0_ & 1) != 0;
 	}
 
-	public final void setActiveSessionId(String str) {
-		str.getClass();
+	public final void setActiveSessionId(String value) {
+		value.getClass();
 
-		this.activeSessionId_ = str;
+		this.activeSessionId_ = value;
 	}
 
 	public final void setCurrentCard(CardMessage card) {
