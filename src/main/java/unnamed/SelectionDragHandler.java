@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class SelectionDragHandler implements DragHandler {
     public final TextSelectionState state;
-    public b65 lastOffset;
+    public b65 lastSelection;
     public boolean startedInSelection;
-    public cb4 handler;
+    public cb4 adjustment;
 
     public SelectionDragHandler(TextSelectionState state) {
         this.state = state;
         this.startedInSelection = true;
-        this.handler = SelectionAdjustments.None;
+        this.adjustment = SelectionAdjustments.None;
     }
 
     @Override
-    public final void onDragStart(long raw, cb4 adj) {
+    public final void onDragStart(long position, cb4 adjustment) {
         TextSelectionState state = this.state;
         // A second start is ignored while handleType is set; the guard holds because it is set to
         // SelectionEnd just below and cleared only in reset.
@@ -25,26 +25,25 @@ public final class SelectionDragHandler implements DragHandler {
         state.setHandleType(bw1.SelectionEnd);
         state.lastIndex = -1;
         this.startedInSelection = true;
-        this.handler = adj;
+        this.adjustment = adjustment;
         state.updateHandles();
-        WidgetState sw = state.widget;
-        v55 layout = sw != null ? sw.getLayoutProxy() : null;
-        if (layout != null && layout.c(raw)) {
-            // Empty text returns here after handleType and handler are already set, so the drag
+        WidgetState widget = state.widget;
+        v55 layout = widget != null ? widget.getLayoutProxy() : null;
+        if (layout != null && layout.c(position)) {
+            // Empty text returns here after handleType and adjustment are already set, so the drag
             // start, position and accumulated values stay as they were.
             if (state.value().a.j.length() == 0) return;
             state.setHandlesVisible(false);
-            long sel = state.updateSelection(g55.a(state.value(), null, b65.b, 5), raw, true, false, this.handler, true, new MoveBy(0));
-            // startSelection and lastOffset begin equal, so onDrag can tell whether the drag moved
+            long newSelection = state.updateSelection(g55.a(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
+            // startSelection and lastSelection begin equal, so onDrag can tell whether the drag moved
             // the selection away from its start.
-            state.startSelection = new b65(sel);
-            this.lastOffset = new b65(sel);
+            state.startSelection = new b65(newSelection);
+            this.lastSelection = new b65(newSelection);
         } else {
-            sw = state.widget;
-            layout = sw != null ? sw.getLayoutProxy() : null;
+            widget = state.widget;
+            layout = widget != null ? widget.getLayoutProxy() : null;
             if (layout != null) {
-                int position = layout.b(raw, true);
-                int offset = state.mapper.getOffset(position);
+                int offset = state.mapper.getOffset(layout.b(position, true));
                 // Places a collapsed selection at the tapped offset.
                 g55 result = TextSelectionState.selectCollapsed(state.value().a, MixedHelpers.textRange(offset, offset));
                 state.setHandlesVisible(false);
@@ -53,15 +52,14 @@ public final class SelectionDragHandler implements DragHandler {
                     ((DefaultToolbarState) toolbar).hide(0);
                 }
                 state.onSelectionChange.invoke(result);
-                long selection = result.b;
-                state.wordSelection = new b65(selection);
+                state.wordSelection = new b65(result.b);
             }
             // Without a start selection there is nothing to restore, so reset must not commit.
             this.startedInSelection = false;
         }
         state.setDragType(HandleMode.None);
-        state.dragStartRaw = raw;
-        state.setDragPosition(new bb3(raw));
+        state.dragStartRaw = position;
+        state.setDragPosition(new bb3(position));
         // onDrag derives each position from dragStartRaw and this accumulated value, so it has to
         // start from zero for every drag.
         state.dragAccumulated = 0L;
@@ -73,37 +71,36 @@ public final class SelectionDragHandler implements DragHandler {
         if (!state.isActive()) return;
         if (state.value().a.j.length() == 0) return;
         state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
-        WidgetState sw = state.widget;
-        v55 layout = sw != null ? sw.getLayoutProxy() : null;
+        WidgetState widget = state.widget;
+        v55 layout = widget != null ? widget.getLayoutProxy() : null;
         if (layout != null) {
-            long sel;
-            bb3 offset = new bb3(bb3.e(state.dragStartRaw, state.dragAccumulated));
-            state.setDragPosition(offset);
+            long newSelection;
+            bb3 dragPosition = new bb3(bb3.e(state.dragStartRaw, state.dragAccumulated));
+            state.setDragPosition(dragPosition);
             selection:
             {
                 // Dragging outside the text without a start selection: stay on the same word or extend by words.
                 if (state.startSelection == null && !layout.c(state.currentOffset().a)) {
                     int startOfStart = state.mapper.getOffset(layout.b(state.dragStartRaw, true));
-                    TextMapper textMapper = state.mapper;
-                    int startOfCurrent = textMapper.getOffset(layout.b(state.currentOffset().a, true));
-                    cb4 adj = startOfStart == startOfCurrent ? SelectionAdjustments.None : SelectionAdjustments.Word;
-                    sel = state.updateSelection(state.value(), state.currentOffset().a, false, false, adj, true, new MoveBy(9));
+                    int startOfCurrent = state.mapper.getOffset(layout.b(state.currentOffset().a, true));
+                    cb4 wordAdjustment = startOfStart == startOfCurrent ? SelectionAdjustments.None : SelectionAdjustments.Word;
+                    newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, wordAdjustment, true, new MoveBy(9));
                     break selection;
                 }
                 b65 startSelection = state.startSelection;
                 int start = startSelection != null ? (int) (startSelection.a >> 32) : layout.b(state.dragStartRaw, false);
                 int currentOffset = layout.b(state.currentOffset().a, false);
-                // If nothing has moved yet, this returns early, which also leaves lastOffset and
+                // If nothing has moved yet, this returns early, which also leaves lastSelection and
                 // the toolbar unchanged.
                 if (state.startSelection == null && start == currentOffset) {
                     return;
                 }
-                sel = state.updateSelection(state.value(), state.currentOffset().a, false, false, this.handler, true, new MoveBy(9));
+                newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, this.adjustment, true, new MoveBy(9));
             }
-            this.lastOffset = new b65(sel);
+            this.lastSelection = new b65(newSelection);
             // Once the selection differs from the start selection, the flag is cleared, and reset
             // then keeps the dragged selection.
-            if (!b65.a(sel, state.startSelection)) {
+            if (!b65.a(newSelection, state.startSelection)) {
                 this.startedInSelection = false;
             }
         }
@@ -138,35 +135,31 @@ public final class SelectionDragHandler implements DragHandler {
         TextSelectionState state = this.state;
         state.setHandleType(null);
         state.setDragPosition(null);
-        this.handler = SelectionAdjustments.None;
+        this.adjustment = SelectionAdjustments.None;
         state.setToolbarVisible(true);
-        b65 textRange = this.lastOffset;
+        b65 textRange = this.lastSelection;
         if (textRange != null) {
             selection = textRange.a;
         } else {
             selection = state.value().b;
         }
-        if (!b65.c(selection)) {
-            hasSelection = true;
-        } else {
-            hasSelection = false;
-        }
+        hasSelection = !b65.c(selection);
         if (hasSelection) {
             state.setDragType(HandleMode.Selection);
         } else {
             state.setDragType(HandleMode.Cursor);
         }
-        WidgetState sw = state.widget;
-        if (sw != null) {
-            sw.startVisible.setValue(hasSelection && SelectionUtils.canShow(state, true));
+        WidgetState startWidget = state.widget;
+        if (startWidget != null) {
+            startWidget.startVisible.setValue(hasSelection && SelectionUtils.canShow(state, true));
         }
-        WidgetState ew = state.widget;
-        if (ew != null) {
-            ew.endVisible.setValue(hasSelection && SelectionUtils.canShow(state, false));
+        WidgetState endWidget = state.widget;
+        if (endWidget != null) {
+            endWidget.endVisible.setValue(hasSelection && SelectionUtils.canShow(state, false));
         }
-        WidgetState ch = state.widget;
-        if (ch != null) {
-            ch.cursorVisible.setValue((!hasSelection) && SelectionUtils.canShow(state, true));
+        WidgetState cursorWidget = state.widget;
+        if (cursorWidget != null) {
+            cursorWidget.cursorVisible.setValue((!hasSelection) && SelectionUtils.canShow(state, true));
         }
         // The start selection is committed only when no drag step moved the selection;
         // startSelection is cleared either way.
@@ -174,6 +167,6 @@ public final class SelectionDragHandler implements DragHandler {
             state.commitSelection(state.startSelection);
         }
         state.startSelection = null;
-        this.lastOffset = null;
+        this.lastSelection = null;
     }
 }
