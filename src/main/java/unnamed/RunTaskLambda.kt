@@ -11,25 +11,20 @@ class RunTaskLambda(val card: TaskController, val task: Int) : suspend (Coroutin
     val controller = card
     when(task) {
       0 -> {
-        val source = controller.source
         // Tasks 0 and 1 run their data source work on the IO dispatcher.
-        withContext(Dispatchers.IO, CardDataSourceTask(source, 0))
+        withContext(Dispatchers.IO, CardDataSourceTask(controller.source, 0))
       }
       1 -> {
-        val source = controller.source
-        withContext(Dispatchers.IO, CardDataSourceTask(source, 1))
+        withContext(Dispatchers.IO, CardDataSourceTask(controller.source, 1))
       }
       2 -> {
-        val store = controller.settings
-        editStore(store.dataStore, StoreEdit(2, 5))
+        editStore(controller.settings.dataStore, StoreEdit(2, 5))
       }
       3 -> {
-        val store = controller.settings
-        editStore(store.dataStore, StoreEdit(2, 4))
+        editStore(controller.settings.dataStore, StoreEdit(2, 4))
       }
       else -> {
-        val store = controller.settings
-        editStore(store.dataStore, StoreEdit(2, 6))
+        editStore(controller.settings.dataStore, StoreEdit(2, 6))
       }
     }
   }
