@@ -18,17 +18,16 @@ public final class ScreenContentLambda implements ts1 {
     public final Object k(Object o, Object o2) {
         int id = this.$id;
         Object unit = ee5.a;
-        boolean z2 = false;
         // o must be an ot1 and o2 an Integer. Any other type throws ClassCastException, and a null
         // o2 throws NullPointerException when it is unboxed.
         switch (id) {
             case 0:
                 ot1 composer = (ot1) o;
-                int intValue = (Integer) o2;
+                int changed = (Integer) o2;
                 // Both arguments come from the low bits of o2. For o2 = 3 they are 1 and true, and
                 // for o2 = 2 they are 0 and false. Every case uses this same test and calls X only
                 // when it returns false.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
                     l52 imageVector = e32.a;
                     // The first call builds the lock vector and stores it in e32.a. Later calls
                     // read the stored value and skip all the path work.
@@ -72,11 +71,10 @@ public final class ScreenContentLambda implements ts1 {
                         // The path is added before b() is called, so the stored vector includes
                         // it.
                         k52.a(builder, pathBuilder.a, fill);
-                        l52 b = builder.b();
+                        imageVector = builder.b();
                         // This must be stored before the next call, or that call finds null and
                         // builds the vector again.
-                        e32.a = b;
-                        imageVector = b;
+                        e32.a = imageVector;
                     }
                     gm.b(imageVector, composer, 0);
                     break;
@@ -86,8 +84,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 1:
                 ot1 composer2 = (ot1) o;
-                int intValue2 = (Integer) o2;
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int changed2 = (Integer) o2;
+                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
@@ -96,8 +94,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 2:
                 ot1 composer3 = (ot1) o;
-                int intValue3 = (Integer) o2;
-                if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
+                int changed3 = (Integer) o2;
+                if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
@@ -106,8 +104,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 3:
                 ot1 composer4 = (ot1) o;
-                int intValue4 = (Integer) o2;
-                if (composer4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
+                int changed4 = (Integer) o2;
+                if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
                     r55.b(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
@@ -116,8 +114,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 4:
                 ot1 composer5 = (ot1) o;
-                int intValue5 = (Integer) o2;
-                if (composer5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
+                int changed5 = (Integer) o2;
+                if (composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
                     z32.a(tw.u(), r22.F(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
                     break;
                 } else {
@@ -126,8 +124,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 5:
                 ot1 composer6 = (ot1) o;
-                int intValue6 = (Integer) o2;
-                if (composer6.U(intValue6 & 1, (intValue6 & 3) != 2)) {
+                int changed6 = (Integer) o2;
+                if (composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
                     z32.a(q8.O(), r22.F(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
                     break;
                 } else {
@@ -136,8 +134,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 6:
                 ot1 composer7 = (ot1) o;
-                int intValue7 = (Integer) o2;
-                if (composer7.U(intValue7 & 1, (intValue7 & 3) != 2)) {
+                int changed7 = (Integer) o2;
+                if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
                     r55.b(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
@@ -146,8 +144,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 7:
                 ot1 composer8 = (ot1) o;
-                int intValue8 = (Integer) o2;
-                if (composer8.U(intValue8 & 1, (intValue8 & 3) != 2)) {
+                int changed8 = (Integer) o2;
+                if (composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
                     l52 imageVector2 = o72.a;
                     // This uses the same build-once pattern as the lock icon, kept in o72.a.
                     if (imageVector2 == null) {
@@ -190,8 +188,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 8:
                 ot1 composer9 = (ot1) o;
-                int intValue9 = (Integer) o2;
-                if (composer9.U(intValue9 & 1, (intValue9 & 3) != 2)) {
+                int changed9 = (Integer) o2;
+                if (composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
                     l52 imageVector3 = wb5.s;
                     // This uses the same build-once pattern, kept in wb5.s.
                     if (imageVector3 == null) {
@@ -215,9 +213,8 @@ public final class ScreenContentLambda implements ts1 {
                         pathBuilder3.f(13.41f, 12.0f);
                         pathBuilder3.a();
                         k52.a(builder3, pathBuilder3.a, fill3);
-                        l52 b2 = builder3.b();
-                        wb5.s = b2;
-                        imageVector3 = b2;
+                        imageVector3 = builder3.b();
+                        wb5.s = imageVector3;
                     }
                     z32.a(imageVector3, r22.F(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
                     break;
@@ -227,8 +224,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 9:
                 ot1 composer10 = (ot1) o;
-                int intValue10 = (Integer) o2;
-                if (composer10.U(intValue10 & 1, (intValue10 & 3) != 2)) {
+                int changed10 = (Integer) o2;
+                if (composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
                     z32.a(q8.Q(), r22.F(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
                     break;
                 } else {
@@ -237,8 +234,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 10:
                 ot1 composer11 = (ot1) o;
-                int intValue11 = (Integer) o2;
-                if (composer11.U(intValue11 & 1, (intValue11 & 3) != 2)) {
+                int changed11 = (Integer) o2;
+                if (composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
                     z32.a(tj3.U(), r22.F(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
                     break;
                 } else {
@@ -247,8 +244,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 11:
                 ot1 composer12 = (ot1) o;
-                int intValue12 = (Integer) o2;
-                if (composer12.U(intValue12 & 1, (intValue12 & 3) != 2)) {
+                int changed12 = (Integer) o2;
+                if (composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
@@ -257,8 +254,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 12:
                 ot1 composer13 = (ot1) o;
-                int intValue13 = (Integer) o2;
-                if (composer13.U(intValue13 & 1, (intValue13 & 3) != 2)) {
+                int changed13 = (Integer) o2;
+                if (composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
@@ -267,8 +264,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 13:
                 ot1 composer14 = (ot1) o;
-                int intValue14 = (Integer) o2;
-                if (composer14.U(intValue14 & 1, (intValue14 & 3) != 2)) {
+                int changed14 = (Integer) o2;
+                if (composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
                     z32.a(ek.Z(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
                 } else {
@@ -277,42 +274,42 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 14:
                 ot1 composer15 = (ot1) o;
-                int intValue15 = (Integer) o2;
+                int changed15 = (Integer) o2;
                 // This draws nothing: when the test passes the case simply ends, and otherwise it
                 // calls X. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
-                if (!composer15.U(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
                     composer15.X();
                     break;
                 }
                 break;
             case 15:
                 ot1 composer16 = (ot1) o;
-                int intValue16 = (Integer) o2;
-                if (!composer16.U(intValue16 & 1, (intValue16 & 3) != 2)) {
+                int changed16 = (Integer) o2;
+                if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
                     composer16.X();
                     break;
                 }
                 break;
             case 16:
                 ot1 composer17 = (ot1) o;
-                int intValue17 = (Integer) o2;
-                if (!composer17.U(intValue17 & 1, (intValue17 & 3) != 2)) {
+                int changed17 = (Integer) o2;
+                if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
                     composer17.X();
                     break;
                 }
                 break;
             case 17:
                 ot1 composer18 = (ot1) o;
-                int intValue18 = (Integer) o2;
-                if (!composer18.U(intValue18 & 1, (intValue18 & 3) != 2)) {
+                int changed18 = (Integer) o2;
+                if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
                     composer18.X();
                     break;
                 }
                 break;
             case 18:
                 ot1 composer19 = (ot1) o;
-                int intValue19 = (Integer) o2;
-                if (composer19.U(intValue19 & 1, (intValue19 & 3) != 2)) {
+                int changed19 = (Integer) o2;
+                if (composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
                     yv.a.a(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
                     break;
                 } else {
@@ -321,16 +318,16 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 19:
                 ot1 composer20 = (ot1) o;
-                int intValue20 = (Integer) o2;
-                if (!composer20.U(intValue20 & 1, (intValue20 & 3) != 2)) {
+                int changed20 = (Integer) o2;
+                if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
                     composer20.X();
                     break;
                 }
                 break;
             case 20:
                 ot1 composer21 = (ot1) o;
-                int intValue21 = (Integer) o2;
-                if (composer21.U(intValue21 & 1, (intValue21 & 3) != 2)) {
+                int changed21 = (Integer) o2;
+                if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
                 } else {
@@ -339,40 +336,40 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 21:
                 ot1 composer22 = (ot1) o;
-                int intValue22 = (Integer) o2;
-                if (!composer22.U(intValue22 & 1, (intValue22 & 3) != 2)) {
+                int changed22 = (Integer) o2;
+                if (!composer22.U(changed22 & 1, (changed22 & 3) != 2)) {
                     composer22.X();
                     break;
                 }
                 break;
             case 22:
                 ot1 composer23 = (ot1) o;
-                int intValue23 = (Integer) o2;
-                if (!composer23.U(intValue23 & 1, (intValue23 & 3) != 2)) {
+                int changed23 = (Integer) o2;
+                if (!composer23.U(changed23 & 1, (changed23 & 3) != 2)) {
                     composer23.X();
                     break;
                 }
                 break;
             case 23:
                 ot1 composer24 = (ot1) o;
-                int intValue24 = (Integer) o2;
-                if (!composer24.U(intValue24 & 1, (intValue24 & 3) != 2)) {
+                int changed24 = (Integer) o2;
+                if (!composer24.U(changed24 & 1, (changed24 & 3) != 2)) {
                     composer24.X();
                     break;
                 }
                 break;
             case 24:
                 ot1 composer25 = (ot1) o;
-                int intValue25 = (Integer) o2;
-                if (!composer25.U(intValue25 & 1, (intValue25 & 3) != 2)) {
+                int changed25 = (Integer) o2;
+                if (!composer25.U(changed25 & 1, (changed25 & 3) != 2)) {
                     composer25.X();
                     break;
                 }
                 break;
             case 25:
                 ot1 composer26 = (ot1) o;
-                int intValue26 = (Integer) o2;
-                if (composer26.U(intValue26 & 1, (intValue26 & 3) != 2)) {
+                int changed26 = (Integer) o2;
+                if (composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
                 } else {
@@ -381,8 +378,8 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 26:
                 ot1 composer27 = (ot1) o;
-                int intValue27 = (Integer) o2;
-                if (composer27.U(intValue27 & 1, (intValue27 & 3) != 2)) {
+                int changed27 = (Integer) o2;
+                if (composer27.U(changed27 & 1, (changed27 & 3) != 2)) {
                     z32.a(uu2.x(), null, null, 0L, composer27, 48, 12);
                     break;
                 } else {
@@ -391,16 +388,16 @@ public final class ScreenContentLambda implements ts1 {
                 }
             case 27:
                 ot1 composer28 = (ot1) o;
-                int intValue28 = (Integer) o2;
-                if (!composer28.U(intValue28 & 1, (intValue28 & 3) != 2)) {
+                int changed28 = (Integer) o2;
+                if (!composer28.U(changed28 & 1, (changed28 & 3) != 2)) {
                     composer28.X();
                     break;
                 }
                 break;
             case 28:
                 ot1 composer29 = (ot1) o;
-                int intValue29 = (Integer) o2;
-                if (composer29.U(intValue29 & 1, (intValue29 & 3) != 2)) {
+                int changed29 = (Integer) o2;
+                if (composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
                 } else {
@@ -411,8 +408,8 @@ public final class ScreenContentLambda implements ts1 {
             // draws nothing.
             default:
                 ot1 composer30 = (ot1) o;
-                int intValue30 = (Integer) o2;
-                if (!composer30.U(intValue30 & 1, (intValue30 & 3) != 2)) {
+                int changed30 = (Integer) o2;
+                if (!composer30.U(changed30 & 1, (changed30 & 3) != 2)) {
                     composer30.X();
                     break;
                 }
