@@ -96,68 +96,68 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // The id fills the single placeholder and is never spliced into the SQL text.
-                    q24 prepareStatement = connection.d0("DELETE FROM cards WHERE id = ?");
+                    q24 statement = connection.d0("DELETE FROM cards WHERE id = ?");
                     try {
-                        prepareStatement.N(1, argument);
+                        statement.N(1, argument);
                         // The result of W() is ignored here. Deleting zero rows is not an error in
                         // SQL.
-                        prepareStatement.W();
+                        statement.W();
                         return ee5.a;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
                 case 8: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0("SELECT * FROM cards WHERE id = ?");
+                    q24 statement = connection.d0("SELECT * FROM cards WHERE id = ?");
                     try {
-                        prepareStatement.N(1, argument);
+                        statement.N(1, argument);
                         // Column positions are looked up by name once, so reading does not depend
                         // on the table's column order.
-                        int indexOf = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf2 = CursorColumns.indexOf(prepareStatement, "setId");
-                        int indexOf3 = CursorColumns.indexOf(prepareStatement, "frontText");
-                        int indexOf4 = CursorColumns.indexOf(prepareStatement, "frontMediaId");
-                        int indexOf5 = CursorColumns.indexOf(prepareStatement, "backText");
-                        int indexOf6 = CursorColumns.indexOf(prepareStatement, "backMediaId");
-                        int indexOf7 = CursorColumns.indexOf(prepareStatement, "position");
-                        int indexOf8 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf9 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        int indexOf10 = CursorColumns.indexOf(prepareStatement, "updatedAtEpochMillis");
-                        int indexOf11 = CursorColumns.indexOf(prepareStatement, "deletedAtEpochMillis");
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int setIdColumn = CursorColumns.indexOf(statement, "setId");
+                        int frontTextColumn = CursorColumns.indexOf(statement, "frontText");
+                        int frontMediaIdColumn = CursorColumns.indexOf(statement, "frontMediaId");
+                        int backTextColumn = CursorColumns.indexOf(statement, "backText");
+                        int backMediaIdColumn = CursorColumns.indexOf(statement, "backMediaId");
+                        int positionColumn = CursorColumns.indexOf(statement, "position");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        int updatedAtEpochMillisColumn = CursorColumns.indexOf(statement, "updatedAtEpochMillis");
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
                         // No matching row gives null. This query has no deletion filter, so a card
                         // with deletedAtEpochMillis set is still returned.
-                        if (!prepareStatement.W()) {
+                        if (!statement.W()) {
                             return null;
                         }
 
                         // Each nullable column is checked with isNull before reading. position is
                         // read as text. deletedAtEpochMillis becomes a null Long when unset.
-                        return new CardEntity(prepareStatement.q(indexOf),
-                                prepareStatement.q(indexOf2),
-                                prepareStatement.isNull(indexOf3)
+                        return new CardEntity(statement.q(idColumn),
+                                statement.q(setIdColumn),
+                                statement.isNull(frontTextColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf3),
-                                prepareStatement.isNull(indexOf4)
+                                        : statement.q(frontTextColumn),
+                                statement.isNull(frontMediaIdColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf4),
-                                prepareStatement.isNull(indexOf5)
+                                        : statement.q(frontMediaIdColumn),
+                                statement.isNull(backTextColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf5),
-                                prepareStatement.isNull(indexOf6)
+                                        : statement.q(backTextColumn),
+                                statement.isNull(backMediaIdColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf6),
-                                prepareStatement.q(indexOf7),
-                                prepareStatement.getLong(indexOf8),
-                                prepareStatement.getLong(indexOf9),
-                                prepareStatement.getLong(indexOf10),
-                                prepareStatement.isNull(indexOf11)
+                                        : statement.q(backMediaIdColumn),
+                                statement.q(positionColumn),
+                                statement.getLong(serverRevColumn),
+                                statement.getLong(createdAtEpochMillisColumn),
+                                statement.getLong(updatedAtEpochMillisColumn),
+                                statement.isNull(deletedAtEpochMillisColumn)
                                         ? null
-                                        : Long.valueOf(prepareStatement.getLong(indexOf11)));
+                                        : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn)));
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -165,13 +165,13 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // This removes every card of the set, soft-deleted or not.
-                    q24 prepareStatement = connection.d0("DELETE FROM cards WHERE setId = ?");
+                    q24 statement = connection.d0("DELETE FROM cards WHERE setId = ?");
                     try {
-                        prepareStatement.N(1, argument);
-                        prepareStatement.W();
+                        statement.N(1, argument);
+                        statement.W();
                         return ee5.a;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -180,51 +180,51 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Only cards without a deletion time are returned, in position order. An
                     // unknown set yields an empty list, never null.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT * FROM cards WHERE setId = ? AND deletedAtEpochMillis IS NULL " +
                                     "ORDER BY position");
                     try {
-                        prepareStatement.N(1, argument);
-                        int indexOf = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf2 = CursorColumns.indexOf(prepareStatement, "setId");
-                        int indexOf3 = CursorColumns.indexOf(prepareStatement, "frontText");
-                        int indexOf4 = CursorColumns.indexOf(prepareStatement, "frontMediaId");
-                        int indexOf5 = CursorColumns.indexOf(prepareStatement, "backText");
-                        int indexOf6 = CursorColumns.indexOf(prepareStatement, "backMediaId");
-                        int indexOf7 = CursorColumns.indexOf(prepareStatement, "position");
-                        int indexOf8 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf9 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        int indexOf10 = CursorColumns.indexOf(prepareStatement, "updatedAtEpochMillis");
-                        int indexOf11 = CursorColumns.indexOf(prepareStatement, "deletedAtEpochMillis");
-                        ArrayList arrayList = new ArrayList();
-                        while (prepareStatement.W()) {
-                            String text = prepareStatement.q(indexOf);
-                            String text2 = prepareStatement.q(indexOf2);
-                            String text3 = prepareStatement.isNull(indexOf3)
+                        statement.N(1, argument);
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int setIdColumn = CursorColumns.indexOf(statement, "setId");
+                        int frontTextColumn = CursorColumns.indexOf(statement, "frontText");
+                        int frontMediaIdColumn = CursorColumns.indexOf(statement, "frontMediaId");
+                        int backTextColumn = CursorColumns.indexOf(statement, "backText");
+                        int backMediaIdColumn = CursorColumns.indexOf(statement, "backMediaId");
+                        int positionColumn = CursorColumns.indexOf(statement, "position");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        int updatedAtEpochMillisColumn = CursorColumns.indexOf(statement, "updatedAtEpochMillis");
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
+                        ArrayList cards = new ArrayList();
+                        while (statement.W()) {
+                            String id = statement.q(idColumn);
+                            String setId = statement.q(setIdColumn);
+                            String frontText = statement.isNull(frontTextColumn)
                                     ? null
-                                    : prepareStatement.q(indexOf3);
-                            String text4 = prepareStatement.isNull(indexOf4)
+                                    : statement.q(frontTextColumn);
+                            String frontMediaId = statement.isNull(frontMediaIdColumn)
                                     ? null
-                                    : prepareStatement.q(indexOf4);
-                            String text5 = prepareStatement.isNull(indexOf5)
+                                    : statement.q(frontMediaIdColumn);
+                            String backText = statement.isNull(backTextColumn)
                                     ? null
-                                    : prepareStatement.q(indexOf5);
-                            String text6 = prepareStatement.isNull(indexOf6)
+                                    : statement.q(backTextColumn);
+                            String backMediaId = statement.isNull(backMediaIdColumn)
                                     ? null
-                                    : prepareStatement.q(indexOf6);
-                            String text7 = prepareStatement.q(indexOf7);
-                            long j = prepareStatement.getLong(indexOf8);
-                            long j2 = prepareStatement.getLong(indexOf9);
-                            long j3 = prepareStatement.getLong(indexOf10);
-                            Long l = prepareStatement.isNull(indexOf11)
+                                    : statement.q(backMediaIdColumn);
+                            String position = statement.q(positionColumn);
+                            long serverRev = statement.getLong(serverRevColumn);
+                            long createdAtEpochMillis = statement.getLong(createdAtEpochMillisColumn);
+                            long updatedAtEpochMillis = statement.getLong(updatedAtEpochMillisColumn);
+                            Long deletedAtEpochMillis = statement.isNull(deletedAtEpochMillisColumn)
                                     ? null
-                                    : Long.valueOf(prepareStatement.getLong(indexOf11));
-                            arrayList.add(new CardEntity(text, text2, text3, text4, text5, text6,
-                                    text7, j, j2, j3, l));
+                                    : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn));
+                            cards.add(new CardEntity(id, setId, frontText, frontMediaId, backText, backMediaId,
+                                    position, serverRev, createdAtEpochMillis, updatedAtEpochMillis, deletedAtEpochMillis));
                         }
-                        return arrayList;
+                        return cards;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -232,33 +232,33 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // No deletion filter here, so soft-deleted sets are returned as well.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT * FROM card_sets WHERE id = ?"
                     );
                     try {
-                        prepareStatement.N(1, argument);
-                        int indexOf25 = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf26 = CursorColumns.indexOf(prepareStatement, "userId");
-                        int indexOf27 = CursorColumns.indexOf(prepareStatement, "title");
-                        int indexOf28 = CursorColumns.indexOf(prepareStatement, "description");
-                        int indexOf29 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf30 = CursorColumns.indexOf(
-                                prepareStatement,
+                        statement.N(1, argument);
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int userIdColumn = CursorColumns.indexOf(statement, "userId");
+                        int titleColumn = CursorColumns.indexOf(statement, "title");
+                        int descriptionColumn = CursorColumns.indexOf(statement, "description");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(
+                                statement,
                                 "createdAtEpochMillis"
                         );
-                        int indexOf31 = CursorColumns.indexOf(
-                                prepareStatement,
+                        int updatedAtEpochMillisColumn = CursorColumns.indexOf(
+                                statement,
                                 "updatedAtEpochMillis"
                         );
-                        int indexOf32 = CursorColumns.indexOf(
-                                prepareStatement,
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(
+                                statement,
                                 "deletedAtEpochMillis"
                         );
-                        int indexOf33 = CursorColumns.indexOf(prepareStatement, "goalDate");
-                        int indexOf34 = CursorColumns.indexOf(prepareStatement, "desiredRetention");
-                        int indexOf35 = CursorColumns.indexOf(prepareStatement, "reminderEnabled");
-                        int indexOf36 = CursorColumns.indexOf(prepareStatement, "reminderTime");
-                        if (!prepareStatement.W()) {
+                        int goalDateColumn = CursorColumns.indexOf(statement, "goalDate");
+                        int desiredRetentionColumn = CursorColumns.indexOf(statement, "desiredRetention");
+                        int reminderEnabledColumn = CursorColumns.indexOf(statement, "reminderEnabled");
+                        int reminderTimeColumn = CursorColumns.indexOf(statement, "reminderTime");
+                        if (!statement.W()) {
                             return null;
                         }
 
@@ -267,47 +267,47 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // test. desiredRetention is read as a nullable double. goalDate and
                         // reminderTime are read as text.
                         return new Deck(
-                                prepareStatement.q(indexOf25),
-                                prepareStatement.q(indexOf26),
-                                prepareStatement.q(indexOf27),
-                                prepareStatement.isNull(indexOf28)
+                                statement.q(idColumn),
+                                statement.q(userIdColumn),
+                                statement.q(titleColumn),
+                                statement.isNull(descriptionColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf28),
-                                prepareStatement.getLong(indexOf29),
-                                prepareStatement.getLong(indexOf30),
-                                prepareStatement.getLong(indexOf31),
-                                prepareStatement.isNull(indexOf32)
+                                        : statement.q(descriptionColumn),
+                                statement.getLong(serverRevColumn),
+                                statement.getLong(createdAtEpochMillisColumn),
+                                statement.getLong(updatedAtEpochMillisColumn),
+                                statement.isNull(deletedAtEpochMillisColumn)
                                         ? null
-                                        : Long.valueOf(prepareStatement.getLong(indexOf32)),
-                                prepareStatement.isNull(indexOf33)
+                                        : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn)),
+                                statement.isNull(goalDateColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf33),
-                                prepareStatement.isNull(indexOf34)
+                                        : statement.q(goalDateColumn),
+                                statement.isNull(desiredRetentionColumn)
                                         ? null
-                                        : Double.valueOf(prepareStatement.getDouble(indexOf34)),
-                                prepareStatement.isNull(indexOf35)
+                                        : Double.valueOf(statement.getDouble(desiredRetentionColumn)),
+                                statement.isNull(reminderEnabledColumn)
                                         ? null
-                                        : Boolean.valueOf((int) prepareStatement.getLong(indexOf35) != 0),
-                                prepareStatement.isNull(indexOf36)
+                                        : Boolean.valueOf((int) statement.getLong(reminderEnabledColumn) != 0),
+                                statement.isNull(reminderTimeColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf36));
+                                        : statement.q(reminderTimeColumn));
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
                 case 12: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "DELETE FROM card_sets WHERE id = ?"
                     );
                     try {
-                        prepareStatement.N(1, argument);
-                        prepareStatement.W();
+                        statement.N(1, argument);
+                        statement.W();
                         return ee5.a;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -319,29 +319,29 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // cardCount counts only cards without a deletion time. experienceId is the
                     // most recently updated non-deleted experience of the set, or null when it has
                     // none. A missing or soft-deleted set returns null.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "\n    SELECT s.id AS id,\n           s.title AS title,\n           s.description AS description,\n           (\n               SELECT COUNT(*) FROM cards c\n               WHERE c.setId = s.id AND c.deletedAtEpochMillis IS NULL\n           ) AS cardCount,\n           (\n               SELECT e.id FROM experiences e\n               WHERE e.setId = s.id AND e.deletedAtEpochMillis IS NULL\n               ORDER BY e.updatedAtEpochMillis DESC LIMIT 1\n           ) AS experienceId\n    FROM card_sets s\n WHERE s.id = ? AND s.deletedAtEpochMillis IS NULL");
                     try {
-                        prepareStatement.N(1, argument);
-                        if (!prepareStatement.W()) {
+                        statement.N(1, argument);
+                        if (!statement.W()) {
                             return null;
                         }
 
-                        String id = prepareStatement.q(0);
-                        String title = prepareStatement.q(1);
-                        String description = prepareStatement.isNull(2)
+                        String id = statement.q(0);
+                        String title = statement.q(1);
+                        String description = statement.isNull(2)
                                 ? null
-                                : prepareStatement.q(2);
+                                : statement.q(2);
                         // COUNT(*) is never NULL, so no isNull check is needed before narrowing to
                         // int.
-                        int cardCount = (int) prepareStatement.getLong(3);
-                        String experienceId = prepareStatement.isNull(4)
+                        int cardCount = (int) statement.getLong(3);
+                        String experienceId = statement.isNull(4)
                                 ? null
-                                : prepareStatement.q(4);
+                                : statement.q(4);
                         // cardCount comes first here, unlike the SELECT order.
                         return new StudySet(cardCount, id, title, description, experienceId);
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -356,17 +356,17 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Each work_spec_id that lists the argument as a prerequisite is returned. A
                     // spec with no dependents gives an empty list.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
-                        prepareStatement.N(1, argument);
-                        ArrayList arrayList = new ArrayList();
-                        while (prepareStatement.W()) {
-                            arrayList.add(prepareStatement.q(0));
+                        statement.N(1, argument);
+                        ArrayList workSpecIds = new ArrayList();
+                        while (statement.W()) {
+                            workSpecIds.add(statement.q(0));
                         }
-                        return arrayList;
+                        return workSpecIds;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -375,15 +375,15 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // COUNT(*)=0 yields 1 when no dependency row of this work spec points at a
                     // workspec whose state is not 2, otherwise 0.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        prepareStatement.N(1, argument);
+                        statement.N(1, argument);
                         // An aggregate without GROUP BY always returns one row, so the W() check
                         // only guards the read. The boolean is boxed because run returns Object.
-                        return prepareStatement.W() && (int) prepareStatement.getLong(0) != 0;
+                        return statement.W() && (int) statement.getLong(0) != 0;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -393,56 +393,56 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Index 19 also returns soft-deleted experiences, while 21 hides them. Both
                     // return null when nothing matches.
-                    q24 prepareStatement = connection.d0(index == 19
+                    q24 statement = connection.d0(index == 19
                             ? "SELECT * FROM experiences WHERE id = ?"
                             : "SELECT * FROM experiences WHERE id = ? AND deletedAtEpochMillis IS NULL");
                     try {
-                        prepareStatement.N(1, argument);
-                        int indexOf = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf2 = CursorColumns.indexOf(prepareStatement, "userId");
-                        int indexOf3 = CursorColumns.indexOf(prepareStatement, "setId");
-                        int indexOf4 = CursorColumns.indexOf(prepareStatement, "title");
-                        int indexOf5 = CursorColumns.indexOf(prepareStatement, "revision");
-                        int indexOf6 = CursorColumns.indexOf(prepareStatement, "sdkVersion");
-                        int indexOf7 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf8 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        int indexOf9 = CursorColumns.indexOf(prepareStatement, "updatedAtEpochMillis");
-                        int indexOf10 = CursorColumns.indexOf(prepareStatement, "deletedAtEpochMillis");
-                        if (!prepareStatement.W()) {
+                        statement.N(1, argument);
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int userIdColumn = CursorColumns.indexOf(statement, "userId");
+                        int setIdColumn = CursorColumns.indexOf(statement, "setId");
+                        int titleColumn = CursorColumns.indexOf(statement, "title");
+                        int revisionColumn = CursorColumns.indexOf(statement, "revision");
+                        int sdkVersionColumn = CursorColumns.indexOf(statement, "sdkVersion");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        int updatedAtEpochMillisColumn = CursorColumns.indexOf(statement, "updatedAtEpochMillis");
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
+                        if (!statement.W()) {
                             return null;
                         }
 
                         // setId may be null. revision is read as a long and sdkVersion as text.
-                        return new ExperienceEntity(prepareStatement.q(indexOf),
-                                prepareStatement.q(indexOf2),
-                                prepareStatement.isNull(indexOf3)
+                        return new ExperienceEntity(statement.q(idColumn),
+                                statement.q(userIdColumn),
+                                statement.isNull(setIdColumn)
                                         ? null
-                                        : prepareStatement.q(indexOf3),
-                                prepareStatement.q(indexOf4),
-                                prepareStatement.getLong(indexOf5),
-                                prepareStatement.q(indexOf6),
-                                prepareStatement.getLong(indexOf7),
-                                prepareStatement.getLong(indexOf8),
-                                prepareStatement.getLong(indexOf9),
-                                prepareStatement.isNull(indexOf10)
+                                        : statement.q(setIdColumn),
+                                statement.q(titleColumn),
+                                statement.getLong(revisionColumn),
+                                statement.q(sdkVersionColumn),
+                                statement.getLong(serverRevColumn),
+                                statement.getLong(createdAtEpochMillisColumn),
+                                statement.getLong(updatedAtEpochMillisColumn),
+                                statement.isNull(deletedAtEpochMillisColumn)
                                         ? null
-                                        : Long.valueOf(prepareStatement.getLong(indexOf10)));
+                                        : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn)));
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
                 case 20: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "DELETE FROM experiences WHERE id = ?");
                     try {
-                        prepareStatement.N(1, argument);
-                        prepareStatement.W();
+                        statement.N(1, argument);
+                        statement.W();
                         return ee5.a;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -451,14 +451,14 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // COALESCE turns the NULL sum of zero rows into 0, so an experience with no
                     // entries gives 0. For example, entries of 100 and 250 bytes give 350.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT COALESCE(SUM(byteSize), 0) FROM experience_kv WHERE experienceId = ?");
                     try {
-                        prepareStatement.N(1, argument);
+                        statement.N(1, argument);
                         // The (int) cast keeps only the low 32 bits of the sum.
-                        return prepareStatement.W() ? (int) prepareStatement.getLong(0) : 0;
+                        return statement.W() ? (int) statement.getLong(0) : 0;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -472,67 +472,67 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 24: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT * FROM media_assets WHERE id = ?"
                     );
                     try {
-                        prepareStatement.N(1, argument);
-                        int indexOf13 = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf14 = CursorColumns.indexOf(prepareStatement, "userId");
-                        int indexOf15 = CursorColumns.indexOf(prepareStatement, "kind");
-                        int indexOf16 = CursorColumns.indexOf(prepareStatement, "sha256");
-                        int indexOf17 = CursorColumns.indexOf(prepareStatement, "mimeType");
-                        int indexOf18 = CursorColumns.indexOf(prepareStatement, "byteSize");
-                        int indexOf19 = CursorColumns.indexOf(prepareStatement, "width");
-                        int indexOf20 = CursorColumns.indexOf(prepareStatement, "height");
-                        int indexOf21 = CursorColumns.indexOf(prepareStatement, "durationMillis");
-                        int indexOf22 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf23 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        int indexOf24 = CursorColumns.indexOf(prepareStatement, "deletedAtEpochMillis");
-                        if (!prepareStatement.W()) {
+                        statement.N(1, argument);
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int userIdColumn = CursorColumns.indexOf(statement, "userId");
+                        int kindColumn = CursorColumns.indexOf(statement, "kind");
+                        int sha256Column = CursorColumns.indexOf(statement, "sha256");
+                        int mimeTypeColumn = CursorColumns.indexOf(statement, "mimeType");
+                        int byteSizeColumn = CursorColumns.indexOf(statement, "byteSize");
+                        int widthColumn = CursorColumns.indexOf(statement, "width");
+                        int heightColumn = CursorColumns.indexOf(statement, "height");
+                        int durationMillisColumn = CursorColumns.indexOf(statement, "durationMillis");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
+                        if (!statement.W()) {
                             return null;
                         }
 
                         // MediaKind.valueOf throws IllegalArgumentException for stored text that
                         // names no constant. width and height are narrowed to Integer, while
                         // durationMillis stays a Long.
-                        return new Field(prepareStatement.q(indexOf13),
-                                prepareStatement.q(indexOf14),
-                                MediaKind.valueOf(prepareStatement.q(indexOf15)),
-                                prepareStatement.q(indexOf16),
-                                prepareStatement.q(indexOf17),
-                                prepareStatement.getLong(indexOf18),
-                                prepareStatement.isNull(indexOf19)
+                        return new Field(statement.q(idColumn),
+                                statement.q(userIdColumn),
+                                MediaKind.valueOf(statement.q(kindColumn)),
+                                statement.q(sha256Column),
+                                statement.q(mimeTypeColumn),
+                                statement.getLong(byteSizeColumn),
+                                statement.isNull(widthColumn)
                                         ? null
-                                        : Integer.valueOf((int) prepareStatement.getLong(indexOf19)),
-                                prepareStatement.isNull(indexOf20)
+                                        : Integer.valueOf((int) statement.getLong(widthColumn)),
+                                statement.isNull(heightColumn)
                                         ? null
-                                        : Integer.valueOf((int) prepareStatement.getLong(indexOf20)),
-                                prepareStatement.isNull(indexOf21)
+                                        : Integer.valueOf((int) statement.getLong(heightColumn)),
+                                statement.isNull(durationMillisColumn)
                                         ? null
-                                        : Long.valueOf(prepareStatement.getLong(indexOf21)),
-                                prepareStatement.getLong(indexOf22),
-                                prepareStatement.getLong(indexOf23),
-                                prepareStatement.isNull(indexOf24)
+                                        : Long.valueOf(statement.getLong(durationMillisColumn)),
+                                statement.getLong(serverRevColumn),
+                                statement.getLong(createdAtEpochMillisColumn),
+                                statement.isNull(deletedAtEpochMillisColumn)
                                         ? null
-                                        : Long.valueOf(prepareStatement.getLong(indexOf24)));
+                                        : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn)));
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
                 case 25: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "DELETE FROM media_assets WHERE id = ?"
                     );
                     try {
-                        prepareStatement.N(1, argument);
-                        prepareStatement.W();
+                        statement.N(1, argument);
+                        statement.W();
                         return ee5.a;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -552,74 +552,74 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                             "SELECT c.backMediaId FROM cards c\n          " +
                             "WHERE c.setId = ? AND c.deletedAtEpochMillis IS NULL\n      )\n";
 
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             sql
                     );
 
                     try {
                         // The SQL has two placeholders, one per side of the UNION, and both take
                         // the same set id.
-                        prepareStatement.N(1, argument);
-                        prepareStatement.N(2, argument);
-                        int indexOf = CursorColumns.indexOf(prepareStatement, "id");
-                        int indexOf2 = CursorColumns.indexOf(prepareStatement, "userId");
-                        int indexOf3 = CursorColumns.indexOf(prepareStatement, "kind");
-                        int indexOf4 = CursorColumns.indexOf(prepareStatement, "sha256");
-                        int indexOf5 = CursorColumns.indexOf(prepareStatement, "mimeType");
-                        int indexOf6 = CursorColumns.indexOf(prepareStatement, "byteSize");
-                        int indexOf7 = CursorColumns.indexOf(prepareStatement, "width");
-                        int indexOf8 = CursorColumns.indexOf(prepareStatement, "height");
-                        int indexOf9 = CursorColumns.indexOf(prepareStatement, "durationMillis");
-                        int indexOf10 = CursorColumns.indexOf(prepareStatement, "serverRev");
-                        int indexOf11 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        int indexOf12 = CursorColumns.indexOf(prepareStatement, "deletedAtEpochMillis");
-                        ArrayList arrayList = new ArrayList();
-                        while (prepareStatement.W()) {
-                            String text = prepareStatement.q(indexOf);
-                            String text2 = prepareStatement.q(indexOf2);
-                            MediaKind valueOf = MediaKind.valueOf(prepareStatement.q(indexOf3));
-                            String text3 = prepareStatement.q(indexOf4);
-                            String text4 = prepareStatement.q(indexOf5);
-                            long j = prepareStatement.getLong(indexOf6);
-                            Integer valueOf2 = prepareStatement.isNull(indexOf7)
+                        statement.N(1, argument);
+                        statement.N(2, argument);
+                        int idColumn = CursorColumns.indexOf(statement, "id");
+                        int userIdColumn = CursorColumns.indexOf(statement, "userId");
+                        int kindColumn = CursorColumns.indexOf(statement, "kind");
+                        int sha256Column = CursorColumns.indexOf(statement, "sha256");
+                        int mimeTypeColumn = CursorColumns.indexOf(statement, "mimeType");
+                        int byteSizeColumn = CursorColumns.indexOf(statement, "byteSize");
+                        int widthColumn = CursorColumns.indexOf(statement, "width");
+                        int heightColumn = CursorColumns.indexOf(statement, "height");
+                        int durationMillisColumn = CursorColumns.indexOf(statement, "durationMillis");
+                        int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
+                        ArrayList media = new ArrayList();
+                        while (statement.W()) {
+                            String id = statement.q(idColumn);
+                            String userId = statement.q(userIdColumn);
+                            MediaKind kind = MediaKind.valueOf(statement.q(kindColumn));
+                            String sha256 = statement.q(sha256Column);
+                            String mimeType = statement.q(mimeTypeColumn);
+                            long byteSize = statement.getLong(byteSizeColumn);
+                            Integer width = statement.isNull(widthColumn)
                                     ? null
-                                    : Integer.valueOf((int) prepareStatement.getLong(indexOf7));
-                            Integer valueOf3 = prepareStatement.isNull(indexOf8)
+                                    : Integer.valueOf((int) statement.getLong(widthColumn));
+                            Integer height = statement.isNull(heightColumn)
                                     ? null
-                                    : Integer.valueOf((int) prepareStatement.getLong(indexOf8));
-                            Long valueOf4 = prepareStatement.isNull(indexOf9)
+                                    : Integer.valueOf((int) statement.getLong(heightColumn));
+                            Long durationMillis = statement.isNull(durationMillisColumn)
                                     ? null
-                                    : Long.valueOf(prepareStatement.getLong(indexOf9));
-                            long j2 = prepareStatement.getLong(indexOf10);
-                            long j3 = prepareStatement.getLong(indexOf11);
-                            Long valueOf5 = prepareStatement.isNull(indexOf12)
+                                    : Long.valueOf(statement.getLong(durationMillisColumn));
+                            long serverRev = statement.getLong(serverRevColumn);
+                            long createdAtEpochMillis = statement.getLong(createdAtEpochMillisColumn);
+                            Long deletedAtEpochMillis = statement.isNull(deletedAtEpochMillisColumn)
                                     ? null
-                                    : Long.valueOf(prepareStatement.getLong(indexOf12));
-                            arrayList.add(new Field(text, text2, valueOf, text3, text4, j, valueOf2,
-                                    valueOf3, valueOf4, j2, j3, valueOf5));
+                                    : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn));
+                            media.add(new Field(id, userId, kind, sha256, mimeType, byteSize, width,
+                                    height, durationMillis, serverRev, createdAtEpochMillis, deletedAtEpochMillis));
                         }
-                        return arrayList;
+                        return media;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
                 case 27: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT long_value FROM Preference where `key`=?"
                     );
                     try {
-                        prepareStatement.N(1, argument);
+                        statement.N(1, argument);
                         // The result is null both when no row exists and when long_value is NULL.
                         // A stored 0 comes back as Long 0.
-                        if (prepareStatement.W() && !prepareStatement.isNull(0)) {
-                            return Long.valueOf(prepareStatement.getLong(0));
+                        if (statement.W() && !statement.isNull(0)) {
+                            return Long.valueOf(statement.getLong(0));
                         }
                         return null;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
 
@@ -628,26 +628,26 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Events come back in seq order. EventSource.valueOf throws for a source name
                     // that matches no constant.
-                    q24 prepareStatement = connection.d0(
+                    q24 statement = connection.d0(
                             "SELECT * FROM session_events WHERE sessionId = ? ORDER BY seq");
                     try {
-                        prepareStatement.N(1, argument);
-                        int indexOf = CursorColumns.indexOf(prepareStatement, "sessionId");
-                        int indexOf2 = CursorColumns.indexOf(prepareStatement, "seq");
-                        int indexOf3 = CursorColumns.indexOf(prepareStatement, "eventJson");
-                        int indexOf4 = CursorColumns.indexOf(prepareStatement, "source");
-                        int indexOf5 = CursorColumns.indexOf(prepareStatement, "createdAtEpochMillis");
-                        ArrayList arrayList = new ArrayList();
-                        while (prepareStatement.W()) {
-                            arrayList.add(new ReviewRecordDto(prepareStatement.q(indexOf),
-                                    prepareStatement.getLong(indexOf2),
-                                    prepareStatement.q(indexOf3),
-                                    EventSource.valueOf(prepareStatement.q(indexOf4)),
-                                    prepareStatement.getLong(indexOf5)));
+                        statement.N(1, argument);
+                        int sessionIdColumn = CursorColumns.indexOf(statement, "sessionId");
+                        int seqColumn = CursorColumns.indexOf(statement, "seq");
+                        int eventJsonColumn = CursorColumns.indexOf(statement, "eventJson");
+                        int sourceColumn = CursorColumns.indexOf(statement, "source");
+                        int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
+                        ArrayList events = new ArrayList();
+                        while (statement.W()) {
+                            events.add(new ReviewRecordDto(statement.q(sessionIdColumn),
+                                    statement.getLong(seqColumn),
+                                    statement.q(eventJsonColumn),
+                                    EventSource.valueOf(statement.q(sourceColumn)),
+                                    statement.getLong(createdAtEpochMillisColumn)));
                         }
-                        return arrayList;
+                        return events;
                     } finally {
-                        prepareStatement.close();
+                        statement.close();
                     }
                 }
             }
