@@ -12,10 +12,10 @@ class SessionController(
     private val config: DeckDto,
     private val history: ArrayList<CardEntryDto>,
     private var state: DeckSnapshot,
-    cardId: String,
+    resumeState: String,
 ) {
     @Volatile
-    private var cardId: String = cardId
+    private var resumeState: String = resumeState
 
     private val mutex = Mutex()
     val cards = getOrderedCards(config)
@@ -24,7 +24,7 @@ class SessionController(
     val stateReader = stateFlow.asStateFlow()
 
     /** What the page saved (session.saveState), or null before it saves anything. */
-    val savedState: String? get() = cardId.ifEmpty { null }
+    val savedState: String? get() = resumeState.ifEmpty { null }
 
     suspend fun recordStep(card: CardEntryDto): DeckSnapshot {
         // The next snapshot is computed first so both the before and after snapshots are stored
@@ -72,11 +72,11 @@ class SessionController(
             val answerable = toUiState(state).answerableCardIds
             // Unanswerable ids are rejected before anything is recorded.
             if (cardId !in answerable) {
-                val catalogue = when {
+                val message = when {
                     answerable.isEmpty() -> "progress.result received $cardId, but this session has nothing left to answer."
                     else -> "progress.result received $cardId, which cannot be answered now. Answerable card ids: $answerable."
                 }
-                throw ToolException("invalid_argument", catalogue,
+                throw ToolException("invalid_argument", message,
                     "Read cymero.progress.state() and answer only ids in answerableCardIds. Ids in knownCardIds are already recorded and never come back; <cymero-card-deck> builds its stack from answerableCardIds for you.")
             }
             recordStep(ReviewEntry(clientTsMs = System.currentTimeMillis(), cardId = cardId, correct = correct))
@@ -91,7 +91,7 @@ class SessionController(
             )
         }
         // The field changes only after the database write succeeds.
-        cardId = id
+        resumeState = id
     }
 
     companion object {
