@@ -26,9 +26,9 @@ public final class ShowSheetAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object show) {
         SheetState sheetState = this.sheetState;
-        if (Boolean.TRUE.equals(obj)) {
+        if (Boolean.TRUE.equals(show)) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) (scope, completion) -> sheetState.show((Continuation) completion));
             return ee5.a;

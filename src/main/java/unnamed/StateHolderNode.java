@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class StateHolderNode implements de3, ro0 {
     public static final tx3 KEY = new tx3(26);
-    public final ot1 state;
+    public final ot1 composer;
 
     public StateHolderNode(ot1 composer) {
-        this.state = composer;
+        this.composer = composer;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class StateHolderNode implements de3, ro0 {
 
     @Override
     public final List c(Integer num) {
-        return this.state.I();
+        return this.composer.I();
     }
 
     @Override
     public final boolean d() {
-        return this.state.C;
+        return this.composer.C;
     }
 }
