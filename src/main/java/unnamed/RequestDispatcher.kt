@@ -16,8 +16,8 @@ class RequestDispatcher(
         @JvmStatic
         suspend fun runSequence(
             host: RequestDispatcher,
-            first: ArrayList<Any>,
-            second: ArrayList<Any>,
+            decks: ArrayList<Any>,
+            cards: ArrayList<Any>,
         ): Boolean {
 
             // The count query runs before any write, so a non-zero result leaves both lists
@@ -29,11 +29,10 @@ class RequestDispatcher(
                 return false
             }
 
-            // The first list is always written before the second, with PoolStep index 0 and then
-            // 1.
-            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, first, 0))
+            // The decks are always written before the cards, with PoolStep index 0 and then 1.
+            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, decks, 0))
 
-            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, second, 1))
+            CoroutineRunner.runDatabaseBlock(host.store, false, true, PoolStep(host, cards, 1))
 
             return true
         }

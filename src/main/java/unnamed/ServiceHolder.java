@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ServiceHolder {
-   public final TransactionHost config;
-   public final CachePool policy;
+   public final TransactionHost store;
+   public final CachePool pool;
 
-   public ServiceHolder(TransactionHost config) {
-      this.config = config;
+   public ServiceHolder(TransactionHost store) {
+      this.store = store;
       // Every holder builds its own CachePool, so none is shared between instances.
-      this.policy = new CachePool(29, new FirstFactory(11), new SecondFactory(8));
+      this.pool = new CachePool(29, new FirstFactory(11), new SecondFactory(8));
    }
 }
