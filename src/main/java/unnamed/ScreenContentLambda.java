@@ -15,17 +15,17 @@ public final class ScreenContentLambda implements ts1 {
 
     // Each id selects one composable content block; the vector icons are built once and cached.
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object k(Object composerValue, Object changedValue) {
         int id = this.$id;
         Object unit = ee5.a;
-        // o must be an ot1 and o2 an Integer. Any other type throws ClassCastException, and a null
-        // o2 throws NullPointerException when it is unboxed.
+        // composerValue must be an ot1 and changedValue an Integer. Any other type throws
+        // ClassCastException, and a null changedValue throws NullPointerException when it is unboxed.
         switch (id) {
             case 0:
-                ot1 composer = (ot1) o;
-                int changed = (Integer) o2;
-                // Both arguments come from the low bits of o2. For o2 = 3 they are 1 and true, and
-                // for o2 = 2 they are 0 and false. Every case uses this same test and calls X only
+                ot1 composer = (ot1) composerValue;
+                int changed = (Integer) changedValue;
+                // Both arguments come from the low bits of changedValue. For 3 they are 1 and true,
+                // and for 2 they are 0 and false. Every case uses this same test and calls X only
                 // when it returns false.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     l52 imageVector = e32.a;
@@ -83,8 +83,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 1:
-                ot1 composer2 = (ot1) o;
-                int changed2 = (Integer) o2;
+                ot1 composer2 = (ot1) composerValue;
+                int changed2 = (Integer) changedValue;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
@@ -93,8 +93,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 2:
-                ot1 composer3 = (ot1) o;
-                int changed3 = (Integer) o2;
+                ot1 composer3 = (ot1) composerValue;
+                int changed3 = (Integer) changedValue;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
@@ -103,8 +103,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 3:
-                ot1 composer4 = (ot1) o;
-                int changed4 = (Integer) o2;
+                ot1 composer4 = (ot1) composerValue;
+                int changed4 = (Integer) changedValue;
                 if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
                     r55.b(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
@@ -113,8 +113,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 4:
-                ot1 composer5 = (ot1) o;
-                int changed5 = (Integer) o2;
+                ot1 composer5 = (ot1) composerValue;
+                int changed5 = (Integer) changedValue;
                 if (composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
                     z32.a(tw.u(), r22.F(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
                     break;
@@ -123,8 +123,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 5:
-                ot1 composer6 = (ot1) o;
-                int changed6 = (Integer) o2;
+                ot1 composer6 = (ot1) composerValue;
+                int changed6 = (Integer) changedValue;
                 if (composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
                     z32.a(q8.O(), r22.F(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
                     break;
@@ -133,8 +133,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 6:
-                ot1 composer7 = (ot1) o;
-                int changed7 = (Integer) o2;
+                ot1 composer7 = (ot1) composerValue;
+                int changed7 = (Integer) changedValue;
                 if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
                     r55.b(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
@@ -143,8 +143,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 7:
-                ot1 composer8 = (ot1) o;
-                int changed8 = (Integer) o2;
+                ot1 composer8 = (ot1) composerValue;
+                int changed8 = (Integer) changedValue;
                 if (composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
                     l52 imageVector2 = o72.a;
                     // This uses the same build-once pattern as the lock icon, kept in o72.a.
@@ -187,8 +187,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 8:
-                ot1 composer9 = (ot1) o;
-                int changed9 = (Integer) o2;
+                ot1 composer9 = (ot1) composerValue;
+                int changed9 = (Integer) changedValue;
                 if (composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
                     l52 imageVector3 = wb5.s;
                     // This uses the same build-once pattern, kept in wb5.s.
@@ -223,8 +223,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 9:
-                ot1 composer10 = (ot1) o;
-                int changed10 = (Integer) o2;
+                ot1 composer10 = (ot1) composerValue;
+                int changed10 = (Integer) changedValue;
                 if (composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
                     z32.a(q8.Q(), r22.F(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
                     break;
@@ -233,8 +233,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 10:
-                ot1 composer11 = (ot1) o;
-                int changed11 = (Integer) o2;
+                ot1 composer11 = (ot1) composerValue;
+                int changed11 = (Integer) changedValue;
                 if (composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
                     z32.a(tj3.U(), r22.F(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
                     break;
@@ -243,8 +243,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 11:
-                ot1 composer12 = (ot1) o;
-                int changed12 = (Integer) o2;
+                ot1 composer12 = (ot1) composerValue;
+                int changed12 = (Integer) changedValue;
                 if (composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
@@ -253,8 +253,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 12:
-                ot1 composer13 = (ot1) o;
-                int changed13 = (Integer) o2;
+                ot1 composer13 = (ot1) composerValue;
+                int changed13 = (Integer) changedValue;
                 if (composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
@@ -263,8 +263,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 13:
-                ot1 composer14 = (ot1) o;
-                int changed14 = (Integer) o2;
+                ot1 composer14 = (ot1) composerValue;
+                int changed14 = (Integer) changedValue;
                 if (composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
                     z32.a(ek.Z(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
@@ -273,8 +273,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 14:
-                ot1 composer15 = (ot1) o;
-                int changed15 = (Integer) o2;
+                ot1 composer15 = (ot1) composerValue;
+                int changed15 = (Integer) changedValue;
                 // This draws nothing: when the test passes the case simply ends, and otherwise it
                 // calls X. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
                 if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
@@ -283,32 +283,32 @@ public final class ScreenContentLambda implements ts1 {
                 }
                 break;
             case 15:
-                ot1 composer16 = (ot1) o;
-                int changed16 = (Integer) o2;
+                ot1 composer16 = (ot1) composerValue;
+                int changed16 = (Integer) changedValue;
                 if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
                     composer16.X();
                     break;
                 }
                 break;
             case 16:
-                ot1 composer17 = (ot1) o;
-                int changed17 = (Integer) o2;
+                ot1 composer17 = (ot1) composerValue;
+                int changed17 = (Integer) changedValue;
                 if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
                     composer17.X();
                     break;
                 }
                 break;
             case 17:
-                ot1 composer18 = (ot1) o;
-                int changed18 = (Integer) o2;
+                ot1 composer18 = (ot1) composerValue;
+                int changed18 = (Integer) changedValue;
                 if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
                     composer18.X();
                     break;
                 }
                 break;
             case 18:
-                ot1 composer19 = (ot1) o;
-                int changed19 = (Integer) o2;
+                ot1 composer19 = (ot1) composerValue;
+                int changed19 = (Integer) changedValue;
                 if (composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
                     yv.a.a(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
                     break;
@@ -317,16 +317,16 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 19:
-                ot1 composer20 = (ot1) o;
-                int changed20 = (Integer) o2;
+                ot1 composer20 = (ot1) composerValue;
+                int changed20 = (Integer) changedValue;
                 if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
                     composer20.X();
                     break;
                 }
                 break;
             case 20:
-                ot1 composer21 = (ot1) o;
-                int changed21 = (Integer) o2;
+                ot1 composer21 = (ot1) composerValue;
+                int changed21 = (Integer) changedValue;
                 if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
@@ -335,40 +335,40 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 21:
-                ot1 composer22 = (ot1) o;
-                int changed22 = (Integer) o2;
+                ot1 composer22 = (ot1) composerValue;
+                int changed22 = (Integer) changedValue;
                 if (!composer22.U(changed22 & 1, (changed22 & 3) != 2)) {
                     composer22.X();
                     break;
                 }
                 break;
             case 22:
-                ot1 composer23 = (ot1) o;
-                int changed23 = (Integer) o2;
+                ot1 composer23 = (ot1) composerValue;
+                int changed23 = (Integer) changedValue;
                 if (!composer23.U(changed23 & 1, (changed23 & 3) != 2)) {
                     composer23.X();
                     break;
                 }
                 break;
             case 23:
-                ot1 composer24 = (ot1) o;
-                int changed24 = (Integer) o2;
+                ot1 composer24 = (ot1) composerValue;
+                int changed24 = (Integer) changedValue;
                 if (!composer24.U(changed24 & 1, (changed24 & 3) != 2)) {
                     composer24.X();
                     break;
                 }
                 break;
             case 24:
-                ot1 composer25 = (ot1) o;
-                int changed25 = (Integer) o2;
+                ot1 composer25 = (ot1) composerValue;
+                int changed25 = (Integer) changedValue;
                 if (!composer25.U(changed25 & 1, (changed25 & 3) != 2)) {
                     composer25.X();
                     break;
                 }
                 break;
             case 25:
-                ot1 composer26 = (ot1) o;
-                int changed26 = (Integer) o2;
+                ot1 composer26 = (ot1) composerValue;
+                int changed26 = (Integer) changedValue;
                 if (composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
                     r55.b(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
@@ -377,8 +377,8 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 26:
-                ot1 composer27 = (ot1) o;
-                int changed27 = (Integer) o2;
+                ot1 composer27 = (ot1) composerValue;
+                int changed27 = (Integer) changedValue;
                 if (composer27.U(changed27 & 1, (changed27 & 3) != 2)) {
                     z32.a(uu2.x(), null, null, 0L, composer27, 48, 12);
                     break;
@@ -387,16 +387,16 @@ public final class ScreenContentLambda implements ts1 {
                     break;
                 }
             case 27:
-                ot1 composer28 = (ot1) o;
-                int changed28 = (Integer) o2;
+                ot1 composer28 = (ot1) composerValue;
+                int changed28 = (Integer) changedValue;
                 if (!composer28.U(changed28 & 1, (changed28 & 3) != 2)) {
                     composer28.X();
                     break;
                 }
                 break;
             case 28:
-                ot1 composer29 = (ot1) o;
-                int changed29 = (Integer) o2;
+                ot1 composer29 = (ot1) composerValue;
+                int changed29 = (Integer) changedValue;
                 if (composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
                     r55.b(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
@@ -407,8 +407,8 @@ public final class ScreenContentLambda implements ts1 {
             // Any id not listed, including negative ids and anything above 28, lands here and
             // draws nothing.
             default:
-                ot1 composer30 = (ot1) o;
-                int changed30 = (Integer) o2;
+                ot1 composer30 = (ot1) composerValue;
+                int changed30 = (Integer) changedValue;
                 if (!composer30.U(changed30 & 1, (changed30 & 3) != 2)) {
                     composer30.X();
                     break;
