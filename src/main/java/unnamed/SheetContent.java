@@ -29,9 +29,9 @@ public final class SheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ot1 composer = (ot1) obj2;
-        int changed = ((Integer) obj3).intValue();
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
+        ot1 composer = (ot1) composerValue;
+        int changed = ((Integer) changedValue).intValue();
         // The column scope is not read, so only bit 0 and the unused scope slot decide skipping.
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             PaywallViewModel viewModel = this.viewModel;

@@ -52,10 +52,10 @@ public final class SheetLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 9: {
-                Function0 after = (Function0) obj;
+                Function0 after = (Function0) argument;
                 SheetState sheetState = this.sheetState;
                 NewSetViewModel viewModel = this.viewModel;
                 Function0 onDismiss = this.onDismiss;
@@ -77,7 +77,7 @@ public final class SheetLambda implements Function1 {
             default: {
                 Function0 onEdit = this.onEdit;
                 Function0 onDelete = this.onDelete;
-                SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) obj, Arrays.asList(new CustomAccessibilityAction(this.editLabel, () -> {
+                SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) argument, Arrays.asList(new CustomAccessibilityAction(this.editLabel, () -> {
                     onEdit.invoke();
                     return Boolean.TRUE;
                 }), new CustomAccessibilityAction(this.deleteLabel, () -> {

@@ -15,8 +15,8 @@ public final class SortComparator implements SuspendBlock {
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final TransitionScope scope = (TransitionScope) o;
+    public final Object invoke(final Object value) {
+        final TransitionScope scope = (TransitionScope) value;
         switch (this.caseIndex) {
             case 0: {
                 return SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
