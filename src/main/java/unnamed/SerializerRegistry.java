@@ -114,10 +114,10 @@ public abstract class SerializerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            // As with Uuid, reading Duration.DEFAULT loads Duration inside the try before the
+            // As with Uuid, reading Duration.Companion loads Duration inside the try before the
             // entry is added.
             KClassReference durationClass = ReflectionHelper.createKClass(Duration.class);
-            Duration.Companion defaultDuration = Duration.Companion;
+            Duration.Companion companion = Duration.Companion;
             serializersMap.put(durationClass, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError | ClassNotFoundException unused7) {
         }
