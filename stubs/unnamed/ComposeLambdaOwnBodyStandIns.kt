@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /*
  * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 21, 26 and
- * default) build (CardTapLambda and SlotLambda, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
+ * default) build (UpdateButtonAction and UpdateButtonLabel, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
  * classes are not in the first commit; only ComposeLambda names them. Each class implements the
  * function type its case needs and throws when invoked; each model holds just what the cases read.
  */
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 private fun notInFirstCommit(name: String): Nothing =
     throw UnsupportedOperationException("$name: not in the first commit")
 
-/** Stand-in (case 2, the factory of ModifierKt.composed; ModifierDefaults uses caseIndex 2). */
+/** Stand-in (case 2, the factory of ModifierKt.composed; DraggableModifiers uses caseIndex 2). */
 class StateRefLambda(private val state: MutableStateFlow, private val caseIndex: Int) : ValueCallback {
     override fun invoke(value: Any?): Any? = notInFirstCommit("StateRefLambda.invoke")
 }

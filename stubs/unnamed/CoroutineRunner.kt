@@ -42,7 +42,7 @@ abstract class CoroutineRunner {
         @JvmStatic
         suspend fun awaitValue(flow: Flow<*>): Any? = flow.first()
 
-        /** Stand-in: the suspend function that SuspendContinuation2 resumes; its body is not in the first commit. */
+        /** Stand-in: the suspend function that CoroutineRunnerContinuation resumes; its body is not in the first commit. */
         @JvmStatic
         suspend fun run(input: Any?): Any? = throw UnsupportedOperationException("run is not in the first commit")
     }

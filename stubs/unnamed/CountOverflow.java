@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Stand-in for R8-merged static helpers. insertIntoPool is okio AsyncTimeout.insertIntoQueue: the
  * node's time-out moment (the sooner of its timeout and its deadline) goes into the shared queue,
- * and waiters on the queue are woken. The caller holds PooledObject.poolLock.
+ * and waiters on the queue are woken. The caller holds AsyncTimeout.poolLock.
  */
 public final class CountOverflow {
     private CountOverflow() {
     }
 
-    public static void insertIntoPool(PooledObject node) {
+    public static void insertIntoPool(AsyncTimeout node) {
         long now = System.nanoTime();
         if (node.refCount != 0 && node.dirty) {
             node.lastUsedNanos = now + Math.min(node.refCount, node.deadlineNanoTime - now);
@@ -18,8 +18,8 @@ public final class CountOverflow {
         } else {
             node.lastUsedNanos = node.deadlineNanoTime;
         }
-        PooledObject.pool.add(node);
-        PooledObject.poolCondition.signal();
+        AsyncTimeout.pool.add(node);
+        AsyncTimeout.poolCondition.signal();
     }
 
     /** androidx.compose.ui.materializeModifier(composer, modifier) (see ComposeUtils.materialize). */

@@ -10,12 +10,12 @@ import androidx.room.withTransaction
  * Facade: an R8-merged holder of top-level functions, here androidx.room.withTransaction
  * (SyncQueueProcessor); its other members join with their callers: the connect screen's composable
  * singletons, its list item slots (the code toggle's lock, message and headline: ScreenContentLambda
- * cases 0-2; the open-link arrow, not in the first commit, is ConnectLabel's) and button labels
+ * cases 0-2; the open-link arrow, not in the first commit, is ConnectLinkIcon's) and button labels
  * (StringDialogLambda cases 18-23; the Returning row's secondary button, retryConnector, reads
  * "Retry" like the code card's).
  */
 object DatabaseTransactions {
-    @JvmField val openLinkLeading: ContentLambda = ConnectLabel.icon(-1)
+    @JvmField val openLinkLeading: ContentLambda = ConnectLinkIcon.icon(-1)
     @JvmField val codeToggleLeading: ContentLambda = ContentLambda(-2, false, ScreenContentLambda(0))
     @JvmField val codeToggleSupporting: ContentLambda = ContentLambda(-3, false, ScreenContentLambda(1))
     @JvmField val codeToggleHeadline: ContentLambda = ContentLambda(-4, false, ScreenContentLambda(2))

@@ -4,11 +4,11 @@ import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
 
 /*
- * Facades for ModifierDefaults, a copy of Compose foundation's Draggable.kt: Modifier.draggable's
+ * Facades for DraggableModifiers, a copy of Compose foundation's Draggable.kt: Modifier.draggable's
  * element, its default no-op callbacks, the default draggable state and the orientation it takes.
  */
 
-/** Facade: androidx.compose.foundation.gestures.Orientation, as ModifierDefaults takes it. */
+/** Facade: androidx.compose.foundation.gestures.Orientation, as DraggableModifiers takes it. */
 class ClickConfig(@JvmField val real: Orientation)
 
 /** Facade: a suspend lambda of arity 3, draggable's onDragStarted and onDragStopped (suspend CoroutineScope.(T) -> Unit). */

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Facade: kotlinx.serialization.internal.PrimitiveArraySerializer under the names FloatArrayAdapter
+ * Facade: kotlinx.serialization.internal.PrimitiveArraySerializer under the names FloatArraySerializer
  * gives it: field is the descriptor, size collectionSize, readElement, toBuilder, newEmpty empty,
  * writeElements writeContent. The same thing as mq3, to which every member hands on.
  */

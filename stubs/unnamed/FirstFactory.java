@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Facade: androidx.room.EntityInsertAdapter, the insert half of a generated DAO's upsert adapter
  * (see CachePool), selected by the decompiled id: 8 = card_sets rows (Deck), 9 = cards rows
- * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (Field). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
+ * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (MediaAssetEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
  * Also an R8-merged holder of top-level functions: DeleteAccountFailureMapper names it as the
  * owner class of its function reference; members join as their callers do (nestedScroll:
  * androidx.compose.ui.input.nestedscroll.nestedScroll).
@@ -50,7 +50,7 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
                 bindExperienceRow(statement, (ExperienceEntity) entity);
                 return;
             case 12:
-                bindMediaRow(statement, (Field) entity);
+                bindMediaRow(statement, (MediaAssetEntity) entity);
                 return;
             default:
                 throw new IllegalStateException("No insert adapter " + id);
@@ -127,7 +127,7 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
     }
 
     /** Binds the twelve media_assets columns at 1..12, in table order. */
-    static void bindMediaRow(SQLiteStatement statement, Field media) {
+    static void bindMediaRow(SQLiteStatement statement, MediaAssetEntity media) {
         statement.bindText(1, media.getId());
         statement.bindText(2, media.getUserId());
         statement.bindText(3, media.getKind().name());

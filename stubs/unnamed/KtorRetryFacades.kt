@@ -32,5 +32,5 @@ class StatusCodeValue(real: HttpStatusCode) {
 
 /** Stand-in: the HttpRequestRetry attribute key that R8 left read (unused) before the predicates; which key is not known. */
 object l22 {
-    @JvmField val a: pl? = null
+    @JvmField val a: AttributeKey? = null
 }

@@ -16,20 +16,20 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
 /*
- * Facades: the Compose foundation and ui-text types that WidgetState (LegacyTextFieldState) holds and
+ * Facades: the Compose foundation and ui-text types that LegacyTextFieldState holds and
  * SelectionDragHandler (TextFieldSelectionManager's touch-selection observer) reads.
  */
 
-/** Facade: androidx.compose.runtime.RecomposeScope under WidgetState's name. */
+/** Facade: androidx.compose.runtime.RecomposeScope under LegacyTextFieldState's name. */
 interface RedrawScope : androidx.compose.runtime.RecomposeScope
 
-/** Facade: androidx.compose.ui.platform.SoftwareKeyboardController under WidgetState's name. */
+/** Facade: androidx.compose.ui.platform.SoftwareKeyboardController under LegacyTextFieldState's name. */
 interface InputController : SoftwareKeyboardController
 
-/** Facade: androidx.compose.ui.layout.LayoutCoordinates under WidgetState's name. */
+/** Facade: androidx.compose.ui.layout.LayoutCoordinates under LegacyTextFieldState's name. */
 interface Coordinates : LayoutCoordinates
 
-/** Facade: androidx.compose.ui.text.AnnotatedString under WidgetState's name (see AnnotatedText). */
+/** Facade: androidx.compose.ui.text.AnnotatedString under LegacyTextFieldState's name (see AnnotatedText). */
 class RichText(real: AnnotatedString) : AnnotatedText(real)
 
 /** Facade: the empty AnnotatedString a LegacyTextFieldState starts with. */
@@ -55,7 +55,7 @@ class EditBuffer(text: RichText, selection: Long) {
     @JvmField val real = EditingBuffer(text.real, TextRange(selection))
 }
 
-/** Facade: androidx.compose.ui.graphics.Paint under WidgetState's name (see na). */
+/** Facade: androidx.compose.ui.graphics.Paint under LegacyTextFieldState's name (see na). */
 interface DrawHandle : na
 
 /** Facade: androidx.compose.ui.graphics.Paint(), the paint a LegacyTextFieldState draws the selection with. */
@@ -74,7 +74,7 @@ open class v55(@JvmField val real: TextLayoutResultProxy) {
     fun c(position: Long): Boolean = real.isPositionOnText(Offset(position))
 }
 
-/** Facade: TextLayoutResultProxy under WidgetState's name (see v55). */
+/** Facade: TextLayoutResultProxy under LegacyTextFieldState's name (see v55). */
 class LayoutProxy(real: TextLayoutResultProxy) : v55(real)
 
 /** Facade: androidx.compose.ui.geometry.Offset, boxed as its packed value a; e is plus. */

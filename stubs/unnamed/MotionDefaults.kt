@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.FiniteAnimationSpec
 
-/** Facade: androidx.compose.animation.core.FiniteAnimationSpec<Float>, the spec SortComparator fades with. */
+/** Facade: androidx.compose.animation.core.FiniteAnimationSpec<Float>, the spec FadeTransitionSpec fades with. */
 interface MotionConfig : FiniteAnimationSpec<Float>
 
 /**

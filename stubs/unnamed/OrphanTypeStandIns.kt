@@ -40,7 +40,7 @@ open class ji5
 /** Stand-in: RegisteredStore's store. */
 class EntryStore
 
-/** Stand-in: the owner of DelegatingContinuation's suspend call. */
+/** Stand-in: the owner of IsEmptyResultContinuation's suspend call. */
 interface ResultChecker {
     suspend fun isEmptyResult(): Any?
 }
@@ -76,7 +76,7 @@ class g11(@JvmField val value: Int)
 /** Stand-in: a spilled local of CallbackContinuation. */
 interface CallbackHandle
 
-/** Stand-in: a spilled local of SheetStateSaver. */
+/** Stand-in: a spilled local of SaveSheetStateContinuation. */
 interface SheetStateHolder
 
 /** Stand-in: the owner of ListContinuation's suspend call. */
@@ -91,7 +91,7 @@ object CallbackOperations {
         throw UnsupportedOperationException("awaitCallback is not in the first commit")
 }
 
-/** Stand-in: the suspend function that SheetStateSaver resumes; its body is not in the first commit. */
+/** Stand-in: the suspend function that SaveSheetStateContinuation resumes; its body is not in the first commit. */
 object SheetSaverFunctions {
     @JvmStatic
     suspend fun saveSheetState(state: Any?, value: Any?): Any? =
@@ -109,7 +109,7 @@ abstract class FileSource(@JvmField val file: java.io.File?) {
     abstract fun takeFile(): java.io.File?
 }
 
-/** Stand-in: a spilled local of SuspendContinuation2. */
+/** Stand-in: a spilled local of CoroutineRunnerContinuation. */
 interface RunnerInput
 
 /** Stand-in: what FlowCollectorTask emits in mode 0. */
@@ -769,7 +769,7 @@ object ValueConverters {
 /** Stand-in: Compose animation's Animatable(initialValue, typeConverter, visibilityThreshold, label), R8's defaults constructor. */
 class AnimatedState(initialValue: PackedValue, typeConverter: Any, visibilityThreshold: Any?, defaults: Int)
 
-/** Stand-in: Compose foundation's internal TextDelegate, which WidgetState holds. */
+/** Stand-in: Compose foundation's internal TextDelegate, which LegacyTextFieldState holds. */
 interface LayoutDelegate
 
 /** Stand-in: Compose foundation's internal HandleState. */
@@ -778,13 +778,13 @@ enum class HandleMode { None, Selection, Cursor }
 /** Stand-in: Compose foundation's internal TextFieldKeyboardActionRunner, made from the keyboard controller. */
 class InputActionRunner(controller: InputController)
 
-/** Stand-in: WidgetState's original value-change callback, a no-op. */
+/** Stand-in: LegacyTextFieldState's original value-change callback, a no-op. */
 class CallbackBlock(kind: Int) : SuspendBlock {
     override fun invoke(value: Any?): Any = Unit
 }
 
-/** Stand-in: WidgetState's value-change (1), IME action (2) and draw (3) callbacks. */
-class StateCallback(state: WidgetState, kind: Int)
+/** Stand-in: LegacyTextFieldState's value-change (1), IME action (2) and draw (3) callbacks. */
+class StateCallback(state: LegacyTextFieldState, kind: Int)
 
 /** Stand-in: Compose foundation's internal Handle enum. */
 enum class bw1 { SelectionEnd }
@@ -814,7 +814,7 @@ interface DragHandler {
 abstract class TextSelectionState {
     @JvmField val handleType = androidx.compose.runtime.mutableStateOf<bw1?>(null)
     @JvmField var lastIndex = -1
-    @JvmField var widget: WidgetState? = null
+    @JvmField var widget: LegacyTextFieldState? = null
     @JvmField var mapper: TextMapper? = null
     @JvmField var toolbar: ToolbarState? = null
     @JvmField var onSelectionChange: (g55) -> Unit = {}
@@ -860,7 +860,7 @@ object SelectionUtils {
         throw UnsupportedOperationException("isSelectionHandleInVisibleBound")
 }
 
-/** Stand-in: Compose ui's PlatformTextInputService, as TextInputConnection implements it. */
+/** Stand-in: Compose ui's PlatformTextInputService, as TextInputServiceAndroid implements it. */
 interface ImeInputService {
     fun beginInput()
 
@@ -882,7 +882,7 @@ interface ImeInputService {
 /** Stand-in: TextInputServiceAndroid's private TextInputCommand. */
 enum class TextInputCommand { StartInput, StopInput, ShowKeyboard, HideKeyboard }
 
-/** Stand-in: Compose ui's internal RecordingInputConnection, the fields TextInputConnection writes and reads. */
+/** Stand-in: Compose ui's internal RecordingInputConnection, the fields TextInputServiceAndroid writes and reads. */
 class ImeConnection {
     @JvmField var state: EditorState? = null
     @JvmField var active = false

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 
 /*
  * Facades: compose-ui's packed IntOffset arithmetic and Alignment.align, and PopupPositionProvider
- * under the names FlingOffsetProvider (a copy of text selection's HandlePositionProvider) and
+ * under the names HandlePositionProvider (a copy of text selection's own) and
  * LayoutModifierNode (a copy of Placeable.PlacementScope) give them. Packed offsets are x in the
  * high 32 bits, y in the low.
  */
@@ -41,7 +41,7 @@ class DecayAnimation(@JvmField val real: androidx.compose.ui.Alignment) {
         real.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection.real).packed()
 }
 
-/** Facade: androidx.compose.ui.unit.IntRect as FlingOffsetProvider reads it (left and top). */
+/** Facade: androidx.compose.ui.unit.IntRect as HandlePositionProvider reads it (left and top). */
 class PixelRect(@JvmField val real: IntRect) {
     @JvmField val left = real.left
     @JvmField val top = real.top

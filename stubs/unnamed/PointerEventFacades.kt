@@ -10,7 +10,7 @@ class InputEvent(@JvmField val real: PointerEvent)
 class InputPass(@JvmField val real: PointerEventPass)
 
 /**
- * Facade: androidx.compose.ui.node.TouchBoundsExpansion's companion, as PlaybackListener (a copy of
+ * Facade: androidx.compose.ui.node.TouchBoundsExpansion's companion, as PointerInputModifierNode (a copy of
  * PointerInputModifierNode) reads it: DURATION is TouchBoundsExpansion.None packed (no expansion on
  * any side), MARKER the companion's read.
  */

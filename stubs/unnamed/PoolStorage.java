@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Stand-in for okio's internal PriorityQueue of AsyncTimeout nodes (PooledObject): a binary heap in
+ * Stand-in for okio's internal PriorityQueue of AsyncTimeout nodes (AsyncTimeout): a binary heap in
  * entries, ordered by each node's lastUsedNanos (the time it times out at), each node knowing its
  * slot in poolIndex. The leading int is the merged-class role the decompiled code passes.
  */
 public final class PoolStorage {
     public final int role;
-    public PooledObject[] entries;
+    public AsyncTimeout[] entries;
     public int size;
 
     public PoolStorage(int role, char unused) {
         this.role = role;
     }
 
-    public void add(PooledObject node) {
+    public void add(AsyncTimeout node) {
         if (size == entries.length) {
             entries = java.util.Arrays.copyOf(entries, size * 2);
         }
@@ -24,13 +24,13 @@ public final class PoolStorage {
         siftUp(node.poolIndex);
     }
 
-    public void remove(PooledObject node) {
+    public void remove(AsyncTimeout node) {
         int index = node.poolIndex;
         if (index < 0) {
             return;
         }
         size--;
-        PooledObject last = entries[size];
+        AsyncTimeout last = entries[size];
         entries[size] = null;
         node.poolIndex = -1;
         if (last != node) {
@@ -69,7 +69,7 @@ public final class PoolStorage {
     }
 
     private void swap(int a, int b) {
-        PooledObject node = entries[a];
+        AsyncTimeout node = entries[a];
         entries[a] = entries[b];
         entries[b] = node;
         entries[a].poolIndex = a;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class RecomposeScope extends gv3 {
     public ts1 updateBlock;
-    /** The block under ToggleComposables' and ExpandableSheet's name (see ot1.u). */
+    /** The block under BasicTextFields' and ExpandableSheet's name (see ot1.u). */
     public ts1 block;
     public ScopeOwner owner;
     androidx.compose.runtime.RecomposeScope real;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
  * resumes the waiting caller with the SnackbarResult.
  */
 class RequestPair(
-    private val key: CacheKey,
+    private val key: SnackbarRequest,
     private val continuation: CancellableContinuation<Any?>,
 ) : SnackbarData {
     override val visuals: SnackbarVisuals = object : SnackbarVisuals {

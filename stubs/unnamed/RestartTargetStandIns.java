@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
- * DelegatingLambda, TraversalStep, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt), ContentSheetBlock (StudyComposables.StudyScreen) and
- * SheetSettingsAction (SheetFunctions.renderSheet) call again, and what the content lambda
+ * ConfigScreenRestart, ComposableContentRestart, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt), StudyScreenRestart (StudyComposables.StudyScreen) and
+ * RenderSheetRestart (SheetFunctions.renderSheet) call again, and what the content lambda
  * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in the first commit and no present code composes them: each throws if run.
  */
 
@@ -17,7 +17,7 @@ final class PanelComposables {
     }
 }
 
-/** Stand-in: the config screen DelegatingLambda restarts. */
+/** Stand-in: the config screen ConfigScreenRestart restarts. */
 final class ConfigScreen {
     private ConfigScreen() {
     }
@@ -89,7 +89,7 @@ final class SizeDefaults {
 interface DrawScope {
 }
 
-/** Stand-in: the 28-argument study screen ContentSheetBlock restarts (not the study route's StudyScreen.kt). */
+/** Stand-in: the 28-argument study screen StudyScreenRestart restarts (not the study route's StudyScreen.kt). */
 final class StudyComposables {
     private StudyComposables() {
     }

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
  * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
- * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (Field). Binds every column in table order, then the primary key for the WHERE.
+ * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (MediaAssetEntity). Binds every column in table order, then the primary key for the WHERE.
  * Also an R8-merged holder of top-level functions (animatedContent, combine).
  */
 public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
@@ -69,7 +69,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
                 return;
             }
             case 10: {
-                Field media = (Field) entity;
+                MediaAssetEntity media = (MediaAssetEntity) entity;
                 FirstFactory.bindMediaRow(statement, media);
                 statement.bindText(13, media.getId());
                 return;

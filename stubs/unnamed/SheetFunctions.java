@@ -12,7 +12,7 @@ public final class SheetFunctions {
         return java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
     }
 
-    /** Stand-in: the sheet composable SheetSettingsAction restarts; not in the first commit, throws if run. */
+    /** Stand-in: the sheet composable RenderSheetRestart restarts; not in the first commit, throws if run. */
     public static void renderSheet(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks,
             SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("SheetFunctions.renderSheet");

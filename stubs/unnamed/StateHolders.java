@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: androidx.compose.runtime.mutableStateOf (see StateFactory) under WidgetState's name, as a CallStateFlow. */
+/** Facade: androidx.compose.runtime.mutableStateOf (see StateFactory) under LegacyTextFieldState's name, as a CallStateFlow. */
 public final class StateHolders {
     private StateHolders() {
     }

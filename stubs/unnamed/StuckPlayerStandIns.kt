@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.source.ForwardingTimeline
 
 /*
- * Facades and stand-ins for PositionPoller, a copy of media3's StuckPlayerDetector.StuckPlayingDetector
+ * Facades and stand-ins for StuckPlayingDetector, a copy of media3's StuckPlayerDetector.StuckPlayingDetector
  * as R8 inlined it into ExoPlayerImpl, which is package-private with its playbackInfo and listener set.
  */
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * Facade: androidx.compose.ui.text.input.TextFieldValue under ToggleComposables' name (see
+ * Facade: androidx.compose.ui.text.input.TextFieldValue under BasicTextFields' name (see
  * FieldValue): R8's defaults constructor, (AnnotatedString, selection, composition), and the
  * composition as a CompositionRange (null when there is none).
  */
@@ -48,11 +48,11 @@ class TextStyleSpec(@JvmField val real: VisualTransformation) {
     }
 }
 
-/** Facade: androidx.compose.ui.text.TextStyle under ToggleComposables' name (see TextStyleData). */
+/** Facade: androidx.compose.ui.text.TextStyle under BasicTextFields' name (see TextStyleData). */
 class FieldColors(real: androidx.compose.ui.text.TextStyle) : TextStyleData(real)
 
 /**
- * Facade: androidx.compose.foundation.text.KeyboardOptions as ToggleComposables reads it:
+ * Facade: androidx.compose.foundation.text.KeyboardOptions as BasicTextFields reads it:
  * resolve(singleLine) is KeyboardOptions.toImeOptions(singleLine). KeyboardSpec is one.
  */
 interface ShapeProvider {
@@ -74,7 +74,7 @@ interface StyleSpec {
     fun brush(): Brush
 }
 
-/** Facade: androidx.compose.ui.graphics.SolidColor under ToggleComposables' name (see SolidFill). */
+/** Facade: androidx.compose.ui.graphics.SolidColor under BasicTextFields' name (see SolidFill). */
 class SolidStyle(value: Long) : SolidFill(value)
 
 /** Facade: the cursor brush default of BasicTextField, SolidColor(Color.Black). */

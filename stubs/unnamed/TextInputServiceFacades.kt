@@ -16,15 +16,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.toExtractedText
 import kotlin.math.roundToInt
 
-/* Facades: the Compose ui types that TextInputConnection (TextInputServiceAndroid) takes and holds. */
+/* Facades: the Compose ui types that TextInputServiceAndroid takes and holds. */
 
-/** Facade: java.util.concurrent.Executor under TextInputConnection's name. */
+/** Facade: java.util.concurrent.Executor under TextInputServiceAndroid's name. */
 interface TaskExecutor : java.util.concurrent.Executor
 
-/** Facade: androidx.compose.ui.input.pointer.PositionCalculator under TextInputConnection's name. */
+/** Facade: androidx.compose.ui.input.pointer.PositionCalculator under TextInputServiceAndroid's name. */
 interface PositionSource : PositionCalculator
 
-/** Facade: androidx.compose.ui.text.input.OffsetMapping under TextInputConnection's name (see TextMapper). */
+/** Facade: androidx.compose.ui.text.input.OffsetMapping under TextInputServiceAndroid's name (see TextMapper). */
 interface OffsetMap : TextMapper
 
 /** Facade: androidx.compose.ui.text.TextLayoutResult (final); real goes to the library. */
@@ -49,7 +49,7 @@ class BoundsRect(@JvmField val real: Rect) {
 /** Facade: the (List<EditCommand>) -> Unit that startInput takes. */
 interface EditCommandHandler : SuspendBlock
 
-/** Facade: androidx.compose.ui.text.input.ImeOptions under TextInputConnection's name (see ResolvedShape). */
+/** Facade: androidx.compose.ui.text.input.ImeOptions under TextInputServiceAndroid's name (see ResolvedShape). */
 class InputOptions(real: ImeOptions) : ResolvedShape(real) {
     companion object {
         @JvmField val defaults = InputOptions(ImeOptions.Default)
@@ -77,7 +77,7 @@ class EditorText(real: AnnotatedString) {
 }
 
 /**
- * Facade: androidx.compose.ui.text.input.TextFieldValue under TextInputConnection's name: R8's
+ * Facade: androidx.compose.ui.text.input.TextFieldValue under TextInputServiceAndroid's name: R8's
  * defaults constructor (see FieldValue), the selection packed, the composition boxed.
  */
 class EditorState(@JvmField val real: TextFieldValue) {
@@ -109,7 +109,7 @@ class ArrayVector(content: Array<Any?>) {
     fun add(element: Any?): Boolean = real.add(element)
 }
 
-/** Stand-in: the merged lambda (11) TextInputConnection's lazy InputMethodManager is made with. */
-class DispatchingInitializer(kind: Int, private val owner: TextInputConnection) : () -> Any? {
+/** Stand-in: the merged lambda (11) TextInputServiceAndroid's lazy InputMethodManager is made with. */
+class DispatchingInitializer(kind: Int, private val owner: TextInputServiceAndroid) : () -> Any? {
     override fun invoke(): Any? = owner.view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
 }

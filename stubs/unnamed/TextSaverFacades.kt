@@ -29,7 +29,7 @@ class cd1(real: Saver<*, *>, toCode: (Any?) -> Any?) {
 /**
  * Facade: androidx.compose.ui.text.SaversKt's savers under their obfuscated holder: i SpanStyleSaver
  * (restoring cq4), b AnnotationRangeListSaver (private there, read by reflection), w TextUnit.Saver
- * (restoring m65).
+ * (restoring PackedTextUnit).
  */
 object k74 {
     @JvmField val i = cd1(SpanStyleSaver) { it?.let { style -> cq4(style as SpanStyle) } }
@@ -37,7 +37,7 @@ object k74 {
         Class.forName("androidx.compose.ui.text.SaversKt").getDeclaredField("AnnotationRangeListSaver")
             .apply { isAccessible = true }.get(null) as Saver<*, *>,
     ) { it }
-    @JvmField val w = cd1(TextUnit.textSaver) { m65(TextUnits.packed(it as TextUnit)) }
+    @JvmField val w = cd1(TextUnit.textSaver) { PackedTextUnit(TextUnits.packed(it as TextUnit)) }
 }
 
 /** Facade: androidx.compose.ui.text.SpanStyle under its obfuscated name (see SpanAttributes). */

@@ -4,10 +4,10 @@ package unnamed
  * Stand-in for ktor's io.ktor.client.plugins.HttpClientPlugin / api.ClientPlugin: getKey() is its
  * key, t(block) is prepare (makes the plugin instance from a configured config) and i(instance,
  * client) is install. The real interface cannot be extended: its key is the final
- * io.ktor.util.AttributeKey, and this code's key is pl, the first-commit copy of that class.
+ * io.ktor.util.AttributeKey, and this code's key is AttributeKey, the first-commit copy of that class.
  */
 interface d64 {
-    fun getKey(): pl
+    fun getKey(): AttributeKey
 
     fun t(p0: fs1): Any
 

@@ -5,9 +5,9 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * Facade: io.ktor.util.reflect.TypeInfo(type, kotlinType), the type of an attribute key (pl), under
+ * Facade: io.ktor.util.reflect.TypeInfo(type, kotlinType), the type of an attribute key (AttributeKey), under
  * its decompiled name. TypeInfo is final, so this wraps the real one (real); equality and hash are
- * the real one's, as pl's equals and hashCode use them.
+ * the real one's, as AttributeKey's equals and hashCode use them.
  */
 public final class vb5 {
     public final TypeInfo real;

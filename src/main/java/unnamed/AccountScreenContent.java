@@ -45,7 +45,7 @@ public final class AccountScreenContent implements TriFunction {
          // The transition callback is rebuilt only when the source changed or nothing has been
          // remembered yet.
          if (changed || rememberedTransition == empty) {
-            rememberedTransition = new ChartRangeCallback(source, 2);
+            rememberedTransition = new AccountTransitionSpec(source, 2);
             composer.updateRememberedValue(rememberedTransition);
          }
          UnaryFunction transition = (UnaryFunction) rememberedTransition;

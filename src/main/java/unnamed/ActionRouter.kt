@@ -119,7 +119,7 @@ class ActionRouter(
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
-        tertiary = pl(name, vb5(type, resolved))
+        tertiary = AttributeKey(name, vb5(type, resolved))
     }
 
     constructor(holder: i40) : this(null, null, holder, 9) {
@@ -301,8 +301,8 @@ class ActionRouter(
         }
     }
 
-    override fun getKey(): pl {
-        return tertiary as pl
+    override fun getKey(): AttributeKey {
+        return tertiary as AttributeKey
     }
 
     fun setLoadState(canvas: f40) { (tertiary as i40).i.c = canvas }
@@ -317,7 +317,7 @@ class ActionRouter(
     override fun t(block: fs1): Any {
         val clone = (primary as ds1).a()
         block.b(clone)
-        return db0(tertiary as pl, clone, secondary as fs1)
+        return db0(tertiary as AttributeKey, clone, secondary as fs1)
     }
 
     override fun i(obj: Any, target: q02) {

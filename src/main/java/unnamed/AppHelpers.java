@@ -1704,7 +1704,7 @@ public abstract class AppHelpers {
             TextComposables.text(message, ColorProvidersHelper.semantics(companion, false, (Function1) remembered), errorColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             // The retry content runs with the local content color set to color, so anything inside
             // it inherits that tint.
-            ProfileIo.provideLocal(ContentColorHolder.localContentColor.provides(new ColorValue(color)), rememberComposableLambda(1038489024, new ActionLambda(4, onRetry), composer), composer, 56);
+            ProfileIo.provideLocal(ContentColorHolder.localContentColor.provides(new ColorValue(color)), rememberComposableLambda(1038489024, new MediaRetryButton(4, onRetry), composer), composer, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2318,7 +2318,7 @@ public abstract class AppHelpers {
      * present), its media state (uploading, failed or a preview), an unsaved notice with retry,
      * and optional media and undo buttons. kind picks which side of the card is shown.
      */
-    public static final void EditQuestionItem(CardDraft item, QuestionKind kind, DraftEdits edits, RoundedShape shape, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry,
+    public static final void EditQuestionItem(CardRow item, CardFace kind, DraftEdits edits, RoundedShape shape, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry,
             Function0 onUnsaved, Function1 undoAction, Function1 onMedia, Function1 onAudioMedia, Function1 onFailedMedia, Composer composer, int changed, int changed1) {
         // Required arguments are dereferenced up front so a null fails before any group is opened.
         item.getClass();
@@ -2390,7 +2390,7 @@ public abstract class AppHelpers {
         // six slots report the same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             // The key pairs card id and kind; overrides and the focus callback are indexed by it.
-            QuestionKey key = new QuestionKey(item.id, kind);
+            CardFaceKey key = new CardFaceKey(item.id, kind);
             String original = item.textFor(kind);
             String text = (String) overrides.get(key);
             if (text == null) {
@@ -2399,7 +2399,7 @@ public abstract class AppHelpers {
             // The field counts as being edited when an override exists, even if the override text
             // is empty.
             boolean editing = overrides.containsKey(key);
-            QuestionKind question = QuestionKind.QUESTION;
+            CardFace question = CardFace.QUESTION;
             String fieldLabel = ResourceHelpers.stringResource(kind == question ? app.cymero.direct.R.string.edit_question : app.cymero.direct.R.string.edit_answer,
                     composer);
             String description;
@@ -2680,7 +2680,7 @@ public abstract class AppHelpers {
      * the theme's medium shape at their aspect ratio and cropped; audio shows an icon and a
      * duration text in a row of at least 48 units.
      */
-    public static final void mediaPreview(CardMedia media, QuestionKind kind, long color, Function1 onClick, Composer composer, int changed) {
+    public static final void mediaPreview(CardMedia media, CardFace kind, long color, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1610596509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2699,7 +2699,7 @@ public abstract class AppHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isPhoto = media instanceof PhotoMedia;
-            QuestionKind question = QuestionKind.QUESTION;
+            CardFace question = CardFace.QUESTION;
             // The description depends on media type and side, giving four strings: photo or audio,
             // question or answer.
             String description = ResourceHelpers.stringResource(isPhoto && kind == question ? app.cymero.direct.R.string.edit_media_photo_question
@@ -2830,7 +2830,7 @@ public abstract class AppHelpers {
      * clears focus on the keyboard action, reports focus changes with the key, and brings itself
      * into view when focus changes.
      */
-    public static final void EditTextField(QuestionKey key, String content, String label, Function2 onTextChange, Function1 onFocusChanged, Composer composer, int changed) {
+    public static final void EditTextField(CardFaceKey key, String content, String label, Function2 onTextChange, Function1 onFocusChanged, Composer composer, int changed) {
         composer.startRestartGroup(-287857769);
         // Every parameter is compared on every call; the bits the caller passed in changed are
         // only ORed in, never used to skip a comparison.
@@ -3905,7 +3905,7 @@ public abstract class AppHelpers {
             Object rememberedAlpha = composer.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
                 // The layer lambda reads the fade-in and the nudge on each draw.
-                rememberedAlpha = new AlphaLambda(28, fadeIn, nudge);
+                rememberedAlpha = new SetRowLayer(28, fadeIn, nudge);
                 composer.updateRememberedValue(rememberedAlpha);
             }
             Modifier layered = withLayer(modifier, (Function1) rememberedAlpha);
@@ -3919,7 +3919,7 @@ public abstract class AppHelpers {
             boolean widthChanged = composer.changed(width);
             Object rememberedSize = composer.rememberedValue();
             if (widthChanged || rememberedSize == empty) {
-                rememberedSize = new DragStartLambda(width, 1);
+                rememberedSize = new RowSizeLambda(width, 1);
                 composer.updateRememberedValue(rememberedSize);
             }
             // The measured width is recorded when size changes so drags and icon offsets can use
@@ -3930,7 +3930,7 @@ public abstract class AppHelpers {
             if (stopChanged || rememberedStop == empty) {
                 // On drag start the trackers are reset and the menu state is involved; the lambda
                 // is rebuilt when any of them changes.
-                rememberedStop = new DragStopLambda(tracker, tracker2, menuOpen, null, 0);
+                rememberedStop = new DragStartedLambda(tracker, tracker2, menuOpen, null, 0);
                 composer.updateRememberedValue(rememberedStop);
             }
             Function3 onDragStarted = (Function3) rememberedStop;
@@ -4568,7 +4568,7 @@ public abstract class AppHelpers {
             }
             MutableValue longPressed = (MutableValue) rememberedLongPress;
             // Two anchor modifiers are stacked, each with its own lambda built from state.
-            Modifier anchored = TooltipAnchors.anchor(TooltipAnchors.anchor(modifier, state, new AnchorLambda(state, 0)), state, new AnchorLambda(state, 1));
+            Modifier anchored = TooltipAnchors.anchor(TooltipAnchors.anchor(modifier, state, new TooltipAnchorGestures(state, 0)), state, new TooltipAnchorGestures(state, 1));
             TripleLambda semantics = new TripleLambda(label, scope, state, 5);
             // Focus changes run through the scope with the long-press flag; the gesture lambda
             // handles long press with the transient flag.

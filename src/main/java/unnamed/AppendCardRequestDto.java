@@ -3,7 +3,7 @@ package unnamed;
 @yd4
 public final class AppendCardRequestDto {
 
-   public static final CompanionSerializer Companion = new CompanionSerializer();
+   public static final AppendCardRequestCompanion Companion = new AppendCardRequestCompanion();
 
    public final CardSide back;
 

@@ -74,7 +74,7 @@ class ResultReference(
 }
 
 /** cards.get: the revision's cards, in the order the session deals them. */
-class ThemeHandler(private val state: BoundGetterReference, private val controller: SessionController, services: SessionServices) :
+class CardsHandler(private val state: BoundGetterReference, private val controller: SessionController, services: SessionServices) :
     () -> List<BridgeCard> {
     override fun invoke(): List<BridgeCard> {
         val cards = (state.call() as HostProgress).snapshot.cards.associateBy { it.id }
@@ -90,13 +90,13 @@ class ControllerCallback(private val controller: SessionController, private val 
 }
 
 /** Kind 20: the page's config, the theme's CSS custom properties. */
-class ReferenceCallback(private val kind: Int, private val theme: BoundGetterReference) : () -> JsonObject {
+class ConfigHandler(private val kind: Int, private val theme: BoundGetterReference) : () -> JsonObject {
     override fun invoke(): JsonObject =
-        JsonObject((theme.call() as OverscrollListener?)?.tokens.orEmpty().mapValues { JsonPrimitive(it.value) })
+        JsonObject((theme.call() as PageTheme?)?.tokens.orEmpty().mapValues { JsonPrimitive(it.value) })
 }
 
 /** Kind 1: progress.complete, which answers the rest of the session. */
-class ControllerTask(private val controller: SessionController, completion: Any?, private val kind: Int) : suspend () -> Unit {
+class CompleteProgressHandler(private val controller: SessionController, completion: Any?, private val kind: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         controller.processRunning()
     }
@@ -124,7 +124,7 @@ class SessionTask private constructor(
 }
 
 /** Kind 0: storage.get (the stored JSON text, or null); kind 1: storage.remove. */
-class SpecTask(private val services: SessionServices, private val experienceId: String, completion: Any?, private val kind: Int) :
+class StorageReadRemoveHandler(private val services: SessionServices, private val experienceId: String, completion: Any?, private val kind: Int) :
     suspend (String) -> Any? {
     override suspend fun invoke(key: String): Any? = performSuspending(services.database, kind == 0, kind != 0) { connection ->
         val row = ExperienceKvDao(if (kind == 0) 1 else 0, experienceId, key).invoke(SqlConnection(connection))

@@ -26,10 +26,10 @@ interface CardDao {
     suspend fun insertCard(card: CardEntity)
 
     /** Writes one face's text. */
-    suspend fun updateSideText(cardId: String, side: QuestionKind, text: String, updatedAtEpochMillis: Long)
+    suspend fun updateSideText(cardId: String, side: CardFace, text: String, updatedAtEpochMillis: Long)
 
     /** Points one face at a media_assets row (or at none). */
-    suspend fun updateSideMedia(cardId: String, side: QuestionKind, mediaId: String?, updatedAtEpochMillis: Long)
+    suspend fun updateSideMedia(cardId: String, side: CardFace, mediaId: String?, updatedAtEpochMillis: Long)
 
     /** Adds a media_assets row. */
     suspend fun insertMedia(
@@ -43,14 +43,14 @@ interface CardDao {
     // The study's sessions (study_sessions), as FsrsSyncRepository calls them.
 
     /** The set's active session, or null. */
-    suspend fun snapshotForCard(setId: String): CardSnapshot? = StudySessions.snapshotForCard(db, setId)
+    suspend fun snapshotForCard(setId: String): StudySessionRow? = StudySessions.snapshotForCard(db, setId)
 
     /** Writes the deal's session with its status, and its checkpoint state. */
-    suspend fun saveProgress(setId: String, deckJson: String, stateJson: String, status: SyncStatus, now: Long) =
+    suspend fun saveProgress(setId: String, deckJson: String, stateJson: String, status: SessionStatus, now: Long) =
         StudySessions.saveProgress(db, setId, deckJson, stateJson, status, now)
 
     /** The set's active sessions, but for sessionId. */
-    suspend fun cards(setId: String?, sessionId: String?): List<CardSnapshot> = StudySessions.cards(db, setId, sessionId)
+    suspend fun cards(setId: String?, sessionId: String?): List<StudySessionRow> = StudySessions.cards(db, setId, sessionId)
 
     /** Marks the session's answers folded into card_stats: 1, or 0 when they already were. */
     suspend fun updateDueIfLastReviewedAfter(sessionId: String, now: Long): Int = StudySessions.updateDueIfLastReviewedAfter(db, sessionId, now)
@@ -104,9 +104,9 @@ class CardDao_Impl(override val db: RoomDatabase) : CardDao {
         }
     }
 
-    override suspend fun updateSideText(cardId: String, side: QuestionKind, text: String, updatedAtEpochMillis: Long) {
+    override suspend fun updateSideText(cardId: String, side: CardFace, text: String, updatedAtEpochMillis: Long) {
         performSuspending(db, false, true) { connection ->
-            connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_TEXT_SQL else UPDATE_BACK_TEXT_SQL).use { statement ->
+            connection.prepare(if (side == CardFace.QUESTION) UPDATE_FRONT_TEXT_SQL else UPDATE_BACK_TEXT_SQL).use { statement ->
                 statement.bindText(1, text)
                 statement.bindLong(2, updatedAtEpochMillis)
                 statement.bindText(3, cardId)
@@ -115,9 +115,9 @@ class CardDao_Impl(override val db: RoomDatabase) : CardDao {
         }
     }
 
-    override suspend fun updateSideMedia(cardId: String, side: QuestionKind, mediaId: String?, updatedAtEpochMillis: Long) {
+    override suspend fun updateSideMedia(cardId: String, side: CardFace, mediaId: String?, updatedAtEpochMillis: Long) {
         performSuspending(db, false, true) { connection ->
-            connection.prepare(if (side == QuestionKind.QUESTION) UPDATE_FRONT_MEDIA_SQL else UPDATE_BACK_MEDIA_SQL).use { statement ->
+            connection.prepare(if (side == CardFace.QUESTION) UPDATE_FRONT_MEDIA_SQL else UPDATE_BACK_MEDIA_SQL).use { statement ->
                 bindNullableText(statement, 1, mediaId)
                 statement.bindLong(2, updatedAtEpochMillis)
                 statement.bindText(3, cardId)

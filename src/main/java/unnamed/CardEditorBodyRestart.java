@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardEditorBody; both changed words and the default mask are kept, so defaults are applied again. */
 public final class CardEditorBodyRestart implements SuspendFunction {
-    public final CardHolder deck;
+    public final EditorDeckState deck;
     public final ds1 onBack;
     public final fs1 onSearch;
     public final ts1 onSaveDetails;
@@ -16,7 +16,7 @@ public final class CardEditorBodyRestart implements SuspendFunction {
     public final fs1 onRequestDelete;
     public final ds1 onRetry;
     public final y03 modifier;
-    public final CardFaceState notice;
+    public final EditorNotice notice;
     public final us1 onAttachMedia;
     public final ts1 onRetryAttach;
     public final ts1 onRemoveMedia;
@@ -28,7 +28,7 @@ public final class CardEditorBodyRestart implements SuspendFunction {
     public final int changed1;
     public final int defaults;
 
-    public CardEditorBodyRestart(CardHolder deck, ds1 onBack, fs1 onSearch, ts1 onSaveDetails, ds1 onStartDraft, ts1 onSaveDraft, ds1 onDiscardDraft, us1 onSaveSide, ts1 onRetrySide, fs1 onRequestDelete, ds1 onRetry, y03 modifier, CardFaceState notice, us1 onAttachMedia, ts1 onRetryAttach, ts1 onRemoveMedia, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int changed1, int defaults) {
+    public CardEditorBodyRestart(EditorDeckState deck, ds1 onBack, fs1 onSearch, ts1 onSaveDetails, ds1 onStartDraft, ts1 onSaveDraft, ds1 onDiscardDraft, us1 onSaveSide, ts1 onRetrySide, fs1 onRequestDelete, ds1 onRetry, y03 modifier, EditorNotice notice, us1 onAttachMedia, ts1 onRetryAttach, ts1 onRemoveMedia, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int changed1, int defaults) {
         this.deck = deck;
         this.onBack = onBack;
         this.onSearch = onSearch;

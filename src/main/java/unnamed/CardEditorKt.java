@@ -18,10 +18,10 @@ public abstract class CardEditorKt {
         DefaultIndex = 0;
         // Builds a two-card sample deck; the instance itself is not kept
         va1 noSides;
-        List cards = tw.z(new CardDraft[]{new CardDraft("c1", new SideContent("Which planet is called the red one?", null),
+        List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
                 new SideContent("Mars", null), null, null, noSides = va1.i, noSides, noSides),
-                new CardDraft("c2", new SideContent("Largest planet in the solar system", null),
-                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(QuestionKind.ANSWER), noSides, noSides)});
+                new CardRow("c2", new SideContent("Largest planet in the solar system", null),
+                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardFace.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
         new EditorDeck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
     }
@@ -250,9 +250,9 @@ public abstract class CardEditorKt {
         }
     }
 
-    public static final void CardEditorBody(CardHolder deck, ds1 onBack, fs1 onSearch, ts1 onSaveDetails,
+    public static final void CardEditorBody(EditorDeckState deck, ds1 onBack, fs1 onSearch, ts1 onSaveDetails,
             ds1 onStartDraft, ts1 onSaveDraft, ds1 onDiscardDraft, us1 onSaveSide, ts1 onRetrySide,
-            fs1 onRequestDelete, ds1 onRetry, y03 modifier, CardFaceState notice, us1 onAttachMedia,
+            fs1 onRequestDelete, ds1 onRetry, y03 modifier, EditorNotice notice, us1 onAttachMedia,
             ts1 onRetryAttach, ts1 onRemoveMedia, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails,
             ds1 onDismissNotice, ot1 $composer, int $changed, int $changed1, int $default) {
         // Each getClass() call throws NullPointerException at once if a required argument is null.
@@ -428,7 +428,7 @@ public abstract class CardEditorKt {
                 onDismissNotice = (ds1) remembered;
             }
             EditorDeck rowDeck;
-            // Only a Deck carries cards and flags. For any other CardHolder, rowDeck stays null,
+            // Only a Deck carries cards and flags. For any other EditorDeckState, rowDeck stays null,
             // and with it the key set, drafting (false) and cardCount (0).
             if (deck instanceof EditorDeck) {
                 rowDeck = (EditorDeck) deck;
@@ -456,7 +456,7 @@ public abstract class CardEditorKt {
             if (rowDeck != null) {
                 Iterable rows = rowDeck.cards;
                 ArrayList ids = new ArrayList<>(nc0.P(rows, 10));
-                for (CardDraft row : (Iterable<CardDraft>) rows) {
+                for (CardRow row : (Iterable<CardRow>) rows) {
                     ids.add(row.id);
                 }
                 rowDeckKeys = mc0.y0(ids);
@@ -526,7 +526,7 @@ public abstract class CardEditorKt {
             boolean effectChanged = $composer.g(drafting) | $composer.f(listState) | $composer.d(cardCount);
             Object rememberedFlagEffect = $composer.P();
             if (effectChanged || rememberedFlagEffect == empty) {
-                rememberedFlagEffect = new DeckFlagEffect(drafting, listState, cardCount, null);
+                rememberedFlagEffect = new DraftScrollEffect(drafting, listState, cardCount, null);
                 $composer.m0(rememberedFlagEffect);
             }
             ek.m((ts1) rememberedFlagEffect, $composer, draftingKey);
@@ -604,8 +604,8 @@ public abstract class CardEditorKt {
                 rememberedEventEffect = effect;
             }
             ek.m((ts1) rememberedEventEffect, $composer, event);
-            CardHolder deckValue = (CardHolder) deckState.getValue();
-            CardFaceState noticeValue = (CardFaceState) noticeState.getValue();
+            EditorDeckState deckValue = (EditorDeckState) deckState.getValue();
+            EditorNotice noticeValue = (EditorNotice) noticeState.getValue();
             boolean modelChanged = $composer.h(viewModel);
             Object rememberedSearch = $composer.P();
             if (modelChanged || rememberedSearch == empty) {
@@ -620,7 +620,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object rememberedSaveDetails = $composer.P();
             if (modelChanged || rememberedSaveDetails == empty) {
-                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDetails",
+                CardModelRef reference = new CardModelRef(2, viewModel, CardModel.class, "saveDetails",
                         "saveDetails(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 $composer.m0(reference);
                 rememberedSaveDetails = reference;
@@ -637,7 +637,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object rememberedSaveDraft = $composer.P();
             if (modelChanged || rememberedSaveDraft == empty) {
-                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "saveDraft",
+                CardModelRef reference = new CardModelRef(2, viewModel, CardModel.class, "saveDraft",
                         "saveDraft(Ljava/lang/String;Ljava/lang/String;)V", 0, 3);
                 $composer.m0(reference);
                 rememberedSaveDraft = reference;
@@ -663,7 +663,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object rememberedRetrySide = $composer.P();
             if (modelChanged || rememberedRetrySide == empty) {
-                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retrySide",
+                CardModelRef reference = new CardModelRef(2, viewModel, CardModel.class, "retrySide",
                         "retrySide(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 4);
                 $composer.m0(reference);
                 rememberedRetrySide = reference;
@@ -691,7 +691,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object rememberedRetryAttach = $composer.P();
             if (modelChanged || rememberedRetryAttach == empty) {
-                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "retryAttach",
+                CardModelRef reference = new CardModelRef(2, viewModel, CardModel.class, "retryAttach",
                         "retryAttach(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 0);
                 $composer.m0(reference);
                 rememberedRetryAttach = reference;
@@ -700,7 +700,7 @@ public abstract class CardEditorKt {
             modelChanged = $composer.h(viewModel);
             Object rememberedRemoveMedia = $composer.P();
             if (modelChanged || rememberedRemoveMedia == empty) {
-                DelegateRef reference = new DelegateRef(2, viewModel, CardModel.class, "removeMedia",
+                CardModelRef reference = new CardModelRef(2, viewModel, CardModel.class, "removeMedia",
                         "removeMedia(Lapp/cymero/core/card/CardRow;Lapp/cymero/core/card/CardFace;)V", 0, 1);
                 $composer.m0(reference);
                 rememberedRemoveMedia = reference;
@@ -941,7 +941,7 @@ public abstract class CardEditorKt {
      * Turns the current notice into a NoticeEffect using the strings read here and the four
      * callbacks.
      */
-    public static final void EditorNotices(CardFaceState notice, un4 snackbarHost, ds1 onUndoDelete,
+    public static final void EditorNotices(EditorNotice notice, un4 snackbarHost, ds1 onUndoDelete,
             ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, ot1 $composer, int $changed) {
         $composer.e0(-656253290);
         int $dirty;
@@ -1056,14 +1056,14 @@ public abstract class CardEditorKt {
             int scrollBehaviorChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
             Object rememberedStateEffect = $composer.P();
             if (scrollBehaviorChanged != 0 || rememberedStateEffect == empty) {
-                rememberedStateEffect = new DialogStateEffect(scrollBehavior, titleEdit, descriptionEdit, null, 2);
+                rememberedStateEffect = new TopBarEditEffect(scrollBehavior, titleEdit, descriptionEdit, null, 2);
                 $composer.m0(rememberedStateEffect);
             }
             ek.n(editingTitle, editingDescription, (ts1) rememberedStateEffect, $composer);
             // scrollBehavior's slot 5 moves down by 15 into slot 0 of the second mask. Example: a
             // changed scrollBehavior gives 131072>>15 = 4.
-            fh.b(ek.t0(-1367891246, new DialogContent(title, busy, onSaveDetails, description, titleEdit), $composer), null,
-                    ek.t0(-869334444, new DialogContent(onSaveDetails, title, busy, description, descriptionEdit), $composer),
+            fh.b(ek.t0(-1367891246, new TopBarTitleSlot(title, busy, onSaveDetails, description, titleEdit), $composer), null,
+                    ek.t0(-869334444, new TopBarTitleSlot(onSaveDetails, title, busy, description, descriptionEdit), $composer),
                     ek.t0(-620056043, new DismissButton(6, onBack), $composer), null, null,
                     0.0F, 0.0F, null, p52.A($composer), scrollBehavior, $composer, 3462, $dirty >> 15 & 0xe, 498);
         } else {

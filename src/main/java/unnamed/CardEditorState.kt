@@ -19,13 +19,13 @@ data class CapturedMedia(
 )
 
 /** The deck editor's screen state: loading, the loaded deck (EditorDeck), or a failed load. */
-sealed interface CardHolder
+sealed interface EditorDeckState
 
 /** The set is being read. */
-data object DeckLoading : CardHolder
+data object DeckLoading : EditorDeckState
 
 /** The set could not be read (or does not exist); retry reads it again. */
-data object DeckLoadFailed : CardHolder
+data object DeckLoadFailed : EditorDeckState
 
 /**
  * The loaded set: its title and description, the cards that match query (in position order),
@@ -36,33 +36,33 @@ data object DeckLoadFailed : CardHolder
 data class EditorDeck(
     @JvmField val title: String,
     @JvmField val description: String,
-    @JvmField val cards: List<CardDraft>,
+    @JvmField val cards: List<CardRow>,
     @JvmField val query: String,
     @JvmField val cardCount: Int,
     @JvmField val savingDetails: Boolean,
     @JvmField val cramActive: Boolean,
-) : CardHolder
+) : EditorDeckState
 
 /** The deck editor's notice (shown as a snackbar). */
-sealed interface CardFaceState
+sealed interface EditorNotice
 
 /** A card is held for deletion; Undo brings it back, any other end deletes it for good. */
-data class CardHeldNotice(@JvmField val cardId: String) : CardFaceState
+data class CardHeldNotice(@JvmField val cardId: String) : EditorNotice
 
 /** Deleting a card failed; the card stays. */
-data object CardDeleteFailedNotice : CardFaceState
+data object CardDeleteFailedNotice : EditorNotice
 
 /** Saving a new card failed; the draft stays open. */
-data object AddFailedNotice : CardFaceState
+data object AddFailedNotice : EditorNotice
 
 /** Saving the title and description failed; retryDetails tries again. */
-data class DetailsFailedNotice(@JvmField val title: String, @JvmField val description: String) : CardFaceState
+data class DetailsFailedNotice(@JvmField val title: String, @JvmField val description: String) : EditorNotice
 
 /** A side was left without text; a card needs both. */
-data object SideNeedsTextNotice : CardFaceState
+data object SideNeedsTextNotice : EditorNotice
 
 /** Removing a face's media failed. */
-data object RemoveMediaFailedNotice : CardFaceState
+data object RemoveMediaFailedNotice : EditorNotice
 
 /** A one-shot event of the deck editor, handled by the screen. */
 sealed interface EditorEvent

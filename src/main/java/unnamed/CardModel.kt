@@ -51,16 +51,16 @@ class CardModel @Inject constructor(
     private var loadJob: Job? = null
     private val edit = MutableStateFlow(EditState())
     private val writes = MutableStateFlow(CardWrites())
-    private val _deck = MutableStateFlow<CardHolder>(DeckLoading)
-    private val _notice = MutableStateFlow<CardFaceState?>(null)
+    private val _deck = MutableStateFlow<EditorDeckState>(DeckLoading)
+    private val _notice = MutableStateFlow<EditorNotice?>(null)
     private val _events = MutableStateFlow<EditorEvent?>(null)
     private var lastPosition: String? = null
 
     @JvmField
-    val deck: StateFlow<CardHolder> = _deck.asStateFlow()
+    val deck: StateFlow<EditorDeckState> = _deck.asStateFlow()
 
     @JvmField
-    val notice: StateFlow<CardFaceState?> = _notice.asStateFlow()
+    val notice: StateFlow<EditorNotice?> = _notice.asStateFlow()
 
     @JvmField
     val events: StateFlow<EditorEvent?> = _events.asStateFlow()
@@ -82,7 +82,7 @@ class CardModel @Inject constructor(
                 edit.update { it.copy(title = row.title, description = row.description ?: "") }
                 combine(dao.observeCards(setId), assets.observeAssets(setId), edit, writes) { cards, assetRows, state, pending ->
                     lastPosition = cards.lastOrNull()?.position
-                    val media = (assetRows as List<*>).filterIsInstance<Field>().associate { it.id to it.toMedia() }
+                    val media = (assetRows as List<*>).filterIsInstance<MediaAssetEntity>().associate { it.id to it.toMedia() }
                     val live = cards.filterNot { it.id in pending.hidden }
                     val query = state.query.trim()
                     val shown = if (query.isEmpty()) live else live.filter { it.matches(query) }
@@ -189,16 +189,16 @@ class CardModel @Inject constructor(
     }
 
     /** Saves one face's text; a side with no text is refused. A failed save keeps the text for retrySide. */
-    fun saveSide(row: CardDraft, side: QuestionKind, text: String) {
+    fun saveSide(row: CardRow, side: CardFace, text: String) {
         if (text.isBlank()) {
             _notice.value = SideNeedsTextNotice
             return
         }
-        val key = QuestionKey(row.id, side)
+        val key = CardFaceKey(row.id, side)
         viewModelScope.launch {
             try {
                 if (onServer()) {
-                    val change = if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontText = text.trim()) else CardUpdateRequestDto(backText = text.trim())
+                    val change = if (side == CardFace.QUESTION) CardUpdateRequestDto(frontText = text.trim()) else CardUpdateRequestDto(backText = text.trim())
                     queue.store(api.updateCard(row.id, change).card)
                 } else {
                     dao.updateSideText(row.id, side, text.trim(), System.currentTimeMillis())
@@ -213,8 +213,8 @@ class CardModel @Inject constructor(
     }
 
     /** Saves again the text whose save failed. */
-    fun retrySide(row: CardDraft, side: QuestionKind) {
-        val text = writes.value.unsent[QuestionKey(row.id, side)] as String? ?: return
+    fun retrySide(row: CardRow, side: CardFace) {
+        val text = writes.value.unsent[CardFaceKey(row.id, side)] as String? ?: return
         saveSide(row, side, text)
     }
 
@@ -250,9 +250,9 @@ class CardModel @Inject constructor(
      * device's. The bytes move to MediaFiles under the asset's id; a failed attach keeps the capture
      * for retryAttach.
      */
-    fun attachMedia(row: CardDraft, side: QuestionKind, media: CapturedMedia) {
+    fun attachMedia(row: CardRow, side: CardFace, media: CapturedMedia) {
         val userId = set?.userId ?: return
-        val key = QuestionKey(row.id, side)
+        val key = CardFaceKey(row.id, side)
         writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures + (key to media), it.attaching + key) }
         viewModelScope.launch {
             try {
@@ -283,14 +283,14 @@ class CardModel @Inject constructor(
     }
 
     /** Attaches again the media whose attach failed. */
-    fun retryAttach(row: CardDraft, side: QuestionKind) {
-        val media = writes.value.captures[QuestionKey(row.id, side)] as CapturedMedia? ?: return
+    fun retryAttach(row: CardRow, side: CardFace) {
+        val media = writes.value.captures[CardFaceKey(row.id, side)] as CapturedMedia? ?: return
         attachMedia(row, side, media)
     }
 
     /** Takes the media off the card's face, on the server when it holds the set (its answer is stored). */
-    fun removeMedia(row: CardDraft, side: QuestionKind) {
-        val key = QuestionKey(row.id, side)
+    fun removeMedia(row: CardRow, side: CardFace) {
+        val key = CardFaceKey(row.id, side)
         writes.update { CardWrites(it.hidden, it.unsent, it.failed, it.captures - key, it.attaching) }
         viewModelScope.launch {
             try {
@@ -323,8 +323,8 @@ class CardModel @Inject constructor(
     }
 
     /** The change of one side's media: an id, or JsonNull that clears it. */
-    private fun mediaChange(side: QuestionKind, media: JsonElement): CardUpdateRequestDto =
-        if (side == QuestionKind.QUESTION) CardUpdateRequestDto(frontMediaId = media) else CardUpdateRequestDto(backMediaId = media)
+    private fun mediaChange(side: CardFace, media: JsonElement): CardUpdateRequestDto =
+        if (side == CardFace.QUESTION) CardUpdateRequestDto(frontMediaId = media) else CardUpdateRequestDto(backMediaId = media)
 
     /** Whether the server holds the set: it is the signed-in account's. */
     private suspend fun onServer(): Boolean = sessions.isSignedIn(set?.userId)
@@ -333,10 +333,10 @@ class CardModel @Inject constructor(
         frontText?.contains(query, ignoreCase = true) == true || backText?.contains(query, ignoreCase = true) == true
 
     /** The card as CardWrites.buildState takes it: its faces, nothing shown or pending yet. */
-    private fun CardEntity.toRow(): CardDraft =
-        CardDraft(id, SideContent(frontText, frontMediaId), SideContent(backText, backMediaId), null, null, emptySet(), emptySet(), emptySet())
+    private fun CardEntity.toRow(): CardRow =
+        CardRow(id, SideContent(frontText, frontMediaId), SideContent(backText, backMediaId), null, null, emptySet(), emptySet(), emptySet())
 
-    private fun Field.toMedia(): CardMedia = if (kind == MediaKind.AUDIO) AudioMedia(id, durationMillis) else PhotoMedia(id, width, height)
+    private fun MediaAssetEntity.toMedia(): CardMedia = if (kind == MediaKind.AUDIO) AudioMedia(id, durationMillis) else PhotoMedia(id, width, height)
 
     private companion object {
         /** The position after last: the next number when positions are numbers, else last with a digit appended. */

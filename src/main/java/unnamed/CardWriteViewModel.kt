@@ -62,13 +62,13 @@ class CardWriteViewModel(
     var deckName = ""
     var cardLabels: Map<String, Product> = emptyMap()
     var deckCards: List<Any?> = emptyList()
-    var session: DeckDto? = null
+    var session: SessionDeal? = null
     var entries: List<HistoryEntry> = emptyList()
     var availableCards: List<FlashcardDto> = emptyList()
     var cardDetails: Map<String, Any?> = emptyMap()
     var cardPresenter = CardPresenter()
     var selectedCardId: String? = null
-    var cardSide = QuestionKind.QUESTION
+    var cardSide = CardFace.QUESTION
     var historyCards: List<CardEntry> = emptyList()
     var currentSnapshot: SessionSnapshot? = null
     var transitionCounter = 0L
@@ -130,7 +130,7 @@ class CardWriteViewModel(
         var transition: CardTransition? = null
         // A transition is reported only while running, and only when the round or position moved.
         // The counter makes each one distinct.
-        if (updatedState.status == SyncStatus.RUNNING) {
+        if (updatedState.status == SessionStatus.RUNNING) {
             val roundChanged = updatedState.round != currentSnapshot.round
             val positionChanged = updatedState.position != currentSnapshot.position
             if (roundChanged || positionChanged) {
@@ -142,7 +142,7 @@ class CardWriteViewModel(
         publishState(transition, forceNewCard = true)
     }
 
-    fun mergeCards(deck: DeckDto, cards: List<FlashcardDto>) {
+    fun mergeCards(deck: SessionDeal, cards: List<FlashcardDto>) {
         val currentSnapshot = currentSnapshot ?: return
         val remoteIds = cards.mapTo(LinkedHashSet()) { it.id }
         // Deck cards that are neither returned remotely nor hidden are recorded as unknown, in
@@ -159,7 +159,7 @@ class CardWriteViewModel(
     fun drainQueue() {
         // Replay stops as soon as the session leaves RUNNING, and the clear below discards the
         // rest.
-        while (actionQueue.isNotEmpty() && currentSnapshot?.status == SyncStatus.RUNNING) {
+        while (actionQueue.isNotEmpty() && currentSnapshot?.status == SessionStatus.RUNNING) {
             recordAction(isCorrect = actionQueue.removeFirst())
         }
         actionQueue.clear()
@@ -194,12 +194,12 @@ class CardWriteViewModel(
         val skipped = progress.skipped
         val reviewed = progress.reviewed
         val sessionDeletable = historyCards.isNotEmpty()
-        if (currentSnapshot.status == SyncStatus.COMPLETE) {
+        if (currentSnapshot.status == SessionStatus.COMPLETE) {
             resetErrorState()
             // This counts cards with at least one wrong answer. For example, a wrong, a wrong, b
             // right, c wrong gives 2.
             val wrongCount = historyCards.filterNot { it.correct }.distinctBy { it.cardId }.size
-            _stateFlow.value = TooltipOrState(reviewed - skipped, wrongCount, deckName, sessionDeletable)
+            _stateFlow.value = FinishedState(reviewed - skipped, wrongCount, deckName, sessionDeletable)
             eventChannel.trySend { cardSource.finishSession() }
             return
         }
@@ -288,7 +288,7 @@ class CardWriteViewModel(
         val now = clock.now()
         // The id joins the user id and the start time, for example "u1:<now>".
         val sessionId = "${userId ?: ""}:$now"
-        val newSession = DeckDto(sessionId, cardIds, now, true)
+        val newSession = SessionDeal(sessionId, cardIds, now, true)
         val snapshot = createInitialState(newSession)
         session = newSession
         historyCards = emptyList()

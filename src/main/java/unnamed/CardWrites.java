@@ -44,10 +44,10 @@ public final class CardWrites {
      * its media looked up by the side's mediaId (null if it has none), and the kinds that failed, are
      * attaching or are capturing.
      */
-    public final CardDraft buildState(CardDraft row, Map media) {
+    public final CardRow buildState(CardRow row, Map media) {
         SideContent answer = row.answer;
-        QuestionKey questionKey = new QuestionKey(row.id, QuestionKind.QUESTION);
-        QuestionKey answerKey = new QuestionKey(row.id, QuestionKind.ANSWER);
+        CardFaceKey questionKey = new CardFaceKey(row.id, CardFace.QUESTION);
+        CardFaceKey answerKey = new CardFaceKey(row.id, CardFace.ANSWER);
         String id = row.id;
         Map unsentTexts = this.unsent;
         String questionText = (String) unsentTexts.get(questionKey);
@@ -64,32 +64,32 @@ public final class CardWrites {
         LinkedHashSet unsavedBuilder = new LinkedHashSet();
         Set failedKeys = this.failed;
         if (failedKeys.contains(questionKey)) {
-            unsavedBuilder.add(QuestionKind.QUESTION);
+            unsavedBuilder.add(CardFace.QUESTION);
         }
         if (failedKeys.contains(answerKey)) {
-            unsavedBuilder.add(QuestionKind.ANSWER);
+            unsavedBuilder.add(CardFace.ANSWER);
         }
         Set unsavedKinds = k92.k(unsavedBuilder);
         LinkedHashSet attachingBuilder = new LinkedHashSet();
         Set attachingKeys = this.attaching;
         if (attachingKeys.contains(questionKey)) {
-            attachingBuilder.add(QuestionKind.QUESTION);
+            attachingBuilder.add(CardFace.QUESTION);
         }
         if (attachingKeys.contains(answerKey)) {
-            attachingBuilder.add(QuestionKind.ANSWER);
+            attachingBuilder.add(CardFace.ANSWER);
         }
         Set attachingKinds = k92.k(attachingBuilder);
         LinkedHashSet capturedBuilder = new LinkedHashSet();
         Map captureMap = this.captures;
         // A key that is both captured and attaching is reported only as attaching.
         if (captureMap.containsKey(questionKey) && !attachingKeys.contains(questionKey)) {
-            capturedBuilder.add(QuestionKind.QUESTION);
+            capturedBuilder.add(CardFace.QUESTION);
         }
         if (captureMap.containsKey(answerKey) && !attachingKeys.contains(answerKey)) {
-            capturedBuilder.add(QuestionKind.ANSWER);
+            capturedBuilder.add(CardFace.ANSWER);
         }
         Set capturing = k92.k(capturedBuilder);
-        return new CardDraft(id, shownQuestion, shownAnswer, questionMedia, answerMedia, unsavedKinds, attachingKinds, capturing);
+        return new CardRow(id, shownQuestion, shownAnswer, questionMedia, answerMedia, unsavedKinds, attachingKinds, capturing);
     }
 
     @Override

@@ -316,11 +316,11 @@ public abstract class CommonUtils {
                     }
                     composer.startReplaceGroup(-975807518);
                     final ExistingMediaTarget existing = (ExistingMediaTarget) target;
-                    final CardDraft card = existing.card;
+                    final CardRow card = existing.card;
                     // The side decides whether the question media or the answer media is checked.
                     // Only PhotoMedia counts as a photo, and everything else gets the audio labels
                     // and icon.
-                    final boolean isPhoto = (existing.side == QuestionKind.QUESTION ? card.questionMedia : card.answerMedia) instanceof PhotoMedia;
+                    final boolean isPhoto = (existing.side == CardFace.QUESTION ? card.questionMedia : card.answerMedia) instanceof PhotoMedia;
                     final String title = ResourceLoader.string(isPhoto ? R.string.edit_media_photo_title : R.string.edit_media_audio_title, composer);
                     final String replaceLabel = ResourceLoader.string(isPhoto ? R.string.edit_media_replace_photo : R.string.edit_media_replace_audio, composer);
                     final IconPainter replaceIcon = ResourceLoader.painter(!isPhoto ? R.drawable.ic_capture_audio : R.drawable.ic_capture_photo, composer);

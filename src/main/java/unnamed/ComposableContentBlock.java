@@ -91,7 +91,7 @@ public final class ComposableContentBlock implements us1 {
 					Object remembered2 = composer2.P();
 
 					if (handlerChanged || remembered2 == empty) {
-						ei onClick = new ei(handler2, 11);
+						NewSetCloseLambda onClick = new NewSetCloseLambda(handler2, 11);
 						composer2.m0(onClick);
 						remembered2 = onClick;
 					}

@@ -186,7 +186,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // The tap action is rebuilt when any of its three captures changed, and on the
                     // first pass.
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new CardTapLambda(onAction, label, state, 9);
+                        rememberedValue = new UpdateButtonAction(onAction, label, state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     VoidCallback onClick = (VoidCallback) rememberedValue;
@@ -195,12 +195,12 @@ public final class ComposeLambda implements SuspendFunction {
                     // No inputs are checked here, so this marker is created once and kept for the
                     // life of the slot.
                     if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ClickMarker(1);
+                        rememberedValue2 = new ButtonRoleSemantics(1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // The button is built from the remembered tap action and the decorated 48-wide
                     // modifier.
-                    AppHelpers.tonalButton(onClick, ScrollableKt.decorate(sized, false, (ValueCallback) rememberedValue2), false, null, null, null, null, AppHelpers.rememberComposableLambda(898096670, new StateLambda(state, 1), composer), composer, 805306368);
+                    AppHelpers.tonalButton(onClick, ScrollableKt.decorate(sized, false, (ValueCallback) rememberedValue2), false, null, null, null, null, AppHelpers.rememberComposableLambda(898096670, new CopyButtonLabel(state, 1), composer), composer, 805306368);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -293,10 +293,10 @@ public final class ComposeLambda implements SuspendFunction {
                     boolean changed = composer.changed(stateRef) | composer.changedInstance(actions) | composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new CardTapLambda(actions, context, stateRef, 12);
+                        rememberedValue = new UpdateButtonAction(actions, context, stateRef, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new SlotLambda(2, stateRef), composer), composer, 805306368, 504);
+                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new UpdateButtonLabel(2, stateRef), composer), composer, 805306368, 504);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ComposeLambda implements SuspendFunction {
             case 14: {
                 MutableStateFlow state = (MutableStateFlow) capturedA;
                 VoidCallback onClick = (VoidCallback) capturedB;
-                ConnectSession model = (ConnectSession) capturedC;
+                ExperienceDeleteActions model = (ExperienceDeleteActions) capturedC;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -369,7 +369,7 @@ public final class ComposeLambda implements SuspendFunction {
                     boolean changed = composer.changed(onAction) | composer.changedInstance(list);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new EmptyListLambda(0, onAction, list);
+                        rememberedValue = new NewSetClick(0, onAction, list);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     SetScreens.actionButton(header, body, (VoidCallback) rememberedValue, null, noSets, null, 0L, 0L, null, composer, 54);
@@ -428,7 +428,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new ClickLambda(onClick, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN), false, null, null, null, AppHelpers.rememberComposableLambda(1499687052, new SlotLambda(7, brand), composer), composer, 805306368, 508);
+                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN), false, null, null, null, AppHelpers.rememberComposableLambda(1499687052, new UpdateButtonLabel(7, brand), composer), composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -385,7 +385,7 @@ public final class ComposeLambdaHandler implements us1 {
                     scope.getClass();
                     context.getClass();
                     throwable.getClass();
-                    pl unused = l22.a;
+                    AttributeKey unused = l22.a;
                     // The three type tests apply to whatever ek.F0 returns, but the cancellation
                     // test uses the throwable as passed in.
                     Throwable cause = ek.F0(throwable);

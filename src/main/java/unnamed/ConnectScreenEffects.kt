@@ -24,7 +24,7 @@ object SessionLocal {
  * that the view model sends back to the assistant (ConnectorViewModel.returns) with ACTION_VIEW. The
  * constructor's continuation and int are the lambda's (completion, class id) and carry nothing.
  */
-class AccessibilityActions(
+class ConnectReturnEffect(
     private val viewModel: ConnectorViewModel,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

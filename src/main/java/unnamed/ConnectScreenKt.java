@@ -56,7 +56,7 @@ public abstract class ConnectScreenKt {
             if (remembered == empty) {
                 // Built only on the first composition. The inputs array is empty, so no key ever
                 // resets the state.
-                remembered = new CacheLambda(8);
+                remembered = new CopiedFlagInit(8);
                 composer.updateRememberedValue(remembered);
             }
             MutableStateFlow expandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 48);
@@ -103,8 +103,8 @@ public abstract class ConnectScreenKt {
             ClickCallback clickCallback = new ClickCallback(0);
             Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onOpen, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
-            ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new LinkLambda(1, link), composer), null, null, itemColors, null, null,
-                    AppHelpers.rememberComposableLambda(-917496481, new LinkLambda(2, destination), composer), composer, 199680, 1750);
+            ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new ListItemText(1, link), composer), null, null, itemColors, null, null,
+                    AppHelpers.rememberComposableLambda(-917496481, new ListItemText(2, destination), composer), composer, 199680, 1750);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public abstract class ConnectScreenKt {
             Modifier backgroundModifier = BackgroundHelpers.background(modifier2, themeColors.containerColor, null);
             WeakHashMap insetsByView = ContextHelper.insetsByView;
             BackgroundStyle backgroundStyle = ScaffoldHelpers.current(composer).backgroundStyle;
-            Scaffolds.scaffold(backgroundModifier, AppHelpers.rememberComposableLambda(-1527074061, new ThemeProviderLambda(themeColors, onBack, 0), composer), null, null, null, 0, 0L, 0L, backgroundStyle,
+            Scaffolds.scaffold(backgroundModifier, AppHelpers.rememberComposableLambda(-1527074061, new ConnectTopBar(themeColors, onBack, 0), composer), null, null, null, 0, 0L, 0L, backgroundStyle,
                     AppHelpers.rememberComposableLambda(1733722622, new ConnectorContentLambda(connectorState, colorTokens, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear), composer),
                     composer, 805306416, 252);
         } else {
@@ -203,7 +203,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectorContentWrapper(connectorState, screenState, onBack, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear, modifier2, changed, changed1, defaultsMask);
+            scope.updateBlock = new ConnectorContentRestart(connectorState, screenState, onBack, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear, modifier2, changed, changed1, defaultsMask);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ConnectScreenKt {
             if (contextChanged || rememberedEffect == empty) {
                 // The effect captures the view model and context, so it is rebuilt when either
                 // instance changes.
-                rememberedEffect = new AccessibilityActions(connectorViewModel, context, null, 16);
+                rememberedEffect = new ConnectReturnEffect(connectorViewModel, context, null, 16);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the same pair, so the effect restarts when the view model or the context
@@ -364,7 +364,7 @@ public abstract class ConnectScreenKt {
             if (stateChanged || remembered == ComposerEmpty.Value) {
                 // The initializer captures connectorState and is rebuilt when it changes. The
                 // inputs are empty, so no key resets the state.
-                remembered = new ConnectorStateLambda(13, connectorState);
+                remembered = new CodeSectionOpenInit(13, connectorState);
                 composer.updateRememberedValue(remembered);
             }
             MutableStateFlow codeExpandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 0);
@@ -396,11 +396,11 @@ public abstract class ConnectScreenKt {
             TextHelpers.text(introText, LayoutHelpers.padding(modifierCompanion, 16.0f, 8.0f, 16.0f, 0.0f, 8), introColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0,
                     131064);
             String groupChatTitle = StringResources.stringResource(R.string.connect_group_chat, composer);
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberComposableLambda(213111586, new FunctionalLambda(onOpenLink, screenState, 2), composer), composer, 384, 0);
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupChatTitle, AppHelpers.rememberComposableLambda(213111586, new SetupLinkContent(onOpenLink, screenState, 2), composer), composer, 384, 0);
             String groupCodingTitle = StringResources.stringResource(R.string.connect_group_coding, composer);
-            // Both sections receive onOpenLink; they differ only in FunctionalLambda's int
+            // Both sections receive onOpenLink; they differ only in SetupLinkContent's int
             // argument (2 and 3).
-            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberComposableLambda(-282113653, new FunctionalLambda(onOpenLink, screenState, 3), composer), composer, 384, 0);
+            ButtonHelpers.section(LayoutHelpers.padding(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), groupCodingTitle, AppHelpers.rememberComposableLambda(-282113653, new SetupLinkContent(onOpenLink, screenState, 3), composer), composer, 384, 0);
             // dirty >> 6 & 0x70 moves onCopy's slot (bits 10-12) into
             // connectGroupPrompt's second slot (bits 4-6), its onCopy parameter. The
             // hostname and modifier slots stay 0, so they are compared.
@@ -489,7 +489,7 @@ public abstract class ConnectScreenKt {
             Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), Mappers.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
-                remembered = new ClickableNode(29);
+                remembered = new CardSemantics(29);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickableModifiers.semantics(cardModifier, false, (SuspendBlock) remembered);
@@ -645,7 +645,7 @@ public abstract class ConnectScreenKt {
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.Value;
                 if (remembered == empty) {
-                    remembered = new ActionFactory(3);
+                    remembered = new TextSemantics(3);
                     composer.updateRememberedValue(remembered);
                 }
                 SuspendBlock headingSemantics = (SuspendBlock) remembered;
@@ -702,7 +702,7 @@ public abstract class ConnectScreenKt {
                 boolean decideChanged = decideFlags == 256;
                 Object rememberedApprove = composer.rememberedValue();
                 if (decideChanged || rememberedApprove == empty) {
-                    rememberedApprove = new ClickAction(onDecide, 4);
+                    rememberedApprove = new DecisionAction(onDecide, 4);
                     composer.updateRememberedValue(rememberedApprove);
                 }
                 // Weight 1 gives both buttons an equal share of the row. Each is at least 48 tall,
@@ -712,7 +712,7 @@ public abstract class ConnectScreenKt {
                 boolean decideChanged1 = decideFlags == 256;
                 Object rememberedDeny = composer.rememberedValue();
                 if (decideChanged1 || rememberedDeny == empty) {
-                    rememberedDeny = new ClickAction(onDecide, 5);
+                    rememberedDeny = new DecisionAction(onDecide, 5);
                     composer.updateRememberedValue(rememberedDeny);
                 }
                 AppHelpers.SetCard((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
@@ -820,7 +820,7 @@ public abstract class ConnectScreenKt {
             VerticalAlignment alignment = LayoutNodeKeys.top;
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
-                remembered = new ActionFactory(4);
+                remembered = new TextSemantics(4);
                 composer.updateRememberedValue(remembered);
             }
             SuspendBlock liveRegion = (SuspendBlock) remembered;
@@ -853,7 +853,7 @@ public abstract class ConnectScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinkLambda(changed, label, 3);
+            scope.updateBlock = new ListItemText(changed, label, 3);
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ConnectScreenKt {
             Modifier rowModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(fillMaxWidth, ((ThemeValues) composer.consume(themeKey)).shapes.large), containerColor, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
-                remembered = new ActionFactory(5);
+                remembered = new TextSemantics(5);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (SuspendBlock) remembered);
@@ -1009,7 +1009,7 @@ public abstract class ConnectScreenKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Value;
             if (remembered == empty) {
-                remembered = new ClickableNode(28);
+                remembered = new CardSemantics(28);
                 composer.updateRememberedValue(remembered);
             }
             SuspendBlock mergedSemantics = (SuspendBlock) remembered;
@@ -1034,7 +1034,7 @@ public abstract class ConnectScreenKt {
             long titleColor = Mappers.colors(composer).onSurfaceVariant;
             Object rememberedHeading = composer.rememberedValue();
             if (rememberedHeading == empty) {
-                rememberedHeading = new ActionFactory(0);
+                rememberedHeading = new TextSemantics(0);
                 composer.updateRememberedValue(rememberedHeading);
             }
             TextHelpers.text(title, ClickableModifiers.semantics(modifierCompanion, false, (SuspendBlock) rememberedHeading), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131064);

@@ -56,16 +56,16 @@ private fun handler(body: (Any?) -> Unit) = object : SuspendBlock {
 private fun flags(changed: Int) = ComposeKeys.key(changed or 1)
 
 /** The connect screen's saveable flags: 8 the setup prompt's "copied" flag (false), 13 the code section's (open when a code is there). */
-class CacheLambda(private val which: Int) : VoidCallback {
+class CopiedFlagInit(private val which: Int) : VoidCallback {
     override fun run(): Any = StateFactory.mutableStateOf(false)
 }
 
-class ConnectorStateLambda(@Suppress("unused") private val which: Int, private val state: ConnectorState) : VoidCallback {
+class CodeSectionOpenInit(@Suppress("unused") private val which: Int, private val state: ConnectorState) : VoidCallback {
     override fun run(): Any = StateFactory.mutableStateOf(state.code.isNotEmpty())
 }
 
 /** The top bar: the screen's title and a back button (onBack), in the bar's colours. */
-class ThemeProviderLambda(private val colors: ThemeColors, private val onBack: VoidCallback, @Suppress("unused") private val which: Int) : ts1 {
+class ConnectTopBar(private val colors: ThemeColors, private val onBack: VoidCallback, @Suppress("unused") private val which: Int) : ts1 {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun k(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
         ComposeBridge.runComposable(c) {
@@ -118,7 +118,7 @@ class ConnectorContentLambda(
 }
 
 /** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
-class FunctionalLambda(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : us1 {
+class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : us1 {
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         ConnectScreenKt.openLinkDialog(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
     }
@@ -171,14 +171,14 @@ class ConfirmContent(private val message: String, private val onDismiss: VoidCal
 }
 
 /** The setup prompt's Copy button content (ComposeLambda case 7; RowScope, composer, changed): "Copied" once the flag is set. */
-class StateLambda(private val state: MutableStateFlow, @Suppress("unused") private val caseIndex: Int) : Function3 {
+class CopyButtonLabel(private val state: MutableStateFlow, @Suppress("unused") private val caseIndex: Int) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = composeContent(second, third, 17, 16) { c ->
         ComposeBridge.runComposable(c) { Text(stringResource(if (state.value == true) R.string.connect_prompt_copied else R.string.connect_prompt_copy)) }
     }
 }
 
 /** The setup prompt's Copy button semantics (ComposeLambda case 7): marks it a button. */
-class ClickMarker(@Suppress("unused") private val caseIndex: Int) : ValueCallback {
+class ButtonRoleSemantics(@Suppress("unused") private val caseIndex: Int) : ValueCallback {
     override fun invoke(value: Any?): Any {
         (value as SemanticsPropertyReceiver).role = Role.Button
         return kotlin.Unit
@@ -193,7 +193,7 @@ class IconRotation(@Suppress("unused") private val which: Int, private val rotat
 }
 
 /** A list item's text (1 supporting, 2 headline), or (3) loadingRow's restart block with its changed int first. */
-class LinkLambda @JvmOverloads constructor(private val first: Int, private val text: String, private val which: Int = first) : ts1 {
+class ListItemText @JvmOverloads constructor(private val first: Int, private val text: String, private val which: Int = first) : ts1 {
     override fun k(composer: Any?, changed: Any?): Any? {
         if (which == 3) {
             ConnectScreenKt.loadingRow(text, composer as Composer, flags(first))
@@ -206,12 +206,12 @@ class LinkLambda @JvmOverloads constructor(private val first: Int, private val t
 }
 
 /** Approve (4) and Deny (5): the decision callback with true or false. */
-class ClickAction(private val onDecide: SuspendBlock, private val which: Int) : VoidCallback {
+class DecisionAction(private val onDecide: SuspendBlock, private val which: Int) : VoidCallback {
     override fun run(): Any? = onDecide.invoke(which == 4)
 }
 
 /** Semantics blocks: 28 merges the computer card's texts (no properties), 29 makes the error card a live region. */
-class ClickableNode(private val which: Int) : SuspendBlock {
+class CardSemantics(private val which: Int) : SuspendBlock {
     override fun invoke(value: Any?): Any {
         if (which == 29) (value as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
         return kotlin.Unit
@@ -219,7 +219,7 @@ class ClickableNode(private val which: Int) : SuspendBlock {
 }
 
 /** Semantics blocks: 0 and 3 mark a heading, 4 and 5 a live region (the loading and status rows). */
-class ActionFactory(private val which: Int) : SuspendBlock {
+class TextSemantics(private val which: Int) : SuspendBlock {
     override fun invoke(value: Any?): Any {
         val receiver = value as SemanticsPropertyReceiver
         if (which == 0 || which == 3) receiver.heading() else receiver.liveRegion = LiveRegionMode.Polite
@@ -236,7 +236,7 @@ class ShareAction(private val host: String, private val context: Context, privat
     }
 }
 
-class ConnectorContentWrapper(
+class ConnectorContentRestart(
     private val state: ConnectorState, private val screenState: ConnectScreenState, private val onBack: VoidCallback,
     private val a: SuspendBlock, private val b: SuspendBlock, private val c: SuspendBlock, private val d: VoidCallback,
     private val e: SuspendBlock, private val f: VoidCallback, private val g: VoidCallback, private val modifier: unnamed.Modifier?,

@@ -53,12 +53,12 @@ class DragGestureHandler(
             GestureOps.detectDrags(
                 this,
                 DragStartHandler(accumulator, tracker, timeRef, holder, model, settings, startState),
-                DragMoveHandler(
+                DragEndHandler(
                     accumulator, tracker, timeRef, limitX, limitY, factor, scope, holder, model, scopeMarker,
                     moveCallback, jobRef, pendingRef, activeState, offsetState, progressState, metrics,
                     secondHolder, cardSpec, settings, releaseCallback, actionSink, dragX, invert
                 ),
-                DragEndHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
+                DragCancelHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
                 ScrollSnapHandler(
                     accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, scopeMarker,
                     tracker, settings, offsetState, activeState, holder

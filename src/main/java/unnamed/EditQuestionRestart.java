@@ -6,8 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart block of AppHelpers.EditQuestionItem; the second changed mask is passed on as it is.
  */
 public final class EditQuestionRestart implements SuspendFunction {
-    public final CardDraft item;
-    public final QuestionKind kind;
+    public final CardRow item;
+    public final CardFace kind;
     public final DraftEdits style;
     public final RoundedShape card;
     public final long background;
@@ -25,7 +25,7 @@ public final class EditQuestionRestart implements SuspendFunction {
     public final int changed;
     public final int changed1;
 
-    public EditQuestionRestart(CardDraft item, QuestionKind kind, DraftEdits style, RoundedShape card, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry, Function0 onUnsaved, Function1 undoAction, Function1 onMedia, Function1 onAudioMedia, Function1 onFailedMedia, int changed, int changed1) {
+    public EditQuestionRestart(CardRow item, CardFace kind, DraftEdits style, RoundedShape card, long background, long contentColor, String questionPlaceholder, Function1 onFocus, Function2 onChange, Function1 onMenu, Function1 onRetry, Function0 onUnsaved, Function1 undoAction, Function1 onMedia, Function1 onAudioMedia, Function1 onFailedMedia, int changed, int changed1) {
         this.item = item;
         this.kind = kind;
         this.style = style;

@@ -29,7 +29,7 @@ import app.cymero.direct.R
  * button or preview opens the media capture (mediaRequest). onBack is captured but not used here.
  */
 class EditorContent(
-    private val deck: CardHolder,
+    private val deck: EditorDeckState,
     private val onRetry: ds1,
     @Suppress("UNUSED_PARAMETER") onBack: ds1,
     private val rowDeck: EditorDeck?,
@@ -84,8 +84,8 @@ class EditorContent(
             ) {
                 items(deck.cards, key = { it.id }) { card ->
                     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                        Side(card, QuestionKind.QUESTION)
-                        Side(card, QuestionKind.ANSWER)
+                        Side(card, CardFace.QUESTION)
+                        Side(card, CardFace.ANSWER)
                     }
                 }
                 if (deck.cramActive) {
@@ -99,9 +99,9 @@ class EditorContent(
 
     /** One side of a card: the question on the secondary container, the answer on a high surface (as the new card's form). */
     @Composable
-    private fun Side(card: CardDraft, kind: QuestionKind) {
+    private fun Side(card: CardRow, kind: CardFace) {
         val colors = MaterialTheme.colorScheme
-        val question = kind == QuestionKind.QUESTION
+        val question = kind == CardFace.QUESTION
         val outer = 16.dp
         val inner = 4.dp
         val shape = RoundedShape(
@@ -117,31 +117,31 @@ class EditorContent(
         AppHelpers.EditQuestionItem(
             card, kind, edits.value as DraftEdits, shape, ColorValue.packed(background), ColorValue.packed(content),
             stringResource(R.string.edit_delete_card),
-            Function1 { key -> startEdit(key as QuestionKey, card) },
-            Function2 { key, text -> setEdit(key as QuestionKey, text as String) },
-            Function1 { key -> endEdit(key as QuestionKey, card) },
+            Function1 { key -> startEdit(key as CardFaceKey, card) },
+            Function2 { key, text -> setEdit(key as CardFaceKey, text as String) },
+            Function1 { key -> endEdit(key as CardFaceKey, card) },
             Function1 { side -> onRetrySide.k(card, side) },
             Function0 { onRequestDelete.b(card.id) },
             null,
-            Function1 { side -> mediaRequest.value = mediaTarget(card, side as QuestionKind) },
-            Function1 { side -> mediaRequest.value = ExistingMediaTarget(card, side as QuestionKind) },
+            Function1 { side -> mediaRequest.value = mediaTarget(card, side as CardFace) },
+            Function1 { side -> mediaRequest.value = ExistingMediaTarget(card, side as CardFace) },
             Function1 { side -> onRetryAttach.k(card, side) },
             UiComposer.of(currentComposer), 0, 0,
         )
     }
 
-    private fun overrides(): Map<QuestionKey, String> = (edits.value as DraftEdits).overrides
+    private fun overrides(): Map<CardFaceKey, String> = (edits.value as DraftEdits).overrides
 
-    private fun startEdit(key: QuestionKey, card: CardDraft) {
+    private fun startEdit(key: CardFaceKey, card: CardRow) {
         if (key !in overrides()) edits.value = DraftEdits(overrides() + (key to card.textFor(key.kind)))
     }
 
-    private fun setEdit(key: QuestionKey, text: String) {
+    private fun setEdit(key: CardFaceKey, text: String) {
         edits.value = DraftEdits(overrides() + (key to text))
     }
 
     /** Leaving a side ends its edit; a changed text goes to the model (which keeps it if the save fails). */
-    private fun endEdit(key: QuestionKey, card: CardDraft) {
+    private fun endEdit(key: CardFaceKey, card: CardRow) {
         val text = overrides()[key] ?: return
         edits.value = DraftEdits(overrides() - key)
         if (text != card.textFor(key.kind)) onSaveSide.j(card, key.kind, text)

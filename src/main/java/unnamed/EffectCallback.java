@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The side effect of ToggleComposables.ToggleContentWithLabel (which 10): after each pass it stores
+ * The side effect of BasicTextFields.ToggleContentWithLabel (which 10): after each pass it stores
  * the displayed value in the remembered field state when its selection or composition differs
  * from the stored one.
  */

@@ -11,13 +11,13 @@ public final class ExpandLayerBlock implements SuspendBlock {
     public final StateHolder heightAnim;
     public final StateHolder alphaAnim;
     public final StateHolder offsetAnim;
-    public final ColorAnims colorAnims;
+    public final LayerAnims colorAnims;
     public final float minScale;
     public final float maxScale;
     public final CornerShape shape;
 
     public ExpandLayerBlock(StateHolder heightAnim, StateHolder alphaAnim, StateHolder offsetAnim,
-                            ColorAnims colorAnims, float minScale, float maxScale, CornerShape shape) {
+                            LayerAnims colorAnims, float minScale, float maxScale, CornerShape shape) {
         this.heightAnim = heightAnim;
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;

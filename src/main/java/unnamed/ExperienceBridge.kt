@@ -53,7 +53,7 @@ class WebViewUnavailableException(message: String) : IllegalStateException(messa
 class BundleTarget(@JvmField val id: Long, @JvmField val directory: File)
 
 /** The three values the page gets as hostInfo: the experience, its revision and the SDK it was built for. */
-class ColorTriple(@JvmField val first: String, @JvmField val second: Long, @JvmField val third: String)
+class HostInfoValues(@JvmField val first: String, @JvmField val second: Long, @JvmField val third: String)
 
 /** The page's hostInfo (the reply to ready). */
 @kotlinx.serialization.Serializable
@@ -63,9 +63,9 @@ data class HostInfo(val experienceId: String, val revision: Long, val sdkVersion
 class ProgressSnapshot(@JvmField val cards: List<BridgeCard>, @JvmField val directory: File)
 
 /** What the bridge keeps for the revision it serves: the page's hostInfo values and its files. */
-class HostProgress(@JvmField val palette: ColorTriple, @JvmField val snapshot: ProgressSnapshot) {
+class HostProgress(@JvmField val palette: HostInfoValues, @JvmField val snapshot: ProgressSnapshot) {
     constructor(experience: ExperienceEntity, loaded: ExperienceRevisionResult, set: ResolvedSet) :
-        this(ColorTriple(experience.id, loaded.revision, experience.sdkVersion), ProgressSnapshot(set.items.map { BridgeCard(it.code, it.question, it.answer) }, loaded.directory))
+        this(HostInfoValues(experience.id, loaded.revision, experience.sdkVersion), ProgressSnapshot(set.items.map { BridgeCard(it.code, it.question, it.answer) }, loaded.directory))
 }
 
 /** The session the page runs in: its key, the host it is served from, the revision and its files. */
@@ -101,7 +101,7 @@ class HostCallback(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?)
 }
 
 /** Kind 8: the page's ui.exit runs the screen's current back action (a State of it). */
-class StateUpdater(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+class ExitAction(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         ((state as androidx.compose.runtime.State<*>).value as () -> Any?).invoke()
@@ -176,7 +176,7 @@ class EntryFormatter(@JvmField val kind: Int) : SuspendBlock {
 }
 
 /** The page's theme: CSS custom properties, sent with ready (config) and on each change (themechange). */
-class OverscrollListener(@JvmField val tokens: Map<String, String>)
+class PageTheme(@JvmField val tokens: Map<String, String>)
 
 /** Runs `onAvailable` on the main thread each time a network becomes available, until cancelled. */
 class ConnectivityWatcher(context: Context, onAvailable: () -> Unit) {

@@ -113,7 +113,7 @@ public final class ExperienceKvDao implements SuspendBlock {
                         long createdAt = sessionsStatement.getLong(createdAtColumn);
                         long updatedAt = sessionsStatement.getLong(updatedAtColumn);
                         Long memoryFoldedAt = sessionsStatement.isNull(memoryFoldedAtColumn) ? null : Long.valueOf(sessionsStatement.getLong(memoryFoldedAtColumn));
-                        arrayList.add(new CardSnapshot(id, setId, configJson, sessionStatus, resumeStateJson, createdAt, updatedAt, memoryFoldedAt));
+                        arrayList.add(new StudySessionRow(id, setId, configJson, sessionStatus, resumeStateJson, createdAt, updatedAt, memoryFoldedAt));
                     }
                     // The result is an empty list, never null, when no session matches.
                     return arrayList;

@@ -49,7 +49,7 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>))
 
 /** The page's CSS custom properties: colours, corner and space sizes in CSS px (dp), numbers, and type styles. */
-object ei1 {
+object ThemeCss {
     /** A corner's size in dp. */
     @JvmStatic
     fun a(shape: androidx.compose.ui.graphics.Shape, density: d01): Float =
@@ -80,7 +80,7 @@ object ei1 {
 }
 
 /** A text size's value (its sp); a TextUnit as the text savers restore it, a its packed value. */
-class m65(@JvmField val a: Long) {
+class PackedTextUnit(@JvmField val a: Long) {
     companion object {
         @JvmStatic
         fun c(size: TextUnit): Float = size.value
@@ -88,7 +88,7 @@ class m65(@JvmField val a: Long) {
 }
 
 /** The study card face's text sizes: a the smallest, b the largest. */
-object rt2 {
+object CardFaceTextSizes {
     val a: TextUnit = 18.sp
     val b: TextUnit = 34.sp
 }
@@ -100,7 +100,7 @@ class SpringTokens(@JvmField val a: Float, @JvmField val b: Float)
  * The study card's motion as the page is told it: b the fling velocity that commits a swipe (dp per
  * second); c the fling, d the snap back and e the flip springs (the study card's own springs).
  */
-object pt2 {
+object StudyCardMotion {
     @JvmField val b = 1000f
     @JvmField val c = SpringTokens(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow)
     @JvmField val d = SpringTokens(Spring.DampingRatioNoBouncy, 400f)
@@ -108,30 +108,30 @@ object pt2 {
 }
 
 /** The overlay's phase: None while the page shows, Waiting while it loads, Blocked when it failed. */
-enum class gh1 { Blocked, None, Waiting }
+enum class OverlayPhase { Blocked, None, Waiting }
 
 /** A loading message: its title (a) and detail line (b). */
-data class dj5(@JvmField val a: String, @JvmField val b: String?)
+data class LoadingMessage(@JvmField val a: String, @JvmField val b: String?)
 
 /** A banner's action: its label and what it does. */
-data class ca3(@JvmField val label: Int, @JvmField val onClick: ds1)
+data class BannerAction(@JvmField val label: Int, @JvmField val onClick: ds1)
 
 /** A banner: its text and its action, if any. */
-data class da3(@JvmField val text: String, @JvmField val action: ca3?)
+data class UpdateBanner(@JvmField val text: String, @JvmField val action: BannerAction?)
 
 /**
  * The screen's effects. 12: open the experience (experienceId); 13: send the page the new theme;
  * 15: keep the last banner shown while it leaves; 16: keep the failure's kind for the error shown;
  * without a kind: leave the screen once the experience is deleted.
  */
-class pi(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : ts1 {
+class ExperienceScreenEffect(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : ts1 {
     constructor(state: Any?, onBack: Any?, completion: Any?) : this(state, onBack, completion, 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun k(first: Any?, second: Any?): Any? = launched(second) {
         when (kind) {
             12 -> (this.first as WebExperienceViewModel).open(this.second as String)
-            13 -> (this.first as WebExperienceViewModel).webView?.onThemeChanged(this.second as OverscrollListener)
+            13 -> (this.first as WebExperienceViewModel).webView?.onThemeChanged(this.second as PageTheme)
             15 -> if (this.first != null) (this.second as g53).value = this.first
             16 -> if (this.first != null) (this.second as g53).value = (this.first as LoadFailedEvent).kind
             else -> if (((this.first as g53).value as WebExperienceState).deleteState == DeleteState.Deleted) {
@@ -142,12 +142,12 @@ class pi(private val first: Any?, private val second: Any?, completion: Any?, pr
 }
 
 /** Keeps the message shown while the loading content leaves: a new message is taken while loading shows. */
-class th1(private val showLoading: Boolean, private val message: dj5, private val shown: g53, completion: Any?) : ts1 {
+class LoadingMessageEffect(private val showLoading: Boolean, private val message: LoadingMessage, private val shown: g53, completion: Any?) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = launched(second) { if (showLoading) shown.value = message }
 }
 
 /** Fades and scales the page in once it shows (at once when motion is reduced), out when it does not. */
-class rh1(
+class PageRevealEffect(
     private val visible: Boolean, private val reduceMotion: Boolean, private val alpha: wd, private val scale: wd,
     private val motion: MotionValues, completion: Any?,
 ) : ts1 {
@@ -167,12 +167,12 @@ class rh1(
 }
 
 /** The WebView the bridge made, as AndroidView's view (taken from the parent an earlier screen left it in). */
-class nh1(private val kind: Int, private val webView: WebView) : fs1 {
+class WebViewFactory(private val kind: Int, private val webView: WebView) : fs1 {
     override fun b(value: Any?): Any = webView.also { (it.parent as? ViewGroup)?.removeView(it) }
 }
 
 /** The page's layer: its alpha and scale, clipped to rounded corners of cornerRadius px. */
-class oh1(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : fs1 {
+class PageLayerBlock(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : fs1 {
     override fun b(value: Any?): Any {
         val layer = value as GraphicsLayerScope
         layer.alpha = alpha.value
@@ -185,7 +185,7 @@ class oh1(private val alpha: wd, private val scale: wd, private val cornerRadius
 }
 
 /** 25: while the screen shows, the page is told when the app pauses and resumes. */
-class g(private val kind: Int, private val owner: LifecycleOwner, private val model: WebExperienceViewModel) : fs1 {
+class LifecyclePauseResumeEffect(private val kind: Int, private val owner: LifecycleOwner, private val model: WebExperienceViewModel) : fs1 {
     override fun b(value: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
@@ -200,7 +200,7 @@ class g(private val kind: Int, private val owner: LifecycleOwner, private val mo
 }
 
 /** Semantics of the error (23) and loading (24) columns: announced as they change. */
-class ji0(private val kind: Int) : fs1 {
+class LiveRegionSemantics(private val kind: Int) : fs1 {
     override fun b(value: Any?): Any {
         (value as SemanticsPropertyReceiver).liveRegion = if (kind == 23) LiveRegionMode.Assertive else LiveRegionMode.Polite
         return kotlin.Unit
@@ -208,7 +208,7 @@ class ji0(private val kind: Int) : fs1 {
 }
 
 /** The delete dialog's buttons: 2 Delete (onClick confirms), 3 Cancel; both off while deleting. */
-class wq(private val kind: Int, private val onClick: ds1, private val deleting: Boolean) : ts1 {
+class DeleteDialogButton(private val kind: Int, private val onClick: ds1, private val deleting: Boolean) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         ComposeBridge.runComposable(composer) {
             TextButton(onClick = { onClick.invoke() }, enabled = !deleting) {
@@ -219,20 +219,20 @@ class wq(private val kind: Int, private val onClick: ds1, private val deleting: 
 }
 
 /** 4: the delete dialog's title, the experience's name. */
-class ni0(private val kind: Int, private val title: String) : ts1 {
+class DeleteDialogTitle(private val kind: Int, private val title: String) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         ComposeBridge.runComposable(composer) { Text(title) }
     }
 }
 
 /** 17: the delete dialog's text (a spinner while deleting, the failure when it failed); 19: loadingMessage's restart. */
-class s private constructor(private val changed: Int, private val kind: Int, private val value: Any?) : ts1 {
+class DeleteDialogText private constructor(private val changed: Int, private val kind: Int, private val value: Any?) : ts1 {
     constructor(kind: Int, deleteState: DeleteState) : this(0, kind, deleteState)
-    constructor(changed: Int, kind: Int, message: dj5) : this(changed, kind, message as Any)
+    constructor(changed: Int, kind: Int, message: LoadingMessage) : this(changed, kind, message as Any)
 
     override fun k(first: Any?, second: Any?): Any? {
         if (kind == 19) {
-            loadingMessage(value as dj5, first as ot1, flags(changed))
+            loadingMessage(value as LoadingMessage, first as ot1, flags(changed))
             return kotlin.Unit
         }
         return composeContent(first, second, 3, 2) { composer ->
@@ -248,14 +248,14 @@ class s private constructor(private val changed: Int, private val kind: Int, pri
 }
 
 /** The banner content: the shown banner's text and action. */
-class zq(private val shown: g53, private val kind: Int) : us1 {
+class OverlayContent(private val shown: g53, private val kind: Int) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as ot1
         if (kind == 2) {
-            loadingMessage(shown.value as dj5, composer, 0)
+            loadingMessage(shown.value as LoadingMessage, composer, 0)
             return kotlin.Unit
         }
-        val banner = shown.value as da3? ?: return kotlin.Unit
+        val banner = shown.value as UpdateBanner? ?: return kotlin.Unit
         ComposeBridge.runComposable(composer) {
             Surface(Modifier.fillMaxWidth().padding(8.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
                 Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -269,7 +269,7 @@ class zq(private val shown: g53, private val kind: Int) : us1 {
 }
 
 /** 6: the error content, for the failure's kind kept in reason. */
-class fa0(private val kind: Int, private val onRetry: ds1, private val reason: g53) : us1 {
+class ErrorContent(private val kind: Int, private val onRetry: ds1, private val reason: g53) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         experienceError(reason.value as FailureKind, onRetry, second as ot1, 0)
         return kotlin.Unit
@@ -277,7 +277,7 @@ class fa0(private val kind: Int, private val onRetry: ds1, private val reason: g
 }
 
 /** The screen's body under the top bar: the page, with the update banner and the loading overlay over it. */
-class ph1(private val model: WebExperienceViewModel, private val state: g53, private val kind: Int) : us1 {
+class ExperienceBody(private val model: WebExperienceViewModel, private val state: g53, private val kind: Int) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as androidx.compose.foundation.layout.PaddingValues
         val retry = VoidCallback { model.retry(); kotlin.Unit }
@@ -295,8 +295,8 @@ class ph1(private val model: WebExperienceViewModel, private val state: g53, pri
     }
 }
 
-/** The restart blocks of experienceScreen (4), deleteConfirmationDialog (lh1), experienceWebView (mh1) and experienceError/loadingOverlay (k5). */
-class fi(
+/** The restart blocks of experienceScreen (4), deleteConfirmationDialog (DeleteDialogRestart), experienceWebView (ExperienceWebViewRestart) and experienceError/loadingOverlay (OverlayRestart). */
+class ExperienceScreenRestart(
     private val experienceId: String, private val onBack: ds1, private val modifier: y03, private val model: WebExperienceViewModel?,
     private val changed: Int, private val kind: Int,
 ) : ts1 {
@@ -306,7 +306,7 @@ class fi(
     }
 }
 
-class lh1(
+class DeleteDialogRestart(
     private val title: String, private val deleteState: DeleteState, private val onConfirm: ds1, private val onDismiss: ds1,
     private val changed: Int, private val kind: Int,
 ) : ts1 {
@@ -316,14 +316,14 @@ class lh1(
     }
 }
 
-class mh1(private val state: WebExperienceState, private val changed: Int, private val kind: Int) : ts1 {
+class ExperienceWebViewRestart(private val state: WebExperienceState, private val changed: Int, private val kind: Int) : ts1 {
     override fun k(first: Any?, second: Any?): Any? {
         experienceWebView(state, first as ot1, flags(changed))
         return kotlin.Unit
     }
 }
 
-class k5(private val changed: Int, private val kind: Int, private val value: Any, private val onRetry: ds1) : ts1 {
+class OverlayRestart(private val changed: Int, private val kind: Int, private val value: Any, private val onRetry: ds1) : ts1 {
     override fun k(first: Any?, second: Any?): Any? {
         if (kind == 16) experienceError(value as FailureKind, onRetry, first as ot1, flags(changed))
         else loadingOverlay(value as WebExperienceState, onRetry, first as ot1, flags(changed))
@@ -332,7 +332,7 @@ class k5(private val changed: Int, private val kind: Int, private val value: Any
 }
 
 /** The experience screen's model as its top bar's actions use it (ComposeLambda case 14): Delete asks to confirm. */
-interface ConnectSession {
+interface ExperienceDeleteActions {
     fun requestDelete()
 }
 
@@ -352,7 +352,7 @@ class IconLambda(@Suppress("unused") private val caseIndex: Int, private val onC
 
 /** The experience screen's top bar actions (ComposeLambda case 14; RowScope, composer, changed): Delete (asks to confirm). */
 class ActionsLambda(
-    private val model: ConnectSession,
+    private val model: ExperienceDeleteActions,
     @Suppress("unused") private val state: MutableStateFlow,
     @Suppress("unused") private val caseIndex: Int,
 ) : Function3 {

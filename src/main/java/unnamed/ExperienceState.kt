@@ -122,7 +122,7 @@ class BridgeReloadTask(
         val target = BundleTarget(loaded.revision, loaded.directory)
         val before = bridge.currentState.palette
         val state = HostProgress(
-            ColorTriple(before.first, loaded.revision, before.third),
+            HostInfoValues(before.first, loaded.revision, before.third),
             ProgressSnapshot(set.items.map { BridgeCard(it.code, it.question, it.answer) }, loaded.directory),
         )
         bridge.pendingTarget = bridge.currentTarget

@@ -631,7 +631,7 @@ fun deleteConfirmationDialog(
         // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
         // with tag 0 and returns before anything is built.
         if (deleteState != DeleteState.Confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
-            composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 0)
+            composer.u()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 0)
             return
         }
         // deleting is true only in the Deleting state, and it is passed to both button builders.
@@ -640,14 +640,14 @@ fun deleteConfirmationDialog(
         }
         // dirty shr 9 and 0xe moves the onDismiss field down to the lowest field, for example 2048
         // shr 9 = 4, matching onDismiss as gt0.a's first argument.
-        gt0.a(onDismiss, ek.t0(351137561, wq(2, onConfirm, deleting), composer), null,
-            ek.t0(689425111, wq(3, onDismiss, deleting), composer), null,
-            ek.t0(1027712661, ni0(4, title), composer), ek.t0(1196856436, s(17, deleteState), composer), null,
+        gt0.a(onDismiss, ek.t0(351137561, DeleteDialogButton(2, onConfirm, deleting), composer), null,
+            ek.t0(689425111, DeleteDialogButton(3, onDismiss, deleting), composer), null,
+            ek.t0(1027712661, DeleteDialogTitle(4, title), composer), ek.t0(1196856436, DeleteDialogText(17, deleteState), composer), null,
             0L, 0L, 0L, 0L, null, composer, dirty shr 9 and 0xe or 0x1b0c30, 16276)
     } else {
         composer.X()
     }
-    composer.u()?.d = lh1(title, deleteState, onConfirm, onDismiss, changed, 1)
+    composer.u()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 1)
 }
 
 fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
@@ -660,7 +660,7 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         // Nothing is drawn until state.webView holds a WebView; until then the holder is stored with tag
         // 0 and the function returns.
         if (webView == null) {
-            composer.u()?.d = mh1(state, changed, 0)
+            composer.u()?.d = ExperienceWebViewRestart(state, changed, 0)
             return
         }
         val visible = state.visible
@@ -688,19 +688,19 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         val animationChanged = composer.g(visible) or composer.g(reduceMotion) or composer.h(alpha) or
                 composer.h(scale) or composer.f(motion)
         var animationSlot = composer.P()
-        // rh1 receives visible, reduceMotion, alpha, scale and motion, and is rebuilt when any of
+        // PageRevealEffect receives visible, reduceMotion, alpha, scale and motion, and is rebuilt when any of
         // these changes. ek.n runs it keyed on visible and reduceMotion.
         if (animationChanged || animationSlot === empty) {
-            animationSlot = rh1(visible, reduceMotion, alpha, scale, motion, null)
+            animationSlot = PageRevealEffect(visible, reduceMotion, alpha, scale, motion, null)
             composer.m0(animationSlot)
         }
         ek.n(visible, reduceMotion, animationSlot as ts1, composer)
         val viewChanged = composer.h(webView)
         var factorySlot = composer.P()
-        // nh1 wraps the existing WebView from state, so a new factory is made only when that
+        // WebViewFactory wraps the existing WebView from state, so a new factory is made only when that
         // instance changes.
         if (viewChanged || factorySlot === empty) {
-            factorySlot = nh1(0, webView)
+            factorySlot = WebViewFactory(0, webView)
             composer.m0(factorySlot)
         }
         val factory = factorySlot as fs1
@@ -708,16 +708,16 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         val layerChanged = composer.h(alpha) or composer.h(scale) or composer.c(cornerRadius)
         var layerSlot = composer.P()
         if (layerChanged || layerSlot === empty) {
-            layerSlot = oh1(alpha, scale, cornerRadius)
+            layerSlot = PageLayerBlock(alpha, scale, cornerRadius)
             composer.m0(layerSlot)
         }
-        // The layer block oh1 reads alpha, scale and the radius. It is combined with sm4.b, and
+        // The layer block PageLayerBlock reads alpha, scale and the radius. It is combined with sm4.b, and
         // the result goes to tj3.F alongside the factory.
         tj3.F(factory, ek.d0(fillMax, layerSlot as fs1), null, composer, 0)
     } else {
         composer.X()
     }
-    composer.u()?.d = mh1(state, changed, 1)
+    composer.u()?.d = ExperienceWebViewRestart(state, changed, 1)
 }
 
 fun experienceScreen(
@@ -764,106 +764,106 @@ fun experienceScreen(
         val density = composer.j(ph0.h) as d01
         // CSS custom properties handed to the web bundle.
         val themeVariables = iu2<String, String>()
-        // The keys are fixed strings; the values come from ei1 converters. Colors go through
-        // ei1.b, corner sizes through ei1.a with density and then ei1.c, spacing sizes through
-        // ei1.c, and plain numbers through ei1.d.
-        themeVariables.put("--cymero-color-primary", ei1.b(colors.a))
-        themeVariables.put("--cymero-color-on-primary", ei1.b(colors.b))
-        themeVariables.put("--cymero-color-primary-container", ei1.b(colors.c))
-        themeVariables.put("--cymero-color-on-primary-container", ei1.b(colors.d))
-        themeVariables.put("--cymero-color-secondary", ei1.b(colors.f))
-        themeVariables.put("--cymero-color-on-secondary", ei1.b(colors.g))
-        themeVariables.put("--cymero-color-secondary-container", ei1.b(colors.h))
-        themeVariables.put("--cymero-color-on-secondary-container", ei1.b(colors.i))
-        themeVariables.put("--cymero-color-tertiary", ei1.b(colors.j))
-        themeVariables.put("--cymero-color-on-tertiary", ei1.b(colors.k))
-        themeVariables.put("--cymero-color-tertiary-container", ei1.b(colors.l))
-        themeVariables.put("--cymero-color-on-tertiary-container", ei1.b(colors.m))
-        themeVariables.put("--cymero-color-error", ei1.b(colors.w))
-        themeVariables.put("--cymero-color-on-error", ei1.b(colors.x))
-        themeVariables.put("--cymero-color-error-container", ei1.b(colors.y))
-        themeVariables.put("--cymero-color-on-error-container", ei1.b(colors.z))
-        themeVariables.put("--cymero-color-surface", ei1.b(colors.p))
-        themeVariables.put("--cymero-color-on-surface", ei1.b(colors.q))
-        themeVariables.put("--cymero-color-surface-variant", ei1.b(colors.r))
-        themeVariables.put("--cymero-color-on-surface-variant", ei1.b(colors.s))
-        themeVariables.put("--cymero-color-surface-container-lowest", ei1.b(colors.J))
-        themeVariables.put("--cymero-color-surface-container-low", ei1.b(colors.I))
-        themeVariables.put("--cymero-color-surface-container", ei1.b(colors.F))
-        themeVariables.put("--cymero-color-surface-container-high", ei1.b(colors.G))
-        themeVariables.put("--cymero-color-surface-container-highest", ei1.b(colors.H))
-        themeVariables.put("--cymero-color-outline", ei1.b(colors.A))
-        themeVariables.put("--cymero-color-outline-variant", ei1.b(colors.B))
-        themeVariables.put("--cymero-color-inverse-surface", ei1.b(colors.u))
-        themeVariables.put("--cymero-color-inverse-on-surface", ei1.b(colors.v))
-        themeVariables.put("--cymero-color-inverse-primary", ei1.b(colors.e))
-        themeVariables.put("--cymero-color-scrim", ei1.b(colors.C))
-        themeVariables.put("--cymero-shape-corner-extra-small", ei1.c(ei1.a(shapes.a, density)))
-        themeVariables.put("--cymero-shape-corner-small", ei1.c(ei1.a(shapes.b, density)))
-        themeVariables.put("--cymero-shape-corner-medium", ei1.c(ei1.a(shapes.c, density)))
-        themeVariables.put("--cymero-shape-corner-large", ei1.c(ei1.a(shapes.d, density)))
-        themeVariables.put("--cymero-shape-corner-large-increased", ei1.c(ei1.a(shapes.f, density)))
-        themeVariables.put("--cymero-shape-corner-extra-large", ei1.c(ei1.a(shapes.e, density)))
-        themeVariables.put("--cymero-shape-corner-extra-large-increased", ei1.c(ei1.a(shapes.g, density)))
-        themeVariables.put("--cymero-shape-corner-extra-extra-large", ei1.c(ei1.a(shapes.h, density)))
-        // ei1.e adds the entries for each named type style from typography into the same map.
-        ei1.e(themeVariables, "display-small", typography.c)
-        ei1.e(themeVariables, "headline-medium", typography.e)
-        ei1.e(themeVariables, "headline-small", typography.f)
-        ei1.e(themeVariables, "title-large", typography.g)
-        ei1.e(themeVariables, "title-medium", typography.h)
-        ei1.e(themeVariables, "body-large", typography.j)
-        ei1.e(themeVariables, "body-medium", typography.k)
-        ei1.e(themeVariables, "label-large", typography.m)
-        ei1.e(themeVariables, "label-medium", typography.n)
-        // The card face min and max sizes and all motion values go through ei1.d, while spacing
-        // and touch-target sizes go through ei1.c.
-        themeVariables.put("--cymero-type-card-face-min", ei1.d(m65.c(rt2.a)))
-        themeVariables.put("--cymero-type-card-face-max", ei1.d(m65.c(rt2.b)))
-        themeVariables.put("--cymero-space-xs", ei1.c(4.0F))
-        themeVariables.put("--cymero-space-sm", ei1.c(8.0F))
-        themeVariables.put("--cymero-space-md", ei1.c(12.0F))
-        themeVariables.put("--cymero-space-lg", ei1.c(16.0F))
-        themeVariables.put("--cymero-space-xl", ei1.c(24.0F))
-        themeVariables.put("--cymero-space-xxl", ei1.c(32.0F))
-        themeVariables.put("--cymero-space-xxxl", ei1.c(48.0F))
-        themeVariables.put("--cymero-size-touch-target", ei1.c(48.0F))
-        themeVariables.put("--cymero-motion-swipe-rotation-deg", ei1.d(14.0F))
-        themeVariables.put("--cymero-motion-commit-distance-fraction", ei1.d(0.32F))
-        themeVariables.put("--cymero-motion-commit-velocity-per-s", ei1.d(pt2.b))
-        // Damping and stiffness are copied from three pt2 spring specs, so these values follow pt2
+        // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
+        // ThemeCss.b, corner sizes through ThemeCss.a with density and then ThemeCss.c, spacing sizes through
+        // ThemeCss.c, and plain numbers through ThemeCss.d.
+        themeVariables.put("--cymero-color-primary", ThemeCss.b(colors.a))
+        themeVariables.put("--cymero-color-on-primary", ThemeCss.b(colors.b))
+        themeVariables.put("--cymero-color-primary-container", ThemeCss.b(colors.c))
+        themeVariables.put("--cymero-color-on-primary-container", ThemeCss.b(colors.d))
+        themeVariables.put("--cymero-color-secondary", ThemeCss.b(colors.f))
+        themeVariables.put("--cymero-color-on-secondary", ThemeCss.b(colors.g))
+        themeVariables.put("--cymero-color-secondary-container", ThemeCss.b(colors.h))
+        themeVariables.put("--cymero-color-on-secondary-container", ThemeCss.b(colors.i))
+        themeVariables.put("--cymero-color-tertiary", ThemeCss.b(colors.j))
+        themeVariables.put("--cymero-color-on-tertiary", ThemeCss.b(colors.k))
+        themeVariables.put("--cymero-color-tertiary-container", ThemeCss.b(colors.l))
+        themeVariables.put("--cymero-color-on-tertiary-container", ThemeCss.b(colors.m))
+        themeVariables.put("--cymero-color-error", ThemeCss.b(colors.w))
+        themeVariables.put("--cymero-color-on-error", ThemeCss.b(colors.x))
+        themeVariables.put("--cymero-color-error-container", ThemeCss.b(colors.y))
+        themeVariables.put("--cymero-color-on-error-container", ThemeCss.b(colors.z))
+        themeVariables.put("--cymero-color-surface", ThemeCss.b(colors.p))
+        themeVariables.put("--cymero-color-on-surface", ThemeCss.b(colors.q))
+        themeVariables.put("--cymero-color-surface-variant", ThemeCss.b(colors.r))
+        themeVariables.put("--cymero-color-on-surface-variant", ThemeCss.b(colors.s))
+        themeVariables.put("--cymero-color-surface-container-lowest", ThemeCss.b(colors.J))
+        themeVariables.put("--cymero-color-surface-container-low", ThemeCss.b(colors.I))
+        themeVariables.put("--cymero-color-surface-container", ThemeCss.b(colors.F))
+        themeVariables.put("--cymero-color-surface-container-high", ThemeCss.b(colors.G))
+        themeVariables.put("--cymero-color-surface-container-highest", ThemeCss.b(colors.H))
+        themeVariables.put("--cymero-color-outline", ThemeCss.b(colors.A))
+        themeVariables.put("--cymero-color-outline-variant", ThemeCss.b(colors.B))
+        themeVariables.put("--cymero-color-inverse-surface", ThemeCss.b(colors.u))
+        themeVariables.put("--cymero-color-inverse-on-surface", ThemeCss.b(colors.v))
+        themeVariables.put("--cymero-color-inverse-primary", ThemeCss.b(colors.e))
+        themeVariables.put("--cymero-color-scrim", ThemeCss.b(colors.C))
+        themeVariables.put("--cymero-shape-corner-extra-small", ThemeCss.c(ThemeCss.a(shapes.a, density)))
+        themeVariables.put("--cymero-shape-corner-small", ThemeCss.c(ThemeCss.a(shapes.b, density)))
+        themeVariables.put("--cymero-shape-corner-medium", ThemeCss.c(ThemeCss.a(shapes.c, density)))
+        themeVariables.put("--cymero-shape-corner-large", ThemeCss.c(ThemeCss.a(shapes.d, density)))
+        themeVariables.put("--cymero-shape-corner-large-increased", ThemeCss.c(ThemeCss.a(shapes.f, density)))
+        themeVariables.put("--cymero-shape-corner-extra-large", ThemeCss.c(ThemeCss.a(shapes.e, density)))
+        themeVariables.put("--cymero-shape-corner-extra-large-increased", ThemeCss.c(ThemeCss.a(shapes.g, density)))
+        themeVariables.put("--cymero-shape-corner-extra-extra-large", ThemeCss.c(ThemeCss.a(shapes.h, density)))
+        // ThemeCss.e adds the entries for each named type style from typography into the same map.
+        ThemeCss.e(themeVariables, "display-small", typography.c)
+        ThemeCss.e(themeVariables, "headline-medium", typography.e)
+        ThemeCss.e(themeVariables, "headline-small", typography.f)
+        ThemeCss.e(themeVariables, "title-large", typography.g)
+        ThemeCss.e(themeVariables, "title-medium", typography.h)
+        ThemeCss.e(themeVariables, "body-large", typography.j)
+        ThemeCss.e(themeVariables, "body-medium", typography.k)
+        ThemeCss.e(themeVariables, "label-large", typography.m)
+        ThemeCss.e(themeVariables, "label-medium", typography.n)
+        // The card face min and max sizes and all motion values go through ThemeCss.d, while spacing
+        // and touch-target sizes go through ThemeCss.c.
+        themeVariables.put("--cymero-type-card-face-min", ThemeCss.d(PackedTextUnit.c(CardFaceTextSizes.a)))
+        themeVariables.put("--cymero-type-card-face-max", ThemeCss.d(PackedTextUnit.c(CardFaceTextSizes.b)))
+        themeVariables.put("--cymero-space-xs", ThemeCss.c(4.0F))
+        themeVariables.put("--cymero-space-sm", ThemeCss.c(8.0F))
+        themeVariables.put("--cymero-space-md", ThemeCss.c(12.0F))
+        themeVariables.put("--cymero-space-lg", ThemeCss.c(16.0F))
+        themeVariables.put("--cymero-space-xl", ThemeCss.c(24.0F))
+        themeVariables.put("--cymero-space-xxl", ThemeCss.c(32.0F))
+        themeVariables.put("--cymero-space-xxxl", ThemeCss.c(48.0F))
+        themeVariables.put("--cymero-size-touch-target", ThemeCss.c(48.0F))
+        themeVariables.put("--cymero-motion-swipe-rotation-deg", ThemeCss.d(14.0F))
+        themeVariables.put("--cymero-motion-commit-distance-fraction", ThemeCss.d(0.32F))
+        themeVariables.put("--cymero-motion-commit-velocity-per-s", ThemeCss.d(StudyCardMotion.b))
+        // Damping and stiffness are copied from three StudyCardMotion spring specs, so these values follow StudyCardMotion
         // rather than being fixed here.
-        val flingSpring = pt2.c
-        themeVariables.put("--cymero-motion-fling-damping", ei1.d(flingSpring.a))
-        themeVariables.put("--cymero-motion-fling-stiffness", ei1.d(flingSpring.b))
-        val snapSpring = pt2.d
-        themeVariables.put("--cymero-motion-snap-damping", ei1.d(snapSpring.a))
-        themeVariables.put("--cymero-motion-snap-stiffness", ei1.d(snapSpring.b))
-        val flipSpring = pt2.e
-        themeVariables.put("--cymero-motion-flip-damping", ei1.d(flipSpring.a))
-        themeVariables.put("--cymero-motion-flip-stiffness", ei1.d(flipSpring.b))
-        themeVariables.put("--cymero-motion-flip-perspective", ei1.d(1600.0F))
-        themeVariables.put("--cymero-motion-stack-second-scale", ei1.d(0.94F))
-        themeVariables.put("--cymero-motion-stack-second-rise", ei1.d(16.0F))
-        themeVariables.put("--cymero-motion-stack-third-scale", ei1.d(0.88F))
-        themeVariables.put("--cymero-motion-stack-third-rise", ei1.d(30.0F))
-        themeVariables.put("--cymero-motion-stack-third-alpha", ei1.d(0.7F))
+        val flingSpring = StudyCardMotion.c
+        themeVariables.put("--cymero-motion-fling-damping", ThemeCss.d(flingSpring.a))
+        themeVariables.put("--cymero-motion-fling-stiffness", ThemeCss.d(flingSpring.b))
+        val snapSpring = StudyCardMotion.d
+        themeVariables.put("--cymero-motion-snap-damping", ThemeCss.d(snapSpring.a))
+        themeVariables.put("--cymero-motion-snap-stiffness", ThemeCss.d(snapSpring.b))
+        val flipSpring = StudyCardMotion.e
+        themeVariables.put("--cymero-motion-flip-damping", ThemeCss.d(flipSpring.a))
+        themeVariables.put("--cymero-motion-flip-stiffness", ThemeCss.d(flipSpring.b))
+        themeVariables.put("--cymero-motion-flip-perspective", ThemeCss.d(1600.0F))
+        themeVariables.put("--cymero-motion-stack-second-scale", ThemeCss.d(0.94F))
+        themeVariables.put("--cymero-motion-stack-second-rise", ThemeCss.d(16.0F))
+        themeVariables.put("--cymero-motion-stack-third-scale", ThemeCss.d(0.88F))
+        themeVariables.put("--cymero-motion-stack-third-rise", ThemeCss.d(30.0F))
+        themeVariables.put("--cymero-motion-stack-third-alpha", ThemeCss.d(0.7F))
         // Carries the reduce-motion preference as "1" or "0", so a change in that preference
         // changes the map.
         themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
         // theme is checked by composer.h in the keys of both the attach block and the theme-push
         // block below.
-        val theme = OverscrollListener(themeVariables.b())
+        val theme = PageTheme(themeVariables.b())
         val snackbarState = ib2.T(false, composer, 0, 1)
         val currentOnBack = v42.u(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
-        // Together with the view model check, it rebuilds the load block pi tag 12, which ek.m
+        // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ek.m
         // runs keyed on experienceId.
         val loadChanged = composer.h(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
         var loadSlot = composer.P()
         val empty = og0.a
         if (loadChanged || loadSlot === empty) {
-            loadSlot = pi(screenViewModel, experienceId, null, 12)
+            loadSlot = ExperienceScreenEffect(screenViewModel, experienceId, null, 12)
             composer.m0(loadSlot)
         }
         ek.m(loadSlot as ts1, composer, experienceId)
@@ -879,21 +879,21 @@ fun experienceScreen(
             composer.m0(attachSlot)
         }
         ek.n(bundleVersion, webView, attachSlot as ts1, composer)
-        // The pi tag 13 block gets the view model and theme, and ek.m reruns it keyed on theme.
+        // The ExperienceScreenEffect tag 13 block gets the view model and theme, and ek.m reruns it keyed on theme.
         val themeChanged = composer.h(screenViewModel) or composer.h(theme)
         var themeSlot = composer.P()
         if (themeChanged || themeSlot === empty) {
-            themeSlot = pi(screenViewModel, theme, null, 13)
+            themeSlot = ExperienceScreenEffect(screenViewModel, theme, null, 13)
             composer.m0(themeSlot)
         }
         ek.m(themeSlot as ts1, composer, theme)
         val deleteState = (uiState.value as WebExperienceState).deleteState
-        // The pi block with uiState and currentOnBack is run by ek.m keyed on the state's
+        // The ExperienceScreenEffect block with uiState and currentOnBack is run by ek.m keyed on the state's
         // deleteState.
         val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
         var deleteSlot = composer.P()
         if (deleteChanged || deleteSlot === empty) {
-            deleteSlot = pi(uiState, currentOnBack, null)
+            deleteSlot = ExperienceScreenEffect(uiState, currentOnBack, null)
             composer.m0(deleteSlot)
         }
         ek.m(deleteSlot as ts1, composer, deleteState)
@@ -903,30 +903,30 @@ fun experienceScreen(
         val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
         var lifecycleSlot = composer.P()
         if (lifecycleChanged || lifecycleSlot === empty) {
-            lifecycleSlot = g(25, lifecycleOwner, screenViewModel)
+            lifecycleSlot = LifecyclePauseResumeEffect(25, lifecycleOwner, screenViewModel)
             composer.m0(lifecycleSlot)
         }
         ek.k(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
         // The topBar ComposeLambda case 14 receives onBack directly, while the effects above use currentOnBack
         // from v42.u.
         val topBar = ek.t0(-185482503, ComposeLambda(uiState, onBack, screenViewModel, 14), composer)
-        val body = ek.t0(-109272636, ph1(screenViewModel, uiState, 0), composer)
+        val body = ek.t0(-109272636, ExperienceBody(screenViewModel, uiState, 0), composer)
         o42.d(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
         val title = (uiState.value as WebExperienceState).displayName
         val dialogState = (uiState.value as WebExperienceState).deleteState
         val confirmChanged = composer.h(screenViewModel)
         var confirmSlot = composer.P()
         if (confirmChanged || confirmSlot === empty) {
-            // x7 refers to WebExperienceViewModel.confirmDelete and WebExperienceViewModel.cancelDelete by name and JVM signature, bound
+            // ExperienceDeleteReference refers to WebExperienceViewModel.confirmDelete and WebExperienceViewModel.cancelDelete by name and JVM signature, bound
             // to screenViewModel. Each is rebuilt only when the view model changes.
-            confirmSlot = x7(0, screenViewModel, WebExperienceViewModel::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
+            confirmSlot = ExperienceDeleteReference(0, screenViewModel, WebExperienceViewModel::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
             composer.m0(confirmSlot)
         }
         val onConfirm = confirmSlot as ds1
         val cancelChanged = composer.h(screenViewModel)
         var cancelSlot = composer.P()
         if (cancelChanged || cancelSlot === empty) {
-            cancelSlot = x7(0, screenViewModel, WebExperienceViewModel::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
+            cancelSlot = ExperienceDeleteReference(0, screenViewModel, WebExperienceViewModel::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
             composer.m0(cancelSlot)
         }
         finalViewModel = screenViewModel
@@ -938,7 +938,7 @@ fun experienceScreen(
         finalModifier = modifier
         finalViewModel = viewModel
     }
-    composer.u()?.d = fi(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
+    composer.u()?.d = ExperienceScreenRestart(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
 }
 
 fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: Int) {
@@ -948,14 +948,14 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
         val buttonSize = c00.h
         val centered = v54.x
-        // The column uses spacing 16 and padding 16. The ji0 tag 23 semantics block is created
+        // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through rc4.b with padded and true.
         val arrangement = oj(16.0F, j61(5))
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
-            semanticsSlot = ji0(23)
+            semanticsSlot = LiveRegionSemantics(23)
             composer.m0(semanticsSlot)
         }
         val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
@@ -1004,7 +1004,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
     } else {
         composer.X()
     }
-    composer.u()?.d = k5(changed, 16, reason, onRetry)
+    composer.u()?.d = OverlayRestart(changed, 16, reason, onRetry)
 }
 
 fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: ot1, changed: Int) {
@@ -1077,29 +1077,29 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         val visible = state.visible
         val failure = if (status is LoadFailedEvent) status else null
         val rollback = state.rollback
-        val banner: da3?
+        val banner: UpdateBanner?
         if (failure != null && visible && failedVersion > 0L) {
             composer.d0(1375752445)
             // The failure text receives failedVersion and the current version state.revision.
-            banner = da3(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
-                ca3(R.string.experience_retry, onRetry))
+            banner = UpdateBanner(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
+                BannerAction(R.string.experience_retry, onRetry))
             composer.q(false)
         } else if (incomingVersion > 0L && visible) {
             composer.d0(1375768267)
-            banner = da3(r22.G(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
+            banner = UpdateBanner(r22.G(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
             composer.q(false)
         } else if (rollback != null && visible) {
             composer.d0(1375773779)
-            banner = da3(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
-                ca3(R.string.experience_rollback_dismiss, onDismissRollback))
+            banner = UpdateBanner(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
+                BannerAction(R.string.experience_rollback_dismiss, onDismissRollback))
             composer.q(false)
         } else {
             composer.d0(-300391062)
             composer.q(false)
             banner = null
         }
-        // shownBanner starts as null in a g53 created once. The pi tag 15 effect is rebuilt when
-        // banner changes and receives both values, while the animated content zq reads shownBanner
+        // shownBanner starts as null in a g53 created once. The ExperienceScreenEffect tag 15 effect is rebuilt when
+        // banner changes and receives both values, while the animated content OverlayContent reads shownBanner
         // rather than banner.
         var bannerSlot = composer.P()
         val empty = og0.a
@@ -1111,7 +1111,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         val bannerChanged = composer.f(banner)
         var effectSlot = composer.P()
         if (bannerChanged || effectSlot === empty) {
-            effectSlot = pi(banner, shownBanner, null, 15)
+            effectSlot = ExperienceScreenEffect(banner, shownBanner, null, 15)
             composer.m0(effectSlot)
         }
         ek.m(effectSlot as ts1, composer, banner)
@@ -1120,7 +1120,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         val show = banner != null
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        jb2.f(show, boxScope.i(v03.b, v54.l), enter, exit, null, ek.t0(1240666459, zq(shownBanner, 3), composer),
+        jb2.f(show, boxScope.i(v03.b, v54.l), enter, exit, null, ek.t0(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
         composer.X()
@@ -1137,9 +1137,9 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         val status = state.failure
         val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
         val visible = state.visible
-        val blocked = gh1.Blocked
-        val none = gh1.None
-        val waiting = gh1.Waiting
+        val blocked = OverlayPhase.Blocked
+        val none = OverlayPhase.None
+        val waiting = OverlayPhase.Waiting
         // showError is true only when the overlay is not visible and status is LoadFailedEvent, the same test
         // that sets phase to Blocked below.
         val showError = (if (visible) none else if (status is LoadFailedEvent) blocked else waiting) == blocked
@@ -1154,18 +1154,18 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         val showLoading = phase == waiting
         val rollback = state.rollback
         val version = state.revision
-        val message: dj5
+        val message: LoadingMessage
         // Message priority: the restore texts with rollback.fromRevision and rollback.toRevision come first. Next,
         // when state.updating is set, the update texts for version are used. Otherwise the opening text
         // is shown, with a version line only when version is positive.
         if (rollback != null) {
             composer.d0(685669964)
-            message = dj5(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
+            message = LoadingMessage(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
                 r22.G(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.toRevision), composer))
             composer.q(false)
         } else if (state.updating) {
             composer.d0(685677216)
-            message = dj5(r22.G(R.string.experience_updating, arrayOf<Any?>(version), composer),
+            message = LoadingMessage(r22.G(R.string.experience_updating, arrayOf<Any?>(version), composer),
                 r22.F(R.string.experience_updating_detail, composer))
             composer.q(false)
         } else {
@@ -1182,12 +1182,12 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
                 versionText = r22.G(R.string.experience_version, arrayOf<Any?>(shownVersion), composer)
                 composer.q(false)
             }
-            message = dj5(opening, versionText)
+            message = LoadingMessage(opening, versionText)
             composer.q(false)
         }
         var messageSlot = composer.P()
         val empty = og0.a
-        // shownMessage starts with the first message and is updated by th1, which ek.n runs keyed
+        // shownMessage starts with the first message and is updated by LoadingMessageEffect, which ek.n runs keyed
         // on message and showLoading.
         if (messageSlot === empty) {
             messageSlot = v42.s(message)
@@ -1197,14 +1197,14 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         val messageChanged = composer.g(showLoading) or composer.f(message)
         var messageEffectSlot = composer.P()
         if (messageChanged || messageEffectSlot === empty) {
-            messageEffectSlot = th1(showLoading, message, shownMessage, null)
+            messageEffectSlot = LoadingMessageEffect(showLoading, message, shownMessage, null)
             composer.m0(messageEffectSlot)
         }
         ek.n(message, showLoading, messageEffectSlot as ts1, composer)
         var reasonSlot = composer.P()
         if (reasonSlot === empty) {
-            // errorReason starts at FailureKind.BUNDLE. The pi tag 16 effect receives the current failure
-            // and this holder and is keyed on failure, while the error content fa0 reads the
+            // errorReason starts at FailureKind.BUNDLE. The ExperienceScreenEffect tag 16 effect receives the current failure
+            // and this holder and is keyed on failure, while the error content ErrorContent reads the
             // holder.
             reasonSlot = v42.s(FailureKind.BUNDLE)
             composer.m0(reasonSlot)
@@ -1213,7 +1213,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         val failureChanged = composer.h(failure)
         var reasonEffectSlot = composer.P()
         if (failureChanged || reasonEffectSlot === empty) {
-            reasonEffectSlot = pi(failure, errorReason, null, 16)
+            reasonEffectSlot = ExperienceScreenEffect(failure, errorReason, null, 16)
             composer.m0(reasonEffectSlot)
         }
         ek.m(reasonEffectSlot as ts1, composer, failure)
@@ -1224,15 +1224,15 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
         jb2.f(showLoading, boxScope.i(base, center), enter, exit, null,
-            ek.t0(1389134829, zq(shownMessage, 2), composer), composer, 196608, 16)
+            ek.t0(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
         val errorEnter = qb1.f(motion, 2)
         val errorExit = qb1.g(motion, 2)
         jb2.f(showError, boxScope.i(base, center), errorEnter, errorExit, null,
-            ek.t0(1507478372, fa0(6, onRetry, errorReason), composer), composer, 196608, 16)
+            ek.t0(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {
         composer.X()
     }
-    composer.u()?.d = k5(changed, 15, state, onRetry)
+    composer.u()?.d = OverlayRestart(changed, 15, state, onRetry)
 }
 
 fun selectionHandle(
@@ -1326,7 +1326,7 @@ fun handleIcon(modifier: y03, iconVisible: ds1, pointsLeft: Boolean, composer: o
     composer.u()?.d = xb(modifier, iconVisible, pointsLeft, changed)
 }
 
-fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
+fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
     composer.e0(-1405966250)
     val dirty = changed or (if (composer.f(message)) 4 else 2)
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
@@ -1337,7 +1337,7 @@ fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
         val padded = gt0.H(v03.b, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
-            semanticsSlot = ji0(24)
+            semanticsSlot = LiveRegionSemantics(24)
             composer.m0(semanticsSlot)
         }
         val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
@@ -1379,7 +1379,7 @@ fun loadingMessage(message: dj5, composer: ot1, changed: Int) {
     } else {
         composer.X()
     }
-    composer.u()?.d = s(changed, 19, message)
+    composer.u()?.d = DeleteDialogText(changed, 19, message)
 }
 
 /**

@@ -15,36 +15,36 @@ class FsrsSyncRepository(
 ) {
     val json: Json = Json
 
-    suspend fun loadDeck(setId: String): SyncProgress? {
+    suspend fun loadDeck(setId: String): StoredSession? {
         val session = database.cardDao().snapshotForCard(setId) ?: return null
-        val deal = json.decodeFromString(DeckDto.serializer(), session.deckJson)
+        val deal = json.decodeFromString(SessionDeal.serializer(), session.deckJson)
         val records = database.cardEventDao().eventsFor(session.id)
         // Every event is decoded and passed on, even when a cursor limits which events are
         // replayed.
-        val events = records.map { json.decodeFromString(CardEntryDto.serializer(), it.payload) }
+        val events = records.map { json.decodeFromString(HistoryEntry.serializer(), it.payload) }
         val checkpoint = database.syncDao().cursor(session.id)
-        var state: DeckSnapshot
+        var state: SessionSnapshot
         if (checkpoint == null) {
             state = replayEvents(deal, events)
         } else {
             // Only events newer than the stored snapshot need to be applied
-            state = json.decodeFromString(DeckSnapshot.serializer(), checkpoint.payload)
+            state = json.decodeFromString(SessionSnapshot.serializer(), checkpoint.payload)
             val newerEvents = records.filter {
                 // Only events with a strictly greater revision are applied. The cursor's own
                 // revision is already in the snapshot.
                 it.revision > checkpoint.revision
-            }.map { json.decodeFromString(CardEntryDto.serializer(), it.payload) }
+            }.map { json.decodeFromString(HistoryEntry.serializer(), it.payload) }
             for (item in newerEvents) {
                 state = reduceEvent(state, item)
             }
         }
 
         // A completed deck is reported as absent.
-        if (state.status == SyncStatus.COMPLETE) {
+        if (state.status == SessionStatus.COMPLETE) {
             return null
         }
 
-        return SyncProgress(
+        return StoredSession(
             session.configId,
             deal,
             events,
@@ -55,8 +55,8 @@ class FsrsSyncRepository(
 
     suspend fun scheduleReview(
         setId: String,
-        deck: DeckDto,
-        state: DeckSnapshot,
+        deck: SessionDeal,
+        state: SessionSnapshot,
     ) {
         // The replay runs before the save and outside its transaction.
         replayReviews(setId, deck.id)
@@ -65,8 +65,8 @@ class FsrsSyncRepository(
         database.withTransaction {
             database.cardDao().saveProgress(
                 setId,
-                json.encodeToString(DeckDto.serializer(), deck),
-                json.encodeToString(DeckSnapshot.serializer(), state),
+                json.encodeToString(SessionDeal.serializer(), deck),
+                json.encodeToString(SessionSnapshot.serializer(), state),
                 state.status,
                 timestamp,
             )
@@ -74,7 +74,7 @@ class FsrsSyncRepository(
     }
 
     suspend fun recomputeCardStats(
-        session: CardSnapshot,
+        session: StudySessionRow,
         currentTimeMillis: Long,
     ) {
         // A session whose answers are already in the stats (deletedAt is set) changes nothing.
@@ -464,9 +464,9 @@ class FsrsSyncRepository(
 
     suspend fun loadReviewLog(sessionId: String?): List<ReviewEntry>? {
         val events = database.cardEventDao().eventsFor(sessionId).map {
-            var decoded: CardEntryDto?
+            var decoded: HistoryEntry?
             try {
-                decoded = json.decodeFromString(CardEntryDto.serializer(), it.payload)
+                decoded = json.decodeFromString(HistoryEntry.serializer(), it.payload)
             } catch (e: Throwable) {
                 decoded = null
             }

@@ -472,7 +472,7 @@ public abstract class HomeScreenKt {
             // static.
             showNoticeBanner(resultNotice, hostState, resultUndoDelete, resultConfirmDelete, resultRetryDelete, resultDismissNotice, composer,
                     shiftedDirty & 0x70000 | (dirty >> 27 & 0xe | 0x30 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty));
-            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberComposableLambda(1139464663, new FourArgContentLambda(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
+            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberComposableLambda(1139464663, new LibraryTopBar(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
                     AppHelpers.rememberComposableLambda(-1620105963, new HostContentLambda(hostState, 1), composer), AppHelpers.rememberComposableLambda(1295076020, new ComposeLambda(listState, onAddSet, sets), composer), 0, 0L, 0L, null,
                     AppHelpers.rememberComposableLambda(-36853012, new HomeListContentLambda(uiState, onRetry, sets, listState, initialSetIds, onOpenSet, onPlaySet, resultRequestDelete = requestDelete, onEditSet), composer), composer, 805334064, 484);
         } else {
@@ -512,7 +512,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoArgRestartLambda(viewMode, setCount, changed, 1);
+            scope.updateBlock = new LibrarySubtitleRestart(viewMode, setCount, changed, 1);
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestartLambda(changed, 20, onRetry, modifier);
+            scope.updateBlock = new ShowErrorStateRestart(changed, 20, onRetry, modifier);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SixArgRestartLambda(notice, hostState, onUndoDelete, onConfirmDelete, onRetryDelete, onDismissNotice, changed, 3);
+            scope.updateBlock = new NoticeBannerRestart(notice, hostState, onUndoDelete, onConfirmDelete, onRetryDelete, onDismissNotice, changed, 3);
         }
     }
 }

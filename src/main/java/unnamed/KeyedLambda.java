@@ -4,9 +4,9 @@ package unnamed;
 public final class KeyedLambda implements Function0 {
     public final int caseIndex;
     public final Function1 callback;
-    public final QuestionKey key;
+    public final CardFaceKey key;
 
-    public KeyedLambda(int caseIndex, Function1 callback, QuestionKey key) {
+    public KeyedLambda(int caseIndex, Function1 callback, CardFaceKey key) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.key = key;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class KindLambda implements Function0 {
     public final Function1 callback;
-    public final QuestionKind kind;
+    public final CardFace kind;
     public final int caseIndex;
 
-    public KindLambda(Function1 callback, QuestionKind kind, int caseIndex) {
+    public KindLambda(Function1 callback, CardFace kind, int caseIndex) {
         this.callback = callback;
         this.kind = kind;
         this.caseIndex = caseIndex;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * onValueChange of ToggleComposables.ToggleContentWithLabel (which 3): stores the new value in the
+ * onValueChange of BasicTextFields.ToggleContentWithLabel (which 3): stores the new value in the
  * field state, records its text as the last text, and calls the caller's callback with the text
  * only when the text changed since the last call.
  */

@@ -5,7 +5,7 @@ object LicenseMapper {
 
     /** The card side's text field (AppHelpers.EditTextField), as MultiCaseLambda case 2 restarts it. */
     @JvmStatic
-    fun EditTextField(key: QuestionKey, title: String, text: String, content: ts1, onChange: fs1, composer: ot1, changed: Int) =
+    fun EditTextField(key: CardFaceKey, title: String, text: String, content: ts1, onChange: fs1, composer: ot1, changed: Int) =
         AppHelpers.EditTextField(key, title, text, Function2 { a, b -> content.k(a, b) }, Function1 { onChange.b(it) }, composer as Composer, changed)
 
     /** The new-set sheet (AppHelpers.newSetSheet), as MultiCaseLambda case 4 restarts it. */

@@ -7,12 +7,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class MediaPreviewRestart implements SuspendFunction {
     public final CardMedia media;
-    public final QuestionKind kind;
+    public final CardFace kind;
     public final long color;
     public final Function1 onClick;
     public final int changed;
 
-    public MediaPreviewRestart(CardMedia media, QuestionKind kind, long color, Function1 onClick, int changed) {
+    public MediaPreviewRestart(CardMedia media, CardFace kind, long color, Function1 onClick, int changed) {
         this.media = media;
         this.kind = kind;
         this.color = color;

@@ -4,7 +4,7 @@ package unnamed
  * What the media edit menu (CommonUtils.showMediaEditMenu) is open for: one side of one card.
  * Targets of the same kind for the same card side are equal.
  */
-sealed class MediaTarget(@JvmField val card: CardDraft, @JvmField val side: QuestionKind) {
+sealed class MediaTarget(@JvmField val card: CardRow, @JvmField val side: CardFace) {
     override fun equals(other: Any?): Boolean =
         other != null && other.javaClass == javaClass && (other as MediaTarget).card == card && other.side == side
 
@@ -14,13 +14,13 @@ sealed class MediaTarget(@JvmField val card: CardDraft, @JvmField val side: Ques
 }
 
 /** Add a photo to the side (take one or choose one). */
-class NewPhotoTarget(card: CardDraft, side: QuestionKind) : MediaTarget(card, side)
+class NewPhotoTarget(card: CardRow, side: CardFace) : MediaTarget(card, side)
 
 /** Record audio for the side. */
-class RecordTarget(card: CardDraft, side: QuestionKind) : MediaTarget(card, side)
+class RecordTarget(card: CardRow, side: CardFace) : MediaTarget(card, side)
 
 /** The side's media as it is: replace it or remove it. */
-class ExistingMediaTarget(card: CardDraft, side: QuestionKind) : MediaTarget(card, side)
+class ExistingMediaTarget(card: CardRow, side: CardFace) : MediaTarget(card, side)
 
 /** Takes what was captured or picked for a target. */
 fun interface MediaPickedCallback {

@@ -17,7 +17,7 @@ public final class MultiCaseLambda implements ts1 {
     /**
      * Sets up case 2. flags is not stored; case 2 passes p52.N(1) to EditTextField instead.
      */
-    public MultiCaseLambda(QuestionKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
+    public MultiCaseLambda(CardFaceKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
         this.variant = 2;
         this.first = key;
         this.second = title;
@@ -160,7 +160,7 @@ public final class MultiCaseLambda implements ts1 {
                 return unit;
             }
             case 2: {
-                QuestionKey key = (QuestionKey) first;
+                CardFaceKey key = (CardFaceKey) first;
                 String title = (String) second;
                 String text = (String) fourth;
                 ts1 content = (ts1) third;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * and description offers Retry; the other notices are dropped when their snackbar goes.
  */
 class NoticeEffect(
-    private val notice: CardFaceState?,
+    private val notice: EditorNotice?,
     private val host: un4,
     private val heldText: String,
     private val undoLabel: String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.EditorNotices (the trailing int is the merged lambda's index, 1). */
 public final class NoticesRestart implements SuspendFunction {
-    public final CardFaceState notice;
+    public final EditorNotice notice;
     public final un4 snackbarHost;
     public final ds1 onUndoDelete;
     public final ds1 onConfirmDelete;
@@ -13,7 +13,7 @@ public final class NoticesRestart implements SuspendFunction {
     public final int changed;
     public final int which;
 
-    public NoticesRestart(CardFaceState notice, un4 snackbarHost, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int which) {
+    public NoticesRestart(EditorNotice notice, un4 snackbarHost, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int which) {
         this.notice = notice;
         this.snackbarHost = snackbarHost;
         this.onUndoDelete = onUndoDelete;

@@ -79,7 +79,7 @@ public final class PanelContent implements TriFunction {
          // The back action is rebuilt when the backStack instance changes or on the first
          // pass.
          if (backStackChanged || backAction == empty) {
-            backAction = new IconStateAction(backStack, leadingIcon, trailingIcon, 0);
+            backAction = new PopBackStackAction(backStack, leadingIcon, trailingIcon, 0);
             composer.updateRememberedValue(backAction);
          }
          VoidCallback onBack = (VoidCallback) backAction;
@@ -90,7 +90,7 @@ public final class PanelContent implements TriFunction {
          Object rememberedTransitionSpec = composer.rememberedValue();
          UnaryFunction clickAction = this.onClick;
          if (slotsChanged || rememberedTransitionSpec == empty) {
-            rememberedTransitionSpec = new SlotClickHandler(isEnabled, leading, trailing, clickAction, 0);
+            rememberedTransitionSpec = new CrossFadeTransitionSpec(isEnabled, leading, trailing, clickAction, 0);
             composer.updateRememberedValue(rememberedTransitionSpec);
          }
          UnaryFunction transitionSpec = (UnaryFunction) rememberedTransitionSpec;
@@ -99,7 +99,7 @@ public final class PanelContent implements TriFunction {
          slotsChanged = composer.changedBoolean(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
          Object rememberedPopTransitionSpec = composer.rememberedValue();
          if (slotsChanged || rememberedPopTransitionSpec == empty) {
-            rememberedPopTransitionSpec = new SlotClickHandler(isEnabled, leading, trailing, clickAction, 1);
+            rememberedPopTransitionSpec = new CrossFadeTransitionSpec(isEnabled, leading, trailing, clickAction, 1);
             composer.updateRememberedValue(rememberedPopTransitionSpec);
          }
          UnaryFunction popTransitionSpec = (UnaryFunction) rememberedPopTransitionSpec;
@@ -110,7 +110,7 @@ public final class PanelContent implements TriFunction {
          actionChanged = actionChanged | composer.changedInstance(action);
          Object rememberedPredictivePopTransitionSpec = composer.rememberedValue();
          if (actionChanged || rememberedPredictivePopTransitionSpec == empty) {
-            rememberedPredictivePopTransitionSpec = new SlotActionHandler(isEnabled, leading, trailing, clickAction, action);
+            rememberedPredictivePopTransitionSpec = new PredictivePopTransitionSpec(isEnabled, leading, trailing, clickAction, action);
             composer.updateRememberedValue(rememberedPredictivePopTransitionSpec);
          }
          BinaryFunction predictivePopTransitionSpec = (BinaryFunction) rememberedPredictivePopTransitionSpec;
@@ -124,16 +124,16 @@ public final class PanelContent implements TriFunction {
          registry.register(ReflectionHelper.createKClass(app.cymero.Library.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), titleContent);
          UnaryFunction dismiss = this.onDismiss;
          ComposableBlock iconContent = AppHelpers.rememberComposableLambda(1604428005, new IconContent(backStack, leadingIcon, trailingIcon, dismiss), composer);
-         registry.register(ReflectionHelper.createKClass(IconItem.class), ItemKeyFunction.ICON_KEY, new ItemKeyFunction(14), iconContent);
+         registry.register(ReflectionHelper.createKClass(StudyRoute.class), ItemKeyFunction.ICON_KEY, new ItemKeyFunction(14), iconContent);
          ComposableBlock stateContent = AppHelpers.rememberComposableLambda(1482400947, new StateContent(backStack, 0), composer);
-         registry.register(ReflectionHelper.createKClass(StateItem.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), stateContent);
+         registry.register(ReflectionHelper.createKClass(EditorRoute.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), stateContent);
          ComposableBlock listContent = AppHelpers.rememberComposableLambda(-1733965933, new IconContent(rowScope, this.shape, backStack, dismiss, 2), composer);
          // List items take their keys from the providers map rather than a fixed key function.
-         registry.register(ReflectionHelper.createKClass(Experience.class), ItemKeyFunction.LIST_KEY, new ListItemKey(2, this.providers), listContent);
+         registry.register(ReflectionHelper.createKClass(Experience.class), ItemKeyFunction.LIST_KEY, new ProvidersMetadata(2, this.providers), listContent);
          ComposableBlock dismissContent = AppHelpers.rememberComposableLambda(1236762531, new DismissContent(2, backStack, dismiss), composer);
-         registry.register(ReflectionHelper.createKClass(DismissItem.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), dismissContent);
+         registry.register(ReflectionHelper.createKClass(AccountRoute.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), dismissContent);
          ComposableBlock statusContent = AppHelpers.rememberComposableLambda(-1842700422, new StateContent(backStack, 1), composer);
-         registry.register(ReflectionHelper.createKClass(StatusItem.class), ItemKeyFunction.STATUS_KEY, new ItemKeyFunction(12), statusContent);
+         registry.register(ReflectionHelper.createKClass(ConnectRoute.class), ItemKeyFunction.STATUS_KEY, new ItemKeyFunction(12), statusContent);
          // entryProvider receives a new empty LinkedHashMap on every pass, together with the
          // registry.
          LinkedHashMap entriesByKey = new LinkedHashMap();

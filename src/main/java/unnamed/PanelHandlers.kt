@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
 /** PanelContent's onBack (case 0): the top route leaves the back stack. */
-class IconStateAction(
+class PopBackStackAction(
     private val backStack: PanelState,
     private val leadingIcon: IconState?,
     private val trailingIcon: IconState?,
@@ -20,7 +20,7 @@ class IconStateAction(
 }
 
 /** PanelContent's transition specs, forward (case 0) and pop (case 1): a cross-fade. */
-class SlotClickHandler(
+class CrossFadeTransitionSpec(
     private val enabled: Boolean,
     private val leadingSlot: SlotContent?,
     private val trailingSlot: SlotContent?,
@@ -31,7 +31,7 @@ class SlotClickHandler(
 }
 
 /** PanelContent's predictive-pop transition spec: the same cross-fade. */
-class SlotActionHandler(
+class PredictivePopTransitionSpec(
     private val enabled: Boolean,
     private val leadingSlot: SlotContent?,
     private val trailingSlot: SlotContent?,
@@ -44,6 +44,6 @@ class SlotActionHandler(
 private fun crossFade(): ContentTransform = fadeIn(tween(700)) togetherWith fadeOut(tween(700))
 
 /** The metadata function of the experience route (case 2): every entry gets the providers map. */
-class ListItemKey(private val id: Int, private val providers: java.util.LinkedHashMap<String, Any>) : fs1 {
+class ProvidersMetadata(private val id: Int, private val providers: java.util.LinkedHashMap<String, Any>) : fs1 {
     override fun b(value: Any?): Any = providers
 }

@@ -5,10 +5,10 @@ package unnamed
 // or reads one, so each is only the type PanelContent names; AppRoot passes null until a screen that
 // reads it joins and gives it its members.
 
-/** A value PanelContent's transitions take (SlotClickHandler, SlotActionHandler). */
+/** A value PanelContent's transitions take (CrossFadeTransitionSpec, PredictivePopTransitionSpec). */
 class SlotContent
 
-/** A value the study route and its back handling take (IconContent, IconStateAction). */
+/** A value the study route and its back handling take (IconContent, PopBackStackAction). */
 class IconState
 
 /** A value the library route takes (PrimaryContent). */

@@ -919,7 +919,7 @@ public abstract class Paywall {
         }
         gv3 scope = composer.u();
         if (scope != null) {
-            scope.d = new SheetLayoutAction(status, onAction, webBrand, websiteUrl, changed);
+            scope.d = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
         }
     }
 

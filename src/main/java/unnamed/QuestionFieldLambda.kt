@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  */
 class QuestionFieldLambda(
     private val editing: Boolean,
-    private val key: QuestionKey,
+    private val key: CardFaceKey,
     private val text: String,
     private val label: String,
     private val onChange: Function2,

@@ -64,10 +64,10 @@ class PrimaryContent(
             }
             kotlin.Unit
         }
-        val studySet = SuspendBlock { setId -> backStack.real.add(IconItem(setId as String)); kotlin.Unit }
-        val openSet = SuspendBlock { setId -> backStack.real.add(StateItem(setId as String)); kotlin.Unit }
+        val studySet = SuspendBlock { setId -> backStack.real.add(StudyRoute(setId as String)); kotlin.Unit }
+        val openSet = SuspendBlock { setId -> backStack.real.add(EditorRoute(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
-        val openAccount = VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }
+        val openAccount = VoidCallback { backStack.real.add(AccountRoute); kotlin.Unit }
         HomeScreenKt.showHomeRoute(studySet, playExperience, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
@@ -75,7 +75,7 @@ class PrimaryContent(
         }
         if (paywall) {
             val close = VoidCallback { paywall = false; kotlin.Unit }
-            Paywall.PaywallScreen(ExperienceSubject, close, v03.b, close, VoidCallback { backStack.real.add(DismissItem); kotlin.Unit }, null, composer, 0)
+            Paywall.PaywallScreen(ExperienceSubject, close, v03.b, close, VoidCallback { backStack.real.add(AccountRoute); kotlin.Unit }, null, composer, 0)
         }
     }
 }
@@ -96,7 +96,7 @@ class IconContent private constructor(private val route: String, private val bac
             return kotlin.Unit
         }
         ComposeBridge.runComposable(composer as ot1) {
-            StudyScreen((key as IconItem).setId, { stack.real.removeLastOrNull() }, { setId -> stack.real.add(StateItem(setId)) })
+            StudyScreen((key as StudyRoute).setId, { stack.real.removeLastOrNull() }, { setId -> stack.real.add(EditorRoute(setId)) })
         }
         return kotlin.Unit
     }
@@ -112,8 +112,8 @@ class StateContent(private val backStack: PanelState, private val id: Int) : Tri
         val onBack = VoidCallback { backStack.real.removeLastOrNull(); kotlin.Unit }
         when (id) {
             0 -> {
-                val setId = (key as StateItem).setId
-                val study = VoidCallback { backStack.real.add(IconItem(setId)); kotlin.Unit }
+                val setId = (key as EditorRoute).setId
+                val study = VoidCallback { backStack.real.add(StudyRoute(setId)); kotlin.Unit }
                 ComposeBridge.runComposable(composer as ot1) {
                     val model: CardModel = viewModel()
                     val activity = LocalContext.current as Activity
@@ -155,7 +155,7 @@ class DismissContent(private val id: Int, private val backStack: PanelState, pri
         Column(Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.home_account), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             content.invoke(this@DismissContent, UiComposer.of(currentComposer), 0)
-            SettingsContent { backStack.real.add(StatusItem) }
+            SettingsContent { backStack.real.add(ConnectRoute) }
         }
     }
 }

@@ -9,13 +9,13 @@ import androidx.navigation3.runtime.NavKey
 // PanelContent builds with the same two values is the study session, and the last is the account.
 
 /** The study route of a set (IconContent); its screen joins with the study session. */
-data class IconItem(val setId: String) : NavKey
+data class StudyRoute(val setId: String) : NavKey
 
 /** The deck editor of a set (StateContent case 0, CardEditorKt.CardEditorScreen). */
-data class StateItem(val setId: String) : NavKey
+data class EditorRoute(val setId: String) : NavKey
 
 /** The account screen (DismissContent). */
-data object DismissItem : NavKey
+data object AccountRoute : NavKey
 
 /** The assistant connection (StateContent case 1, ConnectScreenKt.connectorScreen). */
-data object StatusItem : NavKey
+data object ConnectRoute : NavKey

@@ -184,7 +184,7 @@ public final class ScrollSnapHandler implements SuspendFunction {
             }
             MutableStateFlow pendingValue = this.pendingValue;
             pendingValue.setValue(null);
-            jobRef.value = target == null ? null : UiHelpers.createDeferredWithDefaults(scope, null, null, new IndexedSuspendBlock(
+            jobRef.value = target == null ? null : UiHelpers.createDeferredWithDefaults(scope, null, null, new PendingChoiceBlock(
                     target, pendingValue, null, 6), 3);
         }
 

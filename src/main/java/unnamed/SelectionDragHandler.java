@@ -27,7 +27,7 @@ public final class SelectionDragHandler implements DragHandler {
         this.startedInSelection = true;
         this.adjustment = adjustment;
         state.updateHandles();
-        WidgetState widget = state.widget;
+        LegacyTextFieldState widget = state.widget;
         v55 layout = widget != null ? widget.getLayoutProxy() : null;
         if (layout != null && layout.c(position)) {
             // Empty text returns here after handleType and adjustment are already set, so the drag
@@ -71,7 +71,7 @@ public final class SelectionDragHandler implements DragHandler {
         if (!state.isActive()) return;
         if (state.value().a.j.length() == 0) return;
         state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
-        WidgetState widget = state.widget;
+        LegacyTextFieldState widget = state.widget;
         v55 layout = widget != null ? widget.getLayoutProxy() : null;
         if (layout != null) {
             long newSelection;
@@ -149,15 +149,15 @@ public final class SelectionDragHandler implements DragHandler {
         } else {
             state.setDragType(HandleMode.Cursor);
         }
-        WidgetState startWidget = state.widget;
+        LegacyTextFieldState startWidget = state.widget;
         if (startWidget != null) {
             startWidget.startVisible.setValue(hasSelection && SelectionUtils.canShow(state, true));
         }
-        WidgetState endWidget = state.widget;
+        LegacyTextFieldState endWidget = state.widget;
         if (endWidget != null) {
             endWidget.endVisible.setValue(hasSelection && SelectionUtils.canShow(state, false));
         }
-        WidgetState cursorWidget = state.widget;
+        LegacyTextFieldState cursorWidget = state.widget;
         if (cursorWidget != null) {
             cursorWidget.cursorVisible.setValue((!hasSelection) && SelectionUtils.canShow(state, true));
         }

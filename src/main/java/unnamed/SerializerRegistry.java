@@ -41,9 +41,9 @@ public abstract class SerializerRegistry {
         serializersMap.put(ReflectionHelper.createKClass(Character.TYPE), CharSerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(char[].class), CharArraySerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(Double.TYPE), DoubleSerializer.INSTANCE);
-        serializersMap.put(ReflectionHelper.createKClass(double[].class), DoubleArrayAdapter.INSTANCE);
+        serializersMap.put(ReflectionHelper.createKClass(double[].class), DoubleArraySerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(Float.TYPE), FloatSerializer.INSTANCE);
-        serializersMap.put(ReflectionHelper.createKClass(float[].class), FloatArrayAdapter.INSTANCE);
+        serializersMap.put(ReflectionHelper.createKClass(float[].class), FloatArraySerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(Long.TYPE), LongSerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(long[].class), LongArraySerializer.INSTANCE);
         serializersMap.put(ReflectionHelper.createKClass(UInt.class), UIntSerializer.INSTANCE);

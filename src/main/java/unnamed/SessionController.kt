@@ -9,9 +9,9 @@ import kotlinx.coroutines.sync.withLock
 class SessionController(
     private val scope: FsrsSyncRepository,
     private val clock: WallClock,
-    private val config: DeckDto,
-    private val history: ArrayList<CardEntryDto>,
-    private var state: DeckSnapshot,
+    private val config: SessionDeal,
+    private val history: ArrayList<HistoryEntry>,
+    private var state: SessionSnapshot,
     resumeState: String,
 ) {
     @Volatile
@@ -26,7 +26,7 @@ class SessionController(
     /** What the page saved (session.saveState), or null before it saves anything. */
     val savedState: String? get() = resumeState.ifEmpty { null }
 
-    suspend fun recordStep(card: CardEntryDto): DeckSnapshot {
+    suspend fun recordStep(card: HistoryEntry): SessionSnapshot {
         // The next snapshot is computed first so both the before and after snapshots are stored
         // with the step.
         val next = advanceState(state, card)
@@ -52,9 +52,9 @@ class SessionController(
     }
 
     // Answers every pending card as correct until the session is no longer running.
-    suspend fun processRunning(): DeckSnapshot {
+    suspend fun processRunning(): SessionSnapshot {
         mutex.withLock {
-            while (state.status == SyncStatus.RUNNING) {
+            while (state.status == SessionStatus.RUNNING) {
                 // A running session must have a pending card; otherwise this throws
                 // IllegalStateException.
                 val cardId = checkNotNull(state.deckIds.firstOrNull())
@@ -67,7 +67,7 @@ class SessionController(
         }
     }
 
-    suspend fun submitAnswer(cardId: String, correct: Boolean): DeckSnapshot {
+    suspend fun submitAnswer(cardId: String, correct: Boolean): SessionSnapshot {
         return mutex.withLock {
             val answerable = toUiState(state).answerableCardIds
             // Unanswerable ids are rejected before anything is recorded.
@@ -96,6 +96,6 @@ class SessionController(
 
     companion object {
         @JvmField
-        val DEFAULTS = SyncDefaults()
+        val DEFAULTS = SessionOpener()
     }
 }

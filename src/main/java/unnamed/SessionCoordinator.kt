@@ -7,7 +7,7 @@ class SessionCoordinator {
     val mutex = SessionMutex()
     val currentCall: CallStateFlow = StateSupport.stateOf(null)
 
-    suspend fun execute(key: CacheKey): Any? {
+    suspend fun execute(key: SnackbarRequest): Any? {
         // The mutex serializes calls, so currentCall holds at most one pending request at a time.
         mutex.lock()
         try {
@@ -37,6 +37,6 @@ class SessionCoordinator {
         label: String? = null,
         mode: SessionMode = if (label == null) SessionMode.Short else SessionMode.Indefinite
     ): Any? {
-        return execute(CacheKey(namespace, label, mode))
+        return execute(SnackbarRequest(namespace, label, mode))
     }
 }

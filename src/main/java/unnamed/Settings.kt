@@ -159,7 +159,7 @@ class SettingsViewModel @Inject constructor(
  * checks again (caseIndex 12). Case 9, the connect prompt's button (ComposeLambda case 7), hands
  * the label to onAction and sets the "copied" flag.
  */
-class CardTapLambda private constructor(private val captured: List<Any?>, private val caseIndex: Int) : VoidCallback {
+class UpdateButtonAction private constructor(private val captured: List<Any?>, private val caseIndex: Int) : VoidCallback {
     constructor(onAction: ValueCallback, label: String, state: unnamed.MutableStateFlow, caseIndex: Int) :
         this(listOf(onAction, label, state), caseIndex)
 
@@ -172,7 +172,7 @@ class CardTapLambda private constructor(private val captured: List<Any?>, privat
             (captured[2] as unnamed.MutableStateFlow).value = true
             return kotlin.Unit
         }
-        check(caseIndex == 12) { "CardTapLambda $caseIndex: not in the first commit" }
+        check(caseIndex == 12) { "UpdateButtonAction $caseIndex: not in the first commit" }
         val actions = captured[0] as UpdateActions
         val link = actions.link
         if ((captured[2] as StateRef).value.let { it as UpdateInfo }.availableVersion != null && link != null) {
@@ -188,9 +188,9 @@ class CardTapLambda private constructor(private val captured: List<Any?>, privat
  * A button's content (RowScope, composer, changed): caseIndex 2, the update card's button, names
  * what it does for the update state; caseIndex 7 (ComposeLambda case 21) is not in this app.
  */
-class SlotLambda(private val caseIndex: Int, private val captured: Any?) : Function3 {
+class UpdateButtonLabel(private val caseIndex: Int, private val captured: Any?) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        check(caseIndex == 2) { "SlotLambda $caseIndex: not in the first commit" }
+        check(caseIndex == 2) { "UpdateButtonLabel $caseIndex: not in the first commit" }
         ComposeBridge.runComposable(second as ot1) {
             val available = ((captured as StateRef).value as UpdateInfo).availableVersion != null
             Text(stringResource(if (available) R.string.direct_updates_download else R.string.direct_updates_check))

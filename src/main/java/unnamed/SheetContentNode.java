@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Only hands the suspend function to ValueHolder2 and adds no state of its own.
+ * Only hands the suspend function to SuspendFunctionHolder and adds no state of its own.
  */
-public final class SheetContentNode extends ValueHolder2 {
+public final class SheetContentNode extends SuspendFunctionHolder {
     public SheetContentNode(SuspendFunction suspendFunction) {
         super(suspendFunction);
     }

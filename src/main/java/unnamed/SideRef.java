@@ -10,9 +10,9 @@ public final class SideRef extends MemberReference implements us1, et1 {
     public final Object j(Object first, Object second, Object third) {
         CardModel model = (CardModel) this.receiver;
         if (this.which == 1) {
-            model.saveSide((CardDraft) first, (QuestionKind) second, (String) third);
+            model.saveSide((CardRow) first, (CardFace) second, (String) third);
         } else {
-            model.attachMedia((CardDraft) first, (QuestionKind) second, (CapturedMedia) third);
+            model.attachMedia((CardRow) first, (CardFace) second, (CapturedMedia) third);
         }
         return Unit.INSTANCE;
     }

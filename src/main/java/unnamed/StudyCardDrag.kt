@@ -58,7 +58,7 @@ class DragStartHandler(
 }
 
 /** The drag is cancelled: its state is cleared, the card springs back and the edit cue sinks. */
-class DragEndHandler(
+class DragCancelHandler(
     private val committed: VelocityTracker,
     private val scope: CoroutineScope,
     private val card: StateHolder,
@@ -84,7 +84,7 @@ class DragEndHandler(
  * left where it is for the sink to throw; otherwise the card comes back as on a cancel. A choice is
  * reported to actionSink. The screen's other captures are not read here.
  */
-class DragMoveHandler(
+class DragEndHandler(
     private val velocity: VelocityRecorder,
     private val committed: VelocityTracker,
     private val dragged: LongHolder,
@@ -121,7 +121,7 @@ class DragMoveHandler(
         }
         selection.value = null
         if (choice == null || choice == SwipeChoice.Edit) {
-            DragEndHandler(committed, scope, card, anchor, settleSpec, jobRef, pendingRef, activeState).invoke()
+            DragCancelHandler(committed, scope, card, anchor, settleSpec, jobRef, pendingRef, activeState).invoke()
         } else {
             committed.value = false
             DragGestureHandler.resetDragState(jobRef, pendingRef, activeState)

@@ -8,9 +8,9 @@ import kotlinx.serialization.json.Json
 
 /**
  * One row of study_sessions, under the names FsrsSyncRepository reads: configId is the set's id,
- * deckJson the deal (DeckDto), deletedAt when its answers were folded into card_stats.
+ * deckJson the deal (SessionDeal), deletedAt when its answers were folded into card_stats.
  */
-data class CardSnapshot(
+data class StudySessionRow(
     val id: String,
     val configId: String,
     val deckJson: String,
@@ -21,10 +21,10 @@ data class CardSnapshot(
     val deletedAt: Long?,
 )
 
-/** A study_sessions row's status: ACTIVE while cards are left (SyncStatus.RUNNING). */
+/** A study_sessions row's status: ACTIVE while cards are left (SessionStatus.RUNNING). */
 enum class StudySessionStatus { ACTIVE, COMPLETED }
 
-/** One row of session_checkpoints: a session's state (DeckSnapshot) after its event revision. */
+/** One row of session_checkpoints: a session's state (SessionSnapshot) after its event revision. */
 data class SessionCheckpoint(val sessionId: String, val revision: Long, val payload: String)
 
 /**
@@ -41,11 +41,11 @@ class StudyDao(val database: RoomDatabase) {
 
     /** A session's events in order (StudyDatabaseQuery's default case). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun eventsFor(sessionId: String?): List<ReviewRecordDto> =
-        performSuspending(database, true, false) { StudyDatabaseQuery(29, sessionId).invoke(o24(it)) as List<ReviewRecordDto> }
+    suspend fun eventsFor(sessionId: String?): List<SessionEventRow> =
+        performSuspending(database, true, false) { StudyDatabaseQuery(29, sessionId).invoke(o24(it)) as List<SessionEventRow> }
 
     /** Adds a session's event at seq. */
-    suspend fun append(event: ReviewRecordDto) = performSuspending(database, false, true) { connection ->
+    suspend fun append(event: SessionEventRow) = performSuspending(database, false, true) { connection ->
         connection.prepare("INSERT INTO session_events (sessionId, seq, eventJson, source, createdAtEpochMillis) VALUES (?, ?, ?, ?, ?)").use {
             it.bindText(1, event.sessionId)
             it.bindLong(2, event.seq)
@@ -135,7 +135,7 @@ class StudyDao(val database: RoomDatabase) {
             if (isNull(15)) null else CardState.valueOf(getText(15)), long(16)?.toInt(),
         )
 
-        fun SQLiteStatement.sessionRow() = CardSnapshot(
+        fun SQLiteStatement.sessionRow() = StudySessionRow(
             getText(0), getText(1), getText(2), StudySessionStatus.valueOf(getText(3)),
             if (isNull(4)) null else getText(4), getLong(5), getLong(6), long(7),
         )
@@ -144,7 +144,7 @@ class StudyDao(val database: RoomDatabase) {
 
 /** The study's study_sessions calls, which FsrsSyncRepository makes on CardDao (the DAO ExperienceKvDao's sessions query is run for). */
 internal object StudySessions : DatabaseScope {
-    suspend fun snapshotForCard(db: RoomDatabase, setId: String): CardSnapshot? = performSuspending(db, true, false) { connection ->
+    suspend fun snapshotForCard(db: RoomDatabase, setId: String): StudySessionRow? = performSuspending(db, true, false) { connection ->
         connection.prepare("SELECT ${StudyDao.SESSION_COLUMNS} FROM study_sessions WHERE setId = ? AND status = 'ACTIVE' ORDER BY updatedAtEpochMillis DESC LIMIT 1").use {
             it.bindText(1, setId)
             with(StudyDao) { if (it.step()) it.sessionRow() else null }
@@ -152,10 +152,10 @@ internal object StudySessions : DatabaseScope {
     }
 
     /** Writes the session of the deal (its id) with its status, and its checkpoint after its last event. */
-    suspend fun saveProgress(db: RoomDatabase, setId: String, deckJson: String, stateJson: String, status: SyncStatus, now: Long) =
+    suspend fun saveProgress(db: RoomDatabase, setId: String, deckJson: String, stateJson: String, status: SessionStatus, now: Long) =
         performSuspending(db, false, true) { connection ->
-            val id = Json.decodeFromString(DeckDto.serializer(), deckJson).id
-            val rowStatus = if (status == SyncStatus.RUNNING) StudySessionStatus.ACTIVE else StudySessionStatus.COMPLETED
+            val id = Json.decodeFromString(SessionDeal.serializer(), deckJson).id
+            val rowStatus = if (status == SessionStatus.RUNNING) StudySessionStatus.ACTIVE else StudySessionStatus.COMPLETED
             connection.prepare(
                 "INSERT INTO study_sessions (${StudyDao.SESSION_COLUMNS}) VALUES (?, ?, ?, ?, NULL, ?, ?, NULL) " +
                     "ON CONFLICT(id) DO UPDATE SET configJson = excluded.configJson, status = excluded.status, updatedAtEpochMillis = excluded.updatedAtEpochMillis",
@@ -176,9 +176,9 @@ internal object StudySessions : DatabaseScope {
 
     /** The set's active sessions, but for the one given (ExperienceKvDao's third query). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun cards(db: RoomDatabase, setId: String?, sessionId: String?): List<CardSnapshot> =
+    suspend fun cards(db: RoomDatabase, setId: String?, sessionId: String?): List<StudySessionRow> =
         if (setId == null) emptyList() else performSuspending(db, true, false) { connection ->
-            ExperienceKvDao(setId, sessionId, this).invoke(SqlConnection(connection)) as List<CardSnapshot>
+            ExperienceKvDao(setId, sessionId, this).invoke(SqlConnection(connection)) as List<StudySessionRow>
         }
 
     /** Marks the session's answers folded into card_stats at now: 1, or 0 when they already were. */

@@ -496,7 +496,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // MediaKind.valueOf throws IllegalArgumentException for stored text that
                         // names no constant. width and height are narrowed to Integer, while
                         // durationMillis stays a Long.
-                        return new Field(statement.q(idColumn),
+                        return new MediaAssetEntity(statement.q(idColumn),
                                 statement.q(userIdColumn),
                                 MediaKind.valueOf(statement.q(kindColumn)),
                                 statement.q(sha256Column),
@@ -595,7 +595,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                             Long deletedAtEpochMillis = statement.isNull(deletedAtEpochMillisColumn)
                                     ? null
                                     : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn));
-                            media.add(new Field(id, userId, kind, sha256, mimeType, byteSize, width,
+                            media.add(new MediaAssetEntity(id, userId, kind, sha256, mimeType, byteSize, width,
                                     height, durationMillis, serverRev, createdAtEpochMillis, deletedAtEpochMillis));
                         }
                         return media;
@@ -639,7 +639,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
                         ArrayList events = new ArrayList();
                         while (statement.W()) {
-                            events.add(new ReviewRecordDto(statement.q(sessionIdColumn),
+                            events.add(new SessionEventRow(statement.q(sessionIdColumn),
                                     statement.getLong(seqColumn),
                                     statement.q(eventJsonColumn),
                                     EventSource.valueOf(statement.q(sourceColumn)),

@@ -38,7 +38,7 @@ data class ReviewingState(
 ) : CardWriteState
 
 /** The finished session: cards answered, cards missed at least once, the set's name, whether it can be undone. */
-data class TooltipOrState(val answered: Int, val missed: Int, val name: String, val sessionDeletable: Boolean) : CardWriteState
+data class FinishedState(val answered: Int, val missed: Int, val name: String, val sessionDeletable: Boolean) : CardWriteState
 
 /** The stack moved to a new position or round (roundChanged); size is the cards left in it. */
 data class CardTransition(val size: Int, val counter: Long, val roundChanged: Boolean)
@@ -86,51 +86,51 @@ val FsrsSyncRepository.dao: StudyDao get() = database.configDao()
  */
 class StudySessionStore(private val repository: FsrsSyncRepository, private val setId: String) : CardStore, CardWriter {
     private val json = Json
-    private var deal: DeckDto? = null
-    private var state: DeckSnapshot? = null
+    private var deal: SessionDeal? = null
+    private var state: SessionSnapshot? = null
 
     /** The last progress shown, by session id. */
     val progress = MutableStateFlow<Pair<String, ReviewProgress>?>(null)
 
-    override suspend fun loadSession(setId: String): SyncProgress? =
+    override suspend fun loadSession(setId: String): StoredSession? =
         repository.loadDeck(setId)?.also { deal = it.session; state = it.snapshot }
 
-    override suspend fun startSession(owner: String, deal: DeckDto, state: DeckSnapshot) {
+    override suspend fun startSession(owner: String, deal: SessionDeal, state: SessionSnapshot) {
         this.deal = deal
         this.state = state
         repository.scheduleReview(setId, deal, state)
     }
 
-    override suspend fun appendEntry(sessionId: String, index: Long, entry: CardEntryDto, before: DeckSnapshot, after: DeckSnapshot) {
-        val eventJson = json.encodeToString(CardEntryDto.serializer(), entry)
-        repository.database.cardEventDao().append(ReviewRecordDto(sessionId, index, eventJson, EventSource.EXPERIENCE, WallClock.now()))
+    override suspend fun appendEntry(sessionId: String, index: Long, entry: HistoryEntry, before: SessionSnapshot, after: SessionSnapshot) {
+        val eventJson = json.encodeToString(HistoryEntry.serializer(), entry)
+        repository.database.cardEventDao().append(SessionEventRow(sessionId, index, eventJson, EventSource.EXPERIENCE, WallClock.now()))
         state = after
-        save(SyncStatus.RUNNING)
+        save(SessionStatus.RUNNING)
     }
 
     override suspend fun finishSession() {
         val session = repository.database.cardDao().snapshotForCard(setId) ?: return
         repository.recomputeCardStats(session, WallClock.now())
-        save(SyncStatus.COMPLETE)
+        save(SessionStatus.COMPLETE)
     }
 
     override suspend fun saveProgress(progress: Pair<String, ReviewProgress>) {
         this.progress.value = progress
     }
 
-    private suspend fun save(status: SyncStatus) {
+    private suspend fun save(status: SessionStatus) {
         val deal = deal ?: return
         val state = state ?: return
         repository.database.cardDao().saveProgress(
-            setId, json.encodeToString(DeckDto.serializer(), deal), json.encodeToString(DeckSnapshot.serializer(), state), status, WallClock.now(),
+            setId, json.encodeToString(SessionDeal.serializer(), deal), json.encodeToString(SessionSnapshot.serializer(), state), status, WallClock.now(),
         )
     }
 }
 
 interface CardStore {
-    suspend fun loadSession(setId: String): SyncProgress?
-    suspend fun startSession(owner: String, deal: DeckDto, state: DeckSnapshot)
-    suspend fun appendEntry(sessionId: String, index: Long, entry: CardEntryDto, before: DeckSnapshot, after: DeckSnapshot)
+    suspend fun loadSession(setId: String): StoredSession?
+    suspend fun startSession(owner: String, deal: SessionDeal, state: SessionSnapshot)
+    suspend fun appendEntry(sessionId: String, index: Long, entry: HistoryEntry, before: SessionSnapshot, after: SessionSnapshot)
     suspend fun finishSession()
 }
 
@@ -173,7 +173,7 @@ sealed interface CardWriteOutcome
 data class WritingCard(val cardId: String) : CardWriteOutcome
 
 /** The card shown for editing from the study screen, and its side. */
-data class SelectionState(val card: Any?, val side: QuestionKind)
+data class SelectionState(val card: Any?, val side: CardFace)
 
 /**
  * Stand-in: the study screen's card writes (CardWriteController, WriteDriver, WriteEncoder,

@@ -88,7 +88,7 @@ fun StudyScreen(setId: String, onBack: () -> Unit, onEdit: (String) -> Unit) {
                     TextButton({ model.undo() }, content = ComposeBridge.scopedContent(ComposeLambdaHandler(19))!!)
                 }
             }
-            is TooltipOrState -> {
+            is FinishedState -> {
                 Text(shown.name, style = MaterialTheme.typography.headlineSmall)
                 Text(stringResource(R.string.study_finished_summary, shown.answered, shown.missed))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-// A study session of a set: its deal (DeckDto, study_sessions.configJson), its recorded events
-// (CardEntryDto, session_events.eventJson) and the state they lead to (DeckSnapshot, kept in
+// A study session of a set: its deal (SessionDeal, study_sessions.configJson), its recorded events
+// (HistoryEntry, session_events.eventJson) and the state they lead to (SessionSnapshot, kept in
 // session_checkpoints.payload). The state is a fold of the events over the deal (advanceState).
 
 /** A session's deal: its id, the cards in the order dealt, when it began, and whether missed cards come back. */
 @Serializable
-data class DeckDto(
+data class SessionDeal(
     val id: String,
     val cardIds: List<String>,
     val createdAtEpochMillis: Long,
@@ -18,29 +18,27 @@ data class DeckDto(
 
 /** One recorded step of a session. */
 @Serializable
-sealed class CardEntryDto
+sealed class HistoryEntry
 
 /** An answer: the card at the front was known (correct) or missed, at clientTsMs. */
 @Serializable
 @SerialName("review")
-data class ReviewEntry(val clientTsMs: Long, val cardId: String, val correct: Boolean) : CardEntryDto() {
+data class ReviewEntry(val clientTsMs: Long, val cardId: String, val correct: Boolean) : HistoryEntry() {
     val reviewedAtEpochMillis: Long get() = clientTsMs
 }
 
 /** An undo: it cancels the answer before it. */
 @Serializable
 @SerialName("break")
-data object BreakMarker : CardEntryDto()
+data object BreakMarker : HistoryEntry()
 
 /** Cards that left the set since the deal; they are dropped from the session. */
 @Serializable
 @SerialName("unknown")
-data class UnknownEntry(val cardIds: Set<String>) : CardEntryDto()
-
-typealias HistoryEntry = CardEntryDto
+data class UnknownEntry(val cardIds: Set<String>) : HistoryEntry()
 
 /** Whether a session still has cards to answer. */
-enum class SyncStatus { RUNNING, COMPLETE }
+enum class SessionStatus { RUNNING, COMPLETE }
 
 /**
  * Where a session stands: the deal, the answers still in force (an undo takes the last one back)
@@ -48,8 +46,8 @@ enum class SyncStatus { RUNNING, COMPLETE }
  * order missed, as the next round when the deal says so.
  */
 @Serializable
-data class DeckSnapshot(
-    val deal: DeckDto,
+data class SessionSnapshot(
+    val deal: SessionDeal,
     val answers: List<ReviewEntry> = emptyList(),
     val hidden: Set<String> = emptySet(),
 ) {
@@ -76,18 +74,16 @@ data class DeckSnapshot(
     val deckIds: List<String> get() = walk.first
     val round: Int get() = walk.second
     val position: Int get() = walk.third
-    val status: SyncStatus get() = if (deckIds.isEmpty()) SyncStatus.COMPLETE else SyncStatus.RUNNING
+    val status: SessionStatus get() = if (deckIds.isEmpty()) SessionStatus.COMPLETE else SessionStatus.RUNNING
 }
-
-typealias SessionSnapshot = DeckSnapshot
 
 /** A session's counts: cards dealt with (answered or dropped), those dropped, and those left. */
 data class SessionProgress(val reviewed: Int, val skipped: Int, val remaining: Int)
 
-fun createInitialState(deal: DeckDto) = DeckSnapshot(deal)
+fun createInitialState(deal: SessionDeal) = SessionSnapshot(deal)
 
 /** The state after one more step: an answer to the front card, an undo, or dropped cards. */
-fun advanceState(state: DeckSnapshot, entry: CardEntryDto): DeckSnapshot = when (entry) {
+fun advanceState(state: SessionSnapshot, entry: HistoryEntry): SessionSnapshot = when (entry) {
     is ReviewEntry -> if (state.deckIds.firstOrNull() == entry.cardId) state.copy(answers = state.answers + entry) else state
     BreakMarker -> state.copy(answers = state.answers.dropLast(1))
     is UnknownEntry -> state.copy(
@@ -96,18 +92,18 @@ fun advanceState(state: DeckSnapshot, entry: CardEntryDto): DeckSnapshot = when 
     )
 }
 
-fun reduceEvent(state: DeckSnapshot, entry: CardEntryDto) = advanceState(state, entry)
+fun reduceEvent(state: SessionSnapshot, entry: HistoryEntry) = advanceState(state, entry)
 
-fun replayEvents(deal: DeckDto, events: List<CardEntryDto>) = events.fold(createInitialState(deal), ::advanceState)
+fun replayEvents(deal: SessionDeal, events: List<HistoryEntry>) = events.fold(createInitialState(deal), ::advanceState)
 
-fun currentCards(state: DeckSnapshot) =
+fun currentCards(state: SessionSnapshot) =
     SessionProgress(state.answers.size + state.hidden.size, state.hidden.size, state.deckIds.size)
 
 /** A set's active session as it was left: its set, deal, events and state, and when it began. */
-data class SyncProgress(
+data class StoredSession(
     val setId: String,
-    val session: DeckDto,
-    val entries: List<CardEntryDto>,
-    val snapshot: DeckSnapshot,
+    val session: SessionDeal,
+    val entries: List<HistoryEntry>,
+    val snapshot: SessionSnapshot,
     val createdAtEpochMillis: Long,
 )

@@ -185,7 +185,7 @@ class SuspendTask(
             }
             12 -> {
                 // Keeps the magnifier in sync on every frame and after every update.
-                val task = capture as ResultChecks
+                val task = capture as MagnifierSync
                 // Waits for the first update before entering the loop. The loop then alternates
                 // between frame-synced magnifier updates and waiting for the next update.
                 task.updates?.receive()

@@ -172,7 +172,7 @@ interface SwipeState {
 }
 
 // Case 12: a magnifier kept in step with its updates.
-interface ResultChecks {
+interface MagnifierSync {
     val updates: ReceiveChannel<Unit>?
     val magnifierHolder: MagnifierHolder?
 }

@@ -52,7 +52,7 @@ class AnchorRestoreBlock(
  * Case 6: a choice past its threshold becomes the pending choice the study screen shows once it
  * has held for a moment (ScrollSnapHandler cancels this when the choice changes first).
  */
-class IndexedSuspendBlock(
+class PendingChoiceBlock(
     private val target: SwipeChoice,
     private val pending: MutableStateFlow,
     completion: Continuation<*>?,

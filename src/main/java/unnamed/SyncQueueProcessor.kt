@@ -44,7 +44,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                 }
                 is MediaRecord -> {
                     val dao = database.mediaDao()
-                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(item.id, dao, 24)) as Field?
+                    val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(item.id, dao, 24)) as MediaAssetEntity?
                     if (local == null || item.updatedAt > local.createdAtEpochMillis) {
                         val dao = database.mediaDao()
                         CoroutineRunner.performSuspending(dao.db, false, true, DaoWriteBlock(4, dao, item.entity))
@@ -98,7 +98,7 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
             }
             ItemKind.MEDIA -> {
                 val dao = database.mediaDao()
-                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(id, dao, 24)) as Field?
+                val local = CoroutineRunner.performSuspending(dao.db, true, false, SqlQueryBlock(id, dao, 24)) as MediaAssetEntity?
                 if (local != null) {
                     if (removedAt > local.createdAtEpochMillis) {
                         val dao = database.mediaDao()
@@ -124,6 +124,6 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
      */
     suspend fun findTimestamp(accountId: String): Long? {
         val dao = database.timestampDao()
-        return (CoroutineRunner.performSuspending(dao.db, true, false, CardQueryBlock(5, accountId)) as TimestampEntry?)?.timestamp
+        return (CoroutineRunner.performSuspending(dao.db, true, false, SyncStateQueryBlock(5, accountId)) as TimestampEntry?)?.timestamp
     }
 }

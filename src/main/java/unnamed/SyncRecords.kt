@@ -41,7 +41,7 @@ sealed class ItemRecord {
         val updatedAt get() = entity.updatedAtEpochMillis
     }
 
-    class MediaRecord(val entity: Field) : ItemRecord() {
+    class MediaRecord(val entity: MediaAssetEntity) : ItemRecord() {
         val id get() = entity.id
         val updatedAt get() = entity.createdAtEpochMillis
     }
@@ -66,7 +66,7 @@ fun CardDto.toCardRecord(version: Long) =
     CardEntity(id, setId, frontText, frontMediaId, backText, backMediaId, position, version, createdAtEpochMillis, updatedAtEpochMillis, null)
 
 fun MediaDto.toMediaRecord(version: Long) =
-    Field(id, userId, kind, sha256, mimeType, byteSize, width, height, durationMillis, version, createdAtEpochMillis, null)
+    MediaAssetEntity(id, userId, kind, sha256, mimeType, byteSize, width, height, durationMillis, version, createdAtEpochMillis, null)
 
 /** Stores the server's answer to the app's write, as the sync does (newer wins). */
 suspend fun SyncQueueProcessor.store(set: SetDto) = processInTransaction(listOf(ItemRecord.SetRecord(set.toSetRecord(set.updatedAtEpochMillis))))
@@ -111,7 +111,7 @@ class SyncDao(@JvmField val db: CymeroDatabase)
 /** A row of sync_state: the change cursor kept for an account. */
 data class TimestampEntry(val accountId: String, val timestamp: Long)
 
-/** A generated DAO body of the sync, 4: upserts a media_assets row (Field). */
+/** A generated DAO body of the sync, 4: upserts a media_assets row (MediaAssetEntity). */
 class DaoWriteBlock(val index: Int, val dao: Any, val entity: Any) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         check(index == 4) { "DaoWriteBlock $index" }
@@ -121,9 +121,9 @@ class DaoWriteBlock(val index: Int, val dao: Any, val entity: Any) : (Any?) -> A
 }
 
 /** A generated DAO body of the sync, 5: the account's sync_state row (TimestampEntry), or null. */
-class CardQueryBlock(val index: Int, val argument: String) : (Any?) -> Any? {
+class SyncStateQueryBlock(val index: Int, val argument: String) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
-        check(index == 5) { "CardQueryBlock $index" }
+        check(index == 5) { "SyncStateQueryBlock $index" }
         return (connection as SQLiteConnection).prepare("SELECT accountId, timestamp FROM sync_state WHERE accountId = ?").use {
             it.bindText(1, argument)
             if (it.step()) TimestampEntry(it.getText(0), it.getLong(1)) else null

@@ -304,7 +304,7 @@ public final class ValueMapper implements fs1 {
                     // The jb2.j result is discarded, so unlike cases 24 and 25 a FALSE marker is
                     // passed to the transformer.
                     jb2.j(elem0, no);
-                    m65 start = elem0 != null ? (m65) transformer.b(elem0) : null;
+                    PackedTextUnit start = elem0 != null ? (PackedTextUnit) transformer.b(elem0) : null;
                     // A null element throws NullPointerException here rather than producing a null
                     // bound.
                     start.getClass();
@@ -312,7 +312,7 @@ public final class ValueMapper implements fs1 {
 
                     Object elem1 = values.get(1);
                     jb2.j(elem1, no);
-                    m65 end = elem1 != null ? (m65) transformer.b(elem1) : null;
+                    PackedTextUnit end = elem1 != null ? (PackedTextUnit) transformer.b(elem1) : null;
                     end.getClass();
                     long endValue = end.a;
 

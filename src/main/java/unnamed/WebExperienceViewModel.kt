@@ -24,7 +24,7 @@ class WebExperienceViewModel @Inject constructor(
     @JvmField val manager: WebViewSessionFactory,
     private val dispatcher: DispatcherProvider,
     @JvmField val networkMonitor: NetworkQueue?,
-) : BaseViewModel(), ConnectSession {
+) : BaseViewModel(), ExperienceDeleteActions {
 
     @JvmField val stateFlow = DatabaseTransactions.stateFlowOf(WebExperienceState())
 

@@ -25,7 +25,7 @@ public final class WebViewBridge {
 
     public final AtomicReference<HostProgress> stateRef;
 
-    public final AtomicReference<OverscrollListener> themeRef;
+    public final AtomicReference<PageTheme> themeRef;
 
     public final ActionRouter eventSink;
 
@@ -63,7 +63,7 @@ public final class WebViewBridge {
      * loadBundle, so the first page already sees the hidden bridge. A WebView without either
      * feature makes construction stop, and no bundle is loaded.
      */
-    public WebViewBridge(final WebView webView, final WebViewProvider bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<OverscrollListener> themeRef, final ActionRouter eventSink, final NetworkQueue errorReporter, final CoroutineScope coroutineScope, final HostCallback eventBus, final SuspendBlock uriHandler) {
+    public WebViewBridge(final WebView webView, final WebViewProvider bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<PageTheme> themeRef, final ActionRouter eventSink, final NetworkQueue errorReporter, final CoroutineScope coroutineScope, final HostCallback eventBus, final SuspendBlock uriHandler) {
         super();
         final String origin = (String) config.origin;
         this.webView = webView;
@@ -228,7 +228,7 @@ public final class WebViewBridge {
         return true;
     }
 
-    public final void onThemeChanged(OverscrollListener theme) {
+    public final void onThemeChanged(PageTheme theme) {
         // The theme is stored before the event is posted, so later readers of themeRef match what
         // the page was sent.
         this.themeRef.set(theme);

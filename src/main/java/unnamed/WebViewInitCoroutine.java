@@ -20,7 +20,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
     public final MutableValue stateFlow;
     public final Object themeState;
 
-    public WebViewInitCoroutine(WebExperienceViewModel model, Context context, OverscrollListener theme, MutableValue stateFlow, Object hostState, MutableValue sinkFlow, Continuation completion) {
+    public WebViewInitCoroutine(WebExperienceViewModel model, Context context, PageTheme theme, MutableValue stateFlow, Object hostState, MutableValue sinkFlow, Continuation completion) {
         super(2, completion);
         this.caseIndex = 0;
         // In case 0, owner keeps the view model. Case 1 leaves owner null until create sets it to
@@ -66,7 +66,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
             case 0: {
                 WebExperienceViewModel model = (WebExperienceViewModel) this.owner;
                 Context context = (Context) this.context;
-                OverscrollListener theme = (OverscrollListener) this.themeState;
+                PageTheme theme = (PageTheme) this.themeState;
                 return new WebViewInitCoroutine(model, context, theme, this.stateFlow, this.hostState, this.sinkFlow, completion);
             }
             default: {
@@ -88,9 +88,9 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                 if (((WebExperienceState) this.stateFlow.getValue()).version > 0 && ((WebExperienceState) this.stateFlow.getValue()).failure == null) {
                     final WebExperienceViewModel model = (WebExperienceViewModel) this.owner;
                     final Context context = (Context) this.context;
-                    final OverscrollListener theme = (OverscrollListener) this.themeState;
+                    final PageTheme theme = (PageTheme) this.themeState;
                     final HostCallback onReady = new HostCallback(1, this.hostState);
-                    final StateUpdater onExit = new StateUpdater(this.sinkFlow, 8);
+                    final ExitAction onExit = new ExitAction(this.sinkFlow, 8);
                     final StateStore state = model.stateFlow;
                     final WebViewBridge webViewBridge = model.webView;
                     // If a host already exists, only its theme is updated. No second WebView is

@@ -22,7 +22,7 @@ public final class WebViewSessionFactory {
       this.dispatcher = dispatcher;
    }
 
-   public static WebViewBridge createSession(WebViewSessionFactory factory, Context context, CoroutineScope scope, String experienceId, BundleTarget target, HostProgress progress, SessionController sessionController, OverscrollListener theme, HostCallback onReady, StateUpdater onExit, HostCallback eventBus, NetworkQueue errorReporter) {
+   public static WebViewBridge createSession(WebViewSessionFactory factory, Context context, CoroutineScope scope, String experienceId, BundleTarget target, HostProgress progress, SessionController sessionController, PageTheme theme, HostCallback onReady, ExitAction onExit, HostCallback eventBus, NetworkQueue errorReporter) {
       // Only these arguments are checked for null; scope, theme, onReady, onExit
       // and eventBus may be null.
       factory.getClass();
@@ -69,23 +69,23 @@ public final class WebViewSessionFactory {
       BoundGetterReference progressGetter = new BoundGetterReference(0, progressRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
       BoundGetterReference themeGetter = new BoundGetterReference(0, themeRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
       HapticsHandler haptics = new HapticsHandler(bridgeHolder);
-      ColorTriple hostValues = ((HostProgress) progressGetter.call()).palette;
+      HostInfoValues hostValues = ((HostProgress) progressGetter.call()).palette;
       PlaybackController playback = (PlaybackController) services.controller;
       BridgeHost bridgeHost = new BridgeHost(
             new HostInfo(hostValues.first, hostValues.second, hostValues.third),
-            new ThemeHandler(progressGetter, sessionController, services),
+            new CardsHandler(progressGetter, sessionController, services),
             new ControllerCallback(sessionController),
-            new ReferenceCallback(20, themeGetter),
+            new ConfigHandler(20, themeGetter),
             new ControllerCallback(sessionController, services),
             new ResultReference(3, 8, SessionController.class, sessionController, "result", "result(Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            new ControllerTask(sessionController, null, 1),
+            new CompleteProgressHandler(sessionController, null, 1),
             new SessionTask(progressGetter, services, null, 1),
             new BoundSuspendReference(1, playback, PlaybackController.class, "pause", "pause(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7),
             new BoundSuspendReference(1, playback, PlaybackController.class, "stop", "stop(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8),
             onReady,
-            new SpecTask(services, experienceId, null, 0),
+            new StorageReadRemoveHandler(services, experienceId, null, 0),
             new SessionTask(services, experienceId, null),
-            new SpecTask(services, experienceId, null, 1),
+            new StorageReadRemoveHandler(services, experienceId, null, 1),
             new ControllerJob(sessionController, null, 1),
             onExit,
             haptics);

@@ -24,7 +24,7 @@ class BridgeRulesTest {
         BridgeHost(
             HostInfo("x", 1, "1"), { emptyList<BridgeCard>() }, { ProgressState(emptyList(), emptyList()) }, { kotlinx.serialization.json.JsonObject(emptyMap()) },
             { null }, record, nothing, play, nothing, nothing, ignore,
-            SpecTask(services, "x", null, 0), SessionTask(services, "x", null), SpecTask(services, "x", null, 1), save, ignore, ignore,
+            StorageReadRemoveHandler(services, "x", null, 0), SessionTask(services, "x", null), StorageReadRemoveHandler(services, "x", null, 1), save, ignore, ignore,
         ),
     )
 

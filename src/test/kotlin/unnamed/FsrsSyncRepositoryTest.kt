@@ -18,11 +18,11 @@ class FsrsSyncRepositoryTest {
     private val repository = FsrsSyncRepository(db, ZoneProvider { ZoneOffset.UTC })
     private val day = 86_400_000L
 
-    private fun session(id: String, vararg events: CardEntryDto) = runBlocking {
-        val deal = DeckDto(id, listOf("c1", "c2", "c3"), 0L, true)
-        db.cardDao().saveProgress("set", Json.encodeToString(DeckDto.serializer(), deal), "{}", SyncStatus.RUNNING, 0L)
+    private fun session(id: String, vararg events: HistoryEntry) = runBlocking {
+        val deal = SessionDeal(id, listOf("c1", "c2", "c3"), 0L, true)
+        db.cardDao().saveProgress("set", Json.encodeToString(SessionDeal.serializer(), deal), "{}", SessionStatus.RUNNING, 0L)
         events.forEachIndexed { index, event ->
-            db.cardEventDao().append(ReviewRecordDto(id, index + 1L, Json.encodeToString(CardEntryDto.serializer(), event), EventSource.EXPERIENCE, 0L))
+            db.cardEventDao().append(SessionEventRow(id, index + 1L, Json.encodeToString(HistoryEntry.serializer(), event), EventSource.EXPERIENCE, 0L))
         }
         requireNotNull(db.cardDao().snapshotForCard("set"))
     }
@@ -47,7 +47,7 @@ class FsrsSyncRepositoryTest {
         assertEquals(1L, stats.getValue("c1").correctCount)
 
         // Ten days on, a right answer grows the memory and a wrong one shrinks it.
-        db.cardDao().saveProgress("set", Json.encodeToString(DeckDto.serializer(), DeckDto("s1", emptyList(), 0L, true)), "{}", SyncStatus.COMPLETE, 0L)
+        db.cardDao().saveProgress("set", Json.encodeToString(SessionDeal.serializer(), SessionDeal("s1", emptyList(), 0L, true)), "{}", SessionStatus.COMPLETE, 0L)
         val later = session("s2", ReviewEntry(10 * day, "c1", false), ReviewEntry(10 * day + 1, "c2", true))
         repository.recomputeCardStats(later, 10 * day + 5)
         stats = stats()
@@ -67,7 +67,7 @@ class FsrsSyncRepositoryTest {
         // The same session goes on: c2, then the missed c1 again.
         val again = SessionController.DEFAULTS.create(repository, "set", SessionFilter.DEFAULT, listOf("c1", "c2"), "x2")
         assertEquals(listOf("c2"), again.stateReader.value.answerableCardIds)
-        assertEquals(SyncStatus.COMPLETE, again.processRunning().status)
-        assertEquals(listOf("c2", "c1"), db.cardEventDao().eventsFor("x1").drop(1).map { (Json.decodeFromString(CardEntryDto.serializer(), it.payload) as ReviewEntry).cardId })
+        assertEquals(SessionStatus.COMPLETE, again.processRunning().status)
+        assertEquals(listOf("c2", "c1"), db.cardEventDao().eventsFor("x1").drop(1).map { (Json.decodeFromString(HistoryEntry.serializer(), it.payload) as ReviewEntry).cardId })
     }
 }

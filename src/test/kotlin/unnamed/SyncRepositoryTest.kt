@@ -48,7 +48,7 @@ class SyncRepositoryTest {
         assertEquals(3, runBlocking { db.cardDao().observeCards("ocean-life").first() }.size)
         val cursor = runBlocking { SyncQueueProcessor(db).findTimestamp("user-1") }
         // This device changed card 1 after the other device will have.
-        runBlocking { db.cardDao().updateSideText("ocean-1", QuestionKind.QUESTION, "Mine", Long.MAX_VALUE) }
+        runBlocking { db.cardDao().updateSideText("ocean-1", CardFace.QUESTION, "Mine", Long.MAX_VALUE) }
         server.deviceCall("PATCH", "/v1/cards/ocean-1", """{"frontText":"Theirs"}""")
         server.deviceCall("PATCH", "/v1/cards/ocean-2", """{"frontText":"A group of dolphins"}""")
 

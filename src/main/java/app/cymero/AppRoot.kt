@@ -34,7 +34,7 @@ import unnamed.PreferencesStore
 import unnamed.Theme
 import unnamed.RowContentScope
 import unnamed.SessionLocal
-import unnamed.StatusItem
+import unnamed.ConnectRoute
 import unnamed.UiComposer
 
 /** What the app root takes from the Hilt graph. */
@@ -63,7 +63,7 @@ object PaywallModule {
  * The app's root: its theme (as the settings choose it) around the navigation host (PanelContent),
  * whose back stack starts at the library. The values PanelContent hands only to routes whose screens are not in the build yet
  * are null until those screens join. The session store is provided to the screens that read it
- * (SessionLocal), and each time the assistant links ask, the connect screen (StatusItem) comes up.
+ * (SessionLocal), and each time the assistant links ask, the connect screen (ConnectRoute) comes up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -72,7 +72,7 @@ fun AppRoot(activity: MainActivity, snapshot: LaunchSnapshot) {
     val gate = remember { entryPoint.paywallGate() }
     val backStack = remember { PanelState(NavBackStack<NavKey>(Library)) }
     LaunchedEffect(backStack) {
-        entryPoint.assistantLinks().opens.collect { if (backStack.real.lastOrNull() != StatusItem) backStack.real.add(StatusItem) }
+        entryPoint.assistantLinks().opens.collect { if (backStack.real.lastOrNull() != ConnectRoute) backStack.real.add(ConnectRoute) }
     }
     // The theme setting: dark (Enabled), light (Disabled) or the system's.
     val theme by remember { entryPoint.preferences().theme }.collectAsState(Theme.FollowSystem)

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Restart block of BasicTextFields.ToggleContentWithLabel: calls it again with the same arguments and mask. */
+public final class BasicStringTextFieldRestart implements SuspendFunction {
+    public final String value;
+    public final SuspendBlock onValueChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final FieldColors textStyle;
+    public final ShapeProvider keyboardOptions;
+    public final KeyboardActionsSpec keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final TextStyleSpec visualTransformation;
+    public final SuspendBlock onTextLayout;
+    public final StateChangeHook updateOnStateChange;
+    public final InteractionTracker interactionSource;
+    public final SolidStyle cursorBrush;
+    public final int changed;
+
+    public BasicStringTextFieldRestart(String value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, SuspendBlock onTextLayout,
+            StateChangeHook updateOnStateChange, InteractionTracker interactionSource, SolidStyle cursorBrush, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.updateOnStateChange = updateOnStateChange;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.changed = changed;
+    }
+
+    /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
+    @Override
+    public final Object invoke(Object composer, Object changedArgument) {
+        ((Integer) changedArgument).intValue();
+        BasicTextFields.ToggleContentWithLabel(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions,
+                this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.updateOnStateChange, this.interactionSource, this.cursorBrush,
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

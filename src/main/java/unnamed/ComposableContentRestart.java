@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ComposableContentRestart implements SuspendFunction {
+    public final ContentBlock context;
+    public final boolean isEnabled;
+    public final boolean isRoot;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ComposableContentRestart(boolean isRoot, boolean isEnabled, ContentBlock context, int flags) {
+        this.isRoot = isRoot;
+        this.isEnabled = isEnabled;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArgument) {
+        ComposableContent.render(this.isRoot, this.isEnabled, this.context, (ot1) composer, ComposeUtils.updateChangedFlags(385));
+        return ee5.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposerErrorContext implements de3, ro0 {
+    public static final tx3 KEY = new tx3(26);
+    public final ot1 composer;
+
+    public ComposerErrorContext(ot1 composer) {
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object O(ts1 operation, Object initial) {
+        return operation.k(initial, this);
+    }
+
+    @Override
+    public final ro0 I(so0 key) {
+        return ib2.v(this, key);
+    }
+
+    @Override
+    public final so0 getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final ScopeContext T(so0 key) {
+        return ib2.D(this, key);
+    }
+
+    @Override
+    public final ScopeContext z(ScopeContext context) {
+        return ib2.M(this, context);
+    }
+
+    @Override
+    public final List c(Integer num) {
+        return this.composer.I();
+    }
+
+    @Override
+    public final boolean d() {
+        return this.composer.C;
+    }
+}

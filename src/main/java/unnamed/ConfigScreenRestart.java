@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Replays ConfigScreen.render with the captured arguments. changed is ORed with 1 before updateChangedFlags, so
+ * bit 0 is always set, and defaults passes through unchanged.
+ */
+public final class ConfigScreenRestart implements ts1 {
+    public final ServiceConfig config;
+    public final kf0 body;
+    public final ConfigState state;
+    public final y03 modifier;
+    public final boolean enabled;
+    public final ts1 content;
+    public final int changed;
+    public final int defaults;
+
+    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, ts1 content, int changed, int defaults) {
+        this.config = config;
+        this.body = body;
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changedObject) {
+        ot1 composer = (ot1) composerObject;
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ConfigScreen.render(this.config, this.body, this.state, this.modifier, this.enabled, this.content, composer, changedFlags, this.defaults);
+        return ee5.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumption object for ResultChecker.isEmptyResult: it stores the resumed value in result, sets
+ * label's sign bit, and calls isEmptyResult again with itself.
+ */
+package unnamed;
+
+public final class IsEmptyResultContinuation extends Continuation2 {
+    public final ResultChecker this$0;
+    public int label;
+    public Object result;
+
+    public IsEmptyResultContinuation(ResultChecker resultChecker, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = resultChecker;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.isEmptyResult(this);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerHolder2 {
-    public final KSerializer serializer() {
-        // Returns the one shared UrlSerializer instance rather than creating a new one.
-        return UrlSerializer.instance;
-    }
-}
