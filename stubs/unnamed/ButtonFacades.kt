@@ -27,9 +27,9 @@ import kotlin.coroutines.Continuation
  * (MinHeight), buttonColors(), buttonElevation() (the ButtonElevation buttonElevation() builds,
  * from FilledButtonTokens), contentPadding (ContentPadding), largeHeight() (LargeContainerHeight),
  * shapesFor(height) and contentPaddingFor(height) (expressive), tonalColors(scheme) (the scheme's
- * defaultOutlinedButtonColors: AppHelpers' filledButton is material3's OutlinedButton),
+ * defaultOutlinedButtonColors: AppHelpers' outlinedButton is material3's OutlinedButton),
  * outlinedBorder() (outlinedButtonBorder(enabled = true)), textColors(scheme) (the scheme's
- * defaultTextButtonColors: AppHelpers' outlinedButton is material3's TextButton) and textPadding
+ * defaultTextButtonColors: AppHelpers' textButton is material3's TextButton) and textPadding
  * (TextButtonContentPadding). Dp values are their float values.
  */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * Ids 15, 16 and 23 are generated DAO bodies of the sync: the upsert of a cards, card_sets or
  * experiences row (entity) on the connection they are given, through Room's upsert adapter.
  * Ids 4 and 5 are restart blocks (composer, changed) of ConnectScreenKt.connectGroupPrompt and
- * connectionCodeCard.
+ * errorCard.
  */
 public final class CardStatsQueryBlock implements fs1, ts1 {
     public final int id;
@@ -51,7 +51,7 @@ public final class CardStatsQueryBlock implements fs1, ts1 {
         if (id == 4) {
             ConnectScreenKt.connectGroupPrompt((String) captured[0], (SuspendBlock) captured[1], (Modifier) entity, (Composer) composer, flags);
         } else {
-            ConnectScreenKt.connectionCodeCard((String) captured[0], (VoidCallback) captured[1], (VoidCallback) entity, (Composer) composer, flags);
+            ConnectScreenKt.errorCard((String) captured[0], (VoidCallback) captured[1], (VoidCallback) entity, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,20 +8,20 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Facade: material3's SnackbarHostState.SnackbarDataImpl, the snackbar shown by SessionCoordinator
- * (its copy of SnackbarHostState): the visuals come from the request key (namespace is the message,
- * label the action label, type the duration; no dismiss action), and acting on or dismissing it
- * resumes the waiting caller with the SnackbarResult.
+ * Facade: material3's SnackbarHostState.SnackbarDataImpl, the snackbar shown by AppSnackbarHostState
+ * (its copy of SnackbarHostState): the visuals come from the request (its message, action label and
+ * duration; no dismiss action), and acting on or dismissing it resumes the waiting caller with the
+ * SnackbarResult.
  */
 class RequestPair(
     private val key: SnackbarRequest,
     private val continuation: CancellableContinuation<Any?>,
 ) : SnackbarData {
     override val visuals: SnackbarVisuals = object : SnackbarVisuals {
-        override val message: String get() = key.namespace
-        override val actionLabel: String? get() = key.label
+        override val message: String get() = key.message
+        override val actionLabel: String? get() = key.actionLabel
         override val withDismissAction: Boolean get() = false
-        override val duration: SnackbarDuration get() = key.type
+        override val duration: SnackbarDuration get() = key.duration
 
         override fun equals(other: Any?): Boolean = other is SnackbarVisuals && other.message == message &&
             other.actionLabel == actionLabel && !other.withDismissAction && other.duration == duration

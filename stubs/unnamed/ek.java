@@ -70,10 +70,10 @@ public final class ek {
         return AppHelpers.createScope((Composer) composer);
     }
 
-    /** material3 TextButton with its defaults (AppHelpers.outlinedButton). */
+    /** material3 TextButton with its defaults (AppHelpers.textButton). */
     public static void v(ds1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, ot1 composer, int changed, int defaults) {
-        AppHelpers.outlinedButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
+        AppHelpers.textButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
                 (Composer) composer, changed, defaults);
     }
 

@@ -305,14 +305,14 @@ class ActionRouter(
         return tertiary as AttributeKey
     }
 
-    fun setLoadState(canvas: f40) { (tertiary as i40).i.c = canvas }
-    fun setLoadFormat(density: d01) { (tertiary as i40).i.a = density }
-    fun setLoadSettings(layoutDirection: pi2) { (tertiary as i40).i.b = layoutDirection }
-    fun getLoadFormat(): f40 = (tertiary as i40).i.c
-    fun getLoadPolicy(): d01 = (tertiary as i40).i.a
-    fun getLoaderSettings(): pi2 = (tertiary as i40).i.b
-    fun setDurationValue(size: Long) { (tertiary as i40).i.d = size }
-    fun getDuration(): Long = (tertiary as i40).i.d
+    fun setCanvas(canvas: f40) { (tertiary as i40).i.c = canvas }
+    fun setDensity(density: d01) { (tertiary as i40).i.a = density }
+    fun setLayoutDirection(layoutDirection: pi2) { (tertiary as i40).i.b = layoutDirection }
+    fun getCanvas(): f40 = (tertiary as i40).i.c
+    fun getDensity(): d01 = (tertiary as i40).i.a
+    fun getLayoutDirection(): pi2 = (tertiary as i40).i.b
+    fun setSize(size: Long) { (tertiary as i40).i.d = size }
+    fun getSize(): Long = (tertiary as i40).i.d
 
     override fun t(block: fs1): Any {
         val clone = (primary as ds1).a()
@@ -520,7 +520,7 @@ class ActionRouter(
                 if (cache.containsKey(id)) {
                     return cache[id]
                 }
-                val found = findByName(document, id)
+                val found = findById(document, id)
                 cache[id] = found
                 return found
             }
@@ -638,10 +638,10 @@ class ActionRouter(
         val lock = Any()
 
         @JvmField
-        val fastTimeout = n92(2, C.TIME_UNSET)
+        val DONT_RETRY = n92(2, C.TIME_UNSET)
 
         @JvmField
-        val slowTimeout = n92(3, C.TIME_UNSET)
+        val DONT_RETRY_FATAL = n92(3, C.TIME_UNSET)
 
         @JvmField
         val EMPTY = ActionRouter(null, null, null, 3)
@@ -710,10 +710,10 @@ class ActionRouter(
         }
 
         /**
-         * Despite the name, this builds the success reply, with "result" in place of "error".
+         * The success reply: like the error reply, with "result" in place of "error".
          */
         @JvmStatic
-        fun errorJsonResult(id: String?, result: id2): String? {
+        fun resultJson(id: String?, result: id2): String? {
             if (id == null) return null
             return ae2(mapOf<String, id2>(
                 "id" to jd2.b(id),
@@ -726,7 +726,7 @@ class ActionRouter(
          * Children that are not x34 are skipped, and only v34 children are searched further.
          */
         @JvmStatic
-        fun findByName(root: v34, id: String): x34? {
+        fun findById(root: v34, id: String): x34? {
             val element = root as x34
             if (id == element.c) {
                 return element
@@ -739,7 +739,7 @@ class ActionRouter(
                     return child
                 }
                 if (child is v34) {
-                    val found = findByName(child, id)
+                    val found = findById(child, id)
                     if (found != null) return found
                 }
             }
@@ -1010,7 +1010,7 @@ class ActionRouter(
                 )
             }
             // Exceptions not listed in these handlers propagate to the caller.
-            return errorJsonResult(request.id, result)
+            return resultJson(request.id, result)
         } catch (e: BridgeException) {
             return errorJson(request.id, e.code, e.message ?: "", e.fix)
         } catch (e: StorageQuotaException) {

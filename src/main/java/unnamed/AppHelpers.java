@@ -903,7 +903,7 @@ public abstract class AppHelpers {
      * cancellation. Example: a CancellationException caused by an IOException returns the
      * IOException; a cancellation with no cause returns the original error.
      */
-    public static final Throwable ViewModelCreator(Throwable error) {
+    public static final Throwable unwrapCancellation(Throwable error) {
         error.getClass();
         Throwable current;
         Throwable cancellation;
@@ -2081,7 +2081,7 @@ public abstract class AppHelpers {
      * modifier, 4 enabled, 8 shape, 0x10 colors, 0x20 elevation, 0x40 border, 0x80 padding), then
      * draws a surface whose colors follow the enabled state.
      */
-    public static final void SetCard(Function0 onClick, Modifier modifier, boolean enabled, CornerShape corner, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, Padding padding, Function3 content, Composer composer, int changed,
+    public static final void baseButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape corner, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, Padding padding, Function3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -2275,7 +2275,7 @@ public abstract class AppHelpers {
             // The content lambda is remembered under a fixed key and carries the resolved content
             // color and padding.
             ContentLambda buttonContent = rememberComposableLambda(-535639973, new ButtonContentLambda(contentColor, finalPadding = resolvedPadding, content, 1), composer);
-            // The shifts move SetCard's slots for onClick, modifier, enabled and shape into the
+            // The shifts move baseButton's slots for onClick, modifier, enabled and shape into the
             // surface's parameter slots.
             Surfaces.clickableSurface(onClick, semanticsModifier, enabled, resolvedShape, containerColor, contentColor, 0.0F, shadowElevation, resolvedBorder, interactions, buttonContent, composer, dirty << 6 & 0xe000000 | dirty & 0x1f8e, 64);
         } else {
@@ -2284,7 +2284,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SetCardRestart(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedElevation, resolvedBorder, finalPadding, content, changed, defaults);
+            scope.updateBlock = new BaseButtonRestart(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedElevation, resolvedBorder, finalPadding, content, changed, defaults);
         }
     }
 
@@ -2583,7 +2583,7 @@ public abstract class AppHelpers {
                     rememberedRetry = new KindLambda(onRetry, kind, 3);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                outlinedButton((Function0) rememberedRetry, null, false, null, null, null, MiscFactories.unsavedContent, composer, 805306368, 510);
+                textButton((Function0) rememberedRetry, null, false, null, null, null, MiscFactories.unsavedContent, composer, 805306368, 510);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2811,7 +2811,7 @@ public abstract class AppHelpers {
      * Appends transform's result for every byte in order; the prefix, separator and suffix are all
      * empty strings, so the result is the plain concatenation.
      */
-    public static String LowLevelEvent(byte[] bytes, Function1 transform) throws IOException {
+    public static String joinBytes(byte[] bytes, Function1 transform) throws IOException {
         StringBuilder builder = new StringBuilder();
         builder.append("");
         int count = 0;
@@ -2992,7 +2992,7 @@ public abstract class AppHelpers {
 
     /**
      * A tonal button that resolves its shape, colors, elevation and padding from defaults on a
-     * fresh call and delegates drawing to SetCard.
+     * fresh call and delegates drawing to baseButton.
      */
     public static final void tonalButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, ButtonElevationSpec elevation, Padding padding, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-102343472);
@@ -3028,9 +3028,9 @@ public abstract class AppHelpers {
                 enabled = true;
             }
             composer.endDefaults();
-            // Clearing bit 0 means SetCard resolves nothing from a restart shortcut; defaults 0
+            // Clearing bit 0 means baseButton resolves nothing from a restart shortcut; defaults 0
             // tells it every argument is supplied.
-            SetCard(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedElevation, null, resolvedPadding, content, composer, flags & 0x7ffffffe, 0);
+            baseButton(onClick, modifier, enabled, resolvedShape, resolvedColors, resolvedElevation, null, resolvedPadding, content, composer, flags & 0x7ffffffe, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -3523,7 +3523,7 @@ public abstract class AppHelpers {
             SpacerComposables.spacer(composer, LayoutModifiers.height(companion, 12.0F));
             // The close button receives onClose's bits shifted down to its first slot; 508 marks
             // its other parameters as defaulted.
-            outlinedButton(onClose, LayoutModifiers.heightIn(new HorizontalAlignModifier(LayoutKeys.centerHorizontally), 48.0F, Float.NaN), false, null, null, null, ProfileIo.closeButtonContent, composer, dirty >> 6 & 0xe | 0x30000000,
+            textButton(onClose, LayoutModifiers.heightIn(new HorizontalAlignModifier(LayoutKeys.centerHorizontally), 48.0F, Float.NaN), false, null, null, null, ProfileIo.closeButtonContent, composer, dirty >> 6 & 0xe | 0x30000000,
                     508);
             composer.end(true);
         } else {
@@ -3559,9 +3559,9 @@ public abstract class AppHelpers {
 
     /**
      * A filled button variant that resolves shape, colors, border and padding on a fresh call and
-     * delegates drawing to SetCard.
+     * delegates drawing to baseButton.
      */
-    public static final void filledButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, BorderSpec border, Padding padding, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, BorderSpec border, Padding padding, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(399974542);
         int flags = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // 0x580 marks the enabled slot as static and the shape slot as unchanged.
@@ -3628,8 +3628,8 @@ public abstract class AppHelpers {
                 resolvedPadding = contentPadding;
             }
             composer.endDefaults();
-            // Elevation is always null, so SetCard draws no shadow for this variant.
-            SetCard(onClick, modifier, enabled, resolvedShape, resolvedColors, null, resolvedBorder, resolvedPadding, content, composer, resultFlags & 0x7ffffffe, 0);
+            // Elevation is always null, so baseButton draws no shadow for this variant.
+            baseButton(onClick, modifier, enabled, resolvedShape, resolvedColors, null, resolvedBorder, resolvedPadding, content, composer, resultFlags & 0x7ffffffe, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
@@ -4241,9 +4241,9 @@ public abstract class AppHelpers {
 
     /**
      * An outlined button variant that resolves modifier, enabled, shape, colors and padding from
-     * defaults and delegates drawing to SetCard with no elevation and no border.
+     * defaults and delegates drawing to baseButton with no elevation and no border.
      */
-    public static final void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void textButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4336,14 +4336,14 @@ public abstract class AppHelpers {
                 enabled = defaultEnabled;
             }
             composer.endDefaults();
-            SetCard(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, null, null, resolvedPadding, content, composer, flags & 0x7ffffffe, 0);
+            baseButton(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, null, null, resolvedPadding, content, composer, flags & 0x7ffffffe, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedShape = shape;
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OutlinedButtonRestart(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedPadding, content, changed, defaults);
+            scope.updateBlock = new TextButtonRestart(onClick, resolvedModifier, enabled, resolvedShape, resolvedColors, resolvedPadding, content, changed, defaults);
         }
     }
 

@@ -138,7 +138,7 @@ class ControllerJob(private val controller: SessionController, private val host:
     constructor(controller: SessionController, completion: Any?, kind: Int) : this(controller, null, completion, kind)
 
     override suspend fun invoke(value: Any?) {
-        if (kind == 1) return controller.setCardId(value as String)
+        if (kind == 1) return controller.setResumeState(value as String)
         controller.stateReader.collect { state ->
             (host!!.value as WebViewBridge).postEvent("progress", Json.encodeToString(ProgressState.serializer(), state))
         }

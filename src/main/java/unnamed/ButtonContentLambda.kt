@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The inner content of material3's Button (caseIndex 1, SetCard) and of its expressive
+ * The inner content of material3's Button (caseIndex 1, baseButton) and of its expressive
  * ButtonShapes variant (caseIndex 2, morphButton): contentColor and the labelLarge text style are
  * provided (material3 ProvideContentColorTextStyle), then the button's content runs in a Row with
  * the button's minimum size and padding, centred.

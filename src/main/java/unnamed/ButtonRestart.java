@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block shared by AppHelpers.morphButton (first constructor) and AppHelpers.filledButton (second); one class serves both, and which picks the composable.
+ * Restart block shared by AppHelpers.morphButton (first constructor) and AppHelpers.outlinedButton (second); one class serves both, and which picks the composable.
  */
 public final class ButtonRestart implements SuspendFunction {
     public final int which;
@@ -64,7 +64,7 @@ public final class ButtonRestart implements SuspendFunction {
                 AppHelpers.morphButton(this.onClick, this.shapes, this.modifier, this.enabled, this.colors, this.elevation, this.fixedPadding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
-                AppHelpers.filledButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppHelpers.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -43,17 +43,17 @@ interface CardDao {
     // The study's sessions (study_sessions), as FsrsSyncRepository calls them.
 
     /** The set's active session, or null. */
-    suspend fun snapshotForCard(setId: String): StudySessionRow? = StudySessions.snapshotForCard(db, setId)
+    suspend fun activeSessionFor(setId: String): StudySessionRow? = StudySessions.activeSessionFor(db, setId)
 
     /** Writes the deal's session with its status, and its checkpoint state. */
-    suspend fun saveProgress(setId: String, deckJson: String, stateJson: String, status: SessionStatus, now: Long) =
-        StudySessions.saveProgress(db, setId, deckJson, stateJson, status, now)
+    suspend fun saveProgress(setId: String, configJson: String, stateJson: String, status: SessionStatus, now: Long) =
+        StudySessions.saveProgress(db, setId, configJson, stateJson, status, now)
 
     /** The set's active sessions, but for sessionId. */
-    suspend fun cards(setId: String?, sessionId: String?): List<StudySessionRow> = StudySessions.cards(db, setId, sessionId)
+    suspend fun otherActiveSessions(setId: String?, sessionId: String?): List<StudySessionRow> = StudySessions.otherActiveSessions(db, setId, sessionId)
 
     /** Marks the session's answers folded into card_stats: 1, or 0 when they already were. */
-    suspend fun updateDueIfLastReviewedAfter(sessionId: String, now: Long): Int = StudySessions.updateDueIfLastReviewedAfter(db, sessionId, now)
+    suspend fun markFolded(sessionId: String, now: Long): Int = StudySessions.markFolded(db, sessionId, now)
 }
 
 /**

@@ -509,7 +509,7 @@ public abstract class CardEditorKt {
                             mediaRequestState), $composer),
                     $composer, 805334064, 484);
             boolean drafting;
-            if (rowDeck != null && rowDeck.cramActive) {
+            if (rowDeck != null && rowDeck.drafting) {
                 drafting = true;
             } else {
                 drafting = false;
@@ -1028,7 +1028,7 @@ public abstract class CardEditorKt {
      * The editor's top bar with two nullable edit states, titleEdit and descriptionEdit, that both
      * start null.
      */
-    public static final void ConfirmationDialog(String title, String description, boolean busy, ds1 onBack,
+    public static final void DetailsTopBar(String title, String description, boolean busy, ds1 onBack,
             ts1 onSaveDetails, ge1 scrollBehavior, ot1 $composer, int $changed) {
         $composer.e0(1148906596);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(description) ? 32 : 16)
@@ -1071,7 +1071,7 @@ public abstract class CardEditorKt {
         }
         gv3 scope = $composer.u();
         if (scope != null) {
-            scope.d = new DialogRestart(title, description, busy, onBack, onSaveDetails, scrollBehavior, $changed, 0);
+            scope.d = new DetailsTopBarRestart(title, description, busy, onBack, onSaveDetails, scrollBehavior, $changed, 0);
         }
     }
 }

@@ -30,7 +30,7 @@ data object DeckLoadFailed : EditorDeckState
 /**
  * The loaded set: its title and description, the cards that match query (in position order),
  * cardCount over every card of the set, whether the title and description are being saved, and
- * cramActive, true while a new card is drafted (the list then ends with the draft, which the screen
+ * drafting, true while a new card is drafted (the list then ends with the draft, which the screen
  * scrolls to).
  */
 data class EditorDeck(
@@ -40,7 +40,7 @@ data class EditorDeck(
     @JvmField val query: String,
     @JvmField val cardCount: Int,
     @JvmField val savingDetails: Boolean,
-    @JvmField val cramActive: Boolean,
+    @JvmField val drafting: Boolean,
 ) : EditorDeckState
 
 /** The deck editor's notice (shown as a snackbar). */

@@ -7,21 +7,21 @@ public final class CardSideFieldRestart implements SuspendFunction {
     public final g55 state;
     public final String hint;
     public final fs1 onChange;
-    public final ds1 onFocusGained;
+    public final ds1 onFocusLost;
     public final int changed;
 
-    public CardSideFieldRestart(g55 state, String hint, fs1 onChange, ds1 onFocusGained, int changed) {
+    public CardSideFieldRestart(g55 state, String hint, fs1 onChange, ds1 onFocusLost, int changed) {
         this.state = state;
         this.hint = hint;
         this.onChange = onChange;
-        this.onFocusGained = onFocusGained;
+        this.onFocusLost = onFocusLost;
         this.changed = changed;
     }
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusGained, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusLost, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -423,7 +423,7 @@ public abstract class CommonUtils {
     }
 
     // Binary search for the newline-terminated table entry that matches the given labels.
-    public static String indexOfBytes(final ByteSeq bytes, final ByteSeq[] labels, int labelIndex) {
+    public static String binarySearch(final ByteSeq bytes, final ByteSeq[] labels, int labelIndex) {
         int high = bytes.size();
         int low = 0;
         while (low < high) {
@@ -659,7 +659,7 @@ public abstract class CommonUtils {
         return NodeHelpers.requireCoordinator(modifier, 8).bounds();
     }
 
-    public static final boolean isUnknownKind(final TextStyleRef style) {
+    public static final boolean hasEmojiSupport(final TextStyleRef style) {
         final PlatformStyle platformStyle = style.platformStyle;
         EmojiMatch match;
         if (platformStyle != null) {

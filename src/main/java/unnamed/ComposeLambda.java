@@ -296,7 +296,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new UpdateButtonAction(actions, context, stateRef, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new UpdateButtonLabel(2, stateRef), composer), composer, 805306368, 504);
+                    AppHelpers.textButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new UpdateButtonLabel(2, stateRef), composer), composer, 805306368, 504);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new ClickLambda(onClick, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.outlinedButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN), false, null, null, null, AppHelpers.rememberComposableLambda(1499687052, new UpdateButtonLabel(7, brand), composer), composer, 805306368, 508);
+                    AppHelpers.textButton((VoidCallback) rememberedValue, LayoutModifiers.sizeRange(base, Float.NaN, 48.0F, Float.NaN, Float.NaN), false, null, null, null, AppHelpers.rememberComposableLambda(1499687052, new UpdateButtonLabel(7, brand), composer), composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -93,7 +93,7 @@ public abstract class ConnectScreenKt {
      * Unlike its siblings, this compares all three parameters every time instead of trusting slots
      * the caller filled.
      */
-    public static final void openLinkDialog(String destination, String link, VoidCallback onOpen, Composer composer, int changed) {
+    public static final void openLinkItem(String destination, String link, VoidCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(2071102505);
         // Example: destination changed and the other two same gives 4 | 16 | 128 = 148. Masked
         // with 0x93 that is 144, not 146, so the body runs.
@@ -450,7 +450,7 @@ public abstract class ConnectScreenKt {
      * Animates a confirmation panel in with a fade and vertical expansion, and out with a fade and
      * vertical shrink.
      */
-    public static final void confirmDialog(boolean visible, String message, SuspendBlock onConfirm, VoidCallback onDismiss, Composer composer, int changed) {
+    public static final void confirmPanel(boolean visible, String message, SuspendBlock onConfirm, VoidCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-547636548);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -472,7 +472,7 @@ public abstract class ConnectScreenKt {
      * Card showing the message in error-container colours, with two text buttons bound to onRetry and
      * onDismiss.
      */
-    public static final void connectionCodeCard(String message, VoidCallback onRetry, VoidCallback onDismiss, Composer composer, int changed) {
+    public static final void errorCard(String message, VoidCallback onRetry, VoidCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1861383932);
         int dirty;
         if ((changed & 6) == 0) {
@@ -558,9 +558,9 @@ public abstract class ConnectScreenKt {
             float baseSpacing = SpacingTokens.baseSpacing;
             // dirtyAll >> 3 & 0xe moves onRetry's slot (bits 4-6) into the button's first slot.
             // 0x30000000 prefills its content slot.
-            AppHelpers.outlinedButton(onRetry, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onRetry, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
             // Same as above for onDismiss, taken from bits 7-9.
-            AppHelpers.outlinedButton(onDismiss, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onDismiss, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -707,7 +707,7 @@ public abstract class ConnectScreenKt {
                 }
                 // Weight 1 gives both buttons an equal share of the row. Each is at least 48 tall,
                 // with no maximum (NaN).
-                AppHelpers.outlinedButton((VoidCallback) rememberedApprove, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, DatabaseTransactions.approveLabel, composer,
+                AppHelpers.textButton((VoidCallback) rememberedApprove, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, DatabaseTransactions.approveLabel, composer,
                         805306368, 508);
                 boolean decideChanged1 = decideFlags == 256;
                 Object rememberedDeny = composer.rememberedValue();
@@ -715,7 +715,7 @@ public abstract class ConnectScreenKt {
                     rememberedDeny = new DecisionAction(onDecide, 5);
                     composer.updateRememberedValue(rememberedDeny);
                 }
-                AppHelpers.SetCard((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
+                AppHelpers.baseButton((VoidCallback) rememberedDeny, LayoutModifiers.heightIn(new WeightSpec(1.0f, true), 48.0f, Float.NaN), false, null, null, null, null, null, DatabaseTransactions.denyLabel,
                         composer, 805306368, 508);
                 // Closes the button row, then the column, then the ReviewPending group.
                 composer.end(true);
@@ -793,9 +793,9 @@ public abstract class ConnectScreenKt {
                         return;
                 }
                 // dirty >> 6 & 0x3f0 moves onRetry (bits 10-12) and onClear (bits
-                // 13-15) into connectionCodeCard's onRetry and onDismiss slots (bits 4-9).
+                // 13-15) into errorCard's onRetry and onDismiss slots (bits 4-9).
                 // The message's slot stays 0, so it is compared.
-                connectionCodeCard(StringResources.stringResource(messageRes, composer), onRetry, onClear, composer, dirty >> 6 & 0x3f0);
+                errorCard(StringResources.stringResource(messageRes, composer), onRetry, onClear, composer, dirty >> 6 & 0x3f0);
                 composer.end(false);
             }
         } else {
@@ -953,7 +953,7 @@ public abstract class ConnectScreenKt {
                 float baseSpacing = SpacingTokens.baseSpacing;
                 // dirty >> 12 & 0xe moves secondaryAction's slot (bits 13-15) into the button's
                 // first slot.
-                AppHelpers.outlinedButton(secondaryAction, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                AppHelpers.textButton(secondaryAction, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1598476983);
@@ -961,7 +961,7 @@ public abstract class ConnectScreenKt {
             }
             float baseSpacing = SpacingTokens.baseSpacing;
             // dirty >> 9 & 0xe moves onDismiss's slot from bits 10-12 in the same way.
-            AppHelpers.outlinedButton(onDismiss, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onDismiss, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1062,7 +1062,7 @@ public abstract class ConnectScreenKt {
                 rememberedAction = new ShareAction(computerHost, context, sendLabel, 8);
                 composer.updateRememberedValue(rememberedAction);
             }
-            AppHelpers.outlinedButton((VoidCallback) rememberedAction, buttonModifier, false, null, null, buttonShape, AppHelpers.rememberComposableLambda(-1106710395, new LabelContent(1, sendLabel), composer), composer, 805306368, 380);
+            AppHelpers.textButton((VoidCallback) rememberedAction, buttonModifier, false, null, null, buttonShape, AppHelpers.rememberComposableLambda(-1106710395, new LabelContent(1, sendLabel), composer), composer, 805306368, 380);
             // Closes the outer column.
             composer.end(true);
         } else {

@@ -120,7 +120,7 @@ class ConnectorContentLambda(
 /** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
 class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : us1 {
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
-        ConnectScreenKt.openLinkDialog(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
+        ConnectScreenKt.openLinkItem(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
     }
 }
 
@@ -150,7 +150,7 @@ class ConnectIntroLambda(
             }
         }
         val confirmable = shown && state.code.isNotBlank() && (state.result is ConnectorResultIdle || state.result is NeedsSignIn)
-        ConnectScreenKt.confirmDialog(confirmable, state.code, handler { onConfirm.run() }, callback { onCodeChanged.invoke("") }, c, 0)
+        ConnectScreenKt.confirmPanel(confirmable, state.code, handler { onConfirm.run() }, callback { onCodeChanged.invoke("") }, c, 0)
     }
 }
 
@@ -238,22 +238,22 @@ class ShareAction(private val host: String, private val context: Context, privat
 
 class ConnectorContentRestart(
     private val state: ConnectorState, private val screenState: ConnectScreenState, private val onBack: VoidCallback,
-    private val a: SuspendBlock, private val b: SuspendBlock, private val c: SuspendBlock, private val d: VoidCallback,
-    private val e: SuspendBlock, private val f: VoidCallback, private val g: VoidCallback, private val modifier: unnamed.Modifier?,
+    private val onOpenLink: SuspendBlock, private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback,
+    private val onDecide: SuspendBlock, private val onRetry: VoidCallback, private val onClear: VoidCallback, private val modifier: unnamed.Modifier?,
     private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : ts1 {
     override fun k(composer: Any?, ignored: Any?): Any {
-        ConnectScreenKt.connectorContent(state, screenState, onBack, a, b, c, d, e, f, g, modifier, composer as Composer, flags(changed), ComposeKeys.key(changed1), defaults)
+        ConnectScreenKt.connectorContent(state, screenState, onBack, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear, modifier, composer as Composer, flags(changed), ComposeKeys.key(changed1), defaults)
         return kotlin.Unit
     }
 }
 
 class ConnectIntroUpdater(
-    private val state: ConnectorState, private val screenState: ConnectScreenState, private val a: SuspendBlock,
-    private val b: SuspendBlock, private val c: SuspendBlock, private val d: VoidCallback, private val changed: Int,
+    private val state: ConnectorState, private val screenState: ConnectScreenState, private val onOpenLink: SuspendBlock,
+    private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback, private val changed: Int,
 ) : ts1 {
     override fun k(composer: Any?, ignored: Any?): Any {
-        ConnectScreenKt.connectIntro(state, screenState, a, b, c, d, composer as Composer, flags(changed))
+        ConnectScreenKt.connectIntro(state, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
@@ -267,14 +267,14 @@ class ChevronUpdater(private val expanded: Boolean, private val onToggle: VoidCa
 
 class ConfirmUpdater(private val visible: Boolean, private val message: String, private val onConfirm: SuspendBlock, private val onDismiss: VoidCallback, private val changed: Int) : ts1 {
     override fun k(composer: Any?, ignored: Any?): Any {
-        ConnectScreenKt.confirmDialog(visible, message, onConfirm, onDismiss, composer as Composer, flags(changed))
+        ConnectScreenKt.confirmPanel(visible, message, onConfirm, onDismiss, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class OpenLinkUpdater(private val destination: String, private val link: String, private val onDismiss: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : ts1 {
+class OpenLinkUpdater(private val destination: String, private val link: String, private val onOpen: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : ts1 {
     override fun k(composer: Any?, ignored: Any?): Any {
-        ConnectScreenKt.openLinkDialog(destination, link, onDismiss, composer as Composer, flags(changed))
+        ConnectScreenKt.openLinkItem(destination, link, onOpen, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
@@ -297,11 +297,11 @@ class StatusRowUpdater(
 }
 
 class StatusUpdater(
-    private val status: ConnectorResult, private val account: String, private val onDecide: SuspendBlock, private val onDismiss: VoidCallback,
-    private val onClose: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int,
+    private val status: ConnectorResult, private val account: String, private val onDecide: SuspendBlock, private val onRetry: VoidCallback,
+    private val onClear: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int,
 ) : ts1 {
     override fun k(composer: Any?, ignored: Any?): Any {
-        ConnectScreenKt.connectorStatus(status, account, onDecide, onDismiss, onClose, composer as Composer, flags(changed))
+        ConnectScreenKt.connectorStatus(status, account, onDecide, onRetry, onClear, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }

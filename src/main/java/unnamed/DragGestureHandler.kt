@@ -11,7 +11,7 @@ class DragGestureHandler(
     val dragY: DragOffset,
     val holder: StateHolder,
     val model: AnchorController,
-    val settings: HapticPerformer,
+    val haptics: HapticPerformer,
     val startState: MutableStateFlow,
     val factor: Float,
     val scope: CoroutineScope,
@@ -52,16 +52,16 @@ class DragGestureHandler(
         try {
             GestureOps.detectDrags(
                 this,
-                DragStartHandler(accumulator, tracker, timeRef, holder, model, settings, startState),
+                DragStartHandler(accumulator, tracker, timeRef, holder, model, haptics, startState),
                 DragEndHandler(
                     accumulator, tracker, timeRef, limitX, limitY, factor, scope, holder, model, scopeMarker,
                     moveCallback, jobRef, pendingRef, activeState, offsetState, progressState, metrics,
-                    secondHolder, cardSpec, settings, releaseCallback, actionSink, dragX, invert
+                    secondHolder, cardSpec, haptics, releaseCallback, actionSink, dragX, invert
                 ),
                 DragCancelHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
                 ScrollSnapHandler(
                     accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, scopeMarker,
-                    tracker, settings, offsetState, activeState, holder
+                    tracker, haptics, offsetState, activeState, holder
                 )
             )
         } finally {

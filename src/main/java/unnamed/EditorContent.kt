@@ -88,7 +88,7 @@ class EditorContent(
                         Side(card, CardFace.ANSWER)
                     }
                 }
-                if (deck.cramActive) {
+                if (deck.drafting) {
                     item(key = DRAFT_KEY) {
                         CardEditorKt.EditCardContent(onSaveDraft, onDiscardDraft, v03.b, UiComposer.of(currentComposer), 0)
                     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
- * The deck editor's top bar (which 0): once the set is loaded, CardEditorKt.ConfirmationDialog (the
+ * The deck editor's top bar (which 0): once the set is loaded, CardEditorKt.DetailsTopBar (the
  * collapsing bar with back, the editable title and description, saved through onSaveDetails);
  * before that, a bar with back alone. onSearch is captured with the bar but not used by it (the
  * search field is at the top of the list).
@@ -21,7 +21,7 @@ class EditorTopBar(
     @OptIn(ExperimentalMaterial3Api::class)
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         if (deck != null) {
-            CardEditorKt.ConfirmationDialog(
+            CardEditorKt.DetailsTopBar(
                 deck.title, deck.description, deck.savingDetails, onBack, onSaveDetails, scrollBehavior, composer, 0,
             )
         } else {

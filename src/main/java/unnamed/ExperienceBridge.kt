@@ -50,10 +50,10 @@ enum class DeleteState { Idle, Confirming, Deleting, Failed, Deleted }
 class WebViewUnavailableException(message: String) : IllegalStateException(message)
 
 /** A revision the bridge serves: its number and the directory its bundle was unpacked to. */
-class BundleTarget(@JvmField val id: Long, @JvmField val directory: File)
+class BundleTarget(@JvmField val revision: Long, @JvmField val directory: File)
 
 /** The three values the page gets as hostInfo: the experience, its revision and the SDK it was built for. */
-class HostInfoValues(@JvmField val first: String, @JvmField val second: Long, @JvmField val third: String)
+class HostInfoValues(@JvmField val experienceId: String, @JvmField val revision: Long, @JvmField val sdkVersion: String)
 
 /** The page's hostInfo (the reply to ready). */
 @kotlinx.serialization.Serializable
@@ -63,7 +63,7 @@ data class HostInfo(val experienceId: String, val revision: Long, val sdkVersion
 class ProgressSnapshot(@JvmField val cards: List<BridgeCard>, @JvmField val directory: File)
 
 /** What the bridge keeps for the revision it serves: the page's hostInfo values and its files. */
-class HostProgress(@JvmField val palette: HostInfoValues, @JvmField val snapshot: ProgressSnapshot) {
+class HostProgress(@JvmField val hostInfo: HostInfoValues, @JvmField val snapshot: ProgressSnapshot) {
     constructor(experience: ExperienceEntity, loaded: ExperienceRevisionResult, set: ResolvedSet) :
         this(HostInfoValues(experience.id, loaded.revision, experience.sdkVersion), ProgressSnapshot(set.items.map { BridgeCard(it.code, it.question, it.answer) }, loaded.directory))
 }
@@ -114,8 +114,8 @@ class BundleLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val present = withContext(Dispatchers.IO) { File(target.directory, "index.html").isFile }
-        if (!present) bridge.handleError("Revision ${target.id} has no index.html.")
-        else bridge.eventBus.invoke(LoadedEvent(target.id))
+        if (!present) bridge.handleError("Revision ${target.revision} has no index.html.")
+        else bridge.eventBus.invoke(LoadedEvent(target.revision))
     }
 }
 
@@ -145,7 +145,7 @@ class BridgeWebViewClient(private val bridge: WebViewBridge) : WebViewClient() {
 class BridgeChromeClient(private val bridge: WebViewBridge) : WebChromeClient() {
     override fun onConsoleMessage(message: ConsoleMessage): Boolean {
         if (message.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
-            bridge.errorReporter.enqueue(bridge.currentTarget.id, LogEntry("console", message.message(), "${message.sourceId()}:${message.lineNumber()}", null))
+            bridge.errorReporter.enqueue(bridge.currentTarget.revision, LogEntry("console", message.message(), "${message.sourceId()}:${message.lineNumber()}", null))
         }
         return true
     }

@@ -52,66 +52,66 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
 object ThemeCss {
     /** A corner's size in dp. */
     @JvmStatic
-    fun a(shape: androidx.compose.ui.graphics.Shape, density: d01): Float =
+    fun cornerSizeDp(shape: androidx.compose.ui.graphics.Shape, density: d01): Float =
         (shape as CornerBasedShape).topStart.toPx(Size(1000f, 1000f), density) / density.density
 
     @JvmStatic
-    fun b(color: Long): String {
+    fun cssColor(color: Long): String {
         val argb = Color(color.toULong()).toArgb()
         val alpha = argb ushr 24
         return if (alpha == 255) "#%06x".format(argb and 0xffffff)
-        else "rgba(${argb shr 16 and 255}, ${argb shr 8 and 255}, ${argb and 255}, ${d(alpha / 255f)})"
+        else "rgba(${argb shr 16 and 255}, ${argb shr 8 and 255}, ${argb and 255}, ${cssNumber(alpha / 255f)})"
     }
 
     @JvmStatic
-    fun c(size: Float): String = d(size) + "px"
+    fun cssPx(size: Float): String = cssNumber(size) + "px"
 
     @JvmStatic
-    fun d(value: Float): String = if (value == value.toLong().toFloat()) value.toLong().toString() else value.toString()
+    fun cssNumber(value: Float): String = if (value == value.toLong().toFloat()) value.toLong().toString() else value.toString()
 
     /** A type style's size, line height and weight, as --cymero-type-NAME-size, -line-height and -weight. */
     @JvmStatic
-    fun e(variables: iu2<String, String>, name: String, style: TextStyleData) {
+    fun putTypeStyle(variables: iu2<String, String>, name: String, style: TextStyleData) {
         val textStyle = style.real
-        variables.put("--cymero-type-$name-size", c(textStyle.fontSize.value))
-        if (textStyle.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", c(textStyle.lineHeight.value))
+        variables.put("--cymero-type-$name-size", cssPx(textStyle.fontSize.value))
+        if (textStyle.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", cssPx(textStyle.lineHeight.value))
         textStyle.fontWeight?.let { variables.put("--cymero-type-$name-weight", it.weight.toString()) }
     }
 }
 
-/** A text size's value (its sp); a TextUnit as the text savers restore it, a its packed value. */
-class PackedTextUnit(@JvmField val a: Long) {
+/** A text size as the text savers restore it (its packed value); valueOf gives a TextUnit's value (its sp). */
+class PackedTextUnit(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
-        fun c(size: TextUnit): Float = size.value
+        fun valueOf(size: TextUnit): Float = size.value
     }
 }
 
-/** The study card face's text sizes: a the smallest, b the largest. */
+/** The study card face's text sizes: the smallest and the largest. */
 object CardFaceTextSizes {
-    val a: TextUnit = 18.sp
-    val b: TextUnit = 34.sp
+    val min: TextUnit = 18.sp
+    val max: TextUnit = 34.sp
 }
 
-/** A spring's damping ratio (a) and stiffness (b). */
-class SpringTokens(@JvmField val a: Float, @JvmField val b: Float)
+/** A spring's damping ratio and stiffness. */
+class SpringTokens(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float)
 
 /**
- * The study card's motion as the page is told it: b the fling velocity that commits a swipe (dp per
- * second); c the fling, d the snap back and e the flip springs (the study card's own springs).
+ * The study card's motion as the page is told it: the fling velocity that commits a swipe (dp per
+ * second), and the fling, snap back and flip springs (the study card's own springs).
  */
 object StudyCardMotion {
-    @JvmField val b = 1000f
-    @JvmField val c = SpringTokens(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow)
-    @JvmField val d = SpringTokens(Spring.DampingRatioNoBouncy, 400f)
-    @JvmField val e = SpringTokens(Spring.DampingRatioLowBouncy, Spring.StiffnessMedium)
+    @JvmField val commitVelocity = 1000f
+    @JvmField val flingSpring = SpringTokens(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow)
+    @JvmField val snapSpring = SpringTokens(Spring.DampingRatioNoBouncy, 400f)
+    @JvmField val flipSpring = SpringTokens(Spring.DampingRatioLowBouncy, Spring.StiffnessMedium)
 }
 
 /** The overlay's phase: None while the page shows, Waiting while it loads, Blocked when it failed. */
 enum class OverlayPhase { Blocked, None, Waiting }
 
-/** A loading message: its title (a) and detail line (b). */
-data class LoadingMessage(@JvmField val a: String, @JvmField val b: String?)
+/** A loading message: its title and detail line. */
+data class LoadingMessage(@JvmField val title: String, @JvmField val detail: String?)
 
 /** A banner's action: its label and what it does. */
 data class BannerAction(@JvmField val label: Int, @JvmField val onClick: ds1)

@@ -22,24 +22,24 @@ fun toUiState(state: SessionSnapshot) = ProgressState(
 /** Keeps one step of a session: its event at stepIndex, and the state after it as the session's checkpoint. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun recordStepEntry(
-    scope: FsrsSyncRepository, deckId: String, stepIndex: Long, card: HistoryEntry, source: EventSource,
+    repository: FsrsSyncRepository, sessionId: String, stepIndex: Long, entry: HistoryEntry, source: EventSource,
     writeAt: Long, before: SessionSnapshot, after: SessionSnapshot,
 ) {
-    val dao = scope.database.cardEventDao()
-    dao.append(SessionEventRow(deckId, stepIndex, Json.encodeToString(HistoryEntry.serializer(), card), source, writeAt))
-    dao.checkpoint(deckId, stepIndex, Json.encodeToString(SessionSnapshot.serializer(), after))
+    val dao = repository.database.cardEventDao()
+    dao.append(SessionEventRow(sessionId, stepIndex, Json.encodeToString(HistoryEntry.serializer(), entry), source, writeAt))
+    dao.checkpoint(sessionId, stepIndex, Json.encodeToString(SessionSnapshot.serializer(), after))
 }
 
 /** Opens SessionControllers: the set's active session goes on; otherwise a new one deals the set's cards. */
 class SessionOpener {
     @Suppress("UNUSED_PARAMETER")
-    suspend fun create(fetcher: FsrsSyncRepository, setid: String, filter: SessionFilter, filterInputs: List<String>, sessionId: String): SessionController {
-        fetcher.loadDeck(setid)?.let { active ->
-            return SessionController(fetcher, WallClock, active.session, ArrayList(active.entries), active.snapshot, "")
+    suspend fun create(repository: FsrsSyncRepository, setId: String, filter: SessionFilter, filterInputs: List<String>, sessionId: String): SessionController {
+        repository.loadActiveSession(setId)?.let { active ->
+            return SessionController(repository, WallClock, active.session, ArrayList(active.entries), active.snapshot, "")
         }
         val deal = SessionDeal(sessionId, filterInputs, WallClock.now(), repeatMissed = true)
         val state = createInitialState(deal)
-        fetcher.scheduleReview(setid, deal, state)
-        return SessionController(fetcher, WallClock, deal, ArrayList(), state, "")
+        repository.saveSession(setId, deal, state)
+        return SessionController(repository, WallClock, deal, ArrayList(), state, "")
     }
 }

@@ -98,10 +98,10 @@ class SetResolver @Inject constructor(private val database: CymeroDatabase) {
 
 /** The experience open in the screen: its row, the revision loaded, its set and its session. */
 class ActiveExperience(
-    @JvmField val chat: ExperienceEntity, loaded: ExperienceRevisionResult, set: ResolvedSet, @JvmField val controller: SessionController,
+    @JvmField val experience: ExperienceEntity, loaded: ExperienceRevisionResult, set: ResolvedSet, @JvmField val controller: SessionController,
 ) {
     @JvmField val target = BundleTarget(loaded.revision, loaded.directory)
-    @JvmField val progress = HostProgress(chat, loaded, set)
+    @JvmField val progress = HostProgress(experience, loaded, set)
 }
 
 /** Fetches (or takes from the cache) the experience's revision bundle. */
@@ -120,9 +120,9 @@ class BridgeReloadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val target = BundleTarget(loaded.revision, loaded.directory)
-        val before = bridge.currentState.palette
+        val before = bridge.currentState.hostInfo
         val state = HostProgress(
-            HostInfoValues(before.first, loaded.revision, before.third),
+            HostInfoValues(before.experienceId, loaded.revision, before.sdkVersion),
             ProgressSnapshot(set.items.map { BridgeCard(it.code, it.question, it.answer) }, loaded.directory),
         )
         bridge.pendingTarget = bridge.currentTarget

@@ -15,14 +15,14 @@ class FsrsSyncRepository(
 ) {
     val json: Json = Json
 
-    suspend fun loadDeck(setId: String): StoredSession? {
-        val session = database.cardDao().snapshotForCard(setId) ?: return null
-        val deal = json.decodeFromString(SessionDeal.serializer(), session.deckJson)
+    suspend fun loadActiveSession(setId: String): StoredSession? {
+        val session = database.cardDao().activeSessionFor(setId) ?: return null
+        val deal = json.decodeFromString(SessionDeal.serializer(), session.configJson)
         val records = database.cardEventDao().eventsFor(session.id)
         // Every event is decoded and passed on, even when a cursor limits which events are
         // replayed.
         val events = records.map { json.decodeFromString(HistoryEntry.serializer(), it.payload) }
-        val checkpoint = database.syncDao().cursor(session.id)
+        val checkpoint = database.syncDao().checkpointFor(session.id)
         var state: SessionSnapshot
         if (checkpoint == null) {
             state = replayEvents(deal, events)
@@ -45,7 +45,7 @@ class FsrsSyncRepository(
         }
 
         return StoredSession(
-            session.configId,
+            session.setId,
             deal,
             events,
             state,
@@ -53,19 +53,19 @@ class FsrsSyncRepository(
         )
     }
 
-    suspend fun scheduleReview(
+    suspend fun saveSession(
         setId: String,
-        deck: SessionDeal,
+        deal: SessionDeal,
         state: SessionSnapshot,
     ) {
         // The replay runs before the save and outside its transaction.
-        replayReviews(setId, deck.id)
+        foldOtherSessions(setId, deal.id)
         // The save timestamp is taken after the replay finishes.
         val timestamp = System.currentTimeMillis()
         database.withTransaction {
             database.cardDao().saveProgress(
                 setId,
-                json.encodeToString(SessionDeal.serializer(), deck),
+                json.encodeToString(SessionDeal.serializer(), deal),
                 json.encodeToString(SessionSnapshot.serializer(), state),
                 state.status,
                 timestamp,
@@ -77,13 +77,13 @@ class FsrsSyncRepository(
         session: StudySessionRow,
         currentTimeMillis: Long,
     ) {
-        // A session whose answers are already in the stats (deletedAt is set) changes nothing.
-        if (session.deletedAt != null) {
+        // A session whose answers are already in the stats (memoryFoldedAtEpochMillis is set) changes nothing.
+        if (session.memoryFoldedAtEpochMillis != null) {
             return
         }
 
-        // Stops when the DAO reports no row updated for this session and time.
-        if (this.database.cardDao().updateDueIfLastReviewedAfter(session.id, currentTimeMillis) == 0) {
+        // Stops when another fold has already marked the session.
+        if (this.database.cardDao().markFolded(session.id, currentTimeMillis) == 0) {
             return
         }
 
@@ -93,7 +93,7 @@ class FsrsSyncRepository(
             return
         }
 
-        val desiredRetention = loadDesiredRetention(session.configId)
+        val desiredRetention = loadDesiredRetention(session.setId)
 
         val zoneId = zoneProvider.get()
         // One query fetches stats for every distinct card id in the log.
@@ -449,13 +449,13 @@ class FsrsSyncRepository(
         )
     }
 
-    suspend fun replayReviews(
+    suspend fun foldOtherSessions(
         setId: String?,
         sessionId: String?,
     ) {
         // All cards in one replay share this time as updatedAt.
         var timestamp: Long = System.currentTimeMillis()
-        database.cardDao().cards(setId, sessionId).forEach { session ->
+        database.cardDao().otherActiveSessions(setId, sessionId).forEach { session ->
             this.database.withTransaction {
                 recomputeCardStats(session, timestamp)
             }

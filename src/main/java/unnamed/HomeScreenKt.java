@@ -458,12 +458,12 @@ public abstract class HomeScreenKt {
             previousFirstId[0] = firstSetId;
             Object rememberedHost = composer.rememberedValue();
             if (rememberedHost == empty) {
-                rememberedHost = new SessionCoordinator();
+                rememberedHost = new AppSnackbarHostState();
                 composer.updateRememberedValue(rememberedHost);
             }
             // A single remembered host is shared by the notice banner and the scaffold's host
             // slot, so both act on the same instance.
-            SessionCoordinator hostState = (SessionCoordinator) rememberedHost;
+            AppSnackbarHostState hostState = (AppSnackbarHostState) rememberedHost;
             int shiftedDirty = dirtyDismissNotice << 3;
             // Aligns this function's dirty bits to showNoticeBanner's slots. Shifting the second
             // word by 3 moves undo 0x30 to 0x180, confirm 0x180 to 0xc00, retry 0xc00 to 0x6000
@@ -550,8 +550,8 @@ public abstract class HomeScreenKt {
             TextComposables.text(body, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
             // dirty & 0xe passes onRetry's change bits straight to the first parameter slot of
-            // SetCard.
-            AppHelpers.SetCard(onRetry, null, false, null, null, null, null, null, SharedComposables.retryContent, composer, dirty & 0xe | 0x30000000, 510);
+            // baseButton.
+            AppHelpers.baseButton(onRetry, null, false, null, null, null, null, null, SharedComposables.retryContent, composer, dirty & 0xe | 0x30000000, 510);
             // Matches the single startReusableNode above.
             composer.end(true);
         } else {
@@ -563,7 +563,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showNoticeBanner(HomeNotice notice, SessionCoordinator hostState, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, Composer composer, int changed) {
+    public static final void showNoticeBanner(HomeNotice notice, AppSnackbarHostState hostState, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, Composer composer, int changed) {
         composer.startRestartGroup(-1354792577);
         int dirty;
         if ((changed & 6) == 0) {

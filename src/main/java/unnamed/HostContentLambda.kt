@@ -17,12 +17,12 @@ import kotlinx.coroutines.delay
 
 /**
  * The library scaffold's snackbar host (caseIndex 1): material3's SnackbarHost for the screen's
- * SessionCoordinator (the app's copy of SnackbarHostState). The current request is shown as a
+ * AppSnackbarHostState (the app's copy of SnackbarHostState). The current request is shown as a
  * Snackbar, faded and scaled in, and dismissed when its duration has passed, as long as the
  * accessibility service recommends.
  */
 class HostContentLambda(
-    private val hostState: SessionCoordinator,
+    private val hostState: AppSnackbarHostState,
     private val caseIndex: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -32,8 +32,8 @@ class HostContentLambda(
 }
 
 @Composable
-private fun CoordinatorSnackbarHost(hostState: SessionCoordinator) {
-    val current = hostState.currentCall.value as SnackbarData?
+private fun CoordinatorSnackbarHost(hostState: AppSnackbarHostState) {
+    val current = hostState.currentSnackbarData.value as SnackbarData?
     val accessibilityManager = LocalAccessibilityManager.current
     LaunchedEffect(current) {
         if (current != null) {

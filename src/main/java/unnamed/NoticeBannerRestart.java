@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of HomeScreenKt.showNoticeBanner (which 3). */
 public final class NoticeBannerRestart implements SuspendFunction {
     public final HomeNotice notice;
-    public final SessionCoordinator hostState;
+    public final AppSnackbarHostState hostState;
     public final VoidCallback onUndoDelete;
     public final VoidCallback onConfirmDelete;
     public final VoidCallback onRetryDelete;
@@ -13,7 +13,7 @@ public final class NoticeBannerRestart implements SuspendFunction {
     public final int changed;
     public final int which;
 
-    public NoticeBannerRestart(HomeNotice notice, SessionCoordinator hostState, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, int changed, int which) {
+    public NoticeBannerRestart(HomeNotice notice, AppSnackbarHostState hostState, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, int changed, int which) {
         this.notice = notice;
         this.hostState = hostState;
         this.onUndoDelete = onUndoDelete;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class NoticeEffectLambda(
     private val notice: HomeNotice?,
-    private val hostState: SessionCoordinator,
+    private val hostState: AppSnackbarHostState,
     private val message: String?,
     private val undoLabel: String,
     private val retryLabel: String,
@@ -29,11 +29,11 @@ class NoticeEffectLambda(
     private suspend fun show() {
         when (notice) {
             is SetHeldNotice -> {
-                val result = hostState.openSession(message!!, undoLabel, SessionMode.Long)
+                val result = hostState.showSnackbar(message!!, undoLabel, SessionMode.Long)
                 if (result == SnackbarResult.ActionPerformed) onUndoDelete.run() else onConfirmDelete.run()
             }
             is DeleteFailedNotice -> {
-                val result = hostState.openSession(message!!, retryLabel, SessionMode.Long)
+                val result = hostState.showSnackbar(message!!, retryLabel, SessionMode.Long)
                 if (result == SnackbarResult.ActionPerformed) onRetryDelete.run() else onDismissNotice.run()
             }
             null -> Unit

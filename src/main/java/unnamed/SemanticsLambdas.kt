@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.role
 
 /**
  * The fixed semantics blocks of AppHelpers, chosen by caseIndex: 11 and 12 give the button role
- * (SetCard, morphButton), 13 and 14 make an error label a polite live region (media failed,
+ * (baseButton, morphButton), 13 and 14 make an error label a polite live region (media failed,
  * unsaved), so it is announced when it appears.
  */
 class SemanticsLambdas(

@@ -7,9 +7,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SessionController(
-    private val scope: FsrsSyncRepository,
+    private val repository: FsrsSyncRepository,
     private val clock: WallClock,
-    private val config: SessionDeal,
+    private val deal: SessionDeal,
     private val history: ArrayList<HistoryEntry>,
     private var state: SessionSnapshot,
     resumeState: String,
@@ -18,7 +18,7 @@ class SessionController(
     private var resumeState: String = resumeState
 
     private val mutex = Mutex()
-    val cards = getOrderedCards(config)
+    val cards = getOrderedCards(deal)
     private val stateFlow = MutableStateFlow(toUiState(state))
 
     val stateReader = stateFlow.asStateFlow()
@@ -26,26 +26,26 @@ class SessionController(
     /** What the page saved (session.saveState), or null before it saves anything. */
     val savedState: String? get() = resumeState.ifEmpty { null }
 
-    suspend fun recordStep(card: HistoryEntry): SessionSnapshot {
+    suspend fun recordStep(entry: HistoryEntry): SessionSnapshot {
         // The next snapshot is computed first so both the before and after snapshots are stored
         // with the step.
-        val next = advanceState(state, card)
+        val next = advanceState(state, entry)
         val writeAt = System.currentTimeMillis()
         // The row is written in a transaction before history, state and the flow change, so if the
         // write throws, memory still matches the database.
-        scope.database.withTransaction {
+        repository.database.withTransaction {
             recordStepEntry(
-                scope = scope,
-                deckId = config.id,
+                repository = repository,
+                sessionId = deal.id,
                 stepIndex = history.size + 1L,
-                card = card,
+                entry = entry,
                 source = EventSource.EXPERIENCE,
                 writeAt = writeAt,
                 before = state,
                 after = next,
             )
         }
-        history.add(card)
+        history.add(entry)
         state = next
         stateFlow.value = toUiState(next)
         return next
@@ -83,15 +83,15 @@ class SessionController(
         }
     }
 
-    suspend fun setCardId(id: String) {
-        scope.database.withTransaction {
-            scope.database.cardEventDao().setCardId(
-                deckId = config.id,
-                cardId = id,
+    suspend fun setResumeState(state: String) {
+        repository.database.withTransaction {
+            repository.database.cardEventDao().setResumeState(
+                sessionId = deal.id,
+                resumeState = state,
             )
         }
         // The field changes only after the database write succeeds.
-        resumeState = id
+        resumeState = state
     }
 
     companion object {

@@ -3,14 +3,14 @@ package unnamed;
 import androidx.compose.material3.SnackbarDuration;
 
 public final class SnackbarRequest {
-   public final String namespace;
-   public final String label;
-   public final SnackbarDuration type;
+   public final String message;
+   public final String actionLabel;
+   public final SnackbarDuration duration;
 
-   public SnackbarRequest(String namespace, String label, SnackbarDuration type) {
-      this.namespace = namespace;
-      this.label = label;
-      this.type = type;
+   public SnackbarRequest(String message, String actionLabel, SnackbarDuration duration) {
+      this.message = message;
+      this.actionLabel = actionLabel;
+      this.duration = duration;
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class SnackbarRequest {
       if (this != other) {
          if (other != null && SnackbarRequest.class == other.getClass()) {
             SnackbarRequest key = (SnackbarRequest) other;
-            if (Equality.areEqual(this.namespace, key.namespace) && Equality.areEqual(this.label, key.label) && this.type == key.type) {
+            if (Equality.areEqual(this.message, key.message) && Equality.areEqual(this.actionLabel, key.actionLabel) && this.duration == key.duration) {
                return true;
             }
          }
@@ -31,14 +31,14 @@ public final class SnackbarRequest {
 
    @Override
    public final int hashCode() {
-      int namespaceHash = this.namespace.hashCode() * 31;
-      String label = this.label;
-      int labelHash = 0;
-      if (label != null) {
-         labelHash = label.hashCode();
+      int messageHash = this.message.hashCode() * 31;
+      String actionLabel = this.actionLabel;
+      int actionLabelHash = 0;
+      if (actionLabel != null) {
+         actionLabelHash = actionLabel.hashCode();
       }
 
-      int combined = HashCodes.mixBoolean((namespaceHash + labelHash) * 31, 31, false);
-      return this.type.hashCode() + combined;
+      int combined = HashCodes.mixBoolean((messageHash + actionLabelHash) * 31, 31, false);
+      return this.duration.hashCode() + combined;
    }
 }

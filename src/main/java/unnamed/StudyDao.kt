@@ -7,18 +7,18 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.json.Json
 
 /**
- * One row of study_sessions, under the names FsrsSyncRepository reads: configId is the set's id,
- * deckJson the deal (SessionDeal), deletedAt when its answers were folded into card_stats.
+ * One row of study_sessions: its set, its deal (SessionDeal, configJson), and when its answers were
+ * folded into card_stats.
  */
 data class StudySessionRow(
     val id: String,
-    val configId: String,
-    val deckJson: String,
+    val setId: String,
+    val configJson: String,
     val status: StudySessionStatus,
     val resumeStateJson: String?,
     val createdAtEpochMillis: Long,
     val updatedAtEpochMillis: Long,
-    val deletedAt: Long?,
+    val memoryFoldedAtEpochMillis: Long?,
 )
 
 /** A study_sessions row's status: ACTIVE while cards are left (SessionStatus.RUNNING). */
@@ -57,7 +57,7 @@ class StudyDao(val database: RoomDatabase) {
     }
 
     /** The session's checkpoint, or null. */
-    suspend fun cursor(sessionId: String): SessionCheckpoint? = performSuspending(database, true, false) { connection ->
+    suspend fun checkpointFor(sessionId: String): SessionCheckpoint? = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT sessionId, revision, payload FROM session_checkpoints WHERE sessionId = ?").use {
             it.bindText(1, sessionId)
             if (it.step()) SessionCheckpoint(it.getText(0), it.getLong(1), it.getText(2)) else null
@@ -75,10 +75,10 @@ class StudyDao(val database: RoomDatabase) {
     }
 
     /** Keeps what the experience page saved for the session (its resume state). */
-    suspend fun setCardId(deckId: String, cardId: String) = performSuspending(database, false, true) { connection ->
+    suspend fun setResumeState(sessionId: String, resumeState: String) = performSuspending(database, false, true) { connection ->
         connection.prepare("UPDATE study_sessions SET resumeStateJson = ? WHERE id = ?").use {
-            it.bindText(1, cardId)
-            it.bindText(2, deckId)
+            it.bindText(1, resumeState)
+            it.bindText(2, sessionId)
             it.step()
         }
     }
@@ -144,7 +144,7 @@ class StudyDao(val database: RoomDatabase) {
 
 /** The study's study_sessions calls, which FsrsSyncRepository makes on CardDao (the DAO ExperienceKvDao's sessions query is run for). */
 internal object StudySessions : DatabaseScope {
-    suspend fun snapshotForCard(db: RoomDatabase, setId: String): StudySessionRow? = performSuspending(db, true, false) { connection ->
+    suspend fun activeSessionFor(db: RoomDatabase, setId: String): StudySessionRow? = performSuspending(db, true, false) { connection ->
         connection.prepare("SELECT ${StudyDao.SESSION_COLUMNS} FROM study_sessions WHERE setId = ? AND status = 'ACTIVE' ORDER BY updatedAtEpochMillis DESC LIMIT 1").use {
             it.bindText(1, setId)
             with(StudyDao) { if (it.step()) it.sessionRow() else null }
@@ -152,15 +152,15 @@ internal object StudySessions : DatabaseScope {
     }
 
     /** Writes the session of the deal (its id) with its status, and its checkpoint after its last event. */
-    suspend fun saveProgress(db: RoomDatabase, setId: String, deckJson: String, stateJson: String, status: SessionStatus, now: Long) =
+    suspend fun saveProgress(db: RoomDatabase, setId: String, configJson: String, stateJson: String, status: SessionStatus, now: Long) =
         performSuspending(db, false, true) { connection ->
-            val id = Json.decodeFromString(SessionDeal.serializer(), deckJson).id
+            val id = Json.decodeFromString(SessionDeal.serializer(), configJson).id
             val rowStatus = if (status == SessionStatus.RUNNING) StudySessionStatus.ACTIVE else StudySessionStatus.COMPLETED
             connection.prepare(
                 "INSERT INTO study_sessions (${StudyDao.SESSION_COLUMNS}) VALUES (?, ?, ?, ?, NULL, ?, ?, NULL) " +
                     "ON CONFLICT(id) DO UPDATE SET configJson = excluded.configJson, status = excluded.status, updatedAtEpochMillis = excluded.updatedAtEpochMillis",
             ).use {
-                listOf(id, setId, deckJson, rowStatus.name, now, now).forEachIndexed { index, value -> with(StudyDao) { it.bindValue(index + 1, value) } }
+                listOf(id, setId, configJson, rowStatus.name, now, now).forEachIndexed { index, value -> with(StudyDao) { it.bindValue(index + 1, value) } }
                 it.step()
             }
             connection.prepare(
@@ -176,13 +176,13 @@ internal object StudySessions : DatabaseScope {
 
     /** The set's active sessions, but for the one given (ExperienceKvDao's third query). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun cards(db: RoomDatabase, setId: String?, sessionId: String?): List<StudySessionRow> =
+    suspend fun otherActiveSessions(db: RoomDatabase, setId: String?, sessionId: String?): List<StudySessionRow> =
         if (setId == null) emptyList() else performSuspending(db, true, false) { connection ->
             ExperienceKvDao(setId, sessionId, this).invoke(SqlConnection(connection)) as List<StudySessionRow>
         }
 
     /** Marks the session's answers folded into card_stats at now: 1, or 0 when they already were. */
-    suspend fun updateDueIfLastReviewedAfter(db: RoomDatabase, sessionId: String, now: Long): Int = performSuspending(db, false, true) { connection ->
+    suspend fun markFolded(db: RoomDatabase, sessionId: String, now: Long): Int = performSuspending(db, false, true) { connection ->
         connection.prepare("UPDATE study_sessions SET memoryFoldedAtEpochMillis = ? WHERE id = ? AND memoryFoldedAtEpochMillis IS NULL").use {
             it.bindLong(1, now)
             it.bindText(2, sessionId)

@@ -93,12 +93,12 @@ class StudySessionStore(private val repository: FsrsSyncRepository, private val 
     val progress = MutableStateFlow<Pair<String, ReviewProgress>?>(null)
 
     override suspend fun loadSession(setId: String): StoredSession? =
-        repository.loadDeck(setId)?.also { deal = it.session; state = it.snapshot }
+        repository.loadActiveSession(setId)?.also { deal = it.session; state = it.snapshot }
 
     override suspend fun startSession(owner: String, deal: SessionDeal, state: SessionSnapshot) {
         this.deal = deal
         this.state = state
-        repository.scheduleReview(setId, deal, state)
+        repository.saveSession(setId, deal, state)
     }
 
     override suspend fun appendEntry(sessionId: String, index: Long, entry: HistoryEntry, before: SessionSnapshot, after: SessionSnapshot) {
@@ -109,7 +109,7 @@ class StudySessionStore(private val repository: FsrsSyncRepository, private val 
     }
 
     override suspend fun finishSession() {
-        val session = repository.database.cardDao().snapshotForCard(setId) ?: return
+        val session = repository.database.cardDao().activeSessionFor(setId) ?: return
         repository.recomputeCardStats(session, WallClock.now())
         save(SessionStatus.COMPLETE)
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.cymero.direct.R
 
 /**
- * The deck editor top bar's title and subtitle (CardEditorKt.ConfirmationDialog): the set's title or
+ * The deck editor top bar's title and subtitle (CardEditorKt.DetailsTopBar): the set's title or
  * description as text; a tap opens it for editing (editing holds the text being edited, null while
  * not editing), and when the field loses focus the edit ends and, if the text changed, onSave gets
  * the new title and description. While the details are being saved (busy) the text is not editable.

@@ -308,13 +308,13 @@ public final class ValueMapper implements fs1 {
                     // A null element throws NullPointerException here rather than producing a null
                     // bound.
                     start.getClass();
-                    long startValue = start.a;
+                    long startValue = start.packed;
 
                     Object elem1 = values.get(1);
                     jb2.j(elem1, no);
                     PackedTextUnit end = elem1 != null ? (PackedTextUnit) transformer.b(elem1) : null;
                     end.getClass();
-                    long endValue = end.a;
+                    long endValue = end.packed;
 
                     return new k55(startValue, endValue);
                 }

@@ -127,8 +127,8 @@ class WebExperienceViewModel @Inject constructor(
 
             // A new session gets a random ID.
             val session = SessionController.DEFAULTS.create(
-                fetcher = store,
-                setid = setId,
+                repository = store,
+                setId = setId,
                 filter = SessionFilter.DEFAULT,
                 filterInputs = codes,
                 sessionId = UUID.randomUUID().toString(),
@@ -168,7 +168,7 @@ class WebExperienceViewModel @Inject constructor(
                 // Reload only if the loaded content changed for the new experience.
                 // Otherwise, we keep the current instance: the update is over at once, and a page
                 // that failed to load loads again.
-                if (loaded.revision == bridge.currentTarget.id) {
+                if (loaded.revision == bridge.currentTarget.revision) {
                     if (state.failure != null) bridge.loadBundle(bridge.currentTarget)
                     else stateFlow.setState(null, stateFlow.value.copy(updating = false))
                     return
@@ -205,7 +205,7 @@ class WebExperienceViewModel @Inject constructor(
     suspend fun open(experienceId: String) {
         openedId = experienceId
         // The view model outlives its screen (it is the activity's): another experience starts afresh.
-        if (currentSession != null && currentSession!!.chat.id != experienceId) {
+        if (currentSession != null && currentSession!!.experience.id != experienceId) {
             release()
             currentSession = null
             stateFlow.value = WebExperienceState()
@@ -261,7 +261,7 @@ class WebExperienceViewModel @Inject constructor(
 
     /** Deletes the experience on the server, then its row and files here; the screen then leaves. */
     fun confirmDelete() {
-        val experience = currentSession?.chat ?: return
+        val experience = currentSession?.experience ?: return
         setDeleteState(DeleteState.Deleting)
         viewModelScope.launch {
             try {

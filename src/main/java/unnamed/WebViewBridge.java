@@ -165,17 +165,17 @@ public final class WebViewBridge {
         }
         final BundleTarget currentTarget = this.currentTarget;
         final NetworkQueue errorReporter = this.errorReporter;
-        final long b = currentTarget.id;
+        final long revision = currentTarget.revision;
         final LogEntry args = new LogEntry("error", s, null, null);
-        errorReporter.enqueue(b, args);
+        errorReporter.enqueue(revision, args);
         final BundleTarget pendingTarget = this.pendingTarget;
         final HostProgress pendingState = this.pendingState;
         if (pendingTarget != null) {
-            final long b2 = pendingTarget.id;
+            final long fallbackRevision = pendingTarget.revision;
             // Falls back only to a different target id. After a switch, currentTarget equals
             // pendingTarget, so a second error ends in LoadFailedEvent instead of reloading the
             // same target again.
-            if (pendingState != null && b2 != b) {
+            if (pendingState != null && fallbackRevision != revision) {
                 this.currentTarget = pendingTarget;
                 this.currentState = pendingState;
                 // The state reference and session are updated before the fallback event, so
@@ -184,7 +184,7 @@ public final class WebViewBridge {
                 final ProgressSnapshot snapshot = pendingState.snapshot;
                 final AtomicReference sessionRef = (AtomicReference) this.config.sessionRef;
                 sessionRef.set(new SessionInfo(((SessionInfo) sessionRef.get()).key, (String) this.config.host, pendingTarget, snapshot));
-                this.eventBus.invoke(new FallbackEvent(b, b2));
+                this.eventBus.invoke(new FallbackEvent(revision, fallbackRevision));
                 this.webView.loadUrl((String) this.config.entryUrl);
                 this.loadJob = LicenseMapper.launch(this.coroutineScope, null, null, new BundleLoadTask(this, pendingTarget, null, 0), 3);
                 return;
@@ -209,9 +209,9 @@ public final class WebViewBridge {
 
     // Returns false (allow load) for https URLs on the configured host without an explicit port;
     // other http(s) URLs are handed to the uri handler when requested.
-    public final boolean shouldOverrideUrl(final Uri uri, final boolean b, final boolean b2) {
-        // When b2 is false, every URL is blocked.
-        if (!b2) {
+    public final boolean shouldOverrideUrl(final Uri uri, final boolean hasGesture, final boolean isForMainFrame) {
+        // A subframe's URL is always blocked.
+        if (!isForMainFrame) {
             return true;
         }
         String scheme;
@@ -219,7 +219,7 @@ public final class WebViewBridge {
             return false;
         }
         // Non-http(s) schemes are blocked and never reach the handler.
-        if (b) {
+        if (hasGesture) {
             scheme = uri.getScheme();
             if (Checks.areEqual(scheme, (Object) "http") || Checks.areEqual(scheme, (Object) "https")) {
                 this.uriHandler.invoke(uri);

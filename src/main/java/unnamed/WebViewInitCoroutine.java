@@ -106,7 +106,7 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                             try {
                                 final WebViewSessionFactory factory = model.manager;
                                 final CoroutineScope scope = ViewModelScopes.scopeOf(model);
-                                final String experienceId = currentSession.chat.id;
+                                final String experienceId = currentSession.experience.id;
                                 final BundleTarget target = currentSession.target;
                                 final HostProgress initialProgress = currentSession.progress;
                                 final SessionController controller = currentSession.controller;

@@ -69,10 +69,10 @@ public final class WebViewSessionFactory {
       BoundGetterReference progressGetter = new BoundGetterReference(0, progressRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
       BoundGetterReference themeGetter = new BoundGetterReference(0, themeRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
       HapticsHandler haptics = new HapticsHandler(bridgeHolder);
-      HostInfoValues hostValues = ((HostProgress) progressGetter.call()).palette;
+      HostInfoValues hostValues = ((HostProgress) progressGetter.call()).hostInfo;
       PlaybackController playback = (PlaybackController) services.controller;
       BridgeHost bridgeHost = new BridgeHost(
-            new HostInfo(hostValues.first, hostValues.second, hostValues.third),
+            new HostInfo(hostValues.experienceId, hostValues.revision, hostValues.sdkVersion),
             new CardsHandler(progressGetter, sessionController, services),
             new ControllerCallback(sessionController),
             new ConfigHandler(20, themeGetter),

@@ -24,7 +24,7 @@ class FsrsSyncRepositoryTest {
         events.forEachIndexed { index, event ->
             db.cardEventDao().append(SessionEventRow(id, index + 1L, Json.encodeToString(HistoryEntry.serializer(), event), EventSource.EXPERIENCE, 0L))
         }
-        requireNotNull(db.cardDao().snapshotForCard("set"))
+        requireNotNull(db.cardDao().activeSessionFor("set"))
     }
 
     private fun stats() = runBlocking { db.cardStatsDao().get(listOf("c1", "c2", "c3")) }.associateBy { it.cardId }

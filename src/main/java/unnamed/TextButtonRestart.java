@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block of AppHelpers.outlinedButton.
+ * Restart block of AppHelpers.textButton.
  */
-public final class OutlinedButtonRestart implements SuspendFunction {
+public final class TextButtonRestart implements SuspendFunction {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class OutlinedButtonRestart implements SuspendFunction {
     public final int changed;
     public final int defaults;
 
-    public OutlinedButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, int changed, int defaults) {
+    public TextButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class OutlinedButtonRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
-        AppHelpers.outlinedButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        AppHelpers.textButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of CardEditorKt.ConfirmationDialog (the trailing int is the lambda's index, 0). */
-public final class DialogRestart implements SuspendFunction {
+/** Restart block of CardEditorKt.DetailsTopBar (the trailing int is the lambda's index, 0). */
+public final class DetailsTopBarRestart implements SuspendFunction {
     public final String title;
     public final String message;
     public final boolean busy;
@@ -13,7 +13,7 @@ public final class DialogRestart implements SuspendFunction {
     public final int changed;
     public final int which;
 
-    public DialogRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, ge1 role, int changed, int which) {
+    public DetailsTopBarRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, ge1 role, int changed, int which) {
         this.title = title;
         this.message = message;
         this.busy = busy;
@@ -27,7 +27,7 @@ public final class DialogRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.ConfirmationDialog(this.title, this.message, this.busy, this.onDismiss, this.onConfirm, this.role, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CardEditorKt.DetailsTopBar(this.title, this.message, this.busy, this.onDismiss, this.onConfirm, this.role, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

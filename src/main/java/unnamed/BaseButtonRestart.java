@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart block of AppHelpers.SetCard.
+ * Restart block of AppHelpers.baseButton.
  */
-public final class SetCardRestart implements SuspendFunction {
+public final class BaseButtonRestart implements SuspendFunction {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class SetCardRestart implements SuspendFunction {
     public final int changed;
     public final int defaults;
 
-    public SetCardRestart(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, Padding padding, Function3 content, int changed, int defaults) {
+    public BaseButtonRestart(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, ButtonElevationSpec elevation, BorderSpec border, Padding padding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class SetCardRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object changedValue) {
         ((Integer) changedValue).intValue();
-        AppHelpers.SetCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        AppHelpers.baseButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
