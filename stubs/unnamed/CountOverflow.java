@@ -12,11 +12,11 @@ public final class CountOverflow {
     public static void insertIntoPool(AsyncTimeout node) {
         long now = System.nanoTime();
         if (node.refCount != 0 && node.dirty) {
-            node.lastUsedNanos = now + Math.min(node.refCount, node.deadlineNanoTime - now);
+            node.timeoutAt = now + Math.min(node.refCount, node.deadlineNanoTime - now);
         } else if (node.refCount != 0) {
-            node.lastUsedNanos = now + node.refCount;
+            node.timeoutAt = now + node.refCount;
         } else {
-            node.lastUsedNanos = node.deadlineNanoTime;
+            node.timeoutAt = node.deadlineNanoTime;
         }
         AsyncTimeout.pool.add(node);
         AsyncTimeout.poolCondition.signal();

@@ -553,19 +553,19 @@ class SessionTransformer(payload: Any?, callback: SessionCallback, factory: Sour
     override fun transform(continuation: Continuation?): Any? = throw UnsupportedOperationException("SessionTransformer: coil3 is not in the build")
 }
 
-/** Stand-in: the scrollable state SuspendStateFlow.obj takes (a ScrollableState, by its place). */
+/** Stand-in: the scrollable state SuspendStateFlow.scrollableElement takes (a ScrollableState, by its place). */
 interface ElementState
 
-/** Stand-in: the orientation SuspendStateFlow.obj takes. */
+/** Stand-in: the orientation SuspendStateFlow.scrollableElement takes. */
 interface ElementMode
 
-/** Stand-in: the interaction source SuspendStateFlow.obj takes. */
+/** Stand-in: the interaction source SuspendStateFlow.scrollableElement takes. */
 interface ElementSource
 
-/** Stand-in: the modifier element SuspendStateFlow.obj answers. */
+/** Stand-in: the modifier element SuspendStateFlow.scrollableElement answers. */
 interface Element
 
-/** Stand-in: the element SuspendStateFlow.obj builds. */
+/** Stand-in: the element SuspendStateFlow.scrollableElement builds. */
 class None(state: ElementState, mode: ElementMode, enabled: Boolean, reversed: Boolean, source: ElementSource) : Element
 
 /**

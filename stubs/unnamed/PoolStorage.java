@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for okio's internal PriorityQueue of AsyncTimeout nodes (AsyncTimeout): a binary heap in
- * entries, ordered by each node's lastUsedNanos (the time it times out at), each node knowing its
+ * entries, ordered by each node's timeoutAt, each node knowing its
  * slot in poolIndex. The leading int is the merged-class role the decompiled code passes.
  */
 public final class PoolStorage {
@@ -44,7 +44,7 @@ public final class PoolStorage {
     private void siftUp(int index) {
         while (index > 0) {
             int parent = (index - 1) / 2;
-            if (entries[parent].lastUsedNanos - entries[index].lastUsedNanos <= 0) {
+            if (entries[parent].timeoutAt - entries[index].timeoutAt <= 0) {
                 return;
             }
             swap(index, parent);
@@ -56,7 +56,7 @@ public final class PoolStorage {
         while (true) {
             int smallest = index;
             for (int child = 2 * index + 1; child <= 2 * index + 2 && child < size; child++) {
-                if (entries[child].lastUsedNanos - entries[smallest].lastUsedNanos < 0) {
+                if (entries[child].timeoutAt - entries[smallest].timeoutAt < 0) {
                     smallest = child;
                 }
             }

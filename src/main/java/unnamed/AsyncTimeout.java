@@ -4,13 +4,13 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class AsyncTimeout extends PoolEntryBase {
-    public static final long maxIdleNanos;
-    public static final long maxIdleTimeoutNanos;
+    public static final long IDLE_TIMEOUT_MILLIS;
+    public static final long IDLE_TIMEOUT_NANOS;
     public static final Condition poolCondition;
     public static final ReentrantLock poolLock;
     public static AsyncTimeout poolHead;
     public int state;
-    public long lastUsedNanos;
+    public long timeoutAt;
     public static final PoolStorage pool;
     public int poolIndex = -1;
 
@@ -24,8 +24,8 @@ public class AsyncTimeout extends PoolEntryBase {
         Condition condition = lock.newCondition();
         condition.getClass();
         poolCondition = condition;
-        maxIdleNanos = 60000L;
-        maxIdleTimeoutNanos = 60000000000L;
+        IDLE_TIMEOUT_MILLIS = 60000L;
+        IDLE_TIMEOUT_NANOS = 60000000000L;
     }
 
     /**

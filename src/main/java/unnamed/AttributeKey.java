@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AttributeKey {
-    public final String a;
-    public final vb5 b;
+    public final String name;
+    public final vb5 type;
 
     public AttributeKey(String name, vb5 typeDescriptor) {
-        this.a = name;
-        this.b = typeDescriptor;
+        this.name = name;
+        this.type = typeDescriptor;
         // The blank check runs after the fields are assigned. A blank name makes the constructor
         // fail through failArgument.
         if (TextChecks.isBlank(name)) {
@@ -26,14 +26,14 @@ public final class AttributeKey {
             return false;
         }
         AttributeKey other = (AttributeKey) obj;
-        return this.a.equals(other.a) && this.b.equals(other.b);
+        return this.name.equals(other.name) && this.type.equals(other.type);
     }
 
     public final int hashCode() {
-        return this.b.hashCode() + (this.a.hashCode() * 31);
+        return this.type.hashCode() + (this.name.hashCode() * 31);
     }
 
     public final String toString() {
-        return "AttributeKey: ".concat(this.a);
+        return "AttributeKey: ".concat(this.name);
     }
 }

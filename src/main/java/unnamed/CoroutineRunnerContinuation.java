@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class CoroutineRunnerContinuation extends Continuation2 {
-   public Object suspendValue;
-   public int suspendState;
+   public Object result;
+   public int label;
    public RunnerInput suspendResult;
    public DragTarget suspendSource;
 
@@ -11,9 +11,9 @@ public final class CoroutineRunnerContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object suspendValue) {
-      this.suspendValue = suspendValue;
-      this.suspendState |= Integer.MIN_VALUE;
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
       return CoroutineRunner.run(null, this);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The merged class of one-argument no-op lambdas, told apart by which: 2 and 3 are the empty
  * onTextLayout defaults that BasicTextFields remembers, 20 to 23 TextInputServiceAndroid's empty
- * onStart/onEdit handlers. Each ignores its argument.
+ * onEditCommand/onImeActionPerformed handlers. Each ignores its argument.
  */
 public final class DefaultCallback implements SuspendBlock {
     public final int which;

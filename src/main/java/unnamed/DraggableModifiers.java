@@ -2,20 +2,20 @@ package unnamed;
 
 public abstract class DraggableModifiers {
 
-    public static final InteractionStyle defaultStyle = new InteractionStyle(3, null, 0);
-    public static final InteractionStyle selectedStyle = new InteractionStyle(3, null, 1);
+    public static final InteractionStyle noOpOnDragStarted = new InteractionStyle(3, null, 0);
+    public static final InteractionStyle noOpOnDragStopped = new InteractionStyle(3, null, 1);
 
     // Bits in mask select defaults: 32 for onDragStarted, 128 for reverseDirection.
-    public static Modifier clickable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, ClickStyle onDragStarted, ClickStyle onDragStopped, boolean reverseDirection, int mask) {
-        // For example, mask 160 sets both bits: defaultStyle replaces onDragStarted and
+    public static Modifier draggable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, ClickStyle onDragStarted, ClickStyle onDragStopped, boolean reverseDirection, int mask) {
+        // For example, mask 160 sets both bits: noOpOnDragStarted replaces onDragStarted and
         // reverseDirection is false. With mask 0 the given values pass through, and other bits are
         // ignored.
-        ClickStyle startedCallback = (mask & 32) != 0 ? defaultStyle : onDragStarted;
+        ClickStyle startedCallback = (mask & 32) != 0 ? noOpOnDragStarted : onDragStarted;
         boolean reverse = (mask & 128) != 0 ? false : reverseDirection;
         return modifier.then(new ClickableElement(state, orientation, startedCallback, onDragStopped, reverse));
     }
 
-    public static final RememberedInteraction rememberInteractionSource(ValueCallback onDelta, Composer composer) {
+    public static final RememberedInteraction rememberDraggableState(ValueCallback onDelta, Composer composer) {
         MutableStateFlow onDeltaState = StateUtils.rememberStateFlow(onDelta);
         Object remembered = composer.rememberedValue();
         // The state is created only on the first pass. Afterwards the remembered instance is
@@ -29,7 +29,7 @@ public abstract class DraggableModifiers {
     }
 
     // Replaces NaN components of the packed pair with 0.
-    public static final long sanitizeSize(long packed) {
+    public static final long toValidVelocity(long packed) {
         // For example, (NaN, 4.5) becomes (0, 4.5), and a pair with no NaN is returned with the
         // same values.
         return SizeMath.packSize(

@@ -11,17 +11,17 @@ public final class ExpandLayerBlock implements SuspendBlock {
     public final StateHolder heightAnim;
     public final StateHolder alphaAnim;
     public final StateHolder offsetAnim;
-    public final LayerAnims colorAnims;
+    public final LayerAnims layerAnims;
     public final float minScale;
     public final float maxScale;
     public final CornerShape shape;
 
     public ExpandLayerBlock(StateHolder heightAnim, StateHolder alphaAnim, StateHolder offsetAnim,
-                            LayerAnims colorAnims, float minScale, float maxScale, CornerShape shape) {
+                            LayerAnims layerAnims, float minScale, float maxScale, CornerShape shape) {
         this.heightAnim = heightAnim;
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
-        this.colorAnims = colorAnims;
+        this.layerAnims = layerAnims;
         this.minScale = minScale;
         this.maxScale = maxScale;
         this.shape = shape;
@@ -46,7 +46,7 @@ public final class ExpandLayerBlock implements SuspendBlock {
         float dragY = Float.intBitsToFloat((int) (((PackedOffset) offsetAnim.getValue()).packedValue & 0xFFFFFFFFL));
         // At full collapse this adds 16 density-scaled units on top of the packed Y offset.
         float offsetY = scope.density.getDensity() * 16f * collapse + dragY;
-        scope.setTranslationY(((Number) colorAnims.offset.getValue()).floatValue() + offsetY);
+        scope.setTranslationY(((Number) layerAnims.offset.getValue()).floatValue() + offsetY);
         scope.setScaleX(scaleX);
         scope.setScaleY(scaleX);
 
@@ -57,9 +57,9 @@ public final class ExpandLayerBlock implements SuspendBlock {
         scope.setCornerRadius(tilt);
         scope.setClip(PivotDefaults.center);
 
-        float elevationFraction = ((Number) colorAnims.scale.getValue()).floatValue();
+        float elevationFraction = ((Number) layerAnims.scale.getValue()).floatValue();
         scope.setScale(MathHelpersKt.lerp(minScale, maxScale, elevationFraction));
-        scope.setAlpha(1f - ((Number) colorAnims.alpha.getValue()).floatValue());
+        scope.setAlpha(1f - ((Number) layerAnims.alpha.getValue()).floatValue());
         scope.setShape(this.shape);
 
         return Unit.INSTANCE;

@@ -1,27 +1,27 @@
 package unnamed;
 
 public final class HandlePositionProvider implements FlingOffsetSource {
-    public final DecayAnimation decay;
-    public final eb3 velocityTracker;
-    public long lastVelocity;
+    public final DecayAnimation alignment;
+    public final eb3 positionProvider;
+    public long prevPosition;
 
     public HandlePositionProvider(DecayAnimation alignment, eb3 positionProvider) {
-        this.decay = alignment;
-        this.velocityTracker = positionProvider;
-        this.lastVelocity = 0L;
+        this.alignment = alignment;
+        this.positionProvider = positionProvider;
+        this.prevPosition = 0L;
     }
 
     @Override
     public final long computeOffset(PixelRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
-        long position = velocityTracker.provide();
+        long position = positionProvider.provide();
         // An unspecified packed value falls back to the last known one
         if ((0x7fffffff7fffffffL & position) == PackedValue.UNSPECIFIED) {
-            position = lastVelocity;
+            position = prevPosition;
         }
         // Stored so that the next unspecified reading can reuse it.
-        lastVelocity = position;
+        prevPosition = position;
 
-        long alignmentOffset = decay.offsetFor(popupContentSize, 0L, layoutDirection);
+        long alignmentOffset = alignment.offsetFor(popupContentSize, 0L, layoutDirection);
 
         // The mask stops a negative top from sign-extending over left in the high 32 bits.
         long anchorTopLeft = anchorBounds.top & 0xFFFFFFFFL | (long) anchorBounds.left << 32;

@@ -4,11 +4,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class NamedThreadFactory implements ThreadFactory {
-    public final boolean daemonPrefix;
+    public final boolean isTaskExecutor;
     public final AtomicInteger threadCounter;
 
     public NamedThreadFactory(boolean isTaskExecutor) {
-        this.daemonPrefix = isTaskExecutor;
+        this.isTaskExecutor = isTaskExecutor;
         this.threadCounter = new AtomicInteger(0);
     }
 
@@ -19,6 +19,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         runnable.getClass();
-        return new Thread(runnable, (this.daemonPrefix ? "WM.task-" : "androidx.work-") + this.threadCounter.incrementAndGet());
+        return new Thread(runnable, (this.isTaskExecutor ? "WM.task-" : "androidx.work-") + this.threadCounter.incrementAndGet());
     }
 }

@@ -24,20 +24,20 @@ class NewSetViewModel @Inject constructor(
     private val queue: SyncQueueProcessor,
     private val sessions: AuthSessionStore,
 ) : ViewModel() {
-    val _stateFlow = MutableStateFlow<NewSetState>(NewSetIdle)
+    private val _state = MutableStateFlow<NewSetState>(NewSetIdle)
 
     @JvmField
-    val state: StateFlow<NewSetState> = _stateFlow.asStateFlow()
+    val state: StateFlow<NewSetState> = _state.asStateFlow()
 
     fun create(title: String) {
         val name = title.trim()
         // A blank title or a creation already running is ignored.
-        if (name.isEmpty() || _stateFlow.value == NewSetCreating) {
+        if (name.isEmpty() || _state.value == NewSetCreating) {
             return
         }
-        _stateFlow.value = NewSetCreating
+        _state.value = NewSetCreating
         viewModelScope.launch {
-            _stateFlow.value = try {
+            _state.value = try {
                 if (sessions.read<Settings?>(4).first() != null) {
                     NewSetCreated(api.createSet(CreateSetRequestDto(name)).set.also { queue.store(it) }.id)
                 } else {
@@ -56,8 +56,8 @@ class NewSetViewModel @Inject constructor(
 
     /** Forgets a failure or a handled result, so the sheet opens clean next time. */
     fun reset() {
-        if (_stateFlow.value != NewSetCreating) {
-            _stateFlow.value = NewSetIdle
+        if (_state.value != NewSetCreating) {
+            _state.value = NewSetIdle
         }
     }
 }

@@ -5,54 +5,54 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
 internal class NoticeSnackbar(
-    private val command: NoticeState?,
-    private val globalProgressTracker: SnackbarHostState,
-    private val dispatchSuccess: String,
-    private val dispatchError: String,
-    private val promptSuccess: String,
-    private val promptError: String,
-    private val clipboardSuccess: String,
-    private val clipboardError: String,
-    private val newChatSuccess: String,
-    private val newChatError: String,
+    private val notice: NoticeState?,
+    private val hostState: SnackbarHostState,
+    private val actionMessage: String,
+    private val actionLabel: String,
+    private val errorMessage: String,
+    private val resultMessage: String,
+    private val infoMessage: String,
+    private val hintMessage: String,
+    private val shortActionMessage: String,
+    private val shortActionLabel: String,
     private val onActionPerformed: () -> Unit,
-    private val other: () -> Unit,
-    private val onError: () -> Unit,
+    private val onDismissed: () -> Unit,
+    private val onShortAction: () -> Unit,
     private val onCompleted: () -> Unit
 ) {
 
     suspend fun run() {
         // With no notice, no snackbar is shown and no callback runs.
-        val command = command ?: return
-        val result = when (command) {
+        val notice = notice ?: return
+        val result = when (notice) {
             is ActionState ->
-                globalProgressTracker.showSnackbar(dispatchSuccess, dispatchError, duration = SnackbarDuration.Long)
+                hostState.showSnackbar(actionMessage, actionLabel, duration = SnackbarDuration.Long)
 
-            NoticeErrorState -> globalProgressTracker.showSnackbar(promptSuccess)
+            NoticeErrorState -> hostState.showSnackbar(errorMessage)
 
-            ResultState -> globalProgressTracker.showSnackbar(promptError)
+            ResultState -> hostState.showSnackbar(resultMessage)
 
-            InfoState -> globalProgressTracker.showSnackbar(clipboardSuccess)
+            InfoState -> hostState.showSnackbar(infoMessage)
 
-            HintState -> globalProgressTracker.showSnackbar(clipboardError)
+            HintState -> hostState.showSnackbar(hintMessage)
 
             ShortActionState ->
-                globalProgressTracker.showSnackbar(newChatSuccess, newChatError, duration = SnackbarDuration.Short)
+                hostState.showSnackbar(shortActionMessage, shortActionLabel, duration = SnackbarDuration.Short)
         }
         // Only the two notices with an action label react to the action being performed
-        val isAction = command is ActionState
+        val isAction = notice is ActionState
         if (isAction && result == SnackbarResult.ActionPerformed) {
             onActionPerformed()
             return
         }
         if (isAction) {
-            // An ActionState notice dismissed without its action calls other, never onCompleted.
-            other()
+            // An ActionState notice dismissed without its action calls onDismissed, never onCompleted.
+            onDismissed()
             return
         }
-        if (command is ShortActionState && result == SnackbarResult.ActionPerformed) {
-            // The ShortActionState action is reported through onError.
-            onError()
+        if (notice is ShortActionState && result == SnackbarResult.ActionPerformed) {
+            // The ShortActionState action is reported through onShortAction.
+            onShortAction()
             return
         }
         // This is reached by the four label-less notices and by a ShortActionState that is

@@ -26,7 +26,7 @@ public final class PanelContent implements TriFunction {
 
    public final SlotContent leadingSlot;
 
-   public final PaywallGate typography;
+   public final PaywallGate paywallGate;
 
    public final IconState bottomIcon;
 
@@ -36,10 +36,10 @@ public final class PanelContent implements TriFunction {
 
    public final SlotContent actionSlot;
 
-   public final PanelState scope;
+   public final PanelState backStack;
 
-   public PanelContent(PanelState scope, boolean enabled, SlotContent leadingSlot, SlotContent trailingSlot, SlotContent actionSlot, IconState leadingIcon, IconState trailingIcon, UnaryFunction onClick, LinkedHashMap providers, PanelColors colors, PaywallGate typography, UnaryFunction onLongClick, IconState bottomIcon, UnaryFunction onDismiss, PanelShape shape) {
-      this.scope = scope;
+   public PanelContent(PanelState backStack, boolean enabled, SlotContent leadingSlot, SlotContent trailingSlot, SlotContent actionSlot, IconState leadingIcon, IconState trailingIcon, UnaryFunction onClick, LinkedHashMap providers, PanelColors colors, PaywallGate paywallGate, UnaryFunction onLongClick, IconState bottomIcon, UnaryFunction onDismiss, PanelShape shape) {
+      this.backStack = backStack;
       this.enabled = enabled;
       this.leadingSlot = leadingSlot;
       this.trailingSlot = trailingSlot;
@@ -49,7 +49,7 @@ public final class PanelContent implements TriFunction {
       this.onClick = onClick;
       this.providers = providers;
       this.colors = colors;
-      this.typography = typography;
+      this.paywallGate = paywallGate;
       this.onLongClick = onLongClick;
       this.bottomIcon = bottomIcon;
       this.onDismiss = onDismiss;
@@ -70,7 +70,7 @@ public final class PanelContent implements TriFunction {
       // The body is skipped only when the flags report the row scope unchanged and the low force
       // bit is clear.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         PanelState backStack = this.scope;
+         PanelState backStack = this.backStack;
          boolean backStackChanged = composer.changedInstance(backStack);
          Object backAction = composer.rememberedValue();
          IconState leadingIcon = this.leadingIcon;
@@ -120,7 +120,7 @@ public final class PanelContent implements TriFunction {
          // A new registry is built on every pass. Each item class is registered with its key, key
          // function and remembered content.
          ItemRegistry registry = new ItemRegistry(0);
-         ComposableBlock titleContent = AppHelpers.rememberComposableLambda(607440442, new PrimaryContent(rowScope, backStack, this.colors, this.typography, this.onLongClick, this.bottomIcon, 0), composer);
+         ComposableBlock titleContent = AppHelpers.rememberComposableLambda(607440442, new PrimaryContent(rowScope, backStack, this.colors, this.paywallGate, this.onLongClick, this.bottomIcon, 0), composer);
          registry.register(ReflectionHelper.createKClass(app.cymero.Library.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), titleContent);
          UnaryFunction dismiss = this.onDismiss;
          ComposableBlock iconContent = AppHelpers.rememberComposableLambda(1604428005, new IconContent(backStack, leadingIcon, trailingIcon, dismiss), composer);

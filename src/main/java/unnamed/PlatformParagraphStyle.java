@@ -4,7 +4,7 @@ public final class PlatformParagraphStyle {
     /**
      * This holds the same values as the no-argument constructor, so the two compare equal.
      */
-    public static final PlatformParagraphStyle c = new PlatformParagraphStyle(0,false);
+    public static final PlatformParagraphStyle DEFAULT = new PlatformParagraphStyle(0,false);
 
     public final boolean includeFontPadding;
     public final int emojiSupportMatch;

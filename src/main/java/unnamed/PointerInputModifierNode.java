@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PointerInputModifierNode extends Releasable {
-   void handleInput(InputEvent event, InputPass pass, long bounds);
+   void onPointerEvent(InputEvent event, InputPass pass, long bounds);
 
-   default long getDefaultDuration() {
+   default long getTouchBoundsExpansion() {
       return PlaybackDefaults.DURATION;
    }
 
@@ -12,16 +12,16 @@ public interface PointerInputModifierNode extends Releasable {
    }
 
    default void onDetach() {
-      this.stopPlayback();
+      this.onCancelPointerInput();
    }
 
    default void onReset() {
    }
 
-   void stopPlayback();
+   void onCancelPointerInput();
 
    @Override
    default void release() {
-      this.stopPlayback();
+      this.onCancelPointerInput();
    }
 }

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection
 
 /**
  * A write block run on a Room connection: upserts the rows through one of the dispatcher's
- * adapters, 0 = firstPool (card_sets rows), 1 = secondPool (cards rows).
+ * adapters, 0 = setsPool (card_sets rows), 1 = cardsPool (cards rows).
  */
 class PoolStep(
     val host: RequestDispatcher,
@@ -13,8 +13,8 @@ class PoolStep(
 ) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         when (pool) {
-            0 -> host.firstPool.upsert(connection, rows)
-            1 -> host.secondPool.upsert(connection, rows)
+            0 -> host.setsPool.upsert(connection, rows)
+            1 -> host.cardsPool.upsert(connection, rows)
             else -> throw IllegalStateException("No pool $pool")
         }
         return Unit

@@ -8,8 +8,8 @@ class RequestDispatcher(
     /**
      * The two pools share capacity 29 and differ only in the factory arguments.
      */
-    val firstPool = CachePool(29, FirstFactory(8), SecondFactory(6))
-    val secondPool = CachePool(29, FirstFactory(9), SecondFactory(7))
+    val setsPool = CachePool(29, FirstFactory(8), SecondFactory(6))
+    val cardsPool = CachePool(29, FirstFactory(9), SecondFactory(7))
 
     companion object {
 

@@ -5,10 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Runs one of five view model tasks, selected by task.
-class RunTaskLambda(val card: TaskController, val task: Int) : suspend (CoroutineScope) -> Unit {
+class RunTaskLambda(val controller: TaskController, val task: Int) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    val controller = card
     when(task) {
       0 -> {
         // Tasks 0 and 1 run their data source work on the IO dispatcher.

@@ -19,7 +19,7 @@ public final class ScriptTagPayloadReader extends gg0 {
      * 1), 2 a string, 3 a keyed object up to tag 9, 8 a counted map, 10 a counted list and 11 a
      * date. Any other tag returns null, and null values are left out of lists and maps.
      */
-    public static Serializable readValue(int type, fh3 reader) {
+    public static Serializable readAmfData(int type, fh3 reader) {
         if (type == 0) {
             return Double.valueOf(Double.longBitsToDouble(reader.t()));
         }
@@ -45,7 +45,7 @@ public final class ScriptTagPayloadReader extends gg0 {
                     ArrayList list = new ArrayList(count);
                     // A list may end shorter than count when elements decode to null.
                     while (index < count) {
-                        Serializable value = readValue(reader.z(), reader);
+                        Serializable value = readAmfData(reader.z(), reader);
                         if (value != null) {
                             list.add(value);
                         }
@@ -53,32 +53,32 @@ public final class ScriptTagPayloadReader extends gg0 {
                     }
                     return list;
                 }
-                return readMap(reader);
+                return readAmfEcmaArray(reader);
             }
             HashMap map = new HashMap();
             while (true) {
-                String key = readString(reader);
+                String key = readAmfString(reader);
                 int valueType = reader.z();
                 // Type 9 marks the end of the object.
                 if (valueType == 9) {
                     return map;
                 }
-                Serializable value = readValue(valueType, reader);
+                Serializable value = readAmfData(valueType, reader);
                 if (value != null) {
                     map.put(key, value);
                 }
             }
         } else {
-            return readString(reader);
+            return readAmfString(reader);
         }
     }
 
-    public static HashMap readMap(fh3 reader) {
+    public static HashMap readAmfEcmaArray(fh3 reader) {
         int count = reader.D();
         HashMap map = new HashMap(count);
         for (int index = 0; index < count; index++) {
-            String key = readString(reader);
-            Serializable value = readValue(reader.z(), reader);
+            String key = readAmfString(reader);
+            Serializable value = readAmfData(reader.z(), reader);
             if (value != null) {
                 map.put(key, value);
             }
@@ -86,7 +86,7 @@ public final class ScriptTagPayloadReader extends gg0 {
         return map;
     }
 
-    public static String readString(fh3 reader) {
+    public static String readAmfString(fh3 reader) {
         int length = reader.G();
         // b is read before N(length), and the string is built from that offset.
         int offset = reader.b;

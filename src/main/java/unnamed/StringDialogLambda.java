@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.RowScope;
 import app.cymero.direct.R;
 
 /**
- * One Function3 that holds many separate bodies. classId picks which body invoke runs, so each id
+ * One Function3 that holds many separate bodies. caseIndex picks which body invoke runs, so each id
  * stands for its own lambda and two uses must never share an id.
  */
 public final class StringDialogLambda implements Function3 {
-    public final int classId;
+    public final int caseIndex;
 
     /**
-     * classId is fixed at construction. Values 0 to 28 have their own case and any other value
+     * caseIndex is fixed at construction. Values 0 to 28 have their own case and any other value
      * runs the default body.
      */
-    public StringDialogLambda(int classId) {
-        this.classId = classId;
+    public StringDialogLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class StringDialogLambda implements Function3 {
         kotlin.Unit unit = Unit.INSTANCE;
         // Every case casts its three arguments to the types it expects, so arguments meant for
         // another id fail with ClassCastException.
-        switch (this.classId) {
+        switch (this.caseIndex) {
             case 0: {
                 ItemModel row = (ItemModel) obj;
                 Composer composer = (Composer) obj2;
@@ -375,7 +375,7 @@ public final class StringDialogLambda implements Function3 {
                 }
                 return unit;
             }
-            // This runs for every classId outside 0 to 28, negative ones included.
+            // This runs for every caseIndex outside 0 to 28, negative ones included.
             default: {
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;

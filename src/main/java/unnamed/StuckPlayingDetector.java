@@ -26,7 +26,7 @@ public final class StuckPlayingDetector {
     public boolean isPending;
     public long lastChangeTimeMs, lastPositionMs;
     public Object lastPeriodId;
-    public int lastWindowIndex, lastAdIndex;
+    public int lastAdGroupIndex, lastAdIndex;
 
     public StuckPlayingDetector(PlaybackWatchdog owner, int intervalMs) {
         this.owner = owner;
@@ -57,7 +57,7 @@ public final class StuckPlayingDetector {
                 boolean positionUnchanged =
                         isPending
                                 && Objects.equals(periodId, lastPeriodId)
-                                && adGroupIndex == this.lastWindowIndex
+                                && adGroupIndex == this.lastAdGroupIndex
                                 && adIndex == this.lastAdIndex
                                 && positionMs == lastPositionMs;
                 // lastChangeTimeMs moves only when the sample changes. With intervalMs 5000 and a
@@ -74,7 +74,7 @@ public final class StuckPlayingDetector {
                 isPending = true;
                 lastChangeTimeMs = elapsedRealtime;
                 lastPeriodId = periodId;
-                this.lastWindowIndex = adGroupIndex;
+                this.lastAdGroupIndex = adGroupIndex;
                 this.lastAdIndex = adIndex;
                 lastPositionMs = positionMs;
                 // Removing the queued message 2 first keeps at most one delayed poll pending.

@@ -6,7 +6,7 @@ object SuspendStateFlow {
     val unitScale = ScaleValue(1)
     val emptyScope = EmptyScope()
 
-    fun obj(
+    fun scrollableElement(
         state: ElementState,
         mode: ElementMode,
         enabled: Boolean,

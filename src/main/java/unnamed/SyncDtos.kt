@@ -48,7 +48,7 @@ enum class EntityType { SET, CARD, MEDIA, EXPERIENCE, ENTITLEMENT }
 enum class ChangeOperation { UPSERT, DELETE }
 
 // The synced entities, with the columns of their rows (updatedAtEpochMillis is what newer-wins
-// compares). SyncRepository turns one with a non-null pending into a removal (PendingResult)
+// compares). SyncRepository turns one with a non-null pending into a removal (ItemRecord.Removal)
 // instead of an upsert; only its presence is read.
 
 /** A synced set. */

@@ -4,7 +4,7 @@ import app.cymero.core.database.CymeroDatabase
 import unnamed.ItemRecord.CardRecord
 import unnamed.ItemRecord.ExperienceRecord
 import unnamed.ItemRecord.MediaRecord
-import unnamed.ItemRecord.PendingResult
+import unnamed.ItemRecord.Removal
 import unnamed.ItemRecord.SetRecord
 
 class SyncQueueProcessor(val database: CymeroDatabase) {
@@ -14,12 +14,12 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
      */
     suspend fun processInTransaction(list: List<ChangeResult>) {
         DatabaseTransactions.withTransaction(database) {
-            syncItems(list)
+            applyRecords(list)
         }
     }
 
     // Upserts a record when there is no local row or the incoming one is newer.
-    suspend fun syncItems(items: List<ChangeResult>) {
+    suspend fun applyRecords(items: List<ChangeResult>) {
         // Items apply in list order. A deletion and an upsert for the same id can give different
         // results depending on their position.
         for (item in items) {
@@ -58,13 +58,13 @@ class SyncQueueProcessor(val database: CymeroDatabase) {
                         CoroutineRunner.performSuspending(dao.db, false, true, CardStatsQueryBlock(23, dao, item.entity))
                     }
                 }
-                is PendingResult -> syncItem(item)
+                is Removal -> applyRemoval(item)
             }
         }
     }
 
     // Deletes the local row only when the removal is newer than it.
-    suspend fun syncItem(item: PendingResult) {
+    suspend fun applyRemoval(item: Removal) {
         // Unlike an upsert, a removal with no local row does nothing.
         val id = item.id
         val removedAt = item.timestamp

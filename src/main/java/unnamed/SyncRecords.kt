@@ -52,7 +52,7 @@ sealed class ItemRecord {
     }
 
     /** The removal of the kind's row id, at version timestamp. */
-    class PendingResult(val kind: ItemKind, val id: String, val timestamp: Long) : ItemRecord()
+    class Removal(val kind: ItemKind, val id: String, val timestamp: Long) : ItemRecord()
 }
 
 /** Which table a removal is about. */
@@ -90,11 +90,11 @@ fun EntitlementDto.toLicense(): Entitlement = Entitlement().also {
 }
 
 /**
- * Writes one page inside its transaction: the records (newer wins, SyncQueueProcessor.syncItems)
+ * Writes one page inside its transaction: the records (newer wins, SyncQueueProcessor.applyRecords)
  * and, when the page ends a sync, the account's cursor in sync_state. startedAt has no column.
  */
 suspend fun SyncQueueProcessor.writeBatch(items: List<ItemRecord>, cursorVersion: Long?, accountId: String, startedAt: Long) {
-    syncItems(items)
+    applyRecords(items)
     if (cursorVersion == null) return
     performSuspending(database, false, true) { connection ->
         connection.prepare("INSERT OR REPLACE INTO sync_state (accountId, timestamp) VALUES (?, ?)").use {
@@ -121,11 +121,11 @@ class DaoWriteBlock(val index: Int, val dao: Any, val entity: Any) : (Any?) -> A
 }
 
 /** A generated DAO body of the sync, 5: the account's sync_state row (TimestampEntry), or null. */
-class SyncStateQueryBlock(val index: Int, val argument: String) : (Any?) -> Any? {
+class SyncStateQueryBlock(val index: Int, val accountId: String) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         check(index == 5) { "SyncStateQueryBlock $index" }
         return (connection as SQLiteConnection).prepare("SELECT accountId, timestamp FROM sync_state WHERE accountId = ?").use {
-            it.bindText(1, argument)
+            it.bindText(1, accountId)
             if (it.step()) TimestampEntry(it.getText(0), it.getLong(1)) else null
         }
     }

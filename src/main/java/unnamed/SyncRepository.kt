@@ -96,30 +96,30 @@ class SyncRepository(
                 return null
             }
         }
-        // A delete or a missing payload becomes a PendingResult keyed by the entry id.
+        // A delete or a missing payload becomes a Removal keyed by the entry id.
         if (entry.operation == ChangeOperation.DELETE || data == null) {
-            return ItemRecord.PendingResult(kind, entry.id, version)
+            return ItemRecord.Removal(kind, entry.id, version)
         }
         return when (entry.entityType) {
             EntityType.SET -> {
                 val dto = json.decodeFromJsonElement(SetDto.serializer(), data)
-                // A payload with pending set also becomes a PendingResult, keyed by dto.id.
-                if (dto.pending != null) ItemRecord.PendingResult(ItemKind.SET, dto.id, version)
+                // A payload with pending set also becomes a Removal, keyed by dto.id.
+                if (dto.pending != null) ItemRecord.Removal(ItemKind.SET, dto.id, version)
                 else ItemRecord.SetRecord(dto.toSetRecord(version))
             }
             EntityType.CARD -> {
                 val dto = json.decodeFromJsonElement(CardDto.serializer(), data)
-                if (dto.pending != null) ItemRecord.PendingResult(ItemKind.CARD, dto.id, version)
+                if (dto.pending != null) ItemRecord.Removal(ItemKind.CARD, dto.id, version)
                 else ItemRecord.CardRecord(dto.toCardRecord(version))
             }
             EntityType.MEDIA -> {
                 val dto = json.decodeFromJsonElement(MediaDto.serializer(), data)
-                if (dto.pending != null) ItemRecord.PendingResult(ItemKind.MEDIA, dto.id, version)
+                if (dto.pending != null) ItemRecord.Removal(ItemKind.MEDIA, dto.id, version)
                 else ItemRecord.MediaRecord(dto.toMediaRecord(version))
             }
             EntityType.EXPERIENCE -> {
                 val dto = json.decodeFromJsonElement(ExperienceDto.serializer(), data)
-                if (dto.pending != null) ItemRecord.PendingResult(ItemKind.EXPERIENCE, dto.id, version)
+                if (dto.pending != null) ItemRecord.Removal(ItemKind.EXPERIENCE, dto.id, version)
                 else ItemRecord.ExperienceRecord(dto.toExperienceRecord(version))
             }
             // This branch is unreachable because entitlements return earlier, but the when must

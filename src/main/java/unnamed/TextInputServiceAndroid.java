@@ -19,12 +19,12 @@ public final class TextInputServiceAndroid implements ImeInputService {
     public final TaskExecutor executor;
     public final LazyValue inputMethodManagerLazy;
     public final ArrayVector requestQueue;
-    public final CursorAnchorController legacyTextInputState;
+    public final CursorAnchorController cursorAnchorController;
     public final ArrayList listeners;
     public boolean started;
     public EditorState textFieldValue;
-    public SuspendBlock onStart;
-    public SuspendBlock onEdit;
+    public SuspendBlock onEditCommand;
+    public SuspendBlock onImeActionPerformed;
     public InputOptions imeOptions;
     public Rect cursorRect;
     public IndexedTask flushTask;
@@ -54,7 +54,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
         // The cached layout inputs describe the old state. They are cleared under the controller's
         // lock so no cursor-anchor update mixes them with the new value until updateLayout
         // supplies fresh ones.
-        CursorAnchorController controller = this.legacyTextInputState;
+        CursorAnchorController controller = this.cursorAnchorController;
         synchronized (controller.lock) {
             controller.editorState = null;
             controller.offsetMap = null;
@@ -127,7 +127,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
 
     @Override
     public final void updateLayout(EditorState state, OffsetMap offsetMap, LayoutSnapshot layout, CoordinateTransform transform, BoundsRect innerBounds, BoundsRect decorationBounds) {
-        CursorAnchorController controller = this.legacyTextInputState;
+        CursorAnchorController controller = this.cursorAnchorController;
         synchronized (controller.lock) {
             controller.editorState = state;
             controller.offsetMap = offsetMap;
@@ -153,8 +153,8 @@ public final class TextInputServiceAndroid implements ImeInputService {
         this.started = true;
         this.textFieldValue = value;
         this.imeOptions = options;
-        this.onStart = editHandler;
-        this.onEdit = actionHandler;
+        this.onEditCommand = editHandler;
+        this.onImeActionPerformed = actionHandler;
         this.enqueueInput(TextInputCommand.StartInput);
     }
 
@@ -163,8 +163,8 @@ public final class TextInputServiceAndroid implements ImeInputService {
         // The handlers passed to startInput are dropped here so later IME events no longer reach
         // them. cursorRect is cleared as well.
         this.started = false;
-        this.onStart = new DefaultCallback(20);
-        this.onEdit = new DefaultCallback(21);
+        this.onEditCommand = new DefaultCallback(20);
+        this.onImeActionPerformed = new DefaultCallback(21);
         this.cursorRect = null;
         this.enqueueInput(TextInputCommand.StopInput);
     }
@@ -203,13 +203,13 @@ public final class TextInputServiceAndroid implements ImeInputService {
         this.view = view;
         this.inputMethodBridge = actionRouter;
         this.executor = executor;
-        this.onStart = new DefaultCallback(22);
-        this.onEdit = new DefaultCallback(23);
+        this.onEditCommand = new DefaultCallback(22);
+        this.onImeActionPerformed = new DefaultCallback(23);
         this.textFieldValue = new EditorState(4, SelectionRange.zero, "");
         this.imeOptions = InputOptions.defaults;
         this.listeners = new ArrayList<>();
         this.inputMethodManagerLazy = k92.J(LazyThreadSafetyMode.NONE, new DispatchingInitializer(11, this));
-        this.legacyTextInputState = new CursorAnchorController(positionSource, this.inputMethodBridge);
+        this.cursorAnchorController = new CursorAnchorController(positionSource, this.inputMethodBridge);
         this.requestQueue = new ArrayVector(new TextInputCommand[16]);
     }
 }

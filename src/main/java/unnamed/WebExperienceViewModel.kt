@@ -21,9 +21,9 @@ class WebExperienceViewModel @Inject constructor(
     private val loader: ExperienceStore,
     private val resolver: SetResolver,
     private val store: FsrsSyncRepository,
-    @JvmField val manager: WebViewSessionFactory,
+    @JvmField val sessionFactory: WebViewSessionFactory,
     private val dispatcher: DispatcherProvider,
-    @JvmField val networkMonitor: NetworkQueue?,
+    @JvmField val errorReporter: NetworkQueue?,
 ) : BaseViewModel(), ExperienceDeleteActions {
 
     @JvmField val stateFlow = DatabaseTransactions.stateFlowOf(WebExperienceState())

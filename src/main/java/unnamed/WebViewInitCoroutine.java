@@ -104,14 +104,14 @@ public final class WebViewInitCoroutine extends ContinuationImpl implements Susp
                         if (currentSession != null) {
                             Object created;
                             try {
-                                final WebViewSessionFactory factory = model.manager;
+                                final WebViewSessionFactory factory = model.sessionFactory;
                                 final CoroutineScope scope = ViewModelScopes.scopeOf(model);
                                 final String experienceId = currentSession.experience.id;
                                 final BundleTarget target = currentSession.target;
                                 final HostProgress initialProgress = currentSession.progress;
                                 final SessionController controller = currentSession.controller;
                                 final HostCallback eventBus = new HostCallback(2, model);
-                                final NetworkQueue errorReporter = model.networkMonitor;
+                                final NetworkQueue errorReporter = model.errorReporter;
                                 // This exception is caught below and becomes a failed result, so
                                 // it ends up as a LoadFailedEvent in the state.
                                 if (errorReporter == null) {

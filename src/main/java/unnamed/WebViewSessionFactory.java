@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewSessionFactory {
 
-   public final SessionServices dispatcher;
+   public final SessionServices services;
 
    public final WebViewProvider webViewHost;
 
-   public WebViewSessionFactory(WebViewProvider webViewHost, SessionServices dispatcher) {
+   public WebViewSessionFactory(WebViewProvider webViewHost, SessionServices services) {
       // getClass() is used as a null check here: a null argument throws NullPointerException at
       // once.
       webViewHost.getClass();
       this.webViewHost = webViewHost;
-      this.dispatcher = dispatcher;
+      this.services = services;
    }
 
    public static WebViewBridge createSession(WebViewSessionFactory factory, Context context, CoroutineScope scope, String experienceId, BundleTarget target, HostProgress progress, SessionController sessionController, PageTheme theme, HostCallback onReady, ExitAction onExit, HostCallback eventBus, NetworkQueue errorReporter) {
@@ -65,7 +65,7 @@ public final class WebViewSessionFactory {
       AtomicReference themeRef = new AtomicReference<>(theme);
       AtomicReference progressRef = new AtomicReference<>(progress);
       DragTarget bridgeHolder = new DragTarget();
-      SessionServices services = factory.dispatcher;
+      SessionServices services = factory.services;
       BoundGetterReference progressGetter = new BoundGetterReference(0, progressRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 13);
       BoundGetterReference themeGetter = new BoundGetterReference(0, themeRef, AtomicReference.class, "get", "get()Ljava/lang/Object;", 0, 14);
       HapticsHandler haptics = new HapticsHandler(bridgeHolder);
