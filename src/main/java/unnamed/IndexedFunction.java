@@ -18,6 +18,6 @@ public final class IndexedFunction implements UnaryFunction {
         if (index == 13) {
             return value == null ? null : ((Settings) value).getUserId();
         }
-        throw new UnsupportedOperationException("IndexedFunction " + index + " is not in the first commit");
+        throw new UnsupportedOperationException("IndexedFunction " + index + " is not in this app");
     }
 }

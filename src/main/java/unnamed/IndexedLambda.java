@@ -15,6 +15,6 @@ public final class IndexedLambda implements ts1 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        throw new IllegalStateException("IndexedLambda " + this.$id + ": its body is not in the decompiled code");
+        throw new IllegalStateException("IndexedLambda " + this.$id + ": its body is not in this app");
     }
 }

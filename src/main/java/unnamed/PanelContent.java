@@ -120,20 +120,20 @@ public final class PanelContent implements TriFunction {
          // A new registry is built on every pass. Each item class is registered with its key, key
          // function and remembered content.
          ItemRegistry registry = new ItemRegistry(0);
-         ComposableBlock titleContent = AppHelpers.rememberComposableLambda(607440442, new PrimaryContent(rowScope, backStack, this.colors, this.paywallGate, this.onLongClick, this.bottomIcon, 0), composer);
-         registry.register(ReflectionHelper.createKClass(app.cymero.Library.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), titleContent);
+         ComposableBlock libraryContent = AppHelpers.rememberComposableLambda(607440442, new LibraryRouteContent(rowScope, backStack, this.colors, this.paywallGate, this.onLongClick, this.bottomIcon, 0), composer);
+         registry.register(ReflectionHelper.createKClass(app.cymero.Library.class), ItemKeyFunction.TITLE_KEY, new ItemKeyFunction(13), libraryContent);
          UnaryFunction dismiss = this.onDismiss;
-         ComposableBlock iconContent = AppHelpers.rememberComposableLambda(1604428005, new IconContent(backStack, leadingIcon, trailingIcon, dismiss), composer);
-         registry.register(ReflectionHelper.createKClass(StudyRoute.class), ItemKeyFunction.ICON_KEY, new ItemKeyFunction(14), iconContent);
-         ComposableBlock stateContent = AppHelpers.rememberComposableLambda(1482400947, new StateContent(backStack, 0), composer);
-         registry.register(ReflectionHelper.createKClass(EditorRoute.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), stateContent);
-         ComposableBlock listContent = AppHelpers.rememberComposableLambda(-1733965933, new IconContent(rowScope, this.shape, backStack, dismiss, 2), composer);
-         // List items take their keys from the providers map rather than a fixed key function.
-         registry.register(ReflectionHelper.createKClass(Experience.class), ItemKeyFunction.LIST_KEY, new ProvidersMetadata(2, this.providers), listContent);
-         ComposableBlock dismissContent = AppHelpers.rememberComposableLambda(1236762531, new DismissContent(2, backStack, dismiss), composer);
-         registry.register(ReflectionHelper.createKClass(AccountRoute.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), dismissContent);
-         ComposableBlock statusContent = AppHelpers.rememberComposableLambda(-1842700422, new StateContent(backStack, 1), composer);
-         registry.register(ReflectionHelper.createKClass(ConnectRoute.class), ItemKeyFunction.STATUS_KEY, new ItemKeyFunction(12), statusContent);
+         ComposableBlock studyContent = AppHelpers.rememberComposableLambda(1604428005, new StudyAndExperienceRouteContent(backStack, leadingIcon, trailingIcon, dismiss), composer);
+         registry.register(ReflectionHelper.createKClass(StudyRoute.class), ItemKeyFunction.ICON_KEY, new ItemKeyFunction(14), studyContent);
+         ComposableBlock editorContent = AppHelpers.rememberComposableLambda(1482400947, new EditorAndConnectRouteContent(backStack, 0), composer);
+         registry.register(ReflectionHelper.createKClass(EditorRoute.class), ItemKeyFunction.STATE_KEY, new ItemKeyFunction(15), editorContent);
+         ComposableBlock experienceContent = AppHelpers.rememberComposableLambda(-1733965933, new StudyAndExperienceRouteContent(rowScope, this.shape, backStack, dismiss, 2), composer);
+         // The experience route takes its metadata from the providers map rather than a key function.
+         registry.register(ReflectionHelper.createKClass(Experience.class), ItemKeyFunction.LIST_KEY, new ProvidersMetadata(2, this.providers), experienceContent);
+         ComposableBlock accountContent = AppHelpers.rememberComposableLambda(1236762531, new AccountRouteContent(2, backStack, dismiss), composer);
+         registry.register(ReflectionHelper.createKClass(AccountRoute.class), ItemKeyFunction.DISMISS_KEY, new ItemKeyFunction(11), accountContent);
+         ComposableBlock connectContent = AppHelpers.rememberComposableLambda(-1842700422, new EditorAndConnectRouteContent(backStack, 1), composer);
+         registry.register(ReflectionHelper.createKClass(ConnectRoute.class), ItemKeyFunction.STATUS_KEY, new ItemKeyFunction(12), connectContent);
          // entryProvider receives a new empty LinkedHashMap on every pass, together with the
          // registry.
          LinkedHashMap entriesByKey = new LinkedHashMap();

@@ -8,11 +8,11 @@ package unnamed
 /** A value PanelContent's transitions take (CrossFadeTransitionSpec, PredictivePopTransitionSpec). */
 class SlotContent
 
-/** A value the study route and its back handling take (IconContent, PopBackStackAction). */
+/** A value the study route and its back handling take (StudyAndExperienceRouteContent, PopBackStackAction). */
 class IconState
 
-/** A value the library route takes (PrimaryContent). */
+/** A value the library route takes (LibraryRouteContent). */
 class PanelColors
 
-/** A value the experience route takes (IconContent case 2). */
+/** A value the experience route takes (StudyAndExperienceRouteContent case 2). */
 class PanelShape

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * the account; playing an experience goes through PaywallGate: the free one opens the experience
  * route, and one past it opens the paywall (sign-in opens the account).
  */
-class PrimaryContent(
+class LibraryRouteContent(
     private val scope: RowContentScope,
     private val backStack: PanelState,
     private val colors: PanelColors?,
@@ -84,7 +84,7 @@ class PrimaryContent(
  * The study route (4 arguments: StudyScreen; back leaves it, editing opens the set's deck editor)
  * and the experience route (case 2: ExperienceSupportKt.experienceScreen; back leaves it).
  */
-class IconContent private constructor(private val route: String, private val backStack: PanelState) : TriFunction {
+class StudyAndExperienceRouteContent private constructor(private val route: String, private val backStack: PanelState) : TriFunction {
     constructor(backStack: PanelState, leadingIcon: IconState?, trailingIcon: IconState?, onDismiss: UnaryFunction?) : this("study", backStack)
 
     constructor(scope: RowContentScope, shape: PanelShape?, backStack: PanelState, onDismiss: UnaryFunction?, id: Int) : this("experience", backStack)
@@ -107,7 +107,7 @@ class IconContent private constructor(private val route: String, private val bac
  * route, and a card held for deletion is deleted once the editor is left) and the assistant
  * connection route (case 1, ConnectScreenKt.connectorScreen).
  */
-class StateContent(private val backStack: PanelState, private val id: Int) : TriFunction {
+class EditorAndConnectRouteContent(private val backStack: PanelState, private val id: Int) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val onBack = VoidCallback { backStack.real.removeLastOrNull(); kotlin.Unit }
         when (id) {
@@ -135,7 +135,7 @@ interface ContentScope
  * The account route: AccountScreenContent under the screen's title, over the account model. Sign-in
  * opens the server's sign-in page in the browser; back returns to the library.
  */
-class DismissContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction, ContentScope {
+class AccountRouteContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction, ContentScope {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         ComposeBridge.runComposable(composer as ot1) { Account() }
         return kotlin.Unit
@@ -154,7 +154,7 @@ class DismissContent(private val id: Int, private val backStack: PanelState, pri
         )
         Column(Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.home_account), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-            content.invoke(this@DismissContent, UiComposer.of(currentComposer), 0)
+            content.invoke(this@AccountRouteContent, UiComposer.of(currentComposer), 0)
             SettingsContent { backStack.real.add(ConnectRoute) }
         }
     }

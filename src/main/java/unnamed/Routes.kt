@@ -8,14 +8,14 @@ import androidx.navigation3.runtime.NavKey
 // own ids), the route keyed by the providers' metadata is an experience, the one whose back handling
 // PanelContent builds with the same two values is the study session, and the last is the account.
 
-/** The study route of a set (IconContent); its screen joins with the study session. */
+/** The study route of a set (StudyAndExperienceRouteContent); its screen joins with the study session. */
 data class StudyRoute(val setId: String) : NavKey
 
-/** The deck editor of a set (StateContent case 0, CardEditorKt.CardEditorScreen). */
+/** The deck editor of a set (EditorAndConnectRouteContent case 0, CardEditorKt.CardEditorScreen). */
 data class EditorRoute(val setId: String) : NavKey
 
-/** The account screen (DismissContent). */
+/** The account screen (AccountRouteContent). */
 data object AccountRoute : NavKey
 
-/** The assistant connection (StateContent case 1, ConnectScreenKt.connectorScreen). */
+/** The assistant connection (EditorAndConnectRouteContent case 1, ConnectScreenKt.connectorScreen). */
 data object ConnectRoute : NavKey

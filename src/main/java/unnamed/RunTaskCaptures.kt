@@ -24,13 +24,13 @@ interface SettingsDataStore {
 /** Task 0 and 1's data source work (caseIndex), run on the IO dispatcher. */
 class CardDataSourceTask(source: CardDataSource, val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw UnsupportedOperationException("CardDataSourceTask $caseIndex: not in the first commit")
+        throw UnsupportedOperationException("CardDataSourceTask $caseIndex: not in this app")
 }
 
 /** Tasks 2 to 4's settings edit (caseIndex). */
 class StoreEdit(arity: Int, val caseIndex: Int) : suspend (Preferences) -> Preferences {
     override suspend fun invoke(preferences: Preferences): Preferences =
-        throw UnsupportedOperationException("StoreEdit $caseIndex: not in the first commit")
+        throw UnsupportedOperationException("StoreEdit $caseIndex: not in this app")
 }
 
 /** Facade: DataStore.updateData(transform), the edit of the stored settings. */

@@ -172,7 +172,7 @@ class UpdateButtonAction private constructor(private val captured: List<Any?>, p
             (captured[2] as unnamed.MutableStateFlow).value = true
             return kotlin.Unit
         }
-        check(caseIndex == 12) { "UpdateButtonAction $caseIndex: not in the first commit" }
+        check(caseIndex == 12) { "UpdateButtonAction $caseIndex: not in this app" }
         val actions = captured[0] as UpdateActions
         val link = actions.link
         if ((captured[2] as StateRef).value.let { it as UpdateInfo }.availableVersion != null && link != null) {
@@ -190,7 +190,7 @@ class UpdateButtonAction private constructor(private val captured: List<Any?>, p
  */
 class UpdateButtonLabel(private val caseIndex: Int, private val captured: Any?) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        check(caseIndex == 2) { "UpdateButtonLabel $caseIndex: not in the first commit" }
+        check(caseIndex == 2) { "UpdateButtonLabel $caseIndex: not in this app" }
         ComposeBridge.runComposable(second as ot1) {
             val available = ((captured as StateRef).value as UpdateInfo).availableVersion != null
             Text(stringResource(if (available) R.string.direct_updates_download else R.string.direct_updates_check))

@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.Objects;
 
-// 轮询播放位置，位置在间隔内未变化时报告超时错误
+// Polls the playing position and reports a timeout error when it stays the same for the interval.
 public final class StuckPlayingDetector {
     public final PlaybackWatchdog owner;
     public final int intervalMs;

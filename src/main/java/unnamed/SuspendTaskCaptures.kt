@@ -97,7 +97,7 @@ class WatchCollector(
     val caseIndex: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =
-        throw UnsupportedOperationException("collector $caseIndex: its body is not in the first commit")
+        throw UnsupportedOperationException("collector $caseIndex: its body is not in this app")
 }
 
 class CardCollector(
@@ -106,7 +106,7 @@ class CardCollector(
     val owner: CardWatcher,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =
-        throw UnsupportedOperationException("collector $caseIndex: its body is not in the first commit")
+        throw UnsupportedOperationException("collector $caseIndex: its body is not in this app")
 }
 
 // Cases 6, 10, 20, 26 and the last: jobs run by name.
@@ -158,12 +158,12 @@ suspend fun collectChanges(items: Flow<Any?>, action: suspend (Any?) -> Unit) = 
 
 class ScopeTask(val owner: Any, completion: Continuation<Any?>?, val caseIndex: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(argument: Any?) =
-        throw UnsupportedOperationException("task $caseIndex: its body is not in the first commit")
+        throw UnsupportedOperationException("task $caseIndex: its body is not in this app")
 }
 
 class SchedulerTask(val owner: Scheduler, completion: Continuation<Any?>?, val caseIndex: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(argument: Any?) =
-        throw UnsupportedOperationException("task $caseIndex: its body is not in the first commit")
+        throw UnsupportedOperationException("task $caseIndex: its body is not in this app")
 }
 
 // Case 11.
@@ -230,7 +230,7 @@ interface SessionRestorer {
 
 // Case 2: a step of RequestDispatcher that this app does not hold.
 suspend fun RequestDispatcher.run(step: Int): Any? =
-    throw UnsupportedOperationException("RequestDispatcher step $step is not in the first commit")
+    throw UnsupportedOperationException("RequestDispatcher step $step is not in this app")
 
 // Case 4 (named UserProfile there, as StateMachine's pending connector request also is).
 data class SessionUser(
