@@ -3558,8 +3558,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A filled button variant that resolves shape, colors, border and padding on a fresh call and
-     * delegates drawing to baseButton.
+     * The outlined button: resolves shape, colors, border and padding on a fresh call and delegates
+     * drawing to baseButton.
      */
     public static final void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, BorderSpec border, Padding padding, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(399974542);
@@ -3614,7 +3614,7 @@ public abstract class AppHelpers {
                 resolvedShape = ShapeResolver.resolve(Tokens.containerShape, composer);
                 resultFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    // Defaulted colors come from the tonal color set for the current scheme.
+                    // Defaulted colors are the outlined button's for the current scheme.
                     resolvedColors = ButtonDefaultsData.tonalColors(((ThemeValues) composer.consume(ThemeLocals.theme)).colors);
                     resultFlags = dirty & ~0xfc00;
                 }
@@ -4240,8 +4240,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * An outlined button variant that resolves modifier, enabled, shape, colors and padding from
-     * defaults and delegates drawing to baseButton with no elevation and no border.
+     * The text button: resolves modifier, enabled, shape, colors and padding from defaults and
+     * delegates drawing to baseButton with no elevation and no border.
      */
     public static final void textButton(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Padding padding, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);

@@ -34,8 +34,8 @@ public final class BaseButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedValue) {
-        ((Integer) changedValue).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.baseButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

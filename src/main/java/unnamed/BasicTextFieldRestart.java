@@ -46,8 +46,8 @@ public final class BasicTextFieldRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
-        ((Integer) changedArgument).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         BasicTextFields.ToggleContent(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine,
                 this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

@@ -57,8 +57,8 @@ public final class ButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         switch (this.which) {
             case 0:
                 AppHelpers.morphButton(this.onClick, this.shapes, this.modifier, this.enabled, this.colors, this.elevation, this.fixedPadding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -56,7 +56,7 @@ public final class CardEditorBodyRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object force) {
         CardEditorKt.CardEditorBody(this.deck, this.onBack, this.onSearch, this.onSaveDetails, this.onStartDraft, this.onSaveDraft, this.onDiscardDraft, this.onSaveSide, this.onRetrySide, this.onRequestDelete, this.onRetry, this.modifier, this.notice, this.onAttachMedia, this.onRetryAttach, this.onRemoveMedia, this.onUndoDelete, this.onConfirmDelete, this.onRetryDetails, this.onDismissNotice, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class CardEditorScreenRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object force) {
         CardEditorKt.CardEditorScreen(this.deckId, this.onBack, this.onCramDeck, this.onAddCard, this.modifier, this.viewModel, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class CardFaceFieldRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object force) {
         CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

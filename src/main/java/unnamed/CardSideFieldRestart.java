@@ -20,7 +20,7 @@ public final class CardSideFieldRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object force) {
         CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusLost, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

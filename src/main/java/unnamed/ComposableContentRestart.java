@@ -15,7 +15,7 @@ public final class ComposableContentRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
+    public final Object invoke(Object composer, Object force) {
         ComposableContent.render(this.isRoot, this.isEnabled, this.context, (ot1) composer, ComposeUtils.updateChangedFlags(385));
         return ee5.a;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.Unit;
 
 /**
- * Per-layer transform driven by the height, alpha, offset and colour animations, clamped between
+ * Per-layer transform driven by the height, alpha, offset and layer animations, clamped between
  * minScale and maxScale for the final scale.
  */
 public final class ExpandLayerBlock implements SuspendBlock {

@@ -21,7 +21,7 @@ public final class LibrarySubtitleRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
+    public final Object invoke(Object composer, Object force) {
         HomeScreenKt.showLibrarySubtitle(this.setCount, this.viewMode, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class NoticeBannerRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object force) {
         HomeScreenKt.showNoticeBanner(this.notice, this.hostState, this.onUndoDelete, this.onConfirmDelete, this.onRetryDelete, this.onDismissNotice, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

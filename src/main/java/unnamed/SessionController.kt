@@ -83,15 +83,15 @@ class SessionController(
         }
     }
 
-    suspend fun setResumeState(state: String) {
+    suspend fun setResumeState(value: String) {
         repository.database.withTransaction {
             repository.database.cardEventDao().setResumeState(
                 sessionId = deal.id,
-                resumeState = state,
+                resumeState = value,
             )
         }
         // The field changes only after the database write succeeds.
-        resumeState = state
+        resumeState = value
     }
 
     companion object {

@@ -32,8 +32,8 @@ public final class SetListItemRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedValue) {
-        ((Integer) changedValue).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.setListItem(this.set, this.shape, this.hints, this.index, this.onOpen, this.onEdit, this.onDelete, this.onOpenLink, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ShowErrorStateRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object force) {
         HomeScreenKt.showErrorState(this.onRetry, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

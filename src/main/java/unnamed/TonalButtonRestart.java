@@ -30,8 +30,8 @@ public final class TonalButtonRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
-        ((Integer) changedArgument).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.tonalButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.padding, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class TooltipAnchorRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
-        ((Integer) changedArgument).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.tooltipAnchor(this.state, this.transientFlag, this.modifier, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class TooltipBoxRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
-        ((Integer) changedArgument).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.tooltipBox(this.positioner, this.tooltip, this.state, this.modifier, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

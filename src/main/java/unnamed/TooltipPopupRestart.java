@@ -26,8 +26,8 @@ public final class TooltipPopupRestart implements SuspendFunction {
 
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
-    public final Object invoke(Object composer, Object changedArgument) {
-        ((Integer) changedArgument).intValue();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).intValue();
         AppHelpers.tooltipPopup(this.positioner, this.state, this.scope, this.focusable, this.transientFlag, this.tooltip, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

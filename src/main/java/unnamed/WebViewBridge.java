@@ -172,7 +172,7 @@ public final class WebViewBridge {
         final HostProgress pendingState = this.pendingState;
         if (pendingTarget != null) {
             final long fallbackRevision = pendingTarget.revision;
-            // Falls back only to a different target id. After a switch, currentTarget equals
+            // Falls back only to a different target revision. After a switch, currentTarget equals
             // pendingTarget, so a second error ends in LoadFailedEvent instead of reloading the
             // same target again.
             if (pendingState != null && fallbackRevision != revision) {
