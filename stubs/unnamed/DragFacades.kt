@@ -111,11 +111,11 @@ interface DragOffset {
 typealias HintJobHandle = kotlinx.coroutines.DisposableHandle
 
 /**
- * Facade: androidx.compose.animation.core.AnimationSpec, the parent of CoroutineScopeMarker. The drag
+ * Facade: androidx.compose.animation.core.AnimationSpec, the parent of SettleSpec. The drag
  * code passes that marker only to the steps that bring the edit cue back to rest (drag end, drag
  * cancel, AnchorRestoreBlock), never to the drag start, so it is taken for the spec they animate
  * with (the decompiled name is a guess). A real spec goes in as
- * `object : CoroutineScopeMarker, AnimationSpec<Any?> by spring() {}`.
+ * `object : SettleSpec, AnimationSpec<Any?> by spring() {}`.
  */
 interface CoroutineScopeBase : AnimationSpec<Any?>
 

@@ -15,7 +15,7 @@ class DragGestureHandler(
     val startState: MutableStateFlow,
     val factor: Float,
     val scope: CoroutineScope,
-    val scopeMarker: CoroutineScopeMarker,
+    val settleSpec: SettleSpec,
     val moveCallback: SuspendBlock,
     val activeState: MutableStateFlow,
     val offsetState: MutableStateFlow,
@@ -54,13 +54,13 @@ class DragGestureHandler(
                 this,
                 DragStartHandler(accumulator, tracker, timeRef, holder, model, haptics, startState),
                 DragEndHandler(
-                    accumulator, tracker, timeRef, limitX, limitY, factor, scope, holder, model, scopeMarker,
+                    accumulator, tracker, timeRef, limitX, limitY, factor, scope, holder, model, settleSpec,
                     moveCallback, jobRef, pendingRef, activeState, offsetState, progressState, metrics,
                     secondHolder, cardSpec, haptics, releaseCallback, actionSink, dragX, invert
                 ),
-                DragCancelHandler(tracker, scope, holder, model, scopeMarker, jobRef, pendingRef, activeState),
+                DragCancelHandler(tracker, scope, holder, model, settleSpec, jobRef, pendingRef, activeState),
                 ScrollSnapHandler(
-                    accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, scopeMarker,
+                    accumulator, timeRef, limitX, limitY, pendingRef, jobRef, scope, model, settleSpec,
                     tracker, haptics, offsetState, activeState, holder
                 )
             )

@@ -15,7 +15,7 @@ public final class ScrollSnapHandler implements SuspendFunction {
     public final MutableStateFlow selection;
     public final StateHolder card;
     public final DragTarget pendingRef;
-    public final CoroutineScopeMarker settleSpec;
+    public final SettleSpec settleSpec;
     public final float limitY;
     public final VelocityRecorder velocity;
     public final DragTarget jobRef;
@@ -26,7 +26,7 @@ public final class ScrollSnapHandler implements SuspendFunction {
     public final VelocityTracker committed;
     public final MutableStateFlow pendingValue;
 
-    public ScrollSnapHandler(VelocityRecorder velocity, LongHolder dragged, float limitX, float limitY, DragTarget pendingRef, DragTarget jobRef, CoroutineScope scope, AnchorController anchor, CoroutineScopeMarker settleSpec, VelocityTracker committed, HapticPerformer haptic, MutableStateFlow selection, MutableStateFlow pendingValue, StateHolder card) {
+    public ScrollSnapHandler(VelocityRecorder velocity, LongHolder dragged, float limitX, float limitY, DragTarget pendingRef, DragTarget jobRef, CoroutineScope scope, AnchorController anchor, SettleSpec settleSpec, VelocityTracker committed, HapticPerformer haptic, MutableStateFlow selection, MutableStateFlow pendingValue, StateHolder card) {
         this.velocity = velocity;
         this.dragged = dragged;
         this.limitX = limitX;

@@ -159,7 +159,7 @@ private class StudyDrag {
     val width = FloatBox(0f)
     val height = FloatBox(0f)
     val anchor = AnchorController()
-    val settle: CoroutineScopeMarker = object : CoroutineScopeMarker, AnimationSpec<Any?> by spring() {}
+    val settle: SettleSpec = object : SettleSpec, AnimationSpec<Any?> by spring() {}
     val start = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow
     val active = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow
     val choice = MutableValue.of(mutableStateOf<Any?>(null)) as MutableStateFlow

@@ -39,7 +39,7 @@ class AnchorResetBlock(private val anchor: AnchorController, completion: Continu
 /** Case 0: leaving Edit, the edit cue sinks back with the drag's settle spec. */
 class AnchorRestoreBlock(
     private val anchor: AnchorController,
-    private val settleSpec: CoroutineScopeMarker,
+    private val settleSpec: SettleSpec,
     completion: Continuation<*>?,
     caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -30,7 +30,7 @@ class ScrollSnapHandlerTest {
             VelocityRecorder(), LongHolder(), 100f, 100f, target, DragTarget(),
             // The blocks a move launches are dropped: only what it decides at once is read.
             CoroutineScope(Executor { }.asCoroutineDispatcher()), AnchorController(),
-            object : CoroutineScopeMarker, AnimationSpec<Any?> by spring() {}, committed,
+            object : SettleSpec, AnimationSpec<Any?> by spring() {}, committed,
             HapticPerformer(object : HapticFeedback {
                 override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
                     ticks++
