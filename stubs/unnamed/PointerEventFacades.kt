@@ -11,7 +11,7 @@ class InputPass(@JvmField val real: PointerEventPass)
 
 /**
  * Facade: androidx.compose.ui.node.TouchBoundsExpansion's companion, as PointerInputModifierNode (a copy of
- * PointerInputModifierNode) reads it: DURATION is TouchBoundsExpansion.None packed (no expansion on
+ * compose ui's own) reads it: DURATION is TouchBoundsExpansion.None packed (no expansion on
  * any side), MARKER the companion's read.
  */
 object PlaybackDefaults {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A set row's onDragStarted (caseIndex 0; the class name misleads): a new drag closes the action
+ * A set row's onDragStarted (caseIndex 0): a new drag closes the action
  * menu and starts both velocity trackers afresh. It does not suspend.
  */
 class DragStartedLambda(
