@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -27,12 +28,12 @@ val Stroke.a: Float get() = width
 
 val Stroke.c: Int get() = when (cap) { StrokeCap.Round -> 1; StrokeCap.Square -> 2; else -> 0 }
 
-/** Facade: androidx.compose.ui.graphics.Canvas (f40); l() is save(), i() restore(). */
-typealias i7 = f40
+/** Facade: androidx.compose.ui.graphics.Canvas; l() is save(), i() restore(). */
+typealias i7 = Canvas
 
-fun f40.l() = save()
+fun Canvas.l() = save()
 
-fun f40.i() = restore()
+fun Canvas.i() = restore()
 
 /** Facade: Canvas(ImageBitmap). */
 object j7 {
@@ -41,7 +42,7 @@ object j7 {
 }
 
 /**
- * Facade: DrawScope.drawRect / drawCircle with R8's default masks (bit 1 the first optional argument
+ * Facade: DrawScope.drawRect / drawCircle with default-argument masks (bit 1 the first optional argument
  * after color, and so on); the scope is a DrawScope or the i40 CanvasDrawScope. A given blendMode
  * (bit 64 clear) is BlendMode.Clear, the one createHandleImage passes.
  */

@@ -24,6 +24,7 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
@@ -52,7 +53,7 @@ typealias zx3 = androidx.compose.ui.text.style.ResolvedTextDirection
 /** Facade: androidx.compose.ui.window.SecureFlagPolicy. */
 typealias r94 = androidx.compose.ui.window.SecureFlagPolicy
 
-/** AbsoluteAlignment.TopLeft (-1) and TopRight (1): BiasAbsoluteAlignment with the top bias R8 folded in. */
+/** AbsoluteAlignment.TopLeft (-1) and TopRight (1): BiasAbsoluteAlignment with the top bias filled in. */
 fun st(horizontalBias: Float): w5 = BiasAbsoluteAlignment(horizontalBias, -1f)
 
 /** Facade: text.selection.HandlePositionProvider(handleReferencePoint, positionProvider). */
@@ -89,7 +90,7 @@ class sb(private val handle: eb3, private val isStartHandle: Boolean, private va
  * minTouchTargetSize (a packed DpSize) when that is specified.
  */
 class tb(
-    private val viewConfiguration: di5, private val minTouchTargetSize: Long, private val pointsLeft: Boolean,
+    private val viewConfiguration: ViewConfiguration, private val minTouchTargetSize: Long, private val pointsLeft: Boolean,
     private val modifier: Modifier, private val handle: eb3,
 ) : ts1 {
     override fun k(first: Any?, second: Any?): Any {
@@ -139,7 +140,7 @@ class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
     override fun toPx(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
 
     inner class Params {
-        val layoutDirection: pi2 get() = LayoutDirection.of(real.layoutDirection)
+        val layoutDirection: LayoutDirection get() = LayoutDirection.of(real.layoutDirection)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 /**
  * Stand-in for ktor's io.ktor.client.plugins.HttpClientPlugin / api.ClientPlugin: getKey() is its
  * key, t(block) is prepare (makes the plugin instance from a configured config) and i(instance,
@@ -11,5 +13,5 @@ interface d64 {
 
     fun t(p0: fs1): Any
 
-    fun i(obj: Any, target: q02)
+    fun i(obj: Any, target: HttpClient)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
-/** Facade: androidx.lifecycle.compose.LocalLifecycleOwner under its obfuscated holder; a is the local (read as ln2). */
+/** Facade: the holder of androidx.lifecycle.compose.LocalLifecycleOwner; a is the local (read as androidx.lifecycle.LifecycleOwner). */
 object dr2 {
     @JvmField val a: CompositionLocal = CompositionLocal(LocalLifecycleOwner, null)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
@@ -17,19 +18,19 @@ class i40 {
     fun d(): Long = pack(real.size)
 
     class Params(private val context: DrawContext) {
-        var a: d01
+        var a: DensityRef
             get() = UiFacades.density(context.density)
             set(value) {
                 context.density = value
             }
 
-        var b: pi2
+        var b: LayoutDirection
             get() = LayoutDirection.of(context.layoutDirection)
             set(value) {
                 context.layoutDirection = value.real
             }
 
-        var c: f40
+        var c: Canvas
             get() = context.canvas
             set(value) {
                 context.canvas = value

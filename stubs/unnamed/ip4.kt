@@ -5,14 +5,14 @@ import okio.Socket
 import okio.Source
 
 /**
- * Facade: okio.Socket (a connection's source and sink, and cancel) under its decompiled name: g()
+ * Facade: okio.Socket (a connection's source and sink, and cancel): g()
  * is its source and b() its sink, and okio's getters hand on to them, so an ip4 goes straight into
  * okio and OkHttp as a Socket. cancel() is okio's own.
  */
 interface ip4 : Socket {
-    fun g(): wp4
+    fun g(): Source
 
-    fun b(): mm4
+    fun b(): Sink
 
     override val source: Source
         get() = g()

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
- * Facade: R8's holder of androidx.compose.ui.platform composition locals: h LocalDensity (read as
- * d01, as UiLocals.density), t LocalViewConfiguration (read as di5) and i LocalFocusManager (read
- * as yo1, as UiLocals.focusManager).
+ * Facade: a holder of androidx.compose.ui.platform composition locals: h LocalDensity (read as
+ * DensityRef, as UiLocals.density), t LocalViewConfiguration (read as ViewConfiguration) and i
+ * LocalFocusManager (read as yo1, as UiLocals.focusManager).
  */
 object ph0 {
     @JvmField val i: CompositionLocal = UiLocals.focusManager

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.HttpClient
 
 /**
  * Stand-in for ktor's io.ktor.client.plugins.api.HookHandler, whose hook and handler are private: a
@@ -8,8 +9,8 @@ import io.ktor.client.plugins.api.ClientHook
  */
 class py1(@JvmField val a: ClientHook<*>, @JvmField val b: Any?)
 
-/** Facade: ktor's ClientHook.install(client, handler) under its decompiled name m. */
+/** Facade: ktor's ClientHook.install(client, handler) as m. */
 @Suppress("UNCHECKED_CAST")
-fun ClientHook<*>.m(client: q02, handler: Any?) {
+fun ClientHook<*>.m(client: HttpClient, handler: Any?) {
     (this as ClientHook<Any?>).install(client, handler)
 }

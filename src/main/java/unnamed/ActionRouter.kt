@@ -9,11 +9,20 @@ import android.os.Looper
 import android.os.Trace
 import android.view.View
 
+import androidx.collection.MutableScatterMap
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.text.intl.Locale
+import androidx.emoji2.text.EmojiCompat
+import androidx.lifecycle.Lifecycle
 import androidx.media3.common.C
 import androidx.media3.common.text.Cue
+import androidx.startup.Initializer
+import androidx.startup.StartupException
 import androidx.work.impl.foreground.SystemForegroundService
 
 import app.cymero.direct.R
+
+import io.ktor.client.HttpClient
 
 import java.io.EOFException
 import java.nio.ByteBuffer
@@ -26,6 +35,20 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+
+import kotlin.reflect.KType
+
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.buffer
 
 /**
  * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
@@ -54,8 +77,8 @@ class ActionRouter(
                 secondary = s2(12)
                 tertiary = s2(12)
             }
-            16 -> primary = z43()
-            22 -> primary = z43()
+            16 -> primary = MutableScatterMap<Any, Any>()
+            22 -> primary = MutableScatterMap<Any, Any>()
             23 -> {
             }
             26 -> {
@@ -79,7 +102,7 @@ class ActionRouter(
 
     constructor(kind: Int, value: Any?) : this(value, null, null, kind)
 
-    constructor(source: ip4) : this(source, bu3(source.g()), au3(source.b()), 7)
+    constructor(source: ip4) : this(source, source.g().buffer(), source.b().buffer(), 7)
 
     /**
      * `secondary` keeps the start/end pairs in list order, and `tertiary` gets a sorted copy of
@@ -101,7 +124,7 @@ class ActionRouter(
     }
 
     constructor(view: View) : this(view, null, null, 17) {
-        secondary = k92.J(im2.NONE, j6(26, this))
+        secondary = k92.J(LazyThreadSafetyMode.NONE, j6(26, this))
         tertiary = s2(view)
     }
 
@@ -111,11 +134,11 @@ class ActionRouter(
      */
     constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
         val type = cw3.a(db0::class.java)
-        var resolved: zb5? = null
+        var resolved: KType? = null
         try {
-            val parameter = yb5(cw3.a(ActionRouter::class.java))
+            val parameter = pluginConfigTypeParameter(cw3.a(ActionRouter::class.java))
             cw3.b(parameter, cw3.c(Any::class.java))
-            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, Collections.EMPTY_LIST, 0)))
+            resolved = cw3.d(db0::class.java, k92.E(typeReference(parameter, Collections.EMPTY_LIST, 0)))
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
@@ -139,7 +162,7 @@ class ActionRouter(
      * Each code-point array is segmented once here, with a single report allowed and `replaceAll`
      * set to true.
      */
-    constructor(repo: tn, spans: xm0, checker: mv0, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
+    constructor(repo: tn, spans: EmojiCompat.SpanFactory, checker: mv0, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
         if (!exclusions.isEmpty()) {
             for (codePoints in exclusions) {
                 val text = String(codePoints, 0, codePoints.size)
@@ -148,7 +171,7 @@ class ActionRouter(
         }
     }
 
-    constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
+    constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: gd1) : this(null, null, exchange, 14) {
         primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
@@ -280,16 +303,16 @@ class ActionRouter(
         return list
     }
 
-    override fun b(): mm4 {
+    override fun b(): Sink {
         return when (kind) {
-            7 -> tertiary as au3
+            7 -> tertiary as BufferedSink
             else -> primary as ed1
         }
     }
 
-    override fun g(): wp4 {
+    override fun g(): okio.Source {
         return when (kind) {
-            7 -> secondary as bu3
+            7 -> secondary as BufferedSource
             else -> secondary as fd1
         }
     }
@@ -305,12 +328,12 @@ class ActionRouter(
         return tertiary as AttributeKey
     }
 
-    fun setCanvas(canvas: f40) { (tertiary as i40).i.c = canvas }
-    fun setDensity(density: d01) { (tertiary as i40).i.a = density }
-    fun setLayoutDirection(layoutDirection: pi2) { (tertiary as i40).i.b = layoutDirection }
-    fun getCanvas(): f40 = (tertiary as i40).i.c
-    fun getDensity(): d01 = (tertiary as i40).i.a
-    fun getLayoutDirection(): pi2 = (tertiary as i40).i.b
+    fun setCanvas(canvas: Canvas) { (tertiary as i40).i.c = canvas }
+    fun setDensity(density: DensityRef) { (tertiary as i40).i.a = density }
+    fun setLayoutDirection(layoutDirection: LayoutDirection) { (tertiary as i40).i.b = layoutDirection }
+    fun getCanvas(): Canvas = (tertiary as i40).i.c
+    fun getDensity(): DensityRef = (tertiary as i40).i.a
+    fun getLayoutDirection(): LayoutDirection = (tertiary as i40).i.b
     fun setSize(size: Long) { (tertiary as i40).i.d = size }
     fun getSize(): Long = (tertiary as i40).i.d
 
@@ -320,7 +343,7 @@ class ActionRouter(
         return db0(tertiary as AttributeKey, clone, secondary as fs1)
     }
 
-    override fun i(obj: Any, target: q02) {
+    override fun i(obj: Any, target: HttpClient) {
         val holder = obj as db0
         val builder = bb0(holder.i, target, holder.j)
         holder.k.b(builder)
@@ -473,7 +496,7 @@ class ActionRouter(
      * A pending task is run synchronously before it is replaced, so at most one is ever queued.
      * The new task then goes to the front of the main-thread queue.
      */
-    fun postOnFrame(request: cn2) {
+    fun postOnFrame(request: Lifecycle.Event) {
         val pending = tertiary as qe4?
         pending?.run()
         val task = qe4(primary as pn2, request)
@@ -569,28 +592,28 @@ class ActionRouter(
      * stored again.
      */
     fun removeListener() {
-        val registry = secondary as z43
+        val registry = secondary as MutableScatterMap<Any, Any>
         val key = tertiary as String
-        val list = registry.k(key) as MutableList<Any?>?
+        val list = registry.remove(key) as MutableList<Any?>?
         list?.remove(primary as ds1)
         if (list != null && !list.isEmpty()) {
-            registry.m(key, list)
+            registry.set(key, list)
         }
     }
 
-    fun getLocales(): or2 {
+    fun getLocales(): androidx.compose.ui.text.intl.LocaleList {
         val current = LocaleList.getDefault()
         synchronized(tertiary as ql3) {
             // The cache is keyed on the identity of the LocaleList instance, so a different
             // instance rebuilds it even if its contents are equal.
-            val cached = secondary as or2?
+            val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
             if (cached == null || current !== (primary as LocaleList?)) {
                 val size = current.size()
-                val locales = ArrayList<nr2>(size)
+                val locales = ArrayList<Locale>(size)
                 for (index in 0 until size) {
-                    locales.add(nr2(current.get(index)))
+                    locales.add(Locale(current.get(index)))
                 }
-                val updated = or2(locales)
+                val updated = androidx.compose.ui.text.intl.LocaleList(locales)
                 primary = current
                 secondary = updated
                 return updated
@@ -678,7 +701,7 @@ class ActionRouter(
         fun checkNoArguments(request: BridgeRequest) {
             val params = request.params
             val method = request.method
-            if (!params.i.isEmpty()) {
+            if (!params.isEmpty()) {
                 val call = if (method == "cards.get") "hostsdk.getCards()" else "hostsdk.$method()"
                 throw BridgeException(
                     "invalid_argument",
@@ -689,8 +712,8 @@ class ActionRouter(
         }
 
         @JvmStatic
-        fun okResponse(): ae2 = ae2(mapOf<String, id2>(
-            "ok" to td2(true, false, null)
+        fun okResponse(): JsonObject = JsonObject(mapOf<String, JsonElement>(
+            "ok" to JsonLiteral(true, false, null)
         ))
 
         /**
@@ -699,9 +722,9 @@ class ActionRouter(
         @JvmStatic
         fun errorJson(id: String?, code: String, message: String, fix: String): String? {
             if (id == null) return null
-            return ae2(mapOf<String, id2>(
+            return JsonObject(mapOf<String, JsonElement>(
                 "id" to jd2.b(id),
-                "error" to ae2(mapOf<String, id2>(
+                "error" to JsonObject(mapOf<String, JsonElement>(
                     "code" to jd2.b(code),
                     "message" to jd2.b(message),
                     "fix" to jd2.b(fix)
@@ -713,9 +736,9 @@ class ActionRouter(
          * The success reply: like the error reply, with "result" in place of "error".
          */
         @JvmStatic
-        fun resultJson(id: String?, result: id2): String? {
+        fun resultJson(id: String?, result: JsonElement): String? {
             if (id == null) return null
-            return ae2(mapOf<String, id2>(
+            return JsonObject(mapOf<String, JsonElement>(
                 "id" to jd2.b(id),
                 "result" to result
             )).toString()
@@ -756,7 +779,7 @@ class ActionRouter(
         return !detached && queued
     }
 
-    fun dispatch(node: jj2, invalidation: tb2) {
+    fun dispatch(node: jj2, invalidation: Invalidation) {
         val q = primary as s2
         val r = secondary as s2
         val s = tertiary as s2
@@ -771,7 +794,7 @@ class ActionRouter(
 
     /**
      * Only metadata entries whose value equals the startup string are taken, and only if they are
-     * x72 subtypes. `discovered` keeps growing across calls.
+     * Initializer subtypes. `discovered` keeps growing across calls.
      */
     fun discoverAndInitialize(bundle: Bundle?) {
         val discovered = secondary as HashSet<Class<*>>
@@ -782,7 +805,7 @@ class ActionRouter(
                 for (key in bundle.keySet()) {
                     if (startup == bundle.getString(key, null)) {
                         val cls = Class.forName(key)
-                        if (x72::class.java.isAssignableFrom(cls)) {
+                        if (Initializer::class.java.isAssignableFrom(cls)) {
                             discovered.add(cls)
                         }
                     }
@@ -793,7 +816,7 @@ class ActionRouter(
                     initializeComponent(cls, initializing)
                 }
             } catch (e: ClassNotFoundException) {
-                throw pe0(e)
+                throw StartupException(e)
             }
         }
     }
@@ -807,7 +830,7 @@ class ActionRouter(
             }
             // `cls` stays in `initializing` while its dependencies are built and leaves it only after
             // success. Meeting it again means a cycle. A cycle found inside a dependency reaches
-            // the caller wrapped in pe0.
+            // the caller wrapped in StartupException.
             if (initializing.contains(cls)) {
                 throw IllegalStateException("Cannot initialize ${cls.name}. Cycle detected.")
             }
@@ -816,8 +839,8 @@ class ActionRouter(
             if (!initialized.containsKey(cls)) {
                 initializing.add(cls)
                 try {
-                    val component = cls.getDeclaredConstructor().newInstance() as x72
-                    val dependencies = component.a() as List<Class<*>>
+                    val component = cls.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = component.dependencies() as List<Class<*>>
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -825,12 +848,12 @@ class ActionRouter(
                             }
                         }
                     }
-                    val result = component.b(tertiary as Context)
+                    val result = component.create(tertiary as Context)
                     initializing.remove(cls)
                     initialized.put(cls, result)
                     return result
                 } catch (throwable: Throwable) {
-                    throw pe0(throwable)
+                    throw StartupException(throwable)
                 }
             } else {
                 return initialized[cls]
@@ -842,7 +865,7 @@ class ActionRouter(
 
     // Routes one bridge message from the web content to the host and returns the JSON reply.
     suspend fun handleMessage(frame: String): String? {
-        val json = tertiary as uc2
+        val json = tertiary as Json
         val host = primary as BridgeHost
         val cards = host.cards
         val progress = host.progressState
@@ -863,8 +886,8 @@ class ActionRouter(
             )
         }
         val request: BridgeRequest = try {
-            json.b(BridgeRequest.serializer(), frame)
-        } catch (e: zd4) {
+            json.decodeFromString(BridgeRequest.serializer(), frame)
+        } catch (e: SerializationException) {
             return errorJson(
                 BridgeProtocol.extractId(frame), "invalid_argument",
                 "Malformed bridge frame: " + (e.message ?: ""),
@@ -880,23 +903,23 @@ class ActionRouter(
         try {
             val method = request.method
             val params = request.params
-            val result: id2 = when (method) {
+            val result: JsonElement = when (method) {
                 "progress.result" -> {
-                    // Parameter errors are rethrown as zd4 so they reach the "Invalid parameters"
-                    // handler below, not the frame-level one.
+                    // Parameter errors are rethrown as SerializationException so they reach the "Invalid
+                    // parameters" handler below, not the frame-level one.
                     val p = try {
-                        json.a(ProgressResultParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(ProgressResultParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.recordProgress(p.cardId, p.correct)
                     okResponse()
                 }
                 "storage.remove" -> {
                     val p = try {
-                        json.a(StorageKeyParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(StorageKeyParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.removeStorage(p.key)
                     okResponse()
@@ -913,64 +936,64 @@ class ActionRouter(
                 }
                 "storage.get" -> {
                     val p = try {
-                        json.a(StorageKeyParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(StorageKeyParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     val value = host.readStorage(p.key) as String?
-                    val map = LinkedHashMap<String, id2>()
-                    // A missing value is returned as xd2. A stored string is parsed back as JSON.
-                    val element: id2 = (if (value == null) null else json.b(ld2.a, value) as id2?) ?: xd2
+                    val map = LinkedHashMap<String, JsonElement>()
+                    // A missing value is returned as JsonNull. A stored string is parsed back as JSON.
+                    val element: JsonElement = (if (value == null) null else json.decodeFromString(ld2.a, value) as JsonElement?) ?: JsonNull
                     map["value"] = element
-                    ae2(map)
+                    JsonObject(map)
                 }
                 "storage.set" -> {
                     val p = try {
-                        json.a(StorageSetParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(StorageSetParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.writeStorage(p.key, p.value)
                     okResponse()
                 }
                 "ui.exit" -> {
                     val p = try {
-                        json.a(ExitParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(ExitParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.exit(p.result)
                     okResponse()
                 }
                 "cards.get" -> {
                     checkNoArguments(request)
-                    json.c(CardsResponse.serializer(), CardsResponse(cards()))
+                    json.encodeToJsonElement(CardsResponse.serializer(), CardsResponse(cards()))
                 }
                 "progress.complete" -> {
                     try {
                         // The parameters are parsed only to validate them, and the parsed result
                         // is discarded.
-                        json.a(ProgressCompleteParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(ProgressCompleteParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.completeProgress()
                     okResponse()
                 }
                 "ready" -> {
                     val p = try {
-                        json.a(ReadyParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(ReadyParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.onReady(p.payload)
-                    json.c(ReadyResponse.serializer(), ReadyResponse(host.hostInfo, cards(), progress(), host.config(), host.savedState()))
+                    json.encodeToJsonElement(ReadyResponse.serializer(), ReadyResponse(host.hostInfo, cards(), progress(), host.config(), host.savedState()))
                 }
                 "session.saveState" -> {
                     val p = try {
-                        json.a(SaveStateParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(SaveStateParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     val state = p.state
                     // The saved state has its own 65536 cap, separate from the cap on the whole
@@ -987,13 +1010,13 @@ class ActionRouter(
                 }
                 "progress.state" -> {
                     checkNoArguments(request)
-                    json.c(ProgressState.serializer(), progress())
+                    json.encodeToJsonElement(ProgressState.serializer(), progress())
                 }
                 "audio.play" -> {
                     val p = try {
-                        json.a(AudioPlayParams.serializer(), params)
-                    } catch (e: l03) {
-                        throw zd4(e.message, e)
+                        json.decodeFromJsonElement(AudioPlayParams.serializer(), params)
+                    } catch (e: MissingFieldException) {
+                        throw SerializationException(e.message, e)
                     }
                     host.playAudio(p.sound, p.volume)
                     okResponse()
@@ -1018,7 +1041,7 @@ class ActionRouter(
                 request.id, "quota_exceeded", e.message ?: "",
                 "Delete values you no longer read with hostsdk.storage.remove, then retry."
             )
-        } catch (e: zd4) {
+        } catch (e: SerializationException) {
             val method = request.method
             return errorJson(
                 request.id, "invalid_argument",

@@ -52,7 +52,7 @@ private fun launched(continuation: Any?, body: suspend () -> Unit): Any? =
 object ThemeCss {
     /** A corner's size in dp. */
     @JvmStatic
-    fun cornerSizeDp(shape: androidx.compose.ui.graphics.Shape, density: d01): Float =
+    fun cornerSizeDp(shape: androidx.compose.ui.graphics.Shape, density: DensityRef): Float =
         (shape as CornerBasedShape).topStart.toPx(Size(1000f, 1000f), density) / density.density
 
     @JvmStatic

@@ -17,6 +17,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewConfiguration
 import app.cymero.direct.R
 import java.io.EOFException
 import java.io.File
@@ -682,9 +683,9 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
             composer.m0(scaleSlot)
         }
         val scale = scaleSlot as wd
-        // The 12.0F corner radius is converted through the d01 density with y before it reaches
-        // the layer.
-        val cornerRadius = (composer.j(ph0.h) as d01).y(12.0F)
+        // The 12.0F corner radius is converted through the DensityRef density with toPx before it
+        // reaches the layer.
+        val cornerRadius = (composer.j(ph0.h) as DensityRef).toPx(12.0F)
         val animationChanged = composer.g(visible) or composer.g(reduceMotion) or composer.h(alpha) or
                 composer.h(scale) or composer.f(motion)
         var animationSlot = composer.P()
@@ -761,7 +762,7 @@ fun experienceScreen(
         val colors = (composer.j(themeLocal) as gv2).a
         val typography = (composer.j(themeLocal) as gv2).b
         val shapes = (composer.j(themeLocal) as gv2).c
-        val density = composer.j(ph0.h) as d01
+        val density = composer.j(ph0.h) as DensityRef
         // CSS custom properties handed to the web bundle.
         val themeVariables = iu2<String, String>()
         // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
@@ -899,7 +900,7 @@ fun experienceScreen(
         ek.m(deleteSlot as ts1, composer, deleteState)
         // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
         // passed with both to ek.k.
-        val lifecycleOwner = composer.j(dr2.a) as ln2
+        val lifecycleOwner = composer.j(dr2.a) as androidx.lifecycle.LifecycleOwner
         val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
         var lifecycleSlot = composer.P()
         if (lifecycleChanged || lifecycleSlot === empty) {
@@ -1301,7 +1302,7 @@ fun selectionHandle(
             composer.m0(semanticsSlot)
         }
         val handleModifier = rc4.b(modifier, false, semanticsSlot as fs1)
-        val viewConfiguration = composer.j(ph0.t) as di5
+        val viewConfiguration = composer.j(ph0.t) as ViewConfiguration
         // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,

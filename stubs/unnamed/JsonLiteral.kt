@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * built through the public JsonPrimitive factories: a quoted string when isString, else the
  * Boolean or Number body as a literal.
  */
-fun td2(body: Any, isString: Boolean, coerceToInlineType: SerialDescriptor?): JsonPrimitive {
+fun JsonLiteral(body: Any, isString: Boolean, coerceToInlineType: SerialDescriptor?): JsonPrimitive {
     require(coerceToInlineType == null) { "Inline-type literals are not supported" }
     return when {
         isString -> JsonPrimitive(body.toString())

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's internal enum androidx.compose.ui.node.Invalidation: which pass a
  * layout node is queued for (ActionRouter.dispatch switches on the ordinal).
  */
-public enum tb2 {
+public enum Invalidation {
     LookaheadMeasurement,
     LookaheadPlacement,
     Measurement,

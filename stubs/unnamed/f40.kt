@@ -1,4 +1,0 @@
-package unnamed
-
-/** Facade: androidx.compose.ui.graphics.Canvas. */
-typealias f40 = androidx.compose.ui.graphics.Canvas

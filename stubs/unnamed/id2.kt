@@ -1,4 +1,0 @@
-package unnamed
-
-/** Facade: kotlinx.serialization.json.JsonElement under its obfuscated name. */
-typealias id2 = kotlinx.serialization.json.JsonElement
