@@ -1,8 +1,9 @@
 /*
  * Provides top-level helpers and UI functions for a screen that shows a web bundle inside a
- * WebView. The string helpers percent-encode and percent-decode text through lz buffers and the
- * hexDigits table. The m10 extensions read, peek, copy and discard bytes: they call g to wait for
- * more data whenever e() runs dry and check f() for the end. Each UI function folds its arguments
+ * WebView. The string helpers percent-encode and percent-decode text through okio buffers and the
+ * hexDigits table. The ByteReadChannel extensions read, peek, copy and discard bytes: they call
+ * awaitContent to wait for more data whenever readBuffer runs dry and check isClosedForRead for
+ * the end. Each UI function folds its arguments
  * into an Int dirty mask, runs or skips its body through the composer, and ends by storing a
  * holder built from its own arguments. experienceScreen reads WebExperienceState from a
  * WebExperienceViewModel, turns the theme into CSS variables, starts keyed effects and lays out the WebView, banners,
@@ -11,6 +12,7 @@
  */
 @file:JvmName("ExperienceSupportKt")
 @file:JvmMultifileClass
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.io.InternalIoApi::class)
 
 package unnamed
 
@@ -19,6 +21,9 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewConfiguration
 import app.cymero.direct.R
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.charsets.TooLongLineException
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -27,7 +32,16 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.io.Buffer
+import kotlinx.io.buffered
+import kotlinx.io.bytestring.ByteString
 
 const val ZERO_INDEX = 0
 
@@ -174,15 +188,16 @@ fun y03.drawModifier(
 ): y03 = c(oc3(block))
 
 /**
- * Returns null when f() already reports the end or when g(count) does not succeed. Otherwise the
- * c20 holds exactly count bytes copied through wrappers around e(). skipIfMatches follows this
- * call with discardSuspend for the same count, so the two are used as a compare-then-skip pair.
+ * Returns null when isClosedForRead already reports the end or when awaitContent(count) does not
+ * succeed. Otherwise the ByteString holds exactly count bytes copied through wrappers around
+ * readBuffer. skipIfMatches follows this call with discardSuspend for the same count, so the two
+ * are used as a compare-then-skip pair.
  */
-suspend fun m10.readBytesSuspend(count: Int): c20? {
-    if (f()) return null
-    if (g(count)) {
-        val bytes = p52.D(vu3(pj3(e())), count)
-        return c20(bytes)
+suspend fun ByteReadChannel.readBytesSuspend(count: Int): ByteString? {
+    if (isClosedForRead) return null
+    if (awaitContent(count)) {
+        val bytes = p52.D(readBuffer.peek().buffered(), count)
+        return ByteString(bytes)
     }
     return null
 }
@@ -208,8 +223,8 @@ fun String.percentDecode(
 
     // The undecoded prefix from startIndex up to i is copied into the buffer before decoding
     // resumes at i.
-    val buffer = lz().apply {
-        h0(startIndex, this@percentDecode, i)
+    val buffer = okio.Buffer().apply {
+        writeUtf8(this@percentDecode, startIndex, i)
     }
 
     while (i < endIndex) {
@@ -223,95 +238,95 @@ fun String.percentDecode(
                 // An invalid digit keeps the '%' as written and advances only past it, so the two
                 // following characters are then examined on their own.
                 if (highDigit == -1 || lowDigit == -1) {
-                    buffer.j0(codePoint)
+                    buffer.writeUtf8CodePoint(codePoint)
                     i += Character.charCount(codePoint)
                 } else {
                     // Writes one byte value built from the two digits: "%2F" gives 2 × 16 + 15 =
                     // 47. A character spread over several escapes is therefore rebuilt one byte at
                     // a time, and i skips all three characters.
-                    buffer.Z((highDigit shl 4) + lowDigit)
+                    buffer.writeByte((highDigit shl 4) + lowDigit)
                     i += Character.charCount(codePoint) + 2
                 }
 
             }
 
             codePoint == '+'.code && plusIsSpace -> {
-                buffer.Z(' '.code)
+                buffer.writeByte(' '.code)
                 i++
             }
 
             else -> {
-                buffer.j0(codePoint)
+                buffer.writeUtf8CodePoint(codePoint)
                 i += Character.charCount(codePoint)
             }
         }
     }
-    return buffer.J()
+    return buffer.readUtf8()
 }
 
 /**
- * Moves whatever e() holds into output, then calls g(1) to wait for more, until f() reports the
- * end. Any cause returned by d() is thrown after the loop, so a channel that ended with an error
- * never hands back its partial buffer as a result.
+ * Moves whatever readBuffer holds into output, then calls awaitContent(1) to wait for more, until
+ * isClosedForRead reports the end. Any cause returned by closedCause is thrown after the loop, so a
+ * channel that ended with an error never hands back its partial buffer as a result.
  */
-suspend fun m10.readAllIntoBuffer(): kz {
-    val output = kz()
-    while (!f()) {
-        output.u(e())
-        g(1)
+suspend fun ByteReadChannel.readAllIntoBuffer(): Buffer {
+    val output = Buffer()
+    while (!isClosedForRead) {
+        output.transferFrom(readBuffer)
+        awaitContent(1)
     }
 
-    val cause = d()
+    val cause = closedCause
     if (cause != null) throw cause
     return output
 }
 
 /**
  * Collects exactly the requested number of bytes or throws. Each round moves at most what is still
- * needed, so buffer.k never passes exactly: with exactly 10, 6 collected and 8 available, needed
- * is 4, only 4 move through e().l, and the loop ends at 10.
+ * needed, so buffer.size never passes exactly: with exactly 10, 6 collected and 8 available, needed
+ * is 4, only 4 move through readBuffer.readTo, and the loop ends at 10.
  */
-suspend fun lp0.requireBytesSuspend(
+suspend fun ByteReadChannel.requireBytesSuspend(
     exactly: Int
-): kz {
-    val buffer = kz()
-    while (buffer.k < exactly) {
-        if (e().D()) {
-            g(1)
+): Buffer {
+    val buffer = Buffer()
+    while (buffer.size < exactly) {
+        if (readBuffer.exhausted()) {
+            awaitContent(1)
         }
-        // When f() reports the end, the loop stops early, and the size check below turns the
-        // shortfall into an EOFException.
-        if (f()) {
+        // When isClosedForRead reports the end, the loop stops early, and the size check below
+        // turns the shortfall into an EOFException.
+        if (isClosedForRead) {
             break
         }
-        val available = pw.u(e())
-        val needed = exactly.toLong() - buffer.k
+        val available = pw.u(readBuffer)
+        val needed = exactly.toLong() - buffer.size
         if (available > needed) {
-            e().l(buffer, needed)
+            readBuffer.readTo(buffer, needed)
         } else {
-            e().v(buffer)
+            readBuffer.transferTo(buffer)
         }
     }
 
-    if (buffer.k < exactly) {
+    if (buffer.size < exactly) {
         throw EOFException(
-            "Not enough data available, required $exactly bytes but only ${buffer.k} available")
+            "Not enough data available, required $exactly bytes but only ${buffer.size} available")
     }
     return buffer
 }
 
 /**
- * Same loop and error handling as readAllIntoBuffer: drains e() into a fresh buffer until f()
- * reports the end, then throws any cause returned by d().
+ * Same loop and error handling as readAllIntoBuffer: drains readBuffer into a fresh buffer until
+ * isClosedForRead reports the end, then throws any cause returned by closedCause.
  */
-suspend fun m10.readRemainingIntoBuffer(): kz {
-    val output = kz()
-    while (!f()) {
-        output.u(e())
-        g(1)
+suspend fun ByteReadChannel.readRemainingIntoBuffer(): Buffer {
+    val output = Buffer()
+    while (!isClosedForRead) {
+        output.transferFrom(readBuffer)
+        awaitContent(1)
     }
 
-    val cause = d()
+    val cause = closedCause
     if (cause != null) throw cause
     return output
 }
@@ -320,77 +335,78 @@ suspend fun m10.readRemainingIntoBuffer(): kz {
  * Reads one line into [out]. [expectedLineEnding] is a mask of accepted endings:
  * 1 for CR, 2 for LF and 4 for CRLF.
  */
-suspend fun m10.readLineTo(
-    out: t80,
+suspend fun ByteReadChannel.readLineTo(
+    out: Appendable,
     limit: Int,
     expectedLineEnding: Int
 ): Boolean {
-    // Before reading, g(1) is called when e() reports D(). If f() then reports the end there is no
-    // line, so false is returned and out is left untouched.
-    if (e().D()) {
-        g(1)
+    // Before reading, awaitContent(1) is called when readBuffer reports exhausted(). If
+    // isClosedForRead then reports the end there is no line, so false is returned and out is left
+    // untouched.
+    if (readBuffer.exhausted()) {
+        awaitContent(1)
     }
-    if (f()) {
+    if (isClosedForRead) {
         return false
     }
 
-    val line = kz()
+    val line = Buffer()
     line.use {
         while (true) {
             // At the end of input, a non-empty unterminated line is still appended and counted as
             // a line, with no line-ending check. An empty one returns false.
-            if (f()) {
-                val hasContent = line.k > 0L
+            if (isClosedForRead) {
+                val hasContent = line.size > 0L
                 if (hasContent) {
-                    out.append(w92.k(line, line.k))
+                    out.append(w92.k(line, line.size))
                 }
                 return hasContent
             }
-            while (!e().D()) {
-                val byte = e().readByte()
+            while (!readBuffer.exhausted()) {
+                val byte = readBuffer.readByte()
                 // Byte 13 is CR. It ends the line either alone or as the start of CR LF, which is
                 // decided by peeking at the next byte without consuming it.
                 if (byte.toInt() == 13) {
-                    if (e().D()) {
-                        g(1)
+                    if (readBuffer.exhausted()) {
+                        awaitContent(1)
                     }
                     // Peek at the byte after CR to tell CRLF from a lone CR.
-                    val source = e()
+                    val source = readBuffer
                     var next: Byte = 0
-                    // Reads index 0 of source.i only when source.k shows a byte is held. Otherwise
-                    // j61.n is called with the range message and next stays 0, which is then
-                    // handled as a lone CR.
-                    if (0L < source.k) {
-                        next = source.i!!.c(0)
+                    // Reads index 0 of source.head only when source.buffer.size shows a byte is
+                    // held. Otherwise j61.n is called with the range message and next stays 0,
+                    // which is then handled as a lone CR.
+                    if (0L < source.buffer.size) {
+                        next = source.head!!.get(0)
                     } else {
-                        j61.n("position (0) is not within the range [0..size(${source.k}))")
+                        j61.n("position (0) is not within the range [0..size(${source.buffer.size}))")
                     }
-                    // LF after CR is checked against mask bit 4, then that LF is dropped from e()
-                    // with pw.o so it is not read as an empty next line.
+                    // LF after CR is checked against mask bit 4, then that LF is dropped from
+                    // readBuffer with pw.o so it is not read as an empty next line.
                     if (next.toInt() == 10) {
                         checkLineEnding(expectedLineEnding, 4)
-                        pw.o(e(), 1L)
+                        pw.o(readBuffer, 1L)
                     } else {
                         checkLineEnding(expectedLineEnding, 1)
                     }
-                    out.append(w92.k(line, line.k))
+                    out.append(w92.k(line, line.size))
                     return true
                 }
                 // Byte 10 is a bare LF, checked against mask bit 2.
                 if (byte.toInt() == 10) {
                     checkLineEnding(expectedLineEnding, 2)
-                    out.append(w92.k(line, line.k))
+                    out.append(w92.k(line, line.size))
                     return true
                 }
                 // Any other byte is kept; CR and LF themselves never enter line.
-                line.z(byte)
+                line.writeByte(byte)
             }
-            // The limit is compared with the bytes collected so far only when e() runs dry, so
-            // bytes already held can carry a line past the limit before this check runs.
-            if (line.k >= limit) {
-                throw d85("Line exceeds limit of $limit characters")
+            // The limit is compared with the bytes collected so far only when readBuffer runs dry,
+            // so bytes already held can carry a line past the limit before this check runs.
+            if (line.size >= limit) {
+                throw TooLongLineException("Line exceeds limit of $limit characters")
             }
-            g(1)
+            awaitContent(1)
         }
     }
 }
@@ -449,23 +465,23 @@ inline fun setRingElement(
 
 fun elementModifier(block: ts1): y03 = g35(block)
 
-suspend fun m10.skipIfMatches(
-    expected: c20
+suspend fun ByteReadChannel.skipIfMatches(
+    expected: ByteString
 ): Boolean {
     // A null from readBytesSuspend (end of input, or too few bytes) never equals expected, so such
     // input yields false and nothing is discarded.
-    if (readBytesSuspend(expected.i.size) != expected) {
+    if (readBytesSuspend(expected.size) != expected) {
         return false
     }
-    discardSuspend(expected.i.size.toLong())
+    discardSuspend(expected.size.toLong())
     return true
 }
 
-suspend fun m10.readAllBytesSuspend(): ByteArray {
-    // Drains the channel with readAllIntoBuffer, including its error rethrow, then copies buffer.k
-    // bytes out as an array.
+suspend fun ByteReadChannel.readAllBytesSuspend(): ByteArray {
+    // Drains the channel with readAllIntoBuffer, including its error rethrow, then copies
+    // buffer.size bytes out as an array.
     val buffer = readAllIntoBuffer()
-    return p52.D(buffer, buffer.k.toInt())
+    return p52.D(buffer, buffer.size.toInt())
 }
 
 fun addSuppressedIfNeeded(
@@ -550,7 +566,7 @@ fun intersectRanges(r1: Long, r2: Long): Long {
 }
 
 fun startUndispatched(
-    context: to0, receiver: Any?, countOrElement: Any?, block: ts1, continuation: tn0
+    context: CoroutineContext, receiver: Any?, countOrElement: Any?, block: ts1, continuation: kotlin.coroutines.Continuation<Any?>
 ): Any? {
     // The value returned by jb2.Y is restored with jb2.L in finally, so the context is reset even
     // when block throws.
@@ -1043,13 +1059,13 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer
 }
 
 fun mutableSharedFlow(
-    replay: Int = 0, extraBufferCapacity: Int = 0, onBufferOverflow: oz = oz.SUSPEND
-): wi4? {
+    replay: Int = 0, extraBufferCapacity: Int = 0, onBufferOverflow: OverflowPolicy = OverflowPolicy.SUSPEND
+): MutableSharedFlow<Any?>? {
     require(replay >= 0) { "replay cannot be negative, but was $replay" }
     // A negative extraBufferCapacity calls j61.h and returns null. A non-SUSPEND overflow strategy
     // with neither replay nor extra capacity calls i04.l and also returns null.
     if (extraBufferCapacity >= 0) {
-        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != oz.SUSPEND) {
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != OverflowPolicy.SUSPEND) {
             i04.l(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ")
             return null
         }
@@ -1057,7 +1073,7 @@ fun mutableSharedFlow(
         // The sum can overflow to a negative number when both values are large, for example
         // Int.MAX_VALUE + 1, and is then capped at Int.MAX_VALUE.
         val bufferCapacity = if (total < 0) Int.MAX_VALUE else total
-        return wi4(replay, bufferCapacity, onBufferOverflow)
+        return SharedFlowImpl(replay, bufferCapacity, onBufferOverflow)
     }
     j61.h("extraBufferCapacity cannot be negative, but was $extraBufferCapacity")
     return null
@@ -1495,9 +1511,9 @@ fun String.percentEncode(
         }
         // The first failing code point starts the slow path, and the prefix already checked is
         // copied unchanged.
-        val out = lz()
-        out.h0(startIndex, this, i)
-        var utf8Buffer: lz? = null
+        val out = okio.Buffer()
+        out.writeUtf8(this, startIndex, i)
+        var utf8Buffer: okio.Buffer? = null
         while (i < endIndex) {
             val current = codePointAt(i)
             // When alreadyEncoded, tab, LF, form feed and CR (9, 10, 12 and 13) are skipped and
@@ -1505,35 +1521,35 @@ fun String.percentEncode(
             if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
                 // Identity check against the form-encoding set literal.
                 if (current == ' '.code && encodeSet === " !\"#\$&'()+,/:;<=>?@[\\]^`{|}~") {
-                    out.i0("+")
+                    out.writeUtf8("+")
                 } else if (current == '+'.code && plusIsSpace) {
                     // With plusIsSpace a '+' reads as a space, so a literal plus is escaped as
                     // "%2B" unless the input is already encoded.
-                    out.i0(if (alreadyEncoded) "+" else "%2B")
+                    out.writeUtf8(if (alreadyEncoded) "+" else "%2B")
                 } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed) &&
                     !et4.T(encodeSet, current.toChar()) &&
                     (current != '%'.code || alreadyEncoded && (!strict || isPercentEncodedAt(i, this, endIndex)))
                 ) {
-                    out.j0(current)
+                    out.writeUtf8CodePoint(current)
                 } else {
                     // The code point is written into the reusable buffer, and each byte read back
                     // becomes '%' plus two hexDigits. For example, a space under a non-form set
                     // gives byte 0x20 and "%20".
                     if (utf8Buffer == null) {
-                        utf8Buffer = lz()
+                        utf8Buffer = okio.Buffer()
                     }
-                    utf8Buffer.j0(current)
-                    while (!utf8Buffer.D()) {
+                    utf8Buffer.writeUtf8CodePoint(current)
+                    while (!utf8Buffer.exhausted()) {
                         val byte = utf8Buffer.readByte().toInt()
-                        out.Z('%'.code)
-                        out.Z(hexDigits[(byte and 0xff) shr 4 and 0xf].code)
-                        out.Z(hexDigits[byte and 0xf].code)
+                        out.writeByte('%'.code)
+                        out.writeByte(hexDigits[(byte and 0xff) shr 4 and 0xf].code)
+                        out.writeByte(hexDigits[byte and 0xf].code)
                     }
                 }
             }
             i += Character.charCount(current)
         }
-        return out.J()
+        return out.readUtf8()
     }
     return substring(startIndex, endIndex)
 }
@@ -1554,41 +1570,39 @@ fun checkNonnegative(value: Int, name: String) {
 }
 
 /**
- * Copies up to limit bytes from e() into destination and returns how many were copied, which is 0
- * when f() already reports the end or limit ≤ 0. Each round moves min(remaining, available): limit
- * 100 with 30 available moves 30 and leaves 70, then g(1) waits when e() runs dry.
+ * Copies up to limit bytes from readBuffer into destination and returns how many were copied, which
+ * is 0 when isClosedForRead already reports the end or limit ≤ 0. Each round moves min(remaining,
+ * available): limit 100 with 30 available moves 30 and leaves 70, then awaitContent(1) waits when
+ * readBuffer runs dry.
  */
-suspend fun m10.copyToSuspend(destination: e20, limit: Long): Long {
+suspend fun ByteReadChannel.copyToSuspend(destination: ByteWriteChannel, limit: Long): Long {
     var remaining = limit
     try {
-        if (!f() && remaining > 0L) {
-            if (e().D()) {
-                g(1)
+        if (!isClosedForRead && remaining > 0L) {
+            if (readBuffer.exhausted()) {
+                awaitContent(1)
             }
             while (true) {
-                val count = Math.min(remaining, pw.u(e()))
-                // destination must be an f10. The cast sits inside try, so a mismatch goes through
-                // the catch path.
-                val sink = destination as f10
-                e().l(sink.j(), count)
+                val count = Math.min(remaining, pw.u(readBuffer))
+                readBuffer.readTo(destination.writeBuffer, count)
                 remaining -= count
-                sink.b()
-                if (f() || remaining <= 0L) {
+                destination.flush()
+                if (isClosedForRead || remaining <= 0L) {
                     break
                 }
-                if (e().D()) {
-                    g(1)
+                if (readBuffer.exhausted()) {
+                    awaitContent(1)
                 }
             }
         }
     } catch (cause: Throwable) {
-        // A failure is passed to this channel with c and to destination with b50.p before being
-        // rethrown. The finally block calls b on the sink once more on every path.
-        c(cause)
+        // A failure is passed to this channel with cancel and to destination with b50.p before
+        // being rethrown. The finally block calls flush on destination once more on every path.
+        cancel(cause)
         b50.p(destination, cause)
         throw cause
     } finally {
-        (destination as f10).b()
+        destination.flush()
     }
     return limit - remaining
 }
@@ -1689,17 +1703,17 @@ fun shadowBitmap(density: b30, radius: Float): ba {
     return bitmap
 }
 
-suspend fun m10.discardSuspend(max: Long): Long {
+suspend fun ByteReadChannel.discardSuspend(max: Long): Long {
     var remaining = max
-    // Stops when max bytes have been dropped or f() reports the end, and waits with g(1) only when
-    // e() holds nothing. Returns how many bytes were dropped: max 10 with only 6 bytes before the
-    // end returns 6.
-    while (remaining > 0L && !f()) {
-        if (e().k.toInt() == 0) {
-            g(1)
+    // Stops when max bytes have been dropped or isClosedForRead reports the end, and waits with
+    // awaitContent(1) only when readBuffer holds nothing. Returns how many bytes were dropped: max
+    // 10 with only 6 bytes before the end returns 6.
+    while (remaining > 0L && !isClosedForRead) {
+        if (readBuffer.buffer.size.toInt() == 0) {
+            awaitContent(1)
         }
-        val count = Math.min(remaining, pw.u(e()))
-        pw.o(e(), count)
+        val count = Math.min(remaining, pw.u(readBuffer))
+        pw.o(readBuffer, count)
         remaining -= count
     }
     return max - remaining
@@ -1743,13 +1757,13 @@ fun drawTrackEnd(
     }
 }
 
-fun asCoroutineDispatcher(executor: Executor): vo0 = od1(executor)
+fun asCoroutineDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
-fun fuseFlow(flow: ti4, context: to0, capacity: Int, onBufferOverflow: oz): qm1 {
+fun fuseFlow(flow: SharedFlow<Any?>, context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): Flow<Any?> {
     // The flow is returned unchanged only when capacity is 0 or -3 and the strategy is SUSPEND.
-    // Any other combination is wrapped in e80 with the given context.
-    if (capacity != 0 && capacity != -3 || onBufferOverflow != oz.SUSPEND) {
-        return e80(flow, context, capacity, onBufferOverflow)
+    // Any other combination is wrapped in ChannelFlowOperatorImpl with the given context.
+    if (capacity != 0 && capacity != -3 || onBufferOverflow != OverflowPolicy.SUSPEND) {
+        return ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow)
     }
     return flow
 }

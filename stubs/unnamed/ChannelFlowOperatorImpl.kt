@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
@@ -10,5 +13,5 @@ import kotlinx.coroutines.flow.flowOn
  * onBufferOverflow).flowOn(context). OPTIONAL_CHANNEL (-3) produces through a Channel.BUFFERED
  * channel there (ChannelFlow.produceCapacity), so it is handed on as that.
  */
-fun e80(flow: ti4, context: to0, capacity: Int, onBufferOverflow: oz): qm1 =
+fun ChannelFlowOperatorImpl(flow: SharedFlow<Any?>, context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): Flow<Any?> =
     flow.buffer(if (capacity == -3) Channel.BUFFERED else capacity, onBufferOverflow.real).flowOn(context)
