@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Facade: androidx.compose.ui.layout.MeasurePolicy of a Box (BoxPolicies.create). */
-public interface BoxPolicy extends MeasurePolicy, vv2 {
+public interface BoxPolicy extends MeasurePolicy {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Facade: androidx.compose.ui.layout.MeasurePolicy of a Column (ColumnPolicies.create). */
-public interface ColumnPolicy extends MeasurePolicy, ColumnMeasurePolicy, kd0 {
+public interface ColumnPolicy extends MeasurePolicy, ColumnMeasurePolicy {
 }

@@ -16,7 +16,7 @@ final class ComposableContentBlockStandIns {
 }
 
 /** The bound reference NewSetViewModel::create. */
-final class DoneEditButton extends MemberReference implements fs1, et1 {
+final class DoneEditButton extends MemberReference implements fs1 {
     DoneEditButton(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

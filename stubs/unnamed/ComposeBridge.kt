@@ -32,7 +32,7 @@ object ComposeBridge {
         return { function.invoke(UiComposer.of(currentComposer), 0) }
     }
 
-    /** A decompiled scoped content block (scope, composer, changed) as a real composable lambda (a RowScope reaches it as f24); null stays null. */
+    /** A scoped content block (scope, composer, changed) as a real composable lambda; null stays null. */
     @JvmStatic
     fun <S> scopedContent(block: Any?): (@Composable S.() -> Unit)? {
         if (block == null) return null

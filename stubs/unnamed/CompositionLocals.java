@@ -5,7 +5,7 @@ package unnamed;
  * under the decompiled code's names for it (CompositionLocals, LocalValueMap, CompositionLocalMap).
  * Reads and equality hand on to the real map.
  */
-public final class CompositionLocals implements CompositionSnapshot, xj3 {
+public final class CompositionLocals implements CompositionSnapshot {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {

@@ -62,19 +62,19 @@ class ExpandHeightState(@Suppress("UNUSED_PARAMETER") kind: Int, private val par
     override fun a(): Any = ColorValue.of(params.shape.real.containerColor)
 }
 
-/** Facade: derivedStateOf(calculation) under the copy's name, as an or4. */
+/** Facade: derivedStateOf(calculation) under the copy's name, as a ReadableState. */
 object MutableStateFactory {
     @JvmStatic
-    fun mutableStateOf(calculation: ds1): or4 {
+    fun mutableStateOf(calculation: ds1): ReadableState {
         val state = derivedStateOf { calculation.a() }
-        return object : or4 {
+        return object : ReadableState {
             override val value: Any? get() = state.value
         }
     }
 }
 
 /** Stand-in: the bar's drawBehind, drawRect(the animated container colour) (kind 1). */
-class HeightDrawFn(private val color: or4, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock {
+class HeightDrawFn(private val color: ReadableState, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock {
     override fun invoke(value: Any?): Any {
         (value as DrawScope).drawRect(color = color.value as Color)
         return Unit

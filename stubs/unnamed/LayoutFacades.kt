@@ -302,10 +302,10 @@ object SpacerComposables {
     }
 }
 
-/** Facade: a real androidx.compose.foundation.layout.RowScope as RowScopeRef (and f24, a button content's receiver). */
+/** Facade: a real androidx.compose.foundation.layout.RowScope as RowScopeRef (a button content's receiver). */
 object RowScopes {
     @JvmStatic
     fun of(real: RowScope): RowScopeRef = real as? RowScopeRef ?: RowScopeFacade(real)
 }
 
-private class RowScopeFacade(real: RowScope) : f24, RowScope by real
+private class RowScopeFacade(real: RowScope) : RowScopeRef, RowScope by real

@@ -55,8 +55,8 @@ class EditBuffer(text: RichText, selection: Long) {
     @JvmField val real = EditingBuffer(text.real, TextRange(selection))
 }
 
-/** Facade: androidx.compose.ui.graphics.Paint under LegacyTextFieldState's name (see na). */
-interface DrawHandle : na
+/** Facade: androidx.compose.ui.graphics.Paint under LegacyTextFieldState's name. */
+interface DrawHandle : Paint
 
 /** Facade: androidx.compose.ui.graphics.Paint(), the paint a LegacyTextFieldState draws the selection with. */
 object DrawHandles {

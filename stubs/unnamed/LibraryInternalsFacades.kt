@@ -112,15 +112,15 @@ object ib2 {
     fun c(argb: Long): Long = ColorValue.packed(Color(argb))
 
     @JvmStatic
-    fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): g53 =
-        MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } }) as g53
+    fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): MutableValue =
+        MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } })
 
     /** v, D and M: CoroutineContext.Element's default get, minusKey and plus (ContextOps). */
     @JvmStatic
-    fun v(element: ro0, key: so0): ro0? = ContextOps.get(element, key) as ro0?
+    fun v(element: ro0, key: ContextKey<*>): ro0? = ContextOps.get(element, key) as ro0?
 
     @JvmStatic
-    fun D(element: ro0, key: so0): ScopeContext = ContextOps.minusKey(element, key)
+    fun D(element: ro0, key: ContextKey<*>): ScopeContext = ContextOps.minusKey(element, key)
 
     @JvmStatic
     fun M(element: ro0, context: ScopeContext): ScopeContext = ContextOps.plus(element, context)

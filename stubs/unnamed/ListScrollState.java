@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * (snapToItemIndexInternal(index, scrollOffset 0, forceRemeasure)). It is the SetListState that
  * ComposeLambda's "New set" button reads.
  */
-public final class ListScrollState implements SetListState, bm2 {
+public final class ListScrollState implements SetListState {
     public final LazyListState real;
     public final ScrollActivity animation;
     public final MeasureResultState measureResult;

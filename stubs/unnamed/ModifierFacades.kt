@@ -315,7 +315,7 @@ class MutableInteractions private constructor(private val real: MutableInteracti
 
 /** Facade: androidx.compose.foundation.layout.PaddingValues (PaddingValuesImpl) as Padding, around a real one. */
 class FixedPadding(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) :
-    Padding, dg3, androidx.compose.foundation.layout.PaddingValues by real {
+    Padding, androidx.compose.foundation.layout.PaddingValues by real {
     override fun equals(other: Any?): Boolean = other is FixedPadding && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

@@ -6,4 +6,4 @@ import androidx.compose.animation.core.FiniteAnimationSpec
  * Facade: androidx.compose.animation.core.FiniteAnimationSpec, the animation spec type the code
  * declares; objects of it go straight into the library (AnimSpec and SpringConfig implement it).
  */
-interface MotionSpec<T> : FiniteAnimationSpec<T>, tq4
+interface MotionSpec<T> : FiniteAnimationSpec<T>

@@ -71,7 +71,7 @@ final class HomeActionRow {
 
 /** Stand-in: the default case's input handler. */
 final class InputEventHandler implements fs1 {
-    InputEventHandler(g53 state, int which) {
+    InputEventHandler(MutableValue state, int which) {
     }
 
     @Override

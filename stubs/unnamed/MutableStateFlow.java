@@ -4,5 +4,5 @@ package unnamed;
  * Facade: androidx.compose.runtime.MutableState under another decompiled name (see MutableValue);
  * every state facade (MutableValue.View) is also one.
  */
-public interface MutableStateFlow extends g53 {
+public interface MutableStateFlow extends MutableValue {
 }

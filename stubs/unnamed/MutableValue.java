@@ -20,7 +20,7 @@ public interface MutableValue extends ReadableState, androidx.compose.runtime.Mu
     }
 
     /** A real MutableState seen as a MutableValue; every call hands on to it. */
-    final class View implements MutableStateFlow, CallStateFlow, g53 {
+    final class View implements MutableStateFlow, CallStateFlow {
         public final androidx.compose.runtime.MutableState real;
 
         View(androidx.compose.runtime.MutableState real) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Facade: androidx.compose.ui.node.ComposeUiNode.Constructor, the layout-node factory (NodeFactories). */
-public interface NodeConstructor extends cy1 {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
 }

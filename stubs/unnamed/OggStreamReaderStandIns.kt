@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.common.ParserException
 import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.TrackOutput
 
 /*
@@ -9,8 +10,8 @@ import androidx.media3.extractor.TrackOutput
  * OggPacket and SetupData are package-private.
  */
 
-/** Facade: androidx.media3.extractor.ExtractorOutput under another decompiled name (see yr3). */
-interface OutputFormat : yr3
+/** Facade: androidx.media3.extractor.ExtractorOutput, as the stream reader names it. */
+interface OutputFormat : ExtractorOutput
 
 /** Facade: androidx.media3.extractor.TrackOutput under its decompiled name. */
 interface TrackSink : TrackOutput

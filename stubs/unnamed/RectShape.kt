@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** Facade: androidx.compose.ui.graphics.RectangleShape, one instance delegating to it. */
-class RectShape private constructor() : CornerShape, xy1, Shape by RectangleShape {
+class RectShape private constructor() : CornerShape, Shape by RectangleShape {
     override fun toString(): String = RectangleShape.toString()
 
     companion object {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Facade: androidx.compose.ui.layout.MeasurePolicy of a Row (RowPolicies.create). */
-public interface RowPolicy extends MeasurePolicy, e24 {
+public interface RowPolicy extends MeasurePolicy {
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlinx.serialization.descriptors.SerialDescriptor as RealSerialDescriptor
 
 /** Facade: kotlinx.serialization's SerialDescriptorImpl (buildClassSerialDescriptor's result); a is its serialName. */
-class ud4(real: RealSerialDescriptor) : SerialDescriptorWrapper(real), sd4 {
+class ud4(real: RealSerialDescriptor) : SerialDescriptorWrapper(real) {
     @JvmField val a: String = real.serialName
 }
 

@@ -40,7 +40,7 @@ object RecorderCompat {
 }
 
 /** Stand-in (case 4): a view state of three states; the selected value. */
-class ViewState(@JvmField val selected: g53, @JvmField val items: g53, @JvmField val tags: g53)
+class ViewState(@JvmField val selected: MutableValue, @JvmField val items: MutableValue, @JvmField val tags: MutableValue)
 
 interface ValueSnapshot
 

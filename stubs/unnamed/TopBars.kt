@@ -7,7 +7,7 @@ import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.remember
 
 /** Facade: androidx.compose.material3.TopAppBarDefaults, the object (TopBarBehaviors.defaults). */
-class BarDefaults private constructor(@JvmField val real: TopAppBarDefaults) : dg3 {
+class BarDefaults private constructor(@JvmField val real: TopAppBarDefaults) {
     companion object {
         @JvmField
         val INSTANCE: BarDefaults = BarDefaults(TopAppBarDefaults)

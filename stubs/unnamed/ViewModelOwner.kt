@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Facade: androidx.lifecycle.ViewModelStoreOwner, around the real owner (real); an owner that has a
  * default factory and extras (HasDefaultViewModelProviderFactory, as an activity does) keeps them.
  */
-open class ViewModelOwner protected constructor(@JvmField val real: ViewModelStoreOwner) : ri5, ViewModelStoreOwner by real {
+open class ViewModelOwner protected constructor(@JvmField val real: ViewModelStoreOwner) : ViewModelStoreOwner by real {
     private class WithDefaults(real: ViewModelStoreOwner) :
         ViewModelOwner(real), HasDefaultViewModelProviderFactory by (real as HasDefaultViewModelProviderFactory)
 

@@ -78,10 +78,10 @@ public final class ek {
     }
 
     /** material3's expressive Button with its shapes (AppHelpers.morphButton). */
-    public static void e(ds1 onClick, k00 shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
-            dg3 padding, ContentLambda content, ot1 composer, int changed, int defaults) {
-        AppHelpers.morphButton(asFunction0(onClick), (ButtonShapePair) shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
-                (FixedPadding) padding, content, (Composer) composer, changed, defaults);
+    public static void e(ds1 onClick, ButtonShapePair shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
+            FixedPadding padding, ContentLambda content, ot1 composer, int changed, int defaults) {
+        AppHelpers.morphButton(asFunction0(onClick), shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
+                padding, content, (Composer) composer, changed, defaults);
     }
 
     private static Function0 asFunction0(ds1 onClick) {

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color
 object gm4 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(target: Long, spec: tq4, composer: ot1, changed: Int, defaults: Int): or4 {
+    fun a(target: Long, spec: MotionSpec<*>, composer: ot1, changed: Int, defaults: Int): ReadableState {
         val state = ComposeBridge.call(composer) { animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label = "ColorAnimation") }
-        return object : or4 {
+        return object : ReadableState {
             override val value: Any? get() = state.value
         }
     }

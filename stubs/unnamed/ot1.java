@@ -116,7 +116,7 @@ public class ot1 {
     }
 
     /** currentCompositionLocalMap: the composition locals at this point of the composition. */
-    public final xj3 l() {
+    public final CompositionLocals l() {
         return new CompositionLocals(real.getCurrentCompositionLocalMap());
     }
 

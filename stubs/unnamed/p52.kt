@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
  */
 object p52 {
     @JvmStatic
-    fun o(serialName: String, typeParameters: Array<sd4>): ud4 = ud4(buildClassSerialDescriptor(serialName, *typeParameters))
+    fun o(serialName: String, typeParameters: Array<SerialDescriptor>): ud4 = ud4(buildClassSerialDescriptor(serialName, *typeParameters))
 
     @JvmStatic
     fun D(source: Source, byteCount: Int): ByteArray = source.readByteArray(byteCount)

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 /**
  * Facade: R8's holder of androidx.compose.ui.platform composition locals: h LocalDensity (read as
  * d01, as UiLocals.density), t LocalViewConfiguration (read as di5) and i LocalFocusManager (read
- * as yo1, as UiLocals.focusManager).
+ * as FocusOwner, as UiLocals.focusManager).
  */
 object ph0 {
     @JvmField val i: CompositionLocal = UiLocals.focusManager

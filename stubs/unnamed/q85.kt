@@ -8,7 +8,7 @@ import androidx.compose.material3.TopAppBarState
  */
 object q85 {
     @JvmField
-    val a: dg3 = BarDefaults.INSTANCE
+    val a: BarDefaults = BarDefaults.INSTANCE
 
     @JvmStatic
     fun a(state: TopAppBarState, composer: ot1): ge1 = TopBarBehaviors.collapsing(state, composer)

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
  * output buffers, Util.EMPTY_BYTE_ARRAY). The real processor starts from those same values on its own,
  * so these fields only keep what was written.
  */
-class rl4 private constructor(val real: SilenceSkippingAudioProcessor) : ym, AudioProcessor by real {
+class rl4 private constructor(val real: SilenceSkippingAudioProcessor) : AudioProcessor by real {
     constructor() : this(SilenceSkippingAudioProcessor())
 
     @JvmField var m: Int = 0

@@ -8,9 +8,9 @@ package unnamed;
 public interface ro0 extends ContextElement {
     Object O(ts1 operation, Object initial);
 
-    ro0 I(so0 key);
+    ro0 I(ContextKey key);
 
-    ScopeContext T(so0 key);
+    ScopeContext T(ContextKey key);
 
     ScopeContext z(ScopeContext context);
 

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer
  * formats, AudioFormat.NOT_SET) and j, k (buffer and output buffer, EMPTY_BUFFER). The real processor
  * starts from those same values on its own, so these fields only keep what was written.
  */
-class tp4 private constructor(val real: SonicAudioProcessor) : ym, AudioProcessor by real {
+class tp4 private constructor(val real: SonicAudioProcessor) : AudioProcessor by real {
     constructor() : this(SonicAudioProcessor())
 
     var b: Float = 1.0f
@@ -30,8 +30,8 @@ class tp4 private constructor(val real: SonicAudioProcessor) : ym, AudioProcesso
     @JvmField var e: AudioProcessor.AudioFormat = vm.e
     @JvmField var f: AudioProcessor.AudioFormat = vm.e
     @JvmField var g: AudioProcessor.AudioFormat = vm.e
-    @JvmField var j: ByteBuffer = ym.a
-    @JvmField var k: ByteBuffer = ym.a
+    @JvmField var j: ByteBuffer = AudioProcessor.EMPTY_BUFFER
+    @JvmField var k: ByteBuffer = AudioProcessor.EMPTY_BUFFER
 
     // Kotlin's `by` does not forward Java default methods: hand these on too.
     override fun flush() {

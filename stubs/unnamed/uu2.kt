@@ -19,7 +19,7 @@ object uu2 {
     fun O(composer: ot1) = GeneralUtilsKt.finishUpdates(composer)
 
     @JvmStatic
-    fun B(owner: ri5): CreationExtras = GeneralUtilsKt.creationExtras(owner as ViewModelOwner)
+    fun B(owner: ViewModelOwner): CreationExtras = GeneralUtilsKt.creationExtras(owner)
 
     /** Icons.Filled.MoreVert of material-icons-core (an undescribed icon of a screen's content). */
     @JvmStatic

@@ -10,7 +10,10 @@ import android.os.Trace
 import android.view.View
 
 import androidx.media3.common.C
+import androidx.media3.common.DataReader
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.text.Cue
+import androidx.media3.extractor.ExtractorOutput
 import androidx.work.impl.foreground.SystemForegroundService
 
 import app.cymero.direct.R
@@ -163,7 +166,7 @@ class ActionRouter(
      * The chain is the given processors followed by `silence` and `sonic`, so its length is n + 2.
      * The last two are also kept in `secondary` and `tertiary` for direct access.
      */
-    constructor(processors: Array<ym>) : this(null, null, null, 10) {
+    constructor(processors: Array<AudioProcessor>) : this(null, null, null, 10) {
         val silence = rl4()
         silence.m = 0
         silence.o = 0
@@ -178,9 +181,9 @@ class ActionRouter(
         sonic.e = notSet
         sonic.f = notSet
         sonic.g = notSet
-        sonic.j = ym.a
+        sonic.j = AudioProcessor.EMPTY_BUFFER
         sonic.k = sonic.j
-        val chain = arrayOfNulls<ym>(processors.size + 2)
+        val chain = arrayOfNulls<AudioProcessor>(processors.size + 2)
         primary = chain
         System.arraycopy(processors, 0, chain, 0, processors.size)
         secondary = silence
@@ -383,12 +386,12 @@ class ActionRouter(
      */
     @Throws(oe5::class)
     fun prepareExtractor(
-        reader: nr0,
+        reader: DataReader,
         uri: Uri,
         headers: Map<String, List<String>>,
         position: Long,
         length: Long,
-        output: yr3
+        output: ExtractorOutput
     ) {
         val input = hv0(reader, position, length)
         tertiary = input
@@ -460,7 +463,7 @@ class ActionRouter(
      * object it was built with and every parent is unmodified as well.
      */
     fun isModified(): Boolean {
-        if ((primary as or4).value === tertiary) {
+        if ((primary as ReadableState).value === tertiary) {
             val parent = secondary as ActionRouter?
             if (parent == null || !parent.isModified()) {
                 return false
@@ -667,7 +670,7 @@ class ActionRouter(
          * With flags = 5, the first and third come from source and the second from the argument.
          */
         @JvmStatic
-        fun copyWithDefaults(source: ActionRouter, first: j93?, second: u55?, third: zk2?, flags: Int): ActionRouter {
+        fun copyWithDefaults(source: ActionRouter, first: oi2?, second: u55?, third: zk2?, flags: Int): ActionRouter {
             val newFirst: oi2? = if ((flags and 1) != 0) source.primary as oi2? else first
             val newSecond: u55? = if ((flags and 2) != 0) source.secondary as u55? else second
             val newThird: zk2? = if ((flags and 4) != 0) source.tertiary as zk2? else third

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AppFeedbackAppDtoSerializer implements cu1 {
     public static final AppFeedbackAppDtoSerializer INSTANCE;
-    private static final sd4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppFeedbackAppDtoSerializer appFeedbackAppDtoSerializer = new AppFeedbackAppDtoSerializer();
@@ -21,7 +21,7 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
 
     @Override
     public final Object a(rt0 decoder) {
-        sd4 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ug0 reader = decoder.c(desc);
         String edition = null;
         boolean reading = true;
@@ -56,14 +56,14 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
     }
 
     @Override
-    public final sd4 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
     public final void d(wa1 encoder, Object value) {
         AppFeedbackAppDto dto = (AppFeedbackAppDto) value;
-        sd4 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         vg0 writer = encoder.c(desc);
         writer.p(desc, 0, dto.versionName);
         writer.k(1, dto.versionCode, desc);

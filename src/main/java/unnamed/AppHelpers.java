@@ -3402,7 +3402,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ThemeAccess.modalSheet((Function0) rememberedDismiss, resolvedModifier, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    rememberComposableLambda(1895409326, new ComposableContentBlock(resolvedViewModel, hideSheet, (g53) uiState), composer), composer, 48, 8184);
+                    rememberComposableLambda(1895409326, new ComposableContentBlock(resolvedViewModel, hideSheet, uiState), composer), composer, 48, 8184);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

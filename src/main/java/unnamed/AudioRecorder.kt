@@ -64,9 +64,9 @@ object AudioRecorderKt {
     fun AudioRecorder(onRecorded: (CapturedMedia) -> Unit, onDismiss: () -> Unit, modifier: Modifier) {
         val context = LocalContext.current
         val granted = remember {
-            MutableValue.of(mutableStateOf<Any?>(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) as g53
+            MutableValue.of(mutableStateOf<Any?>(ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED))
         }
-        val recording = remember { MutableValue.of(mutableStateOf<Any?>(null)) as g53 }
+        val recording = remember { MutableValue.of(mutableStateOf<Any?>(null)) }
         var recorded by remember { mutableStateOf<CapturedMedia?>(null) }
         var denied by remember { mutableStateOf(false) }
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** An offer row's background (caseIndex 2): fills the row with the animated container colour. */
 class BackgroundDraw(
-    private val animatedColor: or4,
+    private val animatedColor: ReadableState,
     @Suppress("unused") private val caseIndex: Int,
 ) : Function1 {
     override fun invoke(value: Any?): Any? {

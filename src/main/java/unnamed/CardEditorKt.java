@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.reflect.KFunction;
+
 /**
  * Composable functions for the card editor. Each takes the composer plus change masks that hold
  * three bits per argument, starting at bit 1. For argument n, the value 2<<(3n) marks it unchanged
@@ -46,9 +48,9 @@ public abstract class CardEditorKt {
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             xk1 fillWidth = sm4.a;
             y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
-            vv2 boxPolicy = fx.c(v54.k, false);
+            BoxPolicy boxPolicy = fx.c(v54.k, false);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xj3 localMap = $composer.l();
+            CompositionLocals localMap = $composer.l();
             y03 materialized = tw.B($composer, fieldModifier);
             ig0.c.getClass();
             // Emit the box layout node
@@ -131,13 +133,13 @@ public abstract class CardEditorKt {
                 rememberedQuestion = v42.s(new g55(7, 0L, null));
                 $composer.m0(rememberedQuestion);
             }
-            g53 questionState = (g53) rememberedQuestion;
+            MutableValue questionState = (MutableValue) rememberedQuestion;
             Object rememberedAnswer = $composer.P();
             if (rememberedAnswer == empty) {
                 rememberedAnswer = v42.s(new g55(7, 0L, null));
                 $composer.m0(rememberedAnswer);
             }
-            g53 answerState = (g53) rememberedAnswer;
+            MutableValue answerState = (MutableValue) rememberedAnswer;
             Object rememberedQuestionFocus = $composer.P();
             if (rememberedQuestionFocus == empty) {
                 rememberedQuestionFocus = new fp1();
@@ -150,13 +152,13 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedAnswerFocus);
             }
             fp1 answerFocus = (fp1) rememberedAnswerFocus;
-            yo1 manager = (yo1) $composer.j(ph0.i);
+            FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = v42.s(Boolean.FALSE);
                 $composer.m0(rememberedHadFocus);
             }
-            g53 hadFocus = (g53) rememberedHadFocus;
+            MutableValue hadFocus = (MutableValue) rememberedHadFocus;
             Object rememberedFocusEffect = $composer.P();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
@@ -176,9 +178,9 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            ColumnPolicy column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xj3 localMap = $composer.l();
+            CompositionLocals localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
             ig0.c.getClass();
             // Emit the column layout node
@@ -435,9 +437,9 @@ public abstract class CardEditorKt {
             } else {
                 rowDeck = null;
             }
-            dg3 scrollDefaults = q85.a;
+            BarDefaults scrollDefaults = q85.a;
             ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
-            bm2 listState = dm2.a($composer);
+            ListScrollState listState = dm2.a($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
                 rememberedSnackbarHost = new un4();
@@ -449,7 +451,7 @@ public abstract class CardEditorKt {
                 rememberedEdits = v42.s(new DraftEdits());
                 $composer.m0(rememberedEdits);
             }
-            g53 draftEdits = (g53) rememberedEdits;
+            MutableValue draftEdits = (MutableValue) rememberedEdits;
             Set rowDeckKeys;
             // The key set holds the id of every row. When the set compares as changed, a new
             // LaunchedBlock is built over it together with draftEdits.
@@ -475,7 +477,7 @@ public abstract class CardEditorKt {
                 rememberedMediaRequest = v42.s(null);
                 $composer.m0(rememberedMediaRequest);
             }
-            g53 mediaRequestState = (g53) rememberedMediaRequest;
+            MutableValue mediaRequestState = (MutableValue) rememberedMediaRequest;
             MediaTarget mediaRequest = (MediaTarget) mediaRequestState.getValue();
             Object mediaSetter = $composer.P();
             if (mediaSetter == empty) {
@@ -566,14 +568,14 @@ public abstract class CardEditorKt {
                 $composer.X();
                 $dirty2 = $dirty & ~0x70000;
             } else {
-                ri5 current = lr2.a($composer);
+                ViewModelOwner current = lr2.a($composer);
                 if (current == null) {
                     // A ViewModelStoreOwner must be provided above this screen; without one,
                     // nothing below this point runs.
                     j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qp0 extras = uu2.B(current);
+                CreationExtras extras = uu2.B(current);
                 viewModel = (CardModel) r72.X(cw3.a(CardModel.class), current, extras, $composer);
                 $dirty2 = $dirty & ~0x70000;
                 modifier = v03.b;
@@ -589,9 +591,9 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedLoad);
             }
             ek.m((ts1) rememberedLoad, $composer, deckId);
-            or4 deckState = ih3.L(viewModel.deck, $composer);
-            or4 noticeState = ih3.L(viewModel.notice, $composer);
-            g53 eventState = ih3.L(viewModel.events, $composer);
+            ReadableState deckState = ih3.L(viewModel.deck, $composer);
+            ReadableState noticeState = ih3.L(viewModel.notice, $composer);
+            MutableValue eventState = ih3.L(viewModel.events, $composer);
             EditorEvent event = (EditorEvent) eventState.getValue();
             // The event effect is rebuilt when the event state, onCramDeck (256), onAddCard (2048)
             // or the model changes.
@@ -616,7 +618,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedSearch = reference;
             }
-            et1 search = (et1) rememberedSearch;
+            KFunction search = (KFunction) rememberedSearch;
             modelChanged = $composer.h(viewModel);
             Object rememberedSaveDetails = $composer.P();
             if (modelChanged || rememberedSaveDetails == empty) {
@@ -625,7 +627,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedSaveDetails = reference;
             }
-            et1 saveDetails = (et1) rememberedSaveDetails;
+            KFunction saveDetails = (KFunction) rememberedSaveDetails;
             modelChanged = $composer.h(viewModel);
             Object rememberedStartDraft = $composer.P();
             if (modelChanged || rememberedStartDraft == empty) {
@@ -633,7 +635,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedStartDraft = reference;
             }
-            et1 startDraft = (et1) rememberedStartDraft;
+            KFunction startDraft = (KFunction) rememberedStartDraft;
             modelChanged = $composer.h(viewModel);
             Object rememberedSaveDraft = $composer.P();
             if (modelChanged || rememberedSaveDraft == empty) {
@@ -642,14 +644,14 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedSaveDraft = reference;
             }
-            et1 saveDraft = (et1) rememberedSaveDraft;
+            KFunction saveDraft = (KFunction) rememberedSaveDraft;
             modelChanged = $composer.h(viewModel);
             Object rememberedDiscardDraft = $composer.P();
             if (modelChanged || rememberedDiscardDraft == empty) {
                 rememberedDiscardDraft = new NoArgRef(0, viewModel, CardModel.class, "discardDraft", "discardDraft()V", 0, 12);
                 $composer.m0(rememberedDiscardDraft);
             }
-            et1 discardDraft = (et1) rememberedDiscardDraft;
+            KFunction discardDraft = (KFunction) rememberedDiscardDraft;
             modelChanged = $composer.h(viewModel);
             Object rememberedSaveSide = $composer.P();
             if (modelChanged || rememberedSaveSide == empty) {
@@ -659,7 +661,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedSaveSide = reference;
             }
-            et1 saveSide = (et1) rememberedSaveSide;
+            KFunction saveSide = (KFunction) rememberedSaveSide;
             modelChanged = $composer.h(viewModel);
             Object rememberedRetrySide = $composer.P();
             if (modelChanged || rememberedRetrySide == empty) {
@@ -668,7 +670,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRetrySide = reference;
             }
-            et1 retrySide = (et1) rememberedRetrySide;
+            KFunction retrySide = (KFunction) rememberedRetrySide;
             modelChanged = $composer.h(viewModel);
             Object rememberedRequestDelete = $composer.P();
             if (modelChanged || rememberedRequestDelete == empty) {
@@ -677,7 +679,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRequestDelete = reference;
             }
-            et1 requestDelete = (et1) rememberedRequestDelete;
+            KFunction requestDelete = (KFunction) rememberedRequestDelete;
             modelChanged = $composer.h(viewModel);
             Object rememberedAttachMedia = $composer.P();
             if (modelChanged || rememberedAttachMedia == empty) {
@@ -687,7 +689,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedAttachMedia = reference;
             }
-            et1 attachMedia = (et1) rememberedAttachMedia;
+            KFunction attachMedia = (KFunction) rememberedAttachMedia;
             modelChanged = $composer.h(viewModel);
             Object rememberedRetryAttach = $composer.P();
             if (modelChanged || rememberedRetryAttach == empty) {
@@ -696,7 +698,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRetryAttach = reference;
             }
-            et1 retryAttach = (et1) rememberedRetryAttach;
+            KFunction retryAttach = (KFunction) rememberedRetryAttach;
             modelChanged = $composer.h(viewModel);
             Object rememberedRemoveMedia = $composer.P();
             if (modelChanged || rememberedRemoveMedia == empty) {
@@ -705,7 +707,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRemoveMedia = reference;
             }
-            et1 removeMedia = (et1) rememberedRemoveMedia;
+            KFunction removeMedia = (KFunction) rememberedRemoveMedia;
             modelChanged = $composer.h(viewModel);
             Object rememberedUndoDelete = $composer.P();
             if (modelChanged || rememberedUndoDelete == empty) {
@@ -713,7 +715,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedUndoDelete = reference;
             }
-            et1 undoDelete = (et1) rememberedUndoDelete;
+            KFunction undoDelete = (KFunction) rememberedUndoDelete;
             modelChanged = $composer.h(viewModel);
             Object rememberedConfirmDelete = $composer.P();
             if (modelChanged || rememberedConfirmDelete == empty) {
@@ -721,7 +723,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedConfirmDelete = reference;
             }
-            et1 confirmDelete = (et1) rememberedConfirmDelete;
+            KFunction confirmDelete = (KFunction) rememberedConfirmDelete;
             modelChanged = $composer.h(viewModel);
             Object rememberedRetryDetails = $composer.P();
             if (modelChanged || rememberedRetryDetails == empty) {
@@ -729,7 +731,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRetryDetails = reference;
             }
-            et1 retryDetails = (et1) rememberedRetryDetails;
+            KFunction retryDetails = (KFunction) rememberedRetryDetails;
             modelChanged = $composer.h(viewModel);
             Object rememberedDismissNotice = $composer.P();
             if (modelChanged || rememberedDismissNotice == empty) {
@@ -737,7 +739,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedDismissNotice = reference;
             }
-            et1 dismissNotice = (et1) rememberedDismissNotice;
+            KFunction dismissNotice = (KFunction) rememberedDismissNotice;
             modelChanged = $composer.h(viewModel);
             Object rememberedRetry = $composer.P();
             if (modelChanged || rememberedRetry == empty) {
@@ -745,7 +747,7 @@ public abstract class CardEditorKt {
                 $composer.m0(reference);
                 rememberedRetry = reference;
             }
-            et1 retry = (et1) rememberedRetry;
+            KFunction retry = (KFunction) rememberedRetry;
             // CardEditorBody gets only onBack's bits from $dirty2 (0x70). In the second word, 48
             // (0x30) marks modifier with 3 and leaves onRetry at 0 so it is probed. $default 0
             // means every optional argument is really supplied.
@@ -781,13 +783,13 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedFocus);
             }
             fp1 focusRequester = (fp1) rememberedFocus;
-            yo1 manager = (yo1) $composer.j(ph0.i);
+            FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = v42.s(Boolean.FALSE);
                 $composer.m0(rememberedHadFocus);
             }
-            g53 hadFocus = (g53) rememberedHadFocus;
+            MutableValue hadFocus = (MutableValue) rememberedHadFocus;
             Object rememberedFocusEffect = $composer.P();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
@@ -879,10 +881,10 @@ public abstract class CardEditorKt {
                 onAction = (ds1) remembered;
             }
             y03 padded = gt0.I(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
-            tt centered = v54.x;
-            kd0 column = id0.a(rj.e, centered, $composer, 54);
+            HorizontalAlign centered = v54.x;
+            ColumnPolicy column = id0.a(rj.e, centered, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xj3 localMap = $composer.l();
+            CompositionLocals localMap = $composer.l();
             y03 materialized = tw.B($composer, padded);
             ig0.c.getClass();
             // Emit the column layout node
@@ -1041,13 +1043,13 @@ public abstract class CardEditorKt {
                 rememberedTitleEdit = v42.s(null);
                 $composer.m0(rememberedTitleEdit);
             }
-            g53 titleEdit = (g53) rememberedTitleEdit;
+            MutableValue titleEdit = (MutableValue) rememberedTitleEdit;
             Object rememberedDescriptionEdit = $composer.P();
             if (rememberedDescriptionEdit == empty) {
                 rememberedDescriptionEdit = v42.s(null);
                 $composer.m0(rememberedDescriptionEdit);
             }
-            g53 descriptionEdit = (g53) rememberedDescriptionEdit;
+            MutableValue descriptionEdit = (MutableValue) rememberedDescriptionEdit;
             // Each flag is true only while its state holds a non-null value.
             Boolean editingTitle = (g55) titleEdit.getValue() != null;
             Boolean editingDescription = (g55) descriptionEdit.getValue() != null;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class CharSequenceSerializer implements ef2 {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
-    public static final ud4 DESCRIPTOR = p52.o("kotlin.CharSequence", new sd4[0]);
+    public static final ud4 DESCRIPTOR = p52.o("kotlin.CharSequence", new SerialDescriptor[0]);
 
     /**
      * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
@@ -52,7 +52,7 @@ public final class CharSequenceSerializer implements ef2 {
     }
 
     @Override
-    public final sd4 e() {
+    public final SerialDescriptor e() {
         return DESCRIPTOR;
     }
 }

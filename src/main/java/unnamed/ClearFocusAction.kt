@@ -1,7 +1,7 @@
 package unnamed
 
 /** A card side field's Done action (which 1): clears focus, which saves the side. */
-class ClearFocusAction(private val manager: yo1, private val which: Int) : fs1 {
+class ClearFocusAction(private val manager: FocusOwner, private val which: Int) : fs1 {
     override fun b(value: Any?): Any? {
         manager.clearFocus(false)
         return kotlin.Unit

@@ -6,14 +6,14 @@ public final class ComposableContentBlock implements us1 {
 	public final Object primary;
 	public final Object secondary;
 
-	public ComposableContentBlock(fs1 callback, String text, g53 state) {
+	public ComposableContentBlock(fs1 callback, String text, MutableValue state) {
 		this.variant = 0;
 		this.callback = callback;
 		this.primary = text;
 		this.secondary = state;
 	}
 
-	public ComposableContentBlock(NewSetViewModel viewModel, fs1 callback, g53 state) {
+	public ComposableContentBlock(NewSetViewModel viewModel, fs1 callback, MutableValue state) {
 		this.variant = 1;
 		this.primary = viewModel;
 		this.callback = callback;
@@ -70,7 +70,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed2 = (Integer) changedArg;
 
 				if (composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
-					or4 stateHolder = (g53) this.secondary;
+					ReadableState stateHolder = (MutableValue) this.secondary;
 					NewSetState state = (NewSetState) stateHolder.getValue();
 					NewSetViewModel viewModel = (NewSetViewModel) this.primary;
 

@@ -31,7 +31,7 @@ public final class ComposeLambdaHandler implements us1 {
                 {
                     // The text cases 0-6, 8-11, 13-15 and 17-20 differ only in the string
                     // resource, so keep their call shape identical when editing one.
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     // getClass() serves only as a null check: a null receiver throws
@@ -51,7 +51,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 1:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -66,7 +66,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 2:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -81,7 +81,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 3:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -96,7 +96,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 4:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -111,7 +111,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 5:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -126,7 +126,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 6:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -165,7 +165,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 8:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -180,7 +180,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 9:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -195,7 +195,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 10:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -210,7 +210,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 11:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -240,7 +240,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 13:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -255,7 +255,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 14:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -270,7 +270,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 15:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -305,7 +305,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 17:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -320,7 +320,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 18:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -335,7 +335,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 19:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
@@ -350,7 +350,7 @@ public final class ComposeLambdaHandler implements us1 {
                 }
             case 20:
                 {
-                    f24 scope = (f24) p1;
+                    RowScopeRef scope = (RowScopeRef) p1;
                     ot1 composer = (ot1) p2;
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();

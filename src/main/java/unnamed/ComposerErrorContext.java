@@ -16,17 +16,17 @@ public final class ComposerErrorContext implements de3, ro0 {
     }
 
     @Override
-    public final ro0 I(so0 key) {
+    public final ro0 I(ContextKey key) {
         return ib2.v(this, key);
     }
 
     @Override
-    public final so0 getKey() {
+    public final ContextKey getKey() {
         return KEY;
     }
 
     @Override
-    public final ScopeContext T(so0 key) {
+    public final ScopeContext T(ContextKey key) {
         return ib2.D(this, key);
     }
 

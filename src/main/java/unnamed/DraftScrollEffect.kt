@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The deck editor's draft effect: while a new card is drafted (flag), the list scrolls to the draft after the cardCount cards. */
 class DraftScrollEffect(
     private val flag: Boolean,
-    private val listState: bm2,
+    private val listState: ListScrollState,
     private val cardCount: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendFunction {

@@ -34,15 +34,15 @@ class EditorContent(
     @Suppress("UNUSED_PARAMETER") onBack: ds1,
     private val rowDeck: EditorDeck?,
     private val onSearch: fs1,
-    private val listState: bm2,
+    private val listState: ListScrollState,
     private val onSaveSide: us1,
     private val onRetrySide: ts1,
     private val onRequestDelete: fs1,
     private val onRetryAttach: ts1,
     private val onSaveDraft: ts1,
     private val onDiscardDraft: ds1,
-    private val edits: g53,
-    private val mediaRequest: g53,
+    private val edits: MutableValue,
+    private val mediaRequest: MutableValue,
 ) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as FixedPadding

@@ -5,7 +5,7 @@ public final class Entitlement extends bu1 {
     public static final int HAS_EXPIRY_FIELD_NUMBER = 7;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int KIND_FIELD_NUMBER = 4;
-    private static volatile jh3 PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int PRODUCT_ID_FIELD_NUMBER = 3;
     public static final int STATUS_FIELD_NUMBER = 5;
     public static final int USER_ID_FIELD_NUMBER = 2;
@@ -112,7 +112,7 @@ public final class Entitlement extends bu1 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jh3 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Entitlement.class) {
                         parser = PARSER;

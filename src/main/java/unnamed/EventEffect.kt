@@ -7,7 +7,7 @@ class EventEffect(
     private val onCramDeck: ds1,
     private val onAddCard: ds1,
     private val viewModel: CardModel,
-    private val eventState: g53,
+    private val eventState: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendFunction {
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -32,8 +32,8 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedColor);
                 }
 
-                or4 animatedColor = gm4.a(
-                        ((ColorValue) ((or4) rememberedColor).getValue()).value,
+                ReadableState animatedColor = gm4.a(
+                        ((ColorValue) ((ReadableState) rememberedColor).getValue()).value,
                         ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12
                 );

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavKey;
+
 @yd4
-public final class Experience implements g73 {
+public final class Experience implements NavKey {
     public static final ExperienceCompanion Companion = new ExperienceCompanion();
 
     public final String experienceId;

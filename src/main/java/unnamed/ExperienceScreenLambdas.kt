@@ -132,17 +132,17 @@ class ExperienceScreenEffect(private val first: Any?, private val second: Any?, 
         when (kind) {
             12 -> (this.first as WebExperienceViewModel).open(this.second as String)
             13 -> (this.first as WebExperienceViewModel).webView?.onThemeChanged(this.second as PageTheme)
-            15 -> if (this.first != null) (this.second as g53).value = this.first
-            16 -> if (this.first != null) (this.second as g53).value = (this.first as LoadFailedEvent).kind
-            else -> if (((this.first as g53).value as WebExperienceState).deleteState == DeleteState.Deleted) {
-                ((this.second as g53).value as ds1).invoke()
+            15 -> if (this.first != null) (this.second as MutableValue).value = this.first
+            16 -> if (this.first != null) (this.second as MutableValue).value = (this.first as LoadFailedEvent).kind
+            else -> if (((this.first as MutableValue).value as WebExperienceState).deleteState == DeleteState.Deleted) {
+                ((this.second as MutableValue).value as ds1).invoke()
             }
         }
     }
 }
 
 /** Keeps the message shown while the loading content leaves: a new message is taken while loading shows. */
-class LoadingMessageEffect(private val showLoading: Boolean, private val message: LoadingMessage, private val shown: g53, completion: Any?) : ts1 {
+class LoadingMessageEffect(private val showLoading: Boolean, private val message: LoadingMessage, private val shown: MutableValue, completion: Any?) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = launched(second) { if (showLoading) shown.value = message }
 }
 
@@ -248,7 +248,7 @@ class DeleteDialogText private constructor(private val changed: Int, private val
 }
 
 /** The banner content: the shown banner's text and action. */
-class OverlayContent(private val shown: g53, private val kind: Int) : us1 {
+class OverlayContent(private val shown: MutableValue, private val kind: Int) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as ot1
         if (kind == 2) {
@@ -269,7 +269,7 @@ class OverlayContent(private val shown: g53, private val kind: Int) : us1 {
 }
 
 /** 6: the error content, for the failure's kind kept in reason. */
-class ErrorContent(private val kind: Int, private val onRetry: ds1, private val reason: g53) : us1 {
+class ErrorContent(private val kind: Int, private val onRetry: ds1, private val reason: MutableValue) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         experienceError(reason.value as FailureKind, onRetry, second as ot1, 0)
         return kotlin.Unit
@@ -277,7 +277,7 @@ class ErrorContent(private val kind: Int, private val onRetry: ds1, private val 
 }
 
 /** The screen's body under the top bar: the page, with the update banner and the loading overlay over it. */
-class ExperienceBody(private val model: WebExperienceViewModel, private val state: g53, private val kind: Int) : us1 {
+class ExperienceBody(private val model: WebExperienceViewModel, private val state: MutableValue, private val kind: Int) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as androidx.compose.foundation.layout.PaddingValues
         val retry = VoidCallback { model.retry(); kotlin.Unit }

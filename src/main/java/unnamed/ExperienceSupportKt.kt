@@ -1098,7 +1098,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
             composer.q(false)
             banner = null
         }
-        // shownBanner starts as null in a g53 created once. The ExperienceScreenEffect tag 15 effect is rebuilt when
+        // shownBanner starts as null in a MutableValue created once. The ExperienceScreenEffect tag 15 effect is rebuilt when
         // banner changes and receives both values, while the animated content OverlayContent reads shownBanner
         // rather than banner.
         var bannerSlot = composer.P()
@@ -1107,7 +1107,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
             bannerSlot = v42.s(null)
             composer.m0(bannerSlot)
         }
-        val shownBanner = bannerSlot as g53
+        val shownBanner = bannerSlot as MutableValue
         val bannerChanged = composer.f(banner)
         var effectSlot = composer.P()
         if (bannerChanged || effectSlot === empty) {
@@ -1193,7 +1193,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
             messageSlot = v42.s(message)
             composer.m0(messageSlot)
         }
-        val shownMessage = messageSlot as g53
+        val shownMessage = messageSlot as MutableValue
         val messageChanged = composer.g(showLoading) or composer.f(message)
         var messageEffectSlot = composer.P()
         if (messageChanged || messageEffectSlot === empty) {
@@ -1209,7 +1209,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
             reasonSlot = v42.s(FailureKind.BUNDLE)
             composer.m0(reasonSlot)
         }
-        val errorReason = reasonSlot as g53
+        val errorReason = reasonSlot as MutableValue
         val failureChanged = composer.h(failure)
         var reasonEffectSlot = composer.P()
         if (failureChanged || reasonEffectSlot === empty) {

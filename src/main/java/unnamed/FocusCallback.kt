@@ -9,9 +9,9 @@ import androidx.compose.ui.focus.FocusState
 class FocusCallback(
     private val onDone: ds1,
     private val onSave: ts1,
-    private val hadFocus: g53,
-    private val question: g53,
-    private val answer: g53,
+    private val hadFocus: MutableValue,
+    private val question: MutableValue,
+    private val answer: MutableValue,
 ) : fs1 {
     override fun b(value: Any?): Any? {
         val focused = (value as FocusState).hasFocus

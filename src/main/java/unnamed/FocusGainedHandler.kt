@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusState
  * the field has held focus, so the field's loss of focus, and not its unfocused start, ends the edit
  * (onFocusLost).
  */
-class FocusGainedHandler(private val onFocusLost: ds1, private val hadFocus: g53, private val which: Int) : fs1 {
+class FocusGainedHandler(private val onFocusLost: ds1, private val hadFocus: MutableValue, private val which: Int) : fs1 {
     override fun b(value: Any?): Any? {
         val focused = (value as FocusState).isFocused
         if (!focused && hadFocus.value == true) onFocusLost.a()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
 public interface GraphicsCanvas {
 
     static void clipRect(GraphicsCanvas canvas, sv3 rect) {
@@ -10,35 +13,35 @@ public interface GraphicsCanvas {
 
     void rotate(float degrees);
 
-    void drawCircle(float radius, long center, na paint);
+    void drawCircle(float radius, long center, Paint paint);
 
-    void drawImageRect(ba image, long srcOffset, long srcSize, long dstSize, na paint);
+    void drawImageRect(ba image, long srcOffset, long srcSize, long dstSize, Paint paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void f(float x, float y);
 
-    void drawImage(ba image, long topLeft, na paint);
+    void drawImage(ba image, long topLeft, Paint paint);
 
-    void drawPath(ta path, na paint);
+    void drawPath(Path path, Paint paint);
 
     void i();
 
-    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, na paint);
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint paint);
 
     void l();
 
-    void drawLine(long start, long end, na paint);
+    void drawLine(long start, long end, Paint paint);
 
     void n();
 
-    void saveLayer(sv3 rect, na paint);
+    void saveLayer(sv3 rect, Paint paint);
 
-    void drawRect(float left, float top, float right, float bottom, na paint);
+    void drawRect(float left, float top, float right, float bottom, Paint paint);
 
     void concat(float[] matrix);
 
     void r();
 
-    void clipPath(ta path);
+    void clipPath(Path path);
 }

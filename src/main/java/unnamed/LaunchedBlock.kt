@@ -17,7 +17,7 @@ class LaunchedBlock(
             (this.first as CardModel).load(this.second as String)
         } else {
             val keys = this.first as Set<*>?
-            val gate = this.second as g53
+            val gate = this.second as MutableValue
             val edits = gate.value as DraftEdits
             val kept = if (keys == null) emptyMap() else edits.overrides.filterKeys { it.cardId in keys }
             if (kept.size != edits.overrides.size) gate.value = DraftEdits(kept)

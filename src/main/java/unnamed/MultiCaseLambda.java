@@ -29,7 +29,7 @@ public final class MultiCaseLambda implements ts1 {
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
-        final cy1 nodeFactory = jj2.b0;
+        final NodeConstructor nodeFactory = jj2.b0;
         final sz3 empty = og0.a;
         final kotlin.Unit unit = ee5.a;
         final Object second = this.second;
@@ -51,14 +51,14 @@ public final class MultiCaseLambda implements ts1 {
                 // case calls X and emits nothing.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     long color = ((gv2) composer.j(jv2.b)).a.H;
-                    xy1 shape = pw.o;
+                    CornerShape shape = pw.o;
                     y03 background = pw.g(v03.b, color, shape);
-                    kd0 measurePolicy = id0.a(rj.c, v54.w, composer, 0);
+                    ColumnPolicy measurePolicy = id0.a(rj.c, v54.w, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
                     int compositeKey = Long.hashCode(composer.T);
-                    xj3 locals = composer.l();
+                    CompositionLocals locals = composer.l();
                     y03 modifier = tw.B(composer, background);
                     composer.g0();
                     // S picks between k with the node factory and p0. Both paths are followed by
@@ -107,7 +107,7 @@ public final class MultiCaseLambda implements ts1 {
                 CoroutineScopeRef scope = (CoroutineScopeRef) second;
                 BookmarksConfig config = (BookmarksConfig) third;
                 fs1 onResult = (fs1) fifth;
-                g53 state = (g53) fourth;
+                MutableValue state = (MutableValue) fourth;
                 ot1 composer = (ot1) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -209,7 +209,7 @@ public final class MultiCaseLambda implements ts1 {
             }
             default: {
                 y03 modifier = (y03) first;
-                g53 state = (g53) third;
+                MutableValue state = (MutableValue) third;
                 kf0 content = (kf0) fourth;
                 ButtonStrip buttonStrip = (ButtonStrip) fifth;
                 ds1 onClick = (ds1) second;
@@ -227,9 +227,9 @@ public final class MultiCaseLambda implements ts1 {
                     composer.m0(rememberedValue);
                 }
                 y03 handled = gm.S(modifier, (fs1) rememberedValue);
-                vv2 measurePolicy = fx.c(v54.k, true);
+                BoxPolicy measurePolicy = fx.c(v54.k, true);
                 int compositeKey = Long.hashCode(composer.T);
-                xj3 locals = composer.l();
+                CompositionLocals locals = composer.l();
                 y03 materialized = tw.B(composer, handled);
                 composer.g0();
                 if (composer.S) {
@@ -264,7 +264,7 @@ public final class MultiCaseLambda implements ts1 {
     /**
      * Variant 5 has no case of its own and runs default in k.
      */
-    public MultiCaseLambda(y03 modifier, g53 state, kf0 content, ButtonStrip buttonStrip, ds1 onClick) {
+    public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, ds1 onClick) {
         variant = 5;
         this.first = modifier;
         this.third = state;
@@ -273,7 +273,7 @@ public final class MultiCaseLambda implements ts1 {
         this.second = onClick;
     }
 
-    public MultiCaseLambda(HomeAction action, CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, g53 state) {
+    public MultiCaseLambda(HomeAction action, CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, MutableValue state) {
         variant = 1;
         this.first = action;
         this.second = scope;

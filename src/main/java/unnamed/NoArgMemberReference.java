@@ -7,7 +7,7 @@ package unnamed;
  * 6 undoDelete, 7 confirmDelete, 8 retryDetails, 9 dismissNotice, 10 retry, 11 startDraft,
  * 12 discardDraft.
  */
-public class NoArgMemberReference extends MemberReference implements VoidCallback, et1 {
+public class NoArgMemberReference extends MemberReference implements VoidCallback {
     public NoArgMemberReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

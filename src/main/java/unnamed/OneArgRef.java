@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The one-argument CardModel member references of CardEditorKt.CardEditorScreen (which 5 search, 4 requestDelete). */
-public final class OneArgRef extends MemberReference implements fs1, et1 {
+public final class OneArgRef extends MemberReference implements fs1 {
     public OneArgRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

@@ -307,9 +307,9 @@ public abstract class Paywall {
             }
             y03 columnModifier = gt0.K(gt0.J(tj3.m0(sm4.a, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            ColumnPolicy columnPolicy = id0.a(rj.c, v54.w, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            xj3 locals = composer.l();
+            CompositionLocals locals = composer.l();
             y03 materialized = tw.B(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
             // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
@@ -479,7 +479,7 @@ public abstract class Paywall {
                 composer.q(false);
             }
             x62.d(composer, sm4.f(modifier, 8.0F));
-            tt alignment = v54.x;
+            HorizontalAlign alignment = v54.x;
             // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
             // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
             // through qy1 with alignment v54.x.
@@ -528,14 +528,14 @@ public abstract class Paywall {
                 dirtyDefaults = dirty & ~0x70000;
                 modifierToUse = modifier;
             } else {
-                ri5 owner = lr2.a(composer);
+                ViewModelOwner owner = lr2.a(composer);
                 // Without a store owner, j61.i is called with the message and the function
                 // returns, before r() and before any restart is registered.
                 if (owner == null) {
                     j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qp0 extras = uu2.B(owner);
+                CreationExtras extras = uu2.B(owner);
                 // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
                 // taken from uu2.B(owner).
                 resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
@@ -547,7 +547,7 @@ public abstract class Paywall {
             composer.r();
             // ih3.L reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
             // whose showSheet value is read below.
-            g53 uiState = ih3.L(resolvedViewModel.stateFlow, composer);
+            MutableValue uiState = ih3.L(resolvedViewModel.stateFlow, composer);
             // The sheet state is built from an array listing SheetValue.Hidden and SheetValue.Expanded.
             SheetState sheetState = SheetStates.remember(ek.D0(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
             // The coroutine scope from ek.Q is created on the first run only and then reused, so
@@ -570,7 +570,7 @@ public abstract class Paywall {
             }
             // rememberSaveable gets an empty input array and the remembered DefaultLambda(21) as its
             // initializer, producing savedState.
-            g53 savedState = (g53) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
+            MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
             // differs; it is handed to ek.m with ee5.a in the position where the second effect
             // gets showSheetKey.
@@ -658,7 +658,7 @@ public abstract class Paywall {
             }
             // gm4.a receives the target color and a82.q(composer).c(), producing animatedColor,
             // which the draw lambda below reads.
-            or4 animatedColor = gm4.a(containerColor, a82.q(composer).c(), composer, 384, 8);
+            ReadableState animatedColor = gm4.a(containerColor, a82.q(composer).c(), composer, 384, 8);
             long titleColor;
             if (selected) {
                 composer.d0(823286999);
@@ -693,14 +693,14 @@ public abstract class Paywall {
                 composer.m0(rememberedDraw);
             }
             y03 paddedModifier = gt0.I(wb5.r(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
-            ut verticalAlignment = v54.u;
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            VerticalAlign verticalAlignment = v54.u;
+            RowPolicy rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            xj3 rowLocals = composer.l();
+            CompositionLocals rowLocals = composer.l();
             y03 rowMaterialized = tw.B(composer, paddedModifier);
             composer.g0();
             boolean inserting = composer.S;
-            cy1 nodeFactory = jj2.b0;
+            NodeConstructor nodeFactory = jj2.b0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -723,9 +723,9 @@ public abstract class Paywall {
             // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
             // column's node opens.
             zj2 weight = new zj2(1.0F, true);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            ColumnPolicy columnPolicy = id0.a(rj.c, v54.w, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            xj3 columnLocals = composer.l();
+            CompositionLocals columnLocals = composer.l();
             y03 columnMaterialized = tw.B(composer, weight);
             composer.g0();
             if (composer.S) {
@@ -859,8 +859,8 @@ public abstract class Paywall {
                 enabled = true;
             }
             float height = c00.h;
-            k00 buttonStyle = c00.j(height, composer);
-            dg3 buttonPadding = c00.c(height);
+            ButtonShapePair buttonStyle = c00.j(height, composer);
+            FixedPadding buttonPadding = c00.c(height);
             // Flags for ek.e: onClick's slot moves to 0xe (32 >> 3 = 4) and enabled's to 0x1c00
             // (256 << 3 = 2048), with 0x30000000 fixed.
             ek.e(onClick, buttonStyle, sm4.d(sm4.a, height, Float.NaN), enabled, null, null, buttonPadding,
@@ -900,8 +900,8 @@ public abstract class Paywall {
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             d71 theme = jv2.b;
-            tq4 enter = ((gv2) composer.j(theme)).d.c();
-            tq4 exit = ((gv2) composer.j(theme)).d.f();
+            MotionSpec enter = ((gv2) composer.j(theme)).d.c();
+            MotionSpec exit = ((gv2) composer.j(theme)).d.f();
             boolean transitionChanged = composer.h(enter) | composer.h(exit);
             Object rememberedTransition = composer.P();
             // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
@@ -932,7 +932,7 @@ public abstract class Paywall {
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // With a single slot, 3 masks bit 0 and text's low bit, and 2 is its lower value.
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ut verticalAlignment = v54.u;
+            VerticalAlign verticalAlignment = v54.u;
             Object rememberedSemantics = composer.P();
             if (rememberedSemantics == og0.a) {
                 rememberedSemantics = new SemanticsLambda(9);
@@ -941,9 +941,9 @@ public abstract class Paywall {
             fs1 semantics = (fs1) rememberedSemantics;
             v03 modifier = v03.b;
             y03 rowModifier = rc4.b(modifier, false, semantics);
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            RowPolicy rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            xj3 locals = composer.l();
+            CompositionLocals locals = composer.l();
             y03 materialized = tw.B(composer, rowModifier);
             composer.g0();
             if (composer.S) {

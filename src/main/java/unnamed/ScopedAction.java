@@ -44,7 +44,7 @@ public final class ScopedAction implements Function0 {
     }
 
     /** Stand-in: MultiCaseLambda's home-row confirm action (case 3), a one-argument lambda this app does not hold; throws if made. */
-    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, g53 state, int caseIndex) {
+    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, MutableValue state, int caseIndex) {
         throw ComposableContentBlockStandIns.absent("ScopedAction(confirm)");
     }
 

@@ -7,7 +7,7 @@ public final class SessionStateMessage extends bu1 {
 	public static final int CURRENT_CARD_FIELD_NUMBER = 3;
 
 	private static final SessionStateMessage DEFAULT_INSTANCE;
-	private static volatile jh3 PARSER;
+	private static volatile MessageParser PARSER;
 
 	private int bitField0_;
 
@@ -36,7 +36,7 @@ public final class SessionStateMessage extends bu1 {
 
 	@Override
 	public final Object d(int method) {
-		jh3 parser;
+		MessageParser parser;
 		switch (ee3.z(method)) {
 			case 0:
 				return (byte) 1;
@@ -54,10 +54,10 @@ public final class SessionStateMessage extends bu1 {
 				return DEFAULT_INSTANCE;
 
 			case 6:
-				jh3 currentParser = PARSER;
+				MessageParser currentParser = PARSER;
 				if (currentParser == null) {
 					synchronized (SessionStateMessage.class) {
-						jh3 lockedParser = PARSER;
+						MessageParser lockedParser = PARSER;
 						parser = lockedParser;
 						if (lockedParser == null) {
 							au1 newParser = new au1();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The three-argument CardModel member references of CardEditorKt.CardEditorScreen (which 1 saveSide, 0 attachMedia). */
-public final class SideRef extends MemberReference implements us1, et1 {
+public final class SideRef extends MemberReference implements us1 {
     public SideRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A remembered state's setter (state.value = it), as CardEditorKt hands it to its fields and the media capture (which 3, 6 or 7). */
-class StateSetter(private val state: g53, private val which: Int) : fs1 {
+class StateSetter(private val state: MutableValue, private val which: Int) : fs1 {
     override fun b(value: Any?): Any? {
         state.value = value
         return kotlin.Unit

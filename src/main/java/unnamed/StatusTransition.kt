@@ -7,7 +7,7 @@ import androidx.compose.animation.togetherWith
 
 /**
  * The purchase status's AnimatedContent transitionSpec (caseIndex 12): the new status fades in with
- * enter while the old one fades out with exit (the theme's motion specs, tq4).
+ * enter while the old one fades out with exit (the theme's motion specs, MotionSpec).
  */
 class StatusTransition(
     @Suppress("unused") private val caseIndex: Int,

@@ -44,8 +44,8 @@ public final class SwitchTask implements ds1 {
                 case 1: {
                     Context context = (Context) this.first;
                     cu2 permissionLauncher = (cu2) this.second;
-                    or4 permissionGranted = (g53) this.third;
-                    g53 recording = (g53) this.fourth;
+                    ReadableState permissionGranted = (MutableValue) this.third;
+                    MutableValue recording = (MutableValue) this.fourth;
                     if ((Boolean) permissionGranted.getValue()) {
                         File file = p52.B(context, "m4a");
                         // MediaRecorder(Context) exists from API 31; older releases use the
@@ -145,7 +145,7 @@ public final class SwitchTask implements ds1 {
                     ExpandPresenter expandPresenter = (ExpandPresenter) this.first;
                     fs1 onRoute = (fs1) this.third;
                     ds1 onExpand = (ds1) this.second;
-                    g53 showDialog = (g53) this.fourth;
+                    MutableValue showDialog = (MutableValue) this.fourth;
                     ActionRequest actionRequest = expandPresenter.request;
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
                     // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
@@ -196,7 +196,7 @@ public final class SwitchTask implements ds1 {
                     SelectionHolder selectionHolder = (SelectionHolder) this.first;
                     us1 writer = (us1) this.third;
                     ds1 onDone = (ds1) this.second;
-                    g53 preferencesState = (g53) this.fourth;
+                    MutableValue preferencesState = (MutableValue) this.fourth;
                     Selection selection = selectionHolder != null ? selectionHolder.selection : null;
                     // For each Category whose key is in the preferences map, the stored string is
                     // written when present, otherwise selection.get(category), and the key is then

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  */
 class TopBarEditEffect(
     private val scrollBehavior: ge1,
-    private val titleEdit: g53,
-    private val descriptionEdit: g53,
+    private val titleEdit: MutableValue,
+    private val descriptionEdit: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val which: Int,
 ) : SuspendFunction {

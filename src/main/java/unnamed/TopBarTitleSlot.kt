@@ -25,14 +25,14 @@ class TopBarTitleSlot private constructor(
     private val busy: Boolean,
     private val onSave: ts1,
     private val description: String,
-    private val editing: g53,
+    private val editing: MutableValue,
 ) : ts1 {
     /** The title slot. */
-    constructor(title: String, busy: Boolean, onSave: ts1, description: String, editing: g53) :
+    constructor(title: String, busy: Boolean, onSave: ts1, description: String, editing: MutableValue) :
         this(true, title, busy, onSave, description, editing)
 
     /** The subtitle slot (the description). */
-    constructor(onSave: ts1, title: String, busy: Boolean, description: String, editing: g53) :
+    constructor(onSave: ts1, title: String, busy: Boolean, description: String, editing: MutableValue) :
         this(false, title, busy, onSave, description, editing)
 
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->

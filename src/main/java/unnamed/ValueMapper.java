@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.ui.node.OwnerScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +115,7 @@ public final class ValueMapper implements fs1 {
                 }
 
             case 8:
-                return Boolean.valueOf(!((vf3) argument).A());
+                return Boolean.valueOf(!((OwnerScope) argument).isValidOwnerScope());
 
             case 9:
                 {
