@@ -40,11 +40,11 @@ class ActionRouter(
     @JvmField var secondary: Any?,
     @JvmField var tertiary: Any?,
     @JvmField var kind: Int
-) : c12,
-    ip4,
-    p94,
-    d64,
-    my4 {
+) : SectionPayloadReader,
+    Socket,
+    Subtitle,
+    HttpClientPlugin,
+    ProgressiveMediaExtractor {
 
     /**
      * Kind 23 leaves every slot null. Unlisted kinds get a ql3 in `tertiary`, which `getLocales`
@@ -82,7 +82,7 @@ class ActionRouter(
 
     constructor(kind: Int, value: Any?) : this(value, null, null, kind)
 
-    constructor(source: ip4) : this(source, bu3(source.g()), au3(source.b()), 7)
+    constructor(source: Socket) : this(source, bu3(source.source), au3(source.sink), 7)
 
     /**
      * `secondary` keeps the start/end pairs in list order, and `tertiary` gets a sorted copy of
@@ -154,10 +154,10 @@ class ActionRouter(
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: gd1) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
+        primary = ed1(exchange, (exchange.e as ExchangeCodec).f().sink, -1L)
         secondary = fd1(
             exchange,
-            (exchange.e as id1).f().g(),
+            (exchange.e as ExchangeCodec).f().source,
             -1L
         )
     }
@@ -224,25 +224,25 @@ class ActionRouter(
         track.a.registerStreamEventCallback(p7(1, handler), callback)
     }
 
-    constructor(cache: ew0, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
+    constructor(cache: ew0, key: CacheKey) : this(HashMap<CacheHandle, CacheKey>(), key, cache, 11)
 
     /**
      * This searches the sorted copy of all times. An index at or past the end becomes -1.
      */
-    override fun a(timeUs: Long): Int {
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
         val times = tertiary as LongArray
         val idx = sf5.a(times, timeUs, false)
         return if (idx < times.size) idx else -1
     }
 
-    override fun e(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         val times = tertiary as LongArray
         g52.h(index >= 0)
         g52.h(index < times.size)
         return times[index]
     }
 
-    override fun h(): Int {
+    override fun getEventTimeCount(): Int {
         return (tertiary as LongArray).size
     }
 
@@ -283,14 +283,14 @@ class ActionRouter(
         return list
     }
 
-    override fun b(): mm4 {
+    override val sink: mm4 get() {
         return when (kind) {
             7 -> tertiary as au3
             else -> primary as ed1
         }
     }
 
-    override fun g(): wp4 {
+    override val source: wp4 get() {
         return when (kind) {
             7 -> secondary as bu3
             else -> secondary as fd1
@@ -299,8 +299,8 @@ class ActionRouter(
 
     override fun cancel() {
         when (kind) {
-            7 -> (primary as ip4).cancel()
-            else -> ((tertiary as gd1).e as id1).cancel()
+            7 -> (primary as Socket).cancel()
+            else -> ((tertiary as gd1).e as ExchangeCodec).cancel()
         }
     }
 
@@ -317,13 +317,13 @@ class ActionRouter(
     fun setSize(size: Long) { (tertiary as i40).i.d = size }
     fun getSize(): Long = (tertiary as i40).i.d
 
-    override fun t(block: fs1): Any {
+    override fun prepare(block: fs1): Any {
         val clone = (primary as ds1).a()
         block.b(clone)
         return db0(tertiary as AttributeKey, clone, secondary as fs1)
     }
 
-    override fun i(obj: Any, target: q02) {
+    override fun install(obj: Any, target: q02) {
         val holder = obj as db0
         val builder = bb0(holder.i, target, holder.j)
         holder.k.b(builder)
@@ -340,7 +340,7 @@ class ActionRouter(
      * `d` must run first, because it stores the adjuster and the output track this reads.
      * C.TIME_UNSET in either value means no sample is written.
      */
-    override fun c(data: fh3) {
+    override fun consume(data: fh3) {
         val adjuster = secondary as s75
         val sampleTimeUs = synchronized(adjuster) {
             val lastUs = adjuster.c
@@ -371,7 +371,7 @@ class ActionRouter(
      * The track receives the format built by the kind-21 constructor before any sample reaches
      * `c`.
      */
-    override fun d(adjuster: s75, output: ti1, idGenerator: kb5) {
+    override fun init(adjuster: s75, output: ti1, idGenerator: kb5) {
         secondary = adjuster
         idGenerator.a()
         idGenerator.b()
@@ -484,10 +484,10 @@ class ActionRouter(
         (secondary as Handler).postAtFrontOfQueue(task)
     }
 
-    fun releaseReference(key: c6) {
+    fun releaseReference(key: CacheHandle) {
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
-        val id = (primary as HashMap<c6, zm3>).remove(key) as zm3
+        val id = (primary as HashMap<CacheHandle, CacheKey>).remove(key) as CacheKey
         val holder = (tertiary as ew0).n.get(id) as dw0?
         if (holder != null) {
             synchronized(holder) {
@@ -726,22 +726,22 @@ class ActionRouter(
 
         /**
          * This is a depth-first search where the first match wins. `root` itself must be an x34.
-         * Children that are not x34 are skipped, and only v34 children are searched further.
+         * Children that are not x34 are skipped, and only SvgContainer children are searched further.
          */
         @JvmStatic
-        fun findById(root: v34, id: String): x34? {
+        fun findById(root: SvgContainer, id: String): x34? {
             val element = root as x34
             if (id == element.c) {
                 return element
             }
-            for (child in root.f()) {
+            for (child in root.getChildren()) {
                 if (child !is x34) {
                     continue
                 }
                 if (id == child.c) {
                     return child
                 }
-                if (child is v34) {
+                if (child is SvgContainer) {
                     val found = findById(child, id)
                     if (found != null) return found
                 }
@@ -1050,7 +1050,7 @@ class ActionRouter(
         end: Int,
         maxMatches: Int,
         replaceAll: Boolean,
-        callback: da1
+        callback: EmojiProcessCallback
     ): Any? {
         val stateMachine = fa1((secondary as tn).l as c03)
 
@@ -1132,7 +1132,7 @@ class ActionRouter(
                 3 -> {
                     val matched = stateMachine.d
                     if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
-                        keepGoing = callback.g(text, matchStart, pos, matched.b)
+                        keepGoing = callback.handleEmoji(text, matchStart, pos, matched.b)
                         count++
                     }
                     matchStart = pos
@@ -1145,9 +1145,9 @@ class ActionRouter(
         if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
             (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
         ) {
-            callback.g(text, matchStart, pos, stateMachine.c.b)
+            callback.handleEmoji(text, matchStart, pos, stateMachine.c.b)
         }
-        return callback.a()
+        return callback.getResult()
     }
 
     fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: fc5): Boolean {

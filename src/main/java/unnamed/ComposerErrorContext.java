@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
 import java.util.List;
 
-public final class ComposerErrorContext implements de3, ro0 {
+public final class ComposerErrorContext implements OperationErrorContext, ro0 {
     public static final tx3 KEY = new tx3(26);
     public final ot1 composer;
 
@@ -36,12 +38,12 @@ public final class ComposerErrorContext implements de3, ro0 {
     }
 
     @Override
-    public final List c(Integer num) {
+    public final List buildStackTrace(Integer num) {
         return this.composer.I();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getSourceInformationEnabled() {
         return this.composer.C;
     }
 }

@@ -5,8 +5,8 @@ package unnamed
  * socket the codec carries (its source and sink, used when an exchange is upgraded to a raw socket)
  * and cancel() cancels the stream.
  */
-interface id1 {
-    fun f(): ip4
+interface ExchangeCodec {
+    fun f(): Socket
 
     fun cancel()
 }

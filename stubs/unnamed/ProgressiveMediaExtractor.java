@@ -6,5 +6,5 @@ package unnamed;
  * getCurrentInputPosition are plain methods there, and read/seek/release are absent), so it declares
  * none.
  */
-public interface my4 {
+public interface ProgressiveMediaExtractor {
 }

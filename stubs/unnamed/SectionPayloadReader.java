@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
+/**
+ * Facade: androidx.media3.extractor.ts.SectionPayloadReader with init and consume taking this
+ * code's wrappers: init's arguments as s75, ti1, kb5 and consume's section as fh3. The real methods
+ * wrap their arguments and hand on to them, so an implementation goes straight into media3.
+ */
+public interface SectionPayloadReader extends androidx.media3.extractor.ts.SectionPayloadReader {
+    void consume(fh3 data);
+
+    void init(s75 adjuster, ti1 output, kb5 idGenerator);
+
+    @Override
+    default void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput,
+            TsPayloadReader.TrackIdGenerator idGenerator) {
+        init(new s75(timestampAdjuster), new ti1(extractorOutput), new kb5(idGenerator));
+    }
+
+    @Override
+    default void consume(ParsableByteArray sectionData) {
+        consume(new fh3(sectionData));
+    }
+}
