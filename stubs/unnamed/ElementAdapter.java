@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -12,10 +14,10 @@ public abstract class ElementAdapter implements kotlinx.serialization.KSerialize
     public final SerialDescriptor field;
     private final mq3 real;
 
-    public ElementAdapter(ef2 elementSerializer) {
+    public ElementAdapter(KSerializer elementSerializer) {
         real = new mq3(elementSerializer) {
             @Override
-            public void k(ug0 decoder, int index, Object builder) {
+            public void k(CompositeDecoder decoder, int index, Object builder) {
                 ElementAdapter.this.readElement(new ValueReaderWrapper(decoder), index, builder);
             }
 
@@ -35,7 +37,7 @@ public abstract class ElementAdapter implements kotlinx.serialization.KSerialize
             }
 
             @Override
-            public void p(vg0 encoder, Object array, int size) {
+            public void p(CompositeEncoder encoder, Object array, int size) {
                 ElementAdapter.this.writeElements(CompositeEncoderWrapper.of(encoder), array, size);
             }
         };

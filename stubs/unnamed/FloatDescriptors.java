@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Facade: kotlinx.serialization's Float serializer (Float.serializer()), as FloatDescriptors.FLOAT. */
-public final class FloatDescriptors implements ef2 {
+public final class FloatDescriptors implements KSerializer {
     public static final FloatDescriptors FLOAT = new FloatDescriptors();
     private static final kotlinx.serialization.KSerializer<Float> real = BuiltinSerializersKt.serializer(FloatCompanionObject.INSTANCE);
 
@@ -13,17 +13,17 @@ public final class FloatDescriptors implements ef2 {
     }
 
     @Override
-    public Object a(rt0 decoder) {
+    public Object deserialize(Decoder decoder) {
         return real.deserialize(decoder);
     }
 
     @Override
-    public void d(wa1 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         real.serialize(encoder, (Float) value);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
     }
 }

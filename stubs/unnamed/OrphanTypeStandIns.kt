@@ -361,12 +361,12 @@ class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : ts
 }
 
 /** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes the first commit does not hold) answer. */
-class AbsentSerializer private constructor(private val owner: String) : ef2 {
-    override fun a(decoder: rt0?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
+class AbsentSerializer private constructor(private val owner: String) : KSerializer {
+    override fun deserialize(decoder: Decoder?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
 
-    override fun d(encoder: wa1?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in the first commit")
+    override fun serialize(encoder: Encoder?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in the first commit")
 
-    override fun e(): kotlinx.serialization.descriptors.SerialDescriptor = throw UnsupportedOperationException("$owner: not in the first commit")
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor get() = throw UnsupportedOperationException("$owner: not in the first commit")
 
     companion object {
         @JvmField val PROVIDED = AbsentSerializer("SerializerProvider")

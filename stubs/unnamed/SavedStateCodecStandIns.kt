@@ -9,7 +9,7 @@ class ud4(real: RealSerialDescriptor) : SerialDescriptorWrapper(real) {
 }
 
 /** Stand-in: androidx.savedstate's SavedStateDecoder (internal; it hides its bundle and key): L is the bundle, N the current key. */
-abstract class p64(@JvmField val L: Bundle, @JvmField val N: String) : rt0
+abstract class p64(@JvmField val L: Bundle, @JvmField val N: String) : Decoder
 
 /** Stand-in: androidx.savedstate's SavedStateEncoder (internal; it hides its bundle and key): F is the bundle, H the current key. */
-abstract class q64(@JvmField val F: Bundle, @JvmField val H: String) : wa1
+abstract class q64(@JvmField val F: Bundle, @JvmField val H: String) : Encoder

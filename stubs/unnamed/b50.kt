@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.buffer
 object b50 {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE")
-    fun t(serialName: String, decoder: rt0): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
+    fun t(serialName: String, decoder: Decoder): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
 
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE")
-    fun z(serialName: String, encoder: wa1): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
+    fun z(serialName: String, encoder: Encoder): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

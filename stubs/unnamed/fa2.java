@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Facade: kotlinx.serialization's Int serializer (Int.serializer()) under its obfuscated name. */
-public final class fa2 implements ef2 {
+public final class fa2 implements KSerializer {
     public static final fa2 a = new fa2();
     private static final kotlinx.serialization.KSerializer<Integer> real = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
 
@@ -13,17 +13,17 @@ public final class fa2 implements ef2 {
     }
 
     @Override
-    public Object a(rt0 decoder) {
+    public Object deserialize(Decoder decoder) {
         return real.deserialize(decoder);
     }
 
     @Override
-    public void d(wa1 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         real.serialize(encoder, (Integer) value);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
     }
 }

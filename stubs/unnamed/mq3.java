@@ -15,12 +15,12 @@ public abstract class mq3 extends PrimitiveArraySerializer<Object, Object, Primi
         implements DeserializationStrategy {
     public final SerialDescriptor b;
 
-    public mq3(ef2 elementSerializer) {
+    public mq3(KSerializer elementSerializer) {
         super(elementSerializer);
         b = getDescriptor();
     }
 
-    public abstract void k(ug0 decoder, int index, Object builder);
+    public abstract void k(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object l(Object array);
 
@@ -28,7 +28,7 @@ public abstract class mq3 extends PrimitiveArraySerializer<Object, Object, Primi
 
     public abstract int i(Object array);
 
-    public abstract void p(vg0 encoder, Object array, int size);
+    public abstract void p(CompositeEncoder encoder, Object array, int size);
 
     @Override
     protected final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder<Object> builder, boolean checkIndex) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Facade: kotlinx.serialization's Double serializer (Double.serializer()) under its obfuscated name. */
-public final class o31 implements ef2 {
+public final class o31 implements KSerializer {
     public static final o31 a = new o31();
     private static final kotlinx.serialization.KSerializer<Double> real = BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE);
 
@@ -13,17 +13,17 @@ public final class o31 implements ef2 {
     }
 
     @Override
-    public Object a(rt0 decoder) {
+    public Object deserialize(Decoder decoder) {
         return real.deserialize(decoder);
     }
 
     @Override
-    public void d(wa1 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         real.serialize(encoder, (Double) value);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Facade: kotlinx.serialization's String serializer (String.serializer()) under its obfuscated name. */
-public final class zs4 implements ef2 {
+public final class zs4 implements KSerializer {
     public static final zs4 a = new zs4();
     private static final kotlinx.serialization.KSerializer<String> real = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 
@@ -13,17 +13,17 @@ public final class zs4 implements ef2 {
     }
 
     @Override
-    public Object a(rt0 decoder) {
+    public Object deserialize(Decoder decoder) {
         return real.deserialize(decoder);
     }
 
     @Override
-    public void d(wa1 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         real.serialize(encoder, (String) value);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
     }
 }

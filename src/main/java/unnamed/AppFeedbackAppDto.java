@@ -10,7 +10,7 @@ public final class AppFeedbackAppDto {
         // One bit per field, in element order: 1 versionName, 2 versionCode, 4 edition. All three
         // are required, so a missing one goes to a82.D, which throws MissingFieldException.
         if ((seen & 7) != 7) {
-            a82.D(seen, 7, AppFeedbackAppDtoSerializer.INSTANCE.e());
+            a82.D(seen, 7, AppFeedbackAppDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppFeedbackAppDtoSerializer implements cu1 {
+public final class AppFeedbackAppDtoSerializer implements GeneratedSerializer {
     public static final AppFeedbackAppDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,59 +15,59 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
     }
 
     @Override
-    public final ef2[] b() {
-        return new ef2[]{zs4.a, fa2.a, zs4.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{zs4.a, fa2.a, zs4.a};
     }
 
     @Override
-    public final Object a(rt0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ug0 reader = decoder.c(desc);
+        ValueReader reader = decoder.beginStructure(desc);
         String edition = null;
         boolean reading = true;
         int versionCode = 0;
         int seen = 0;
         String versionName = null;
         while (true) {
-            int index = reader.k(desc);
+            int index = reader.readTag(desc);
             if (index != -1) {
                 if (index == 0) {
-                    versionName = reader.q(desc, 0);
+                    versionName = reader.readString(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    versionCode = reader.x(desc, 1);
+                    versionCode = reader.readInt(desc, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         i04.b(index);
                         return null;
                     }
-                    edition = reader.q(desc, 2);
+                    edition = reader.readString(desc, 2);
                     seen |= 4;
                 }
             } else {
                 reading = false;
             }
             if (!reading) {
-                reader.a(desc);
+                reader.release(desc);
                 return new AppFeedbackAppDto(seen, versionCode, versionName, edition);
             }
         }
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(wa1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppFeedbackAppDto dto = (AppFeedbackAppDto) value;
         SerialDescriptor desc = descriptor;
-        vg0 writer = encoder.c(desc);
-        writer.p(desc, 0, dto.versionName);
-        writer.k(1, dto.versionCode, desc);
-        writer.p(desc, 2, dto.edition);
-        writer.a(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
+        writer.encodeStringElement(desc, 0, dto.versionName);
+        writer.encodeIntElement(desc, 1, dto.versionCode);
+        writer.encodeStringElement(desc, 2, dto.edition);
+        writer.endStructure(desc);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class CharSequenceSerializer implements ef2 {
+public final class CharSequenceSerializer implements KSerializer {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
     public static final ud4 DESCRIPTOR = p52.o("kotlin.CharSequence", new SerialDescriptor[0]);
 
@@ -11,7 +11,7 @@ public final class CharSequenceSerializer implements ef2 {
      * goes to e32.D(key) and throw null, so this path never returns null. Other decoders go to
      * j61.h.
      */
-    public static CharSequence readCharSequence(rt0 decoder) {
+    public static CharSequence readCharSequence(Decoder decoder) {
         if (decoder instanceof p64) {
             p64 bundleDecoder = (p64) decoder;
             Bundle bundle = bundleDecoder.L;
@@ -30,7 +30,7 @@ public final class CharSequenceSerializer implements ef2 {
     /**
      * Only q64 encoders write, storing charSequence under H in F; other encoders go to j61.h.
      */
-    public static void writeCharSequence(wa1 encoder, CharSequence charSequence) {
+    public static void writeCharSequence(Encoder encoder, CharSequence charSequence) {
         if (encoder instanceof q64) {
             q64 bundleEncoder = (q64) encoder;
             Bundle bundle = bundleEncoder.F;
@@ -42,17 +42,17 @@ public final class CharSequenceSerializer implements ef2 {
     }
 
     @Override
-    public final Object a(rt0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return readCharSequence(decoder);
     }
 
     @Override
-    public final void d(wa1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         writeCharSequence(encoder, (CharSequence) value);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class DoubleArraySerializer extends mq3 {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(o31.a);
 
-    public DoubleArraySerializer(ef2 elementSerializer) {
+    public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
     @Override // unnamed.mq3
-    public final void k(ug0 decoder, int index, Object builderObject) {
+    public final void k(CompositeDecoder decoder, int index, Object builderObject) {
         e31 builder = (e31) builderObject;
-        double element = decoder.l(b, index);
+        double element = decoder.decodeDoubleElement(b, index);
         kq3.c(builder);
         double[] array = builder.a;
         int position = builder.b;
@@ -39,10 +42,10 @@ public final class DoubleArraySerializer extends mq3 {
     }
 
     @Override // unnamed.mq3
-    public final void p(vg0 encoder, Object arrayObject, int size) {
+    public final void p(CompositeEncoder encoder, Object arrayObject, int size) {
         double[] content = (double[]) arrayObject;
         for (int index = 0; index < size; index++) {
-            encoder.d(b, index, content[index]);
+            encoder.encodeDoubleElement(b, index, content[index]);
         }
     }
 }

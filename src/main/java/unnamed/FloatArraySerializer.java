@@ -55,7 +55,7 @@ public final class FloatArraySerializer extends ElementAdapter {
         }
     }
 
-    public FloatArraySerializer(ef2 descriptor) {
+    public FloatArraySerializer(KSerializer descriptor) {
         super(descriptor);
     }
 

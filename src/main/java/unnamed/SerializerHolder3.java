@@ -5,7 +5,7 @@ public final class SerializerHolder3 {
     /**
      * Always returns the shared serializer instance rather than a new serializer.
      */
-    public final ef2 serializer() {
+    public final KSerializer serializer() {
         return AbsentSerializer.HOLDER3;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Returns the same shared GeneratedSerializer instance on every call.
      */
-    public final ef2 serializer() {
+    public final KSerializer serializer() {
         return AbsentSerializer.PROVIDED;
     }
 }

@@ -225,14 +225,14 @@ public final class ValueMapper implements fs1 {
             case 21:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    KSerializer first = (KSerializer) mc0.X(list);
                     return new k53(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    KSerializer first = (KSerializer) mc0.X(list);
                     return new k53(first, 1);
                 }
 
