@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: one real androidx.compose.runtime.CompositionLocalMap (the composer's current map) seen
- * under the decompiled code's names for it (CompositionLocals, LocalValueMap, CompositionLocalMap).
+ * under this code's names for it (CompositionLocals, LocalValueMap, CompositionLocalMap).
  * Reads and equality hand on to the real map.
  */
 public final class CompositionLocals implements CompositionSnapshot {

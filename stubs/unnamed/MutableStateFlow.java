@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: androidx.compose.runtime.MutableState under another decompiled name (see MutableValue);
+ * Facade: androidx.compose.runtime.MutableState under another name (see MutableValue);
  * every state facade (MutableValue.View) is also one.
  */
 public interface MutableStateFlow extends MutableValue {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Facade: androidx.compose.runtime.MutableState under its decompiled name (also a ReadableState;
+ * Facade: androidx.compose.runtime.MutableState (also a ReadableState;
  * MutableStateFlow is another name for it). A real state is seen through View (of), which reads and
  * writes the real one.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Facade: kotlin.coroutines.CoroutineContext.Element under its obfuscated name (see ContextElement):
- * O is fold, I get, T minusKey and z plus, as the decompiled element writes them (see ib2); the
- * decompiled-name members of ContextElement hand on to the same default element behaviour.
+ * Facade: kotlin.coroutines.CoroutineContext.Element (see ContextElement) with the element's own
+ * members under short names: O is fold, I get, T minusKey and z plus, as ComposerErrorContext writes
+ * them (see ib2); ContextElement's members hand on to the same default element behaviour.
  */
 public interface ro0 extends ContextElement {
     Object O(ts1 operation, Object initial);

@@ -154,10 +154,10 @@ class ActionRouter(
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: gd1) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as ExchangeCodec).f().sink, -1L)
+        primary = ed1(exchange, (exchange.e as ExchangeCodec).socket.sink, -1L)
         secondary = fd1(
             exchange,
-            (exchange.e as ExchangeCodec).f().source,
+            (exchange.e as ExchangeCodec).socket.source,
             -1L
         )
     }
