@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Facade: androidx.compose.runtime.MutableState under its decompiled name (also a ReadableState;
+ * Facade: androidx.compose.runtime.MutableState (also a ReadableState;
  * MutableStateFlow is another name for it). A real state is seen through View (of), which reads and
  * writes the real one.
  */
@@ -20,7 +20,7 @@ public interface MutableValue extends ReadableState, androidx.compose.runtime.Mu
     }
 
     /** A real MutableState seen as a MutableValue; every call hands on to it. */
-    final class View implements MutableStateFlow, CallStateFlow, g53 {
+    final class View implements MutableStateFlow, CallStateFlow {
         public final androidx.compose.runtime.MutableState real;
 
         View(androidx.compose.runtime.MutableState real) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 /**
  * Facade: a holder of androidx.compose.ui.platform composition locals: h LocalDensity (read as
  * DensityRef, as UiLocals.density), t LocalViewConfiguration (read as ViewConfiguration) and i
- * LocalFocusManager (read as yo1, as UiLocals.focusManager).
+ * LocalFocusManager (read as FocusOwner, as UiLocals.focusManager).
  */
 object ph0 {
     @JvmField val i: CompositionLocal = UiLocals.focusManager

@@ -15,7 +15,10 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.emoji2.text.EmojiCompat
 import androidx.lifecycle.Lifecycle
 import androidx.media3.common.C
+import androidx.media3.common.DataReader
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.text.Cue
+import androidx.media3.extractor.ExtractorOutput
 import androidx.startup.Initializer
 import androidx.startup.StartupException
 import androidx.work.impl.foreground.SystemForegroundService
@@ -48,6 +51,7 @@ import kotlinx.serialization.json.JsonObject
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.Sink
+import okio.Socket
 import okio.buffer
 
 /**
@@ -60,11 +64,11 @@ class ActionRouter(
     @JvmField var secondary: Any?,
     @JvmField var tertiary: Any?,
     @JvmField var kind: Int
-) : c12,
-    ip4,
-    p94,
-    d64,
-    my4 {
+) : SectionPayloadReader,
+    Socket,
+    Subtitle,
+    HttpClientPlugin,
+    ProgressiveMediaExtractor {
 
     /**
      * Kind 23 leaves every slot null. Unlisted kinds get a ql3 in `tertiary`, which `getLocales`
@@ -102,7 +106,7 @@ class ActionRouter(
 
     constructor(kind: Int, value: Any?) : this(value, null, null, kind)
 
-    constructor(source: ip4) : this(source, source.g().buffer(), source.b().buffer(), 7)
+    constructor(source: Socket) : this(source, source.source.buffer(), source.sink.buffer(), 7)
 
     /**
      * `secondary` keeps the start/end pairs in list order, and `tertiary` gets a sorted copy of
@@ -174,10 +178,10 @@ class ActionRouter(
     constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: gd1) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
+        primary = ed1(exchange, (exchange.e as ExchangeCodec).socket.sink, -1L)
         secondary = fd1(
             exchange,
-            (exchange.e as id1).f().g(),
+            (exchange.e as ExchangeCodec).socket.source,
             -1L
         )
     }
@@ -186,7 +190,7 @@ class ActionRouter(
      * The chain is the given processors followed by `silence` and `sonic`, so its length is n + 2.
      * The last two are also kept in `secondary` and `tertiary` for direct access.
      */
-    constructor(processors: Array<ym>) : this(null, null, null, 10) {
+    constructor(processors: Array<AudioProcessor>) : this(null, null, null, 10) {
         val silence = rl4()
         silence.m = 0
         silence.o = 0
@@ -201,9 +205,9 @@ class ActionRouter(
         sonic.e = notSet
         sonic.f = notSet
         sonic.g = notSet
-        sonic.j = ym.a
+        sonic.j = AudioProcessor.EMPTY_BUFFER
         sonic.k = sonic.j
-        val chain = arrayOfNulls<ym>(processors.size + 2)
+        val chain = arrayOfNulls<AudioProcessor>(processors.size + 2)
         primary = chain
         System.arraycopy(processors, 0, chain, 0, processors.size)
         secondary = silence
@@ -244,25 +248,25 @@ class ActionRouter(
         track.a.registerStreamEventCallback(p7(1, handler), callback)
     }
 
-    constructor(cache: ew0, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
+    constructor(cache: ew0, key: CacheKey) : this(HashMap<CacheHandle, CacheKey>(), key, cache, 11)
 
     /**
      * This searches the sorted copy of all times. An index at or past the end becomes -1.
      */
-    override fun a(timeUs: Long): Int {
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
         val times = tertiary as LongArray
         val idx = sf5.a(times, timeUs, false)
         return if (idx < times.size) idx else -1
     }
 
-    override fun e(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         val times = tertiary as LongArray
         g52.h(index >= 0)
         g52.h(index < times.size)
         return times[index]
     }
 
-    override fun h(): Int {
+    override fun getEventTimeCount(): Int {
         return (tertiary as LongArray).size
     }
 
@@ -303,14 +307,14 @@ class ActionRouter(
         return list
     }
 
-    override fun b(): Sink {
+    override val sink: Sink get() {
         return when (kind) {
             7 -> tertiary as BufferedSink
             else -> primary as ed1
         }
     }
 
-    override fun g(): okio.Source {
+    override val source: okio.Source get() {
         return when (kind) {
             7 -> secondary as BufferedSource
             else -> secondary as fd1
@@ -319,8 +323,8 @@ class ActionRouter(
 
     override fun cancel() {
         when (kind) {
-            7 -> (primary as ip4).cancel()
-            else -> ((tertiary as gd1).e as id1).cancel()
+            7 -> (primary as Socket).cancel()
+            else -> ((tertiary as gd1).e as ExchangeCodec).cancel()
         }
     }
 
@@ -337,13 +341,13 @@ class ActionRouter(
     fun setSize(size: Long) { (tertiary as i40).i.d = size }
     fun getSize(): Long = (tertiary as i40).i.d
 
-    override fun t(block: fs1): Any {
+    override fun prepare(block: fs1): Any {
         val clone = (primary as ds1).a()
         block.b(clone)
         return db0(tertiary as AttributeKey, clone, secondary as fs1)
     }
 
-    override fun i(obj: Any, target: HttpClient) {
+    override fun install(obj: Any, target: HttpClient) {
         val holder = obj as db0
         val builder = bb0(holder.i, target, holder.j)
         holder.k.b(builder)
@@ -360,7 +364,7 @@ class ActionRouter(
      * `d` must run first, because it stores the adjuster and the output track this reads.
      * C.TIME_UNSET in either value means no sample is written.
      */
-    override fun c(data: fh3) {
+    override fun consume(data: fh3) {
         val adjuster = secondary as s75
         val sampleTimeUs = synchronized(adjuster) {
             val lastUs = adjuster.c
@@ -391,7 +395,7 @@ class ActionRouter(
      * The track receives the format built by the kind-21 constructor before any sample reaches
      * `c`.
      */
-    override fun d(adjuster: s75, output: ti1, idGenerator: kb5) {
+    override fun init(adjuster: s75, output: ti1, idGenerator: kb5) {
         secondary = adjuster
         idGenerator.a()
         idGenerator.b()
@@ -406,12 +410,12 @@ class ActionRouter(
      */
     @Throws(oe5::class)
     fun prepareExtractor(
-        reader: nr0,
+        reader: DataReader,
         uri: Uri,
         headers: Map<String, List<String>>,
         position: Long,
         length: Long,
-        output: yr3
+        output: ExtractorOutput
     ) {
         val input = hv0(reader, position, length)
         tertiary = input
@@ -483,7 +487,7 @@ class ActionRouter(
      * object it was built with and every parent is unmodified as well.
      */
     fun isModified(): Boolean {
-        if ((primary as or4).value === tertiary) {
+        if ((primary as ReadableState).value === tertiary) {
             val parent = secondary as ActionRouter?
             if (parent == null || !parent.isModified()) {
                 return false
@@ -504,10 +508,10 @@ class ActionRouter(
         (secondary as Handler).postAtFrontOfQueue(task)
     }
 
-    fun releaseReference(key: c6) {
+    fun releaseReference(key: CacheHandle) {
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
-        val id = (primary as HashMap<c6, zm3>).remove(key) as zm3
+        val id = (primary as HashMap<CacheHandle, CacheKey>).remove(key) as CacheKey
         val holder = (tertiary as ew0).n.get(id) as dw0?
         if (holder != null) {
             synchronized(holder) {
@@ -690,7 +694,7 @@ class ActionRouter(
          * With flags = 5, the first and third come from source and the second from the argument.
          */
         @JvmStatic
-        fun copyWithDefaults(source: ActionRouter, first: j93?, second: u55?, third: zk2?, flags: Int): ActionRouter {
+        fun copyWithDefaults(source: ActionRouter, first: oi2?, second: u55?, third: zk2?, flags: Int): ActionRouter {
             val newFirst: oi2? = if ((flags and 1) != 0) source.primary as oi2? else first
             val newSecond: u55? = if ((flags and 2) != 0) source.secondary as u55? else second
             val newThird: zk2? = if ((flags and 4) != 0) source.tertiary as zk2? else third
@@ -746,22 +750,22 @@ class ActionRouter(
 
         /**
          * This is a depth-first search where the first match wins. `root` itself must be an x34.
-         * Children that are not x34 are skipped, and only v34 children are searched further.
+         * Children that are not x34 are skipped, and only SvgContainer children are searched further.
          */
         @JvmStatic
-        fun findById(root: v34, id: String): x34? {
+        fun findById(root: SvgContainer, id: String): x34? {
             val element = root as x34
             if (id == element.c) {
                 return element
             }
-            for (child in root.f()) {
+            for (child in root.getChildren()) {
                 if (child !is x34) {
                     continue
                 }
                 if (id == child.c) {
                     return child
                 }
-                if (child is v34) {
+                if (child is SvgContainer) {
                     val found = findById(child, id)
                     if (found != null) return found
                 }
@@ -1070,7 +1074,7 @@ class ActionRouter(
         end: Int,
         maxMatches: Int,
         replaceAll: Boolean,
-        callback: da1
+        callback: EmojiProcessCallback
     ): Any? {
         val stateMachine = fa1((secondary as tn).l as c03)
 
@@ -1152,7 +1156,7 @@ class ActionRouter(
                 3 -> {
                     val matched = stateMachine.d
                     if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
-                        keepGoing = callback.g(text, matchStart, pos, matched.b)
+                        keepGoing = callback.handleEmoji(text, matchStart, pos, matched.b)
                         count++
                     }
                     matchStart = pos
@@ -1165,9 +1169,9 @@ class ActionRouter(
         if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
             (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
         ) {
-            callback.g(text, matchStart, pos, stateMachine.c.b)
+            callback.handleEmoji(text, matchStart, pos, stateMachine.c.b)
         }
-        return callback.a()
+        return callback.getResult()
     }
 
     fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: fc5): Boolean {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
 import java.util.List;
 
-public final class ComposerErrorContext implements de3, ro0 {
+public final class ComposerErrorContext implements OperationErrorContext, ro0 {
     public static final tx3 KEY = new tx3(26);
     public final ot1 composer;
 
@@ -16,17 +18,17 @@ public final class ComposerErrorContext implements de3, ro0 {
     }
 
     @Override
-    public final ro0 I(so0 key) {
+    public final ro0 I(ContextKey key) {
         return ib2.v(this, key);
     }
 
     @Override
-    public final so0 getKey() {
+    public final ContextKey getKey() {
         return KEY;
     }
 
     @Override
-    public final ScopeContext T(so0 key) {
+    public final ScopeContext T(ContextKey key) {
         return ib2.D(this, key);
     }
 
@@ -36,12 +38,12 @@ public final class ComposerErrorContext implements de3, ro0 {
     }
 
     @Override
-    public final List c(Integer num) {
+    public final List buildStackTrace(Integer num) {
         return this.composer.I();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getSourceInformationEnabled() {
         return this.composer.C;
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.ui.node.OwnerScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +115,7 @@ public final class ValueMapper implements fs1 {
                 }
 
             case 8:
-                return Boolean.valueOf(!((vf3) argument).A());
+                return Boolean.valueOf(!((OwnerScope) argument).isValidOwnerScope());
 
             case 9:
                 {
@@ -223,14 +225,14 @@ public final class ValueMapper implements fs1 {
             case 21:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    KSerializer first = (KSerializer) mc0.X(list);
                     return new k53(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    KSerializer first = (KSerializer) mc0.X(list);
                     return new k53(first, 1);
                 }
 
