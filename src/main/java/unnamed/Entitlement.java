@@ -100,7 +100,7 @@ public final class Entitlement extends bu1 {
         String productIdField = "productId_";
         String userIdField = "userId_";
         String idField = "id_";
-        switch (ee3.z(i)) {
+        switch (InvokeKinds.ordinalOf(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -41,7 +41,7 @@ public final class Experience implements g73 {
 
     @Override
     public final String toString() {
-        return ee3.h("Experience(experienceId=", this.experienceId, ")");
+        return "Experience(experienceId=" + this.experienceId + ")";
     }
 
     public Experience(String experienceId) {

@@ -147,7 +147,7 @@ public abstract class Paywall {
             // for the selected offer, and otherwise the continue-on-website label formatted with
             // the URL.
             if (!signedIn) {
-                label = ee3.g(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
+                label = StringUtils.stringResource(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
                 enabled = true;
             } else if (websiteUrl == null) {
                 composer.d0(-1933298738);
@@ -225,8 +225,8 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 footer = selectedPlan == lifetime
-                        ? ee3.g(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
-                        : ee3.g(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
+                        ? StringUtils.stringResource(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
+                        : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
             d71 footerTheme = jv2.b;
             j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
@@ -367,11 +367,11 @@ public abstract class Paywall {
                 body = r22.y(R.plurals.paywall_body_sets, count, formatArgs, composer);
                 composer.q(false);
             } else if (subject.equals(cards)) {
-                body = ee3.g(composer, -128695644, R.string.paywall_body_cards, composer, false);
+                body = StringUtils.stringResource(composer, -128695644, R.string.paywall_body_cards, composer, false);
             } else if (subject.equals(media)) {
-                body = ee3.g(composer, -128693084, R.string.paywall_body_media, composer, false);
+                body = StringUtils.stringResource(composer, -128693084, R.string.paywall_body_media, composer, false);
             } else if (subject.equals(experience)) {
-                body = ee3.g(composer, -128690359, R.string.paywall_body_experience, composer, false);
+                body = StringUtils.stringResource(composer, -128690359, R.string.paywall_body_experience, composer, false);
             } else {
                 // This fall-through branch opens and closes its own d0/q(false) pair before
                 // bq0.a() and return, so d0 and q(false) stay balanced on every path, as in the
@@ -382,7 +382,7 @@ public abstract class Paywall {
                     bq0.a();
                     return;
                 }
-                body = ee3.g(composer, -128687804, R.string.paywall_body_asked, composer, false);
+                body = StringUtils.stringResource(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
             j65 bodyStyle = a82.v(composer).k;
             r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -735,7 +735,7 @@ public abstract class Paywall {
             }
             uu2.U(setMeasurePolicy, composer, columnPolicy);
             uu2.U(setLocals, composer, columnLocals);
-            ee3.o(columnKey, composer, setCompositeKey, composer);
+            ComposeInlines.applyCompoundHash(columnKey, composer, setCompositeKey, composer);
             uu2.U(setModifier, composer, columnMaterialized);
             // Ordinal 0 gives the yearly name, 1 monthly and 2 lifetime; other ordinals call
             // bq0.a() and return while the row and column are still open.
@@ -768,9 +768,9 @@ public abstract class Paywall {
                         bq0.a();
                         return;
                     }
-                    detail = ee3.g(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
+                    detail = StringUtils.stringResource(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
                 } else {
-                    detail = ee3.g(composer, 647496291, R.string.paywall_offer_monthly_detail, composer, false);
+                    detail = StringUtils.stringResource(composer, 647496291, R.string.paywall_offer_monthly_detail, composer, false);
                 }
             } else {
                 // YEARLY detail: a null monthlyPrice means no detail line; monthlyPrice without

@@ -37,7 +37,7 @@ public final class SessionStateMessage extends bu1 {
 	@Override
 	public final Object d(int method) {
 		jh3 parser;
-		switch (ee3.z(method)) {
+		switch (InvokeKinds.ordinalOf(method)) {
 			case 0:
 				return (byte) 1;
 
