@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Entitlement extends bu1 {
+public final class Entitlement extends LiteMessageBase {
     public static final int EXPIRES_AT_EPOCH_MILLIS_FIELD_NUMBER = 6;
     public static final int HAS_EXPIRY_FIELD_NUMBER = 7;
     public static final int ID_FIELD_NUMBER = 1;
@@ -28,7 +28,7 @@ public final class Entitlement extends bu1 {
     }
 
     public static EntitlementBuilder newBuilder() {
-        return ((EntitlementBuilder) ((zt1) DEFAULT_INSTANCE.d(5)));
+        return ((EntitlementBuilder) ((zt1) DEFAULT_INSTANCE.dynamicMethod(5)));
     }
 
     public final long getExpiresAtEpochMillis() {
@@ -90,11 +90,11 @@ public final class Entitlement extends bu1 {
     static {
         Entitlement entitlement = new Entitlement();
         DEFAULT_INSTANCE = entitlement;
-        bu1.l(Entitlement.class, entitlement);
+        registerDefaultInstance(Entitlement.class, entitlement);
     }
 
     @Override
-    public final Object d(int i) {
+    public final Object dynamicMethod(int i) {
         String statusField = "status_";
         String kindField = "kind_";
         String productIdField = "productId_";
@@ -104,7 +104,7 @@ public final class Entitlement extends bu1 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ht3(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u0007", new Object[]{idField, userIdField, productIdField, kindField, statusField, "expiresAtEpochMillis_", "hasExpiry_"});
+                return new RawMessageSchema(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u0007", new Object[]{idField, userIdField, productIdField, kindField, statusField, "expiresAtEpochMillis_", "hasExpiry_"});
             case 3:
                 return new Entitlement();
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public final class SessionStateMessage extends bu1 {
+public final class SessionStateMessage extends LiteMessageBase {
 	public static final int ACTIVE_SESSION_ID_FIELD_NUMBER = 2;
 	public static final int CURRENT_CARD_FIELD_NUMBER = 3;
 
@@ -19,7 +19,7 @@ public final class SessionStateMessage extends bu1 {
 
 		DEFAULT_INSTANCE = sessionStateMessage;
 
-		bu1.l(SessionStateMessage.class, sessionStateMessage);
+		registerDefaultInstance(SessionStateMessage.class, sessionStateMessage);
 	}
 
 	public static SessionStateMessage getDefaultInstance() {
@@ -27,22 +27,22 @@ public final class SessionStateMessage extends bu1 {
 	}
 
 	public static SessionStateMessageBuilder newBuilder() {
-		return (SessionStateMessageBuilder) ((zt1) DEFAULT_INSTANCE.d(5));
+		return (SessionStateMessageBuilder) ((zt1) DEFAULT_INSTANCE.dynamicMethod(5));
 	}
 
 	public static SessionStateMessage parseFrom(FileInputStream fileInputStream) {
-		return (SessionStateMessage) bu1.k(DEFAULT_INSTANCE, fileInputStream);
+		return (SessionStateMessage) LiteMessageBase.parseFrom(DEFAULT_INSTANCE, fileInputStream);
 	}
 
 	@Override
-	public final Object d(int method) {
+	public final Object dynamicMethod(int method) {
 		jh3 parser;
 		switch (InvokeKinds.ordinalOf(method)) {
 			case 0:
 				return (byte) 1;
 
 			case 2:
-				return new ht3(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u0208\u0003\u1009\u0000", new Object[]{"bitField0_", "activeSessionId_", "currentCard_"});
+				return new RawMessageSchema(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u0208\u0003\u1009\u0000", new Object[]{"bitField0_", "activeSessionId_", "currentCard_"});
 
 			case 3:
 				return new SessionStateMessage();

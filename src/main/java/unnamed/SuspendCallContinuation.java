@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends un0 {
+public final class SuspendCallContinuation extends Continuation2 {
 	public RemoteApi L$0;
 	public Object result;
 	public int label;
 	public final RemoteApi this$0;
 
-	public SuspendCallContinuation(RemoteApi remoteApi, un0 completion) {
+	public SuspendCallContinuation(RemoteApi remoteApi, Continuation2 completion) {
 		super(completion);
 		this.this$0 = remoteApi;
 	}
 
 	@Override
-	public final Object t(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 
