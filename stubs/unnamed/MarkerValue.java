@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Facade: the empty-slot marker's type under its readable name (see EmptyMarker). */
-public class MarkerValue extends sz3 {
+public class MarkerValue {
     MarkerValue() {
     }
 }

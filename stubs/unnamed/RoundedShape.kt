@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Facade: androidx.compose.foundation.shape.RoundedCornerShape (final), as a CornerBasedShape
- * handing on to it (s14 is the same thing under its obfuscated name and extends this).
+ * handing on to it.
  */
 open class RoundedShape(@JvmField val real: RoundedCornerShape) :
     CornerBasedShape(real.topStart, real.topEnd, real.bottomEnd, real.bottomStart), CornerShape {

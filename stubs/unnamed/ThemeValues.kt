@@ -45,12 +45,12 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val buttonStyle = TextStyleData(real.labelLarge)
 
         /** The roles read by their obfuscated names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
-        @JvmField val g: j65 = j65(real.titleLarge)
-        @JvmField val h: j65 = j65(real.titleMedium)
-        @JvmField val j: j65 = j65(real.bodyLarge)
-        @JvmField val k: j65 = j65(real.bodyMedium)
-        @JvmField val l: j65 = j65(real.bodySmall)
-        @JvmField val u: j65 = j65(real.headlineSmallEmphasized)
+        @JvmField val g: TextStyleData = TextStyleData(real.titleLarge)
+        @JvmField val h: TextStyleData = TextStyleData(real.titleMedium)
+        @JvmField val j: TextStyleData = TextStyleData(real.bodyLarge)
+        @JvmField val k: TextStyleData = TextStyleData(real.bodyMedium)
+        @JvmField val l: TextStyleData = TextStyleData(real.bodySmall)
+        @JvmField val u: TextStyleData = TextStyleData(real.headlineSmallEmphasized)
     }
 
     /** Facade: androidx.compose.material3.Shapes (final), the roles the code reads; cardShape is large. */
@@ -61,8 +61,8 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
 
         /** extraLarge, under the obfuscated name CardEditorKt reads; c medium and d large (Paywall). */
         @JvmField val e: CornerShape = CornerShape.of(real.extraLarge)
-        @JvmField val c: s14 = s14(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
-        @JvmField val d: s14 = s14(real.large as androidx.compose.foundation.shape.RoundedCornerShape)
+        @JvmField val c: RoundedShape = RoundedShape(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
+        @JvmField val d: RoundedShape = RoundedShape(real.large as androidx.compose.foundation.shape.RoundedCornerShape)
     }
 
     companion object {

@@ -4,13 +4,13 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.text.TextStyle
 
 /**
- * Facade: R8's holder of androidx.compose.material3's Text: a is LocalTextStyle (read as j65), b is
+ * Facade: a holder of androidx.compose.material3's Text: a is LocalTextStyle (read as TextStyleData), b is
  * Text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow,
  * softWrap, maxLines, minLines, style, composer, changed, changed1, default mask) (TextComposables.text).
  */
 object r55 {
     @JvmField
-    val a: CompositionLocal = CompositionLocal(LocalTextStyle) { j65(it as TextStyle) }
+    val a: CompositionLocal = CompositionLocal(LocalTextStyle) { TextStyleData(it as TextStyle) }
 
     @JvmStatic
     fun b(

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), b fillMaxSize(), f is height(dp), d heightIn, j width. */
 object sm4 {
     @JvmField
-    val a: xk1 = xk1()
+    val a: FillElement = FillElement(Axis.Horizontal)
 
     /** Modifier.fillMaxSize(). */
     @JvmField

@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.dp
 /** Facade: androidx.compose.foundation.shape.RoundedCornerShape(size: Dp). */
 object u14 {
     @JvmStatic
-    fun a(size: Float): s14 = s14(RoundedCornerShape(size.dp))
+    fun a(size: Float): RoundedShape = RoundedShape(RoundedCornerShape(size.dp))
 }

@@ -30,7 +30,7 @@ public abstract class CardEditorKt {
      * Renders one face's text field inside a full-width box shaped by shape and filled with
      * containerColor. The label text also serves as the field's description.
      */
-    public static final void CardFaceField(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor,
+    public static final void CardFaceField(g55 value, fs1 onValueChange, String label, RoundedShape shape, long containerColor,
             long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
         $composer.e0(-2123695865);
         // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
@@ -44,7 +44,7 @@ public abstract class CardEditorKt {
         // only when every slot reads 2<<(3n) or 3<<(3n). One argument reading 4<<(3n) forces a
         // full run.
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            xk1 fillWidth = sm4.a;
+            FillElement fillWidth = sm4.a;
             y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
             vv2 boxPolicy = fx.c(v54.k, false);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -63,14 +63,14 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleData textStyle = TextStyleData.copy(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             op4 cursorBrush = new op4(textColor);
             ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
             Object doneAction = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             // Both handlers wrap the same onImeAction and use the same test. If either condition
             // is edited, the other must be edited to match so neither handler keeps a stale
             // callback.
@@ -86,7 +86,7 @@ public abstract class CardEditorKt {
                 $composer.m0(nextAction);
             }
             fs1 onNext = (fs1) nextAction;
-            yf2 keyboardActions = new yf2(onDone, null, onNext, 58);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, onNext, 58);
             y03 focusModifier = a50.v(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
@@ -126,7 +126,7 @@ public abstract class CardEditorKt {
         // all three are marked unchanged.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             Object rememberedQuestion = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedQuestion == empty) {
                 rememberedQuestion = v42.s(new g55(7, 0L, null));
                 $composer.m0(rememberedQuestion);
@@ -203,7 +203,7 @@ public abstract class CardEditorKt {
             String questionLabel = r22.F(R.string.edit_question, $composer);
             // The question uses shape(true, false) and the answer shape(false, true). Each field
             // gets its own colour pair.
-            s14 questionShape = FaceShapes.shape(true, false, $composer);
+            RoundedShape questionShape = FaceShapes.shape(true, false, $composer);
             long questionContainer = a82.n($composer).h;
             long questionText = a82.n($composer).i;
             // The focus-move action is rebuilt only when manager compares as changed. The
@@ -228,7 +228,7 @@ public abstract class CardEditorKt {
             }
             fs1 onAnswerChange = (fs1) answerSetter;
             String answerLabel = r22.F(R.string.edit_answer, $composer);
-            s14 answerShape = FaceShapes.shape(false, true, $composer);
+            RoundedShape answerShape = FaceShapes.shape(false, true, $composer);
             long answerContainer = a82.n($composer).G;
             long answerText = a82.n($composer).q;
             boolean answerManagerChanged = $composer.h(manager);
@@ -368,7 +368,7 @@ public abstract class CardEditorKt {
             if (($default & 0x1000) != 0) {
                 notice = null;
             }
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             // Default callbacks are stored once and reused, so their identity stays the same
             // across recompositions. Probing them therefore never reports a change.
             if (($default & 0x2000) != 0) {
@@ -583,7 +583,7 @@ public abstract class CardEditorKt {
             // changed.
             boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
             Object rememberedLoad = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
                 $composer.m0(rememberedLoad);
@@ -775,7 +775,7 @@ public abstract class CardEditorKt {
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object rememberedFocus = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedFocus == empty) {
                 rememberedFocus = new fp1();
                 $composer.m0(rememberedFocus);
@@ -794,9 +794,9 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedFocusEffect);
             }
             ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
-            j65 baseStyle = (j65) $composer.j(r55.a);
+            TextStyleData baseStyle = (TextStyleData) $composer.j(r55.a);
             d71 contentColor = zl0.a;
-            j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
+            TextStyleData textStyle = TextStyleData.copy(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
                     16777214);
             op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
             // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
@@ -808,7 +808,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedKeyboardAction);
             }
             fs1 onDone = (fs1) rememberedKeyboardAction;
-            yf2 keyboardActions = new yf2(onDone, null, null, 62);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, 62);
             y03 focusModifier = a50.v(sm4.a, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
@@ -898,7 +898,7 @@ public abstract class CardEditorKt {
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
             d71 theme = jv2.b;
-            j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
+            TextStyleData titleStyle = ((gv2) $composer.j(theme)).b.u;
             r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             v03 base = v03.b;
@@ -910,7 +910,7 @@ public abstract class CardEditorKt {
             } else {
                 $composer.d0(-1856725978);
                 x62.d($composer, sm4.f(base, 12.0F));
-                j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
+                TextStyleData messageStyle = ((gv2) $composer.j(theme)).b.j;
                 r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.q(false);
@@ -1036,7 +1036,7 @@ public abstract class CardEditorKt {
                 | ($composer.h(onSaveDetails) ? 16384 : 8192) | ($composer.f(scrollBehavior) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object rememberedTitleEdit = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedTitleEdit == empty) {
                 rememberedTitleEdit = v42.s(null);
                 $composer.m0(rememberedTitleEdit);

@@ -7,7 +7,7 @@ public final class CardFaceFieldRestart implements SuspendFunction {
     public final g55 value;
     public final fs1 onValueChange;
     public final String label;
-    public final s14 shape;
+    public final RoundedShape shape;
     public final long containerColor;
     public final long textColor;
     public final int imeAction;
@@ -15,7 +15,7 @@ public final class CardFaceFieldRestart implements SuspendFunction {
     public final fp1 focusRequester;
     public final int changed;
 
-    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
+    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, RoundedShape shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

@@ -39,7 +39,7 @@ public final class ComposableContentBlock implements us1 {
 				if (composer.U(changed & 1, (changed & 17) != 16)) {
 					d71 themeLocal = jv2.b;
 					long color = ((gv2) composer.j(themeLocal)).a.G;
-					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
+					RoundedShape shape = ((gv2) composer.j(themeLocal)).c.d;
 
 					mz4.a(
 						sm4.a,
@@ -77,7 +77,7 @@ public final class ComposableContentBlock implements us1 {
 					boolean viewModelChanged = composer2.h(viewModel);
 					Object remembered = composer2.P();
 
-					sz3 empty = og0.a;
+					MarkerValue empty = og0.a;
 
 					if (viewModelChanged || remembered == empty) {
 						DoneEditButton reference = new DoneEditButton(1, viewModel, NewSetViewModel.class, "create", "create(Ljava/lang/String;)V", 0, 12);

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.dp
 object FaceShapes {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun shape(top: Boolean, bottom: Boolean, composer: ot1): s14 {
+    fun shape(top: Boolean, bottom: Boolean, composer: ot1): RoundedShape {
         val outer = 16.dp
         val inner = 4.dp
-        return s14(
+        return RoundedShape(
             RoundedCornerShape(
                 topStart = if (top) outer else inner,
                 topEnd = if (top) outer else inner,

@@ -30,7 +30,7 @@ public final class MultiCaseLambda implements ts1 {
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
         final cy1 nodeFactory = jj2.b0;
-        final sz3 empty = og0.a;
+        final MarkerValue empty = og0.a;
         final kotlin.Unit unit = ee5.a;
         final Object second = this.second;
         final Object fifth = this.fifth;

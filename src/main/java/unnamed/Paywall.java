@@ -48,7 +48,7 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            j65 style = ((gv2) composer.j(jv2.b)).b.k;
+            TextStyleData style = ((gv2) composer.j(jv2.b)).b.k;
             // The P() result is compared with og0.a; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
@@ -109,7 +109,7 @@ public abstract class Paywall {
             d71 theme = jv2.b;
             long surfaceColor = ((gv2) composer.j(theme)).a.G;
             long contentColor = ((gv2) composer.j(theme)).a.q;
-            s14 shape = ((gv2) composer.j(theme)).c.d;
+            RoundedShape shape = ((gv2) composer.j(theme)).c.d;
             // The offer list is drawn inside the lambda given to mz4.a, which captures state and
             // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
             // above.
@@ -229,7 +229,7 @@ public abstract class Paywall {
                         : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
             d71 footerTheme = jv2.b;
-            j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
+            TextStyleData footerStyle = ((gv2) composer.j(footerTheme)).b.l;
             long footerColor = ((gv2) composer.j(footerTheme)).a.s;
             // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
             // argument.
@@ -351,7 +351,7 @@ public abstract class Paywall {
                 titleRes = R.string.paywall_title_asked;
             }
             String title = r22.F(titleRes, composer);
-            j65 titleStyle = a82.v(composer).u;
+            TextStyleData titleStyle = a82.v(composer).u;
             r55.b(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             v03 modifier = v03.b;
@@ -384,7 +384,7 @@ public abstract class Paywall {
                 }
                 body = StringUtils.stringResource(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
-            j65 bodyStyle = a82.v(composer).k;
+            TextStyleData bodyStyle = a82.v(composer).k;
             r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
@@ -393,7 +393,7 @@ public abstract class Paywall {
                 composer.d0(54452649);
                 x62.d(composer, sm4.f(modifier, 16.0F));
                 String signedOutText = r22.F(R.string.paywall_signed_out, composer);
-                j65 signedOutStyle = a82.v(composer).k;
+                TextStyleData signedOutStyle = a82.v(composer).k;
                 r55.b(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.q(false);
@@ -449,7 +449,7 @@ public abstract class Paywall {
                                 : R.string.paywall_prices_unavailable;
                     }
                     String message = r22.F(messageRes, composer);
-                    j65 messageStyle = a82.v(composer).k;
+                    TextStyleData messageStyle = a82.v(composer).k;
                     r55.b(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
                     x62.d(composer, sm4.f(modifier, 16.0F));
@@ -553,7 +553,7 @@ public abstract class Paywall {
             // The coroutine scope from ek.Q is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedScope == empty) {
                 rememberedScope = ek.Q(composer);
                 composer.m0(rememberedScope);
@@ -679,7 +679,7 @@ public abstract class Paywall {
                 detailColor = a82.n(composer).s;
                 composer.q(false);
             }
-            s14 shape = a82.t(composer).c;
+            RoundedShape shape = a82.t(composer).c;
             // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
             // f04(3) and onClick to b50.e0.
             y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
@@ -720,9 +720,9 @@ public abstract class Paywall {
             o42.b(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
             v03 modifier = v03.b;
             x62.d(composer, sm4.j(modifier, 12.0F));
-            // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
+            // WeightSpec(1.0F, true) becomes the column's modifier, materialized through tw.B before the
             // column's node opens.
-            zj2 weight = new zj2(1.0F, true);
+            WeightSpec weight = new WeightSpec(1.0F, true);
             kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             xj3 columnLocals = composer.l();
@@ -808,7 +808,7 @@ public abstract class Paywall {
             composer.q(true);
             x62.d(composer, sm4.j(modifier, 12.0F));
             String price = offer.price;
-            j65 priceStyle;
+            TextStyleData priceStyle;
             if (isYearly) {
                 composer.d0(-1916882122);
                 priceStyle = a82.v(composer).g;
@@ -959,7 +959,7 @@ public abstract class Paywall {
             gt0.c(null, 0L, null, composer, 0, 7);
             x62.d(composer, sm4.j(modifier, 12.0F));
             d71 theme = jv2.b;
-            j65 style = ((gv2) composer.j(theme)).b.k;
+            TextStyleData style = ((gv2) composer.j(theme)).b.k;
             r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);
