@@ -447,7 +447,7 @@ class ListAppender(list: ArrayList<Any>, labelView: MutableStateFlow, variant: I
 interface Style
 
 /** Stand-in: ModifierNodeElement's node, holding the style and flag it is given. */
-class StyleNode : x03() {
+class StyleNode : androidx.compose.ui.Modifier.Node() {
     @JvmField var style: Style? = null
     @JvmField var enabled: Boolean = false
 }

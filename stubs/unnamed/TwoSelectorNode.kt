@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyInputModifierNode
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.input.key.KeyInputModifierNode
  * (KeyInputElement): first is onKeyEvent, second onPreKeyEvent; a key event is consumed when the
  * callback answers true.
  */
-class TwoSelectorNode : x03(), KeyInputModifierNode {
+class TwoSelectorNode : Node(), KeyInputModifierNode {
     @JvmField var first: fs1? = null
     @JvmField var second: fs1? = null
 

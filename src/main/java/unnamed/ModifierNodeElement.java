@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 final class ModifierNodeElement extends ModifierNodeBase {
     public final Style style;
     public final boolean enabled;
@@ -14,7 +16,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
      * a new one.
      */
     @Override
-    public final x03 createNode() {
+    public final Node createNode() {
         StyleNode node = new StyleNode();
         node.style = this.style;
         node.enabled = this.enabled;
@@ -22,7 +24,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
     }
 
     @Override
-    public final void updateNode(x03 node) {
+    public final void updateNode(Node node) {
         StyleNode styleNode = (StyleNode) node;
         styleNode.style = this.style;
         styleNode.enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * d() builds a new node and g() refreshes an existing one. Both must copy the same fields, or
  * reused nodes keep stale selectors.
@@ -15,7 +17,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final x03 d() {
+    public final Node d() {
         TwoSelectorNode instance = new TwoSelectorNode();
         instance.first = this.first;
         instance.second = this.second;
@@ -23,7 +25,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final void g(x03 node) {
+    public final void g(Node node) {
         TwoSelectorNode instance = (TwoSelectorNode) node;
         instance.first = this.first;
         instance.second = this.second;
