@@ -13,7 +13,7 @@ object SpecFactory {
         val threshold = when {
             defaultsMask and 4 != 0 -> null
             visibilityThreshold is PackedSize -> visibilityThreshold.real
-            visibilityThreshold is sv3 -> visibilityThreshold.real
+            visibilityThreshold is FloatRect -> visibilityThreshold.real
             else -> visibilityThreshold
         }
         return SpringConfig(

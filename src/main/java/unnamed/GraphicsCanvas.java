@@ -2,8 +2,8 @@ package unnamed;
 
 public interface GraphicsCanvas {
 
-    static void clipRect(GraphicsCanvas canvas, sv3 rect) {
-        canvas.clipRect(rect.a, rect.b, rect.c, rect.d, 1);
+    static void clipRect(GraphicsCanvas canvas, FloatRect rect) {
+        canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
     void a(float x, float y);
@@ -32,7 +32,7 @@ public interface GraphicsCanvas {
 
     void n();
 
-    void saveLayer(sv3 rect, na paint);
+    void saveLayer(FloatRect rect, na paint);
 
     void drawRect(float left, float top, float right, float bottom, na paint);
 
