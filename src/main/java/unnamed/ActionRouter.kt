@@ -748,10 +748,10 @@ class ActionRouter(
     }
 
     /**
-     * This is true only when the node has a non-null `q` and sits in the first or second queue.
+     * This is true only when the node has a non-null `lookaheadRoot` and sits in the first or second queue.
      */
     fun isCompleted(node: jj2): Boolean {
-        val detached = node.q == null
+        val detached = node.lookaheadRoot == null
         val queued = ((primary as s2).j as up4).contains(node) || ((secondary as s2).j as up4).contains(node)
         return !detached && queued
     }
@@ -763,8 +763,8 @@ class ActionRouter(
         when (invalidation.ordinal) {
             0 -> { q.e(node); s.e(node) }
             1 -> { r.e(node); s.e(node) }
-            2 -> if (node.q != null) s.e(node) else q.e(node)
-            3 -> if (node.q != null) s.e(node) else r.e(node)
+            2 -> if (node.lookaheadRoot != null) s.e(node) else q.e(node)
+            3 -> if (node.lookaheadRoot != null) s.e(node) else r.e(node)
             else -> bq0.a()
         }
     }

@@ -54,7 +54,7 @@ public abstract class CardEditorKt {
             // Emit the box layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }
@@ -184,7 +184,7 @@ public abstract class CardEditorKt {
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }
@@ -888,7 +888,7 @@ public abstract class CardEditorKt {
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }

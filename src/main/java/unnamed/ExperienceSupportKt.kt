@@ -963,12 +963,12 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
         val materialized = tw.B(composer, columnModifier)
-        // Between composer.g0() and composer.q(true) the node is set up: jj2.b0 is used when
+        // Between composer.g0() and composer.q(true) the node is set up: NodeFactories.layoutNode is used when
         // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
         // materialized modifier are then set through uu2.U.
         composer.g0()
         if (composer.S) {
-            composer.k(jj2.b0)
+            composer.k(NodeFactories.layoutNode)
         } else {
             composer.p0()
         }
@@ -1347,7 +1347,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val materialized = tw.B(composer, columnModifier)
         composer.g0()
         if (composer.S) {
-            composer.k(jj2.b0)
+            composer.k(NodeFactories.layoutNode)
         } else {
             composer.p0()
         }

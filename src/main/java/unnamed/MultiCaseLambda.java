@@ -29,7 +29,7 @@ public final class MultiCaseLambda implements ts1 {
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
-        final cy1 nodeFactory = jj2.b0;
+        final cy1 nodeFactory = NodeFactories.layoutNode;
         final MarkerValue empty = og0.a;
         final kotlin.Unit unit = ee5.a;
         final Object second = this.second;

@@ -312,12 +312,12 @@ public abstract class Paywall {
             xj3 locals = composer.l();
             y03 materialized = tw.B(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
-            // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
+            // k(NodeFactories.layoutNode) and p0, the uu2.U calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
             // closes it.
             composer.g0();
             if (composer.S) {
-                composer.k(jj2.b0);
+                composer.k(NodeFactories.layoutNode);
             } else {
                 composer.p0();
             }
@@ -700,7 +700,7 @@ public abstract class Paywall {
             y03 rowMaterialized = tw.B(composer, paddedModifier);
             composer.g0();
             boolean inserting = composer.S;
-            cy1 nodeFactory = jj2.b0;
+            cy1 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -947,7 +947,7 @@ public abstract class Paywall {
             y03 materialized = tw.B(composer, rowModifier);
             composer.g0();
             if (composer.S) {
-                composer.k(jj2.b0);
+                composer.k(NodeFactories.layoutNode);
             } else {
                 composer.p0();
             }

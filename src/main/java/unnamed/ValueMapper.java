@@ -50,10 +50,10 @@ public final class ValueMapper implements fs1 {
             case 1:
                 {
                     jj2 node = (jj2) argument;
-                    // Cases 1 to 7 act only when K() returns true. Otherwise the node is left
+                    // Cases 1 to 7 act only when isValidOwnerScope() returns true. Otherwise the node is left
                     // untouched and ee5.a is still returned.
-                    if (node.K()) {
-                        jj2.Y(node, false, 7);
+                    if (node.isValidOwnerScope()) {
+                        jj2.requestRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
@@ -61,8 +61,8 @@ public final class ValueMapper implements fs1 {
             case 2:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        jj2.a0(node, false, 7);
+                    if (node.isValidOwnerScope()) {
+                        jj2.requestLookaheadRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
@@ -70,8 +70,8 @@ public final class ValueMapper implements fs1 {
             case 3:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.I();
+                    if (node.isValidOwnerScope()) {
+                        node.invalidateSemantics();
                     }
                     return ee5.a;
                 }
@@ -79,8 +79,8 @@ public final class ValueMapper implements fs1 {
             case 4:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.Z(false);
+                    if (node.isValidOwnerScope()) {
+                        node.requestRelayout(false);
                     }
                     return ee5.a;
                 }
@@ -88,8 +88,8 @@ public final class ValueMapper implements fs1 {
             case 5:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.Z(false);
+                    if (node.isValidOwnerScope()) {
+                        node.requestRelayout(false);
                     }
                     return ee5.a;
                 }
@@ -97,8 +97,8 @@ public final class ValueMapper implements fs1 {
             case 6:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.X(false);
+                    if (node.isValidOwnerScope()) {
+                        node.requestLookaheadRelayout(false);
                     }
                     return ee5.a;
                 }
@@ -106,8 +106,8 @@ public final class ValueMapper implements fs1 {
             case 7:
                 {
                     jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.X(false);
+                    if (node.isValidOwnerScope()) {
+                        node.requestLookaheadRelayout(false);
                     }
                     return ee5.a;
                 }
