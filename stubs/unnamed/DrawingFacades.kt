@@ -37,7 +37,7 @@ fun f40.i() = restore()
 /** Facade: Canvas(ImageBitmap). */
 object j7 {
     @JvmStatic
-    fun a(image: ba): i7 = androidx.compose.ui.graphics.Canvas(image)
+    fun a(image: AndroidImageBitmap): i7 = androidx.compose.ui.graphics.Canvas(image)
 }
 
 /**

@@ -116,7 +116,7 @@ open class KeyboardActionsSpec(
  * left it (readOnly and interactionSource folded to their defaults), with the composer, changed
  * ints and default mask (bit 3 enabled, 8 singleLine, 9 maxLines, 10 minLines, 11
  * visualTransformation, 12 onTextLayout, 15 decorationBox; the first two are taken only as
- * defaulted). onValueChange receives the new value as a g55 (a FieldValue). A decorationBox is a
+ * defaulted). onValueChange receives the new value as a TextFieldValueRef (a FieldValue). A decorationBox is a
  * decompiled one-argument content block: it is handed the real inner text field as a two-argument
  * block that runs it with the facade's composer. qs.a hands on here.
  */
@@ -150,7 +150,7 @@ object BasicFields {
             val single = if (isDefault(8)) false else singleLine
             BasicTextField(
                 value = value.real,
-                onValueChange = { onValueChange.invoke(g55(it)) },
+                onValueChange = { onValueChange.invoke(TextFieldValueRef(it)) },
                 modifier = ModifierWrapper.unwrap(modifier),
                 enabled = if (isDefault(3)) true else enabled,
                 textStyle = textStyle?.real ?: androidx.compose.ui.text.TextStyle.Default,

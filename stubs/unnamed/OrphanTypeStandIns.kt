@@ -817,7 +817,7 @@ abstract class TextSelectionState {
     @JvmField var widget: LegacyTextFieldState? = null
     @JvmField var mapper: TextMapper? = null
     @JvmField var toolbar: ToolbarState? = null
-    @JvmField var onSelectionChange: (g55) -> Unit = {}
+    @JvmField var onSelectionChange: (TextFieldValueRef) -> Unit = {}
     @JvmField var wordSelection: b65? = null
     @JvmField var startSelection: b65? = null
     @JvmField var dragStartRaw = 0L
@@ -829,11 +829,11 @@ abstract class TextSelectionState {
 
     abstract fun updateHandles()
 
-    abstract fun value(): g55
+    abstract fun value(): TextFieldValueRef
 
     abstract fun setHandlesVisible(visible: Boolean)
 
-    abstract fun updateSelection(value: g55, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: cb4, isTouch: Boolean, moveBy: MoveBy): Long
+    abstract fun updateSelection(value: TextFieldValueRef, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: cb4, isTouch: Boolean, moveBy: MoveBy): Long
 
     abstract fun setDragType(type: HandleMode)
 
@@ -848,8 +848,8 @@ abstract class TextSelectionState {
     companion object {
         /** TextFieldValue(text, selection). */
         @JvmStatic
-        fun selectCollapsed(text: AnnotatedText, selection: Long): g55 =
-            g55(androidx.compose.ui.text.input.TextFieldValue(text.real, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt())))
+        fun selectCollapsed(text: AnnotatedText, selection: Long): TextFieldValueRef =
+            TextFieldValueRef(androidx.compose.ui.text.input.TextFieldValue(text.real, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt())))
     }
 }
 

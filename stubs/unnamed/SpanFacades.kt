@@ -23,7 +23,7 @@ open class AnnotatedText(@JvmField val real: AnnotatedString) {
 
     @JvmField val text: String = real.text
 
-    /** The text under g55's obfuscated name. */
+    /** The text, as the text field selection code reads it. */
     @JvmField val j: String = real.text
 
     @JvmField val spanStyles: List<StyleRange> = real.spanStyles.map { StyleRange(it) }

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * connection the code reads as a field; everything hands on to the real behavior, so the object
  * goes straight into a top app bar.
  */
-public final class TopBarScrollBehavior extends ge1 implements TopAppBarScrollBehavior {
+public final class TopBarScrollBehavior extends TopAppBarScrollBehaviorBase implements TopAppBarScrollBehavior {
     public final TopAppBarScrollBehavior real;
     public final NestedScrollConnection nestedScrollConnection;
 

@@ -13,7 +13,7 @@ public final class ih3 {
         return (g53) MutableValue.of((androidx.compose.runtime.MutableState) state);
     }
 
-    public static final s65 H = new s65(0, new long[0], new Object[0]);
+    public static final ThreadMap H = new ThreadMap(0, new long[0], new Object[0]);
 
     private ih3() {
     }

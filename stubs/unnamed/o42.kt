@@ -26,6 +26,6 @@ object o42 {
 
     /** ImageBitmap(width, height, config): config 1 is ImageBitmapConfig.Alpha8, 0 Argb8888. */
     @JvmStatic
-    fun a(width: Int, height: Int, config: Int): ba =
-        ba(android.graphics.Bitmap.createBitmap(width, height, if (config == 1) android.graphics.Bitmap.Config.ALPHA_8 else android.graphics.Bitmap.Config.ARGB_8888))
+    fun a(width: Int, height: Int, config: Int): AndroidImageBitmap =
+        AndroidImageBitmap(android.graphics.Bitmap.createBitmap(width, height, if (config == 1) android.graphics.Bitmap.Config.ALPHA_8 else android.graphics.Bitmap.Config.ARGB_8888))
 }

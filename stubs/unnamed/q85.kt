@@ -11,5 +11,5 @@ object q85 {
     val a: dg3 = BarDefaults.INSTANCE
 
     @JvmStatic
-    fun a(state: TopAppBarState, composer: ot1): ge1 = TopBarBehaviors.collapsing(state, composer)
+    fun a(state: TopAppBarState, composer: ot1): TopAppBarScrollBehaviorBase = TopBarBehaviors.collapsing(state, composer)
 }

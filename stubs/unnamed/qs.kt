@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Facade: androidx.compose.foundation.text.BasicTextField(value: TextFieldValue, ...) under its
- * obfuscated holder; it is BasicFields.textField (the value as g55, a decorationBox as a decompiled
+ * obfuscated holder; it is BasicFields.textField (the value as TextFieldValueRef, a decorationBox as a decompiled
  * content block), which it hands on to.
  */
 object qs {

@@ -29,7 +29,7 @@ public final class s2 {
     }
 
     /** Queues node for a relayout pass. */
-    public void e(jj2 node) {
+    public void e(LayoutNodeStandIn node) {
         ((up4) j).add(node);
     }
 }

@@ -6,7 +6,7 @@ import java.util.TreeSet;
  * Stand-in for Compose UI's internal SortedSet of layout nodes: ordered by depth (parents first),
  * then by identity hash, as DepthSortedSet's comparator orders them.
  */
-public final class up4 extends TreeSet<jj2> {
+public final class up4 extends TreeSet<LayoutNodeStandIn> {
     public up4() {
         super((first, second) -> {
             int byDepth = Integer.compare(first.depth, second.depth);

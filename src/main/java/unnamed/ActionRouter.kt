@@ -538,13 +538,13 @@ class ActionRouter(
             return
         }
         synchronized(secondary!!) {
-            val values = (primary as AtomicReference<s65>).get()
+            val values = (primary as AtomicReference<ThreadMap>).get()
             val index = values.a(threadId)
             if (index >= 0) {
                 values.c[index] = value
                 return
             }
-            (primary as AtomicReference<s65>).set(values.b(threadId, value))
+            (primary as AtomicReference<ThreadMap>).set(values.b(threadId, value))
         }
     }
 
@@ -556,7 +556,7 @@ class ActionRouter(
         if (threadId == w65.a) {
             return tertiary
         }
-        val values = (primary as AtomicReference<s65>).get()
+        val values = (primary as AtomicReference<ThreadMap>).get()
         val index = values.a(threadId)
         if (index >= 0) {
             return values.c[index]
@@ -750,13 +750,13 @@ class ActionRouter(
     /**
      * This is true only when the node has a non-null `lookaheadRoot` and sits in the first or second queue.
      */
-    fun isCompleted(node: jj2): Boolean {
+    fun isCompleted(node: LayoutNodeStandIn): Boolean {
         val detached = node.lookaheadRoot == null
         val queued = ((primary as s2).j as up4).contains(node) || ((secondary as s2).j as up4).contains(node)
         return !detached && queued
     }
 
-    fun dispatch(node: jj2, invalidation: tb2) {
+    fun dispatch(node: LayoutNodeStandIn, invalidation: tb2) {
         val q = primary as s2
         val r = secondary as s2
         val s = tertiary as s2

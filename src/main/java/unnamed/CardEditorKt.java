@@ -30,7 +30,7 @@ public abstract class CardEditorKt {
      * Renders one face's text field inside a full-width box shaped by shape and filled with
      * containerColor. The label text also serves as the field's description.
      */
-    public static final void CardFaceField(g55 value, fs1 onValueChange, String label, RoundedShape shape, long containerColor,
+    public static final void CardFaceField(TextFieldValueRef value, fs1 onValueChange, String label, RoundedShape shape, long containerColor,
             long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
         $composer.e0(-2123695865);
         // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
@@ -128,13 +128,13 @@ public abstract class CardEditorKt {
             Object rememberedQuestion = $composer.P();
             MarkerValue empty = og0.a;
             if (rememberedQuestion == empty) {
-                rememberedQuestion = v42.s(new g55(7, 0L, null));
+                rememberedQuestion = v42.s(new TextFieldValueRef(7, 0L, null));
                 $composer.m0(rememberedQuestion);
             }
             g53 questionState = (g53) rememberedQuestion;
             Object rememberedAnswer = $composer.P();
             if (rememberedAnswer == empty) {
-                rememberedAnswer = v42.s(new g55(7, 0L, null));
+                rememberedAnswer = v42.s(new TextFieldValueRef(7, 0L, null));
                 $composer.m0(rememberedAnswer);
             }
             g53 answerState = (g53) rememberedAnswer;
@@ -176,7 +176,7 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            kd0 column = id0.a(new SpacedAligned(4.0F, new j61(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
@@ -193,7 +193,7 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            g55 question = (g55) questionState.getValue();
+            TextFieldValueRef question = (TextFieldValueRef) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
                 questionSetter = new StateSetter(questionState, 6);
@@ -220,7 +220,7 @@ public abstract class CardEditorKt {
             // must be recomputed.
             CardFaceField(question, onQuestionChange, questionLabel, questionShape, questionContainer, questionText, 6,
                     (ds1) questionAction, questionFocus, $composer, 102236208);
-            g55 answer = (g55) answerState.getValue();
+            TextFieldValueRef answer = (TextFieldValueRef) answerState.getValue();
             Object answerSetter = $composer.P();
             if (answerSetter == empty) {
                 answerSetter = new StateSetter(answerState, 7);
@@ -436,14 +436,14 @@ public abstract class CardEditorKt {
                 rowDeck = null;
             }
             dg3 scrollDefaults = q85.a;
-            ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
+            TopAppBarScrollBehaviorBase scrollBehavior = q85.a(fh.g($composer), $composer);
             bm2 listState = dm2.a($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
-                rememberedSnackbarHost = new un4();
+                rememberedSnackbarHost = new SnackbarHostStateRef();
                 $composer.m0(rememberedSnackbarHost);
             }
-            un4 snackbarHost = (un4) rememberedSnackbarHost;
+            SnackbarHostStateRef snackbarHost = (SnackbarHostStateRef) rememberedSnackbarHost;
             Object rememberedEdits = $composer.P();
             if (rememberedEdits == empty) {
                 rememberedEdits = v42.s(new DraftEdits());
@@ -766,7 +766,7 @@ public abstract class CardEditorKt {
      * Single text field bound to state. Its text and cursor colour follow the current content
      * colour.
      */
-    public static final void CardSideField(g55 state, String hint, fs1 onChange, ds1 onFocusLost, ot1 $composer,
+    public static final void CardSideField(TextFieldValueRef state, String hint, fs1 onChange, ds1 onFocusLost, ot1 $composer,
             int $changed) {
         $composer.e0(-852852744);
         int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(hint) ? 32 : 16)
@@ -941,7 +941,7 @@ public abstract class CardEditorKt {
      * Turns the current notice into a NoticeEffect using the strings read here and the four
      * callbacks.
      */
-    public static final void EditorNotices(EditorNotice notice, un4 snackbarHost, ds1 onUndoDelete,
+    public static final void EditorNotices(EditorNotice notice, SnackbarHostStateRef snackbarHost, ds1 onUndoDelete,
             ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, ot1 $composer, int $changed) {
         $composer.e0(-656253290);
         int $dirty;
@@ -1029,7 +1029,7 @@ public abstract class CardEditorKt {
      * start null.
      */
     public static final void DetailsTopBar(String title, String description, boolean busy, ds1 onBack,
-            ts1 onSaveDetails, ge1 scrollBehavior, ot1 $composer, int $changed) {
+            ts1 onSaveDetails, TopAppBarScrollBehaviorBase scrollBehavior, ot1 $composer, int $changed) {
         $composer.e0(1148906596);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(description) ? 32 : 16)
                 | ($composer.g(busy) ? 256 : 128) | ($composer.h(onBack) ? 2048 : 1024)
@@ -1049,8 +1049,8 @@ public abstract class CardEditorKt {
             }
             g53 descriptionEdit = (g53) rememberedDescriptionEdit;
             // Each flag is true only while its state holds a non-null value.
-            Boolean editingTitle = (g55) titleEdit.getValue() != null;
-            Boolean editingDescription = (g55) descriptionEdit.getValue() != null;
+            Boolean editingTitle = (TextFieldValueRef) titleEdit.getValue() != null;
+            Boolean editingDescription = (TextFieldValueRef) descriptionEdit.getValue() != null;
             // 131072 is 4<<15, scrollBehavior's slot marked changed. The state effect is rebuilt
             // only then.
             int scrollBehaviorChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;

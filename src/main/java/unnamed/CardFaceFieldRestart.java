@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardFaceField. */
 public final class CardFaceFieldRestart implements SuspendFunction {
-    public final g55 value;
+    public final TextFieldValueRef value;
     public final fs1 onValueChange;
     public final String label;
     public final RoundedShape shape;
@@ -15,7 +15,7 @@ public final class CardFaceFieldRestart implements SuspendFunction {
     public final fp1 focusRequester;
     public final int changed;
 
-    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, RoundedShape shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
+    public CardFaceFieldRestart(TextFieldValueRef value, fs1 onValueChange, String label, RoundedShape shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardSideField. */
 public final class CardSideFieldRestart implements SuspendFunction {
-    public final g55 state;
+    public final TextFieldValueRef state;
     public final String hint;
     public final fs1 onChange;
     public final ds1 onFocusLost;
     public final int changed;
 
-    public CardSideFieldRestart(g55 state, String hint, fs1 onChange, ds1 onFocusLost, int changed) {
+    public CardSideFieldRestart(TextFieldValueRef state, String hint, fs1 onChange, ds1 onFocusLost, int changed) {
         this.state = state;
         this.hint = hint;
         this.onChange = onChange;

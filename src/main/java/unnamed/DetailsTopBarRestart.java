@@ -9,11 +9,11 @@ public final class DetailsTopBarRestart implements SuspendFunction {
     public final boolean busy;
     public final ds1 onDismiss;
     public final ts1 onConfirm;
-    public final ge1 role;
+    public final TopAppBarScrollBehaviorBase role;
     public final int changed;
     public final int which;
 
-    public DetailsTopBarRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, ge1 role, int changed, int which) {
+    public DetailsTopBarRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, TopAppBarScrollBehaviorBase role, int changed, int which) {
         this.title = title;
         this.message = message;
         this.busy = busy;

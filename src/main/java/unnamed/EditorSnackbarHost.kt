@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHost
 
 /** The deck editor's snackbar slot: material3's SnackbarHost(hostState). */
-class EditorSnackbarHost(private val host: un4, private val which: Int) : ts1 {
+class EditorSnackbarHost(private val host: SnackbarHostStateRef, private val which: Int) : ts1 {
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         ComposeBridge.runComposable(composer) { SnackbarHost(host.real) }
     }

@@ -14,7 +14,7 @@ class EditorTopBar(
     private val deck: EditorDeck?,
     private val onBack: ds1,
     private val onSaveDetails: ts1,
-    private val scrollBehavior: ge1,
+    private val scrollBehavior: TopAppBarScrollBehaviorBase,
     @Suppress("UNUSED_PARAMETER") onSearch: fs1,
     private val which: Int,
 ) : ts1 {

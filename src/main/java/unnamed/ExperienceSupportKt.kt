@@ -34,7 +34,7 @@ const val ZERO_INDEX = 0
  * Bitmap reused by shadowBitmap. It and shadowCanvasCache are replaced only when one is missing or
  * a larger mask is requested, so the bitmap may be bigger than the latest request.
  */
-var shadowBitmapCache: ba? = null
+var shadowBitmapCache: AndroidImageBitmap? = null
 
 /**
  * Canvas drawing into shadowBitmapCache; it is always recreated together with that bitmap, so both
@@ -950,7 +950,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val centered = v54.x
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through rc4.b with padded and true.
-        val arrangement = oj(16.0F, j61(5))
+        val arrangement = SpacedAligned(16.0F, j61(5))
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
         var semanticsSlot = composer.P()
@@ -1333,7 +1333,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val centered = v54.x
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
-        val arrangement = oj(12.0F, j61(5))
+        val arrangement = SpacedAligned(12.0F, j61(5))
         val padded = gt0.H(v03.b, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
@@ -1637,7 +1637,7 @@ fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
-fun shadowBitmap(density: b30, radius: Float): ba {
+fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     // The bitmap side is twice the rounded-up radius, so radius 5.3 gives 2 × 6 = 12 pixels.
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
     var bitmap = shadowBitmapCache

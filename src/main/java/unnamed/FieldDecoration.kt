@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * A card face field's decoration (BasicTextField's decorationBox): the label, faded, stands in for
  * the text while the field is empty, under the inner text field.
  */
-class FieldDecoration(private val value: g55, private val label: String, private val textColor: Long) : us1 {
+class FieldDecoration(private val value: TextFieldValueRef, private val label: String, private val textColor: Long) : us1 {
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
         val inner = first as ts1
         val composer = second as ot1

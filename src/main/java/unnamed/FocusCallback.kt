@@ -19,8 +19,8 @@ class FocusCallback(
             hadFocus.value = true
         } else if (hadFocus.value == true) {
             hadFocus.value = false
-            val questionText = (question.value as g55).text
-            val answerText = (answer.value as g55).text
+            val questionText = (question.value as TextFieldValueRef).text
+            val answerText = (answer.value as TextFieldValueRef).text
             if (questionText.isBlank() && answerText.isBlank()) onDone.a() else onSave.k(questionText, answerText)
         }
         return kotlin.Unit

@@ -12,13 +12,13 @@ public interface GraphicsCanvas {
 
     void drawCircle(float radius, long center, na paint);
 
-    void drawImageRect(ba image, long srcOffset, long srcSize, long dstSize, na paint);
+    void drawImageRect(AndroidImageBitmap image, long srcOffset, long srcSize, long dstSize, na paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void f(float x, float y);
 
-    void drawImage(ba image, long topLeft, na paint);
+    void drawImage(AndroidImageBitmap image, long topLeft, na paint);
 
     void drawPath(ta path, na paint);
 

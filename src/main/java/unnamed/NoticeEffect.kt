@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class NoticeEffect(
     private val notice: EditorNotice?,
-    private val host: un4,
+    private val host: SnackbarHostStateRef,
     private val heldText: String,
     private val undoLabel: String,
     private val deleteFailedText: String,

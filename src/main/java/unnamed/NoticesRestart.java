@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of CardEditorKt.EditorNotices (the trailing int is the merged lambda's index, 1). */
 public final class NoticesRestart implements SuspendFunction {
     public final EditorNotice notice;
-    public final un4 snackbarHost;
+    public final SnackbarHostStateRef snackbarHost;
     public final ds1 onUndoDelete;
     public final ds1 onConfirmDelete;
     public final ds1 onRetryDetails;
@@ -13,7 +13,7 @@ public final class NoticesRestart implements SuspendFunction {
     public final int changed;
     public final int which;
 
-    public NoticesRestart(EditorNotice notice, un4 snackbarHost, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int which) {
+    public NoticesRestart(EditorNotice notice, SnackbarHostStateRef snackbarHost, ds1 onUndoDelete, ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, int changed, int which) {
         this.notice = notice;
         this.snackbarHost = snackbarHost;
         this.onUndoDelete = onUndoDelete;

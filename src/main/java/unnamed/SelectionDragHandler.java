@@ -34,7 +34,7 @@ public final class SelectionDragHandler implements DragHandler {
             // start, position and accumulated values stay as they were.
             if (state.value().a.j.length() == 0) return;
             state.setHandlesVisible(false);
-            long newSelection = state.updateSelection(g55.a(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
+            long newSelection = state.updateSelection(TextFieldValueRef.a(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
             // startSelection and lastSelection begin equal, so onDrag can tell whether the drag moved
             // the selection away from its start.
             state.startSelection = new b65(newSelection);
@@ -45,7 +45,7 @@ public final class SelectionDragHandler implements DragHandler {
             if (layout != null) {
                 int offset = state.mapper.getOffset(layout.b(position, true));
                 // Places a collapsed selection at the tapped offset.
-                g55 result = TextSelectionState.selectCollapsed(state.value().a, MixedHelpers.textRange(offset, offset));
+                TextFieldValueRef result = TextSelectionState.selectCollapsed(state.value().a, MixedHelpers.textRange(offset, offset));
                 state.setHandlesVisible(false);
                 ToolbarState toolbar = state.toolbar;
                 if (toolbar != null) {

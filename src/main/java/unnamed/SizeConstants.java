@@ -9,19 +9,19 @@ public abstract class SizeConstants {
 	public static final RoundedShape SIZE_20 = u14.a(20.0f);
 	public static final RoundedShape SIZE_12 = u14.a(12.0f);
 
-	public static final s31 ZERO_DP;
+	public static final DpCornerSize ZERO_DP;
 
 	public static final RoundedShape SIZE_8 = u14.a(8.0f);
 
 	static {
-		new s31(48.0f);
-		new s31(28.0f);
-		new s31(32.0f);
-		new s31(4.0f);
-		new s31(16.0f);
-		new s31(20.0f);
-		new s31(12.0f);
-		ZERO_DP = new s31(0.0f);
-		new s31(8.0f);
+		new DpCornerSize(48.0f);
+		new DpCornerSize(28.0f);
+		new DpCornerSize(32.0f);
+		new DpCornerSize(4.0f);
+		new DpCornerSize(16.0f);
+		new DpCornerSize(20.0f);
+		new DpCornerSize(12.0f);
+		ZERO_DP = new DpCornerSize(0.0f);
+		new DpCornerSize(8.0f);
 	}
 }

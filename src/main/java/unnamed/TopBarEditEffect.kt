@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * being edited): while either is, the collapsing top bar is expanded so the field stays in view.
  */
 class TopBarEditEffect(
-    private val scrollBehavior: ge1,
+    private val scrollBehavior: TopAppBarScrollBehaviorBase,
     private val titleEdit: g53,
     private val descriptionEdit: g53,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

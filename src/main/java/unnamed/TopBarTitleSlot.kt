@@ -37,7 +37,7 @@ class TopBarTitleSlot private constructor(
 
     override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         val shown = if (isTitle) title else description
-        val edit = editing.value as g55?
+        val edit = editing.value as TextFieldValueRef?
         ComposeBridge.runComposable(composer) {
             // The collapsing bar composes its title and subtitle twice (collapsed and expanded rows):
             // only the copy that was tapped holds the field, so the two never take focus from each other.
@@ -47,14 +47,14 @@ class TopBarTitleSlot private constructor(
                     shown,
                     modifier = if (busy) Modifier else Modifier.clickable {
                         tapped = true
-                        editing.value = g55(TextFieldValue(shown, TextRange(shown.length)))
+                        editing.value = TextFieldValueRef(TextFieldValue(shown, TextRange(shown.length)))
                     },
                 )
             } else {
                 val hint = stringResource(if (isTitle) R.string.home_new_set_name else R.string.edit_description)
                 CardEditorKt.CardSideField(
                     edit, hint, StateSetter(editing, 6),
-                    ds1 { tapped = false; (editing.value as g55?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
+                    ds1 { tapped = false; (editing.value as TextFieldValueRef?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
                 )
             }
         }

@@ -49,27 +49,27 @@ public final class ValueMapper implements fs1 {
 
             case 1:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     // Cases 1 to 7 act only when isValidOwnerScope() returns true. Otherwise the node is left
                     // untouched and ee5.a is still returned.
                     if (node.isValidOwnerScope()) {
-                        jj2.requestRemeasure(node, false, 7);
+                        LayoutNodeStandIn.requestRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
 
             case 2:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
-                        jj2.requestLookaheadRemeasure(node, false, 7);
+                        LayoutNodeStandIn.requestLookaheadRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
 
             case 3:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
                         node.invalidateSemantics();
                     }
@@ -78,7 +78,7 @@ public final class ValueMapper implements fs1 {
 
             case 4:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
                         node.requestRelayout(false);
                     }
@@ -87,7 +87,7 @@ public final class ValueMapper implements fs1 {
 
             case 5:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
                         node.requestRelayout(false);
                     }
@@ -96,7 +96,7 @@ public final class ValueMapper implements fs1 {
 
             case 6:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
                         node.requestLookaheadRelayout(false);
                     }
@@ -105,7 +105,7 @@ public final class ValueMapper implements fs1 {
 
             case 7:
                 {
-                    jj2 node = (jj2) argument;
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     if (node.isValidOwnerScope()) {
                         node.requestLookaheadRelayout(false);
                     }

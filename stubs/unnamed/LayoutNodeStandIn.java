@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for Compose UI's internal androidx.compose.ui.node.LayoutNode, with what the relayout
  * queues (s2, up4) read: lookaheadRoot (null outside a lookahead scope) and depth.
  */
-public class jj2 {
-    public jj2 lookaheadRoot;
+public class LayoutNodeStandIn {
+    public LayoutNodeStandIn lookaheadRoot;
     public int depth;
 
     /** isValidOwnerScope: a stand-in node is never attached, so the snapshot observer leaves it be. */
@@ -14,11 +14,11 @@ public class jj2 {
     }
 
     /** requestRemeasure(forceRequest, ...) with its default mask. */
-    public static void requestRemeasure(jj2 node, boolean forceRequest, int mask) {
+    public static void requestRemeasure(LayoutNodeStandIn node, boolean forceRequest, int mask) {
     }
 
     /** requestLookaheadRemeasure(forceRequest, ...) with its default mask. */
-    public static void requestLookaheadRemeasure(jj2 node, boolean forceRequest, int mask) {
+    public static void requestLookaheadRemeasure(LayoutNodeStandIn node, boolean forceRequest, int mask) {
     }
 
     /** invalidateSemantics(). */

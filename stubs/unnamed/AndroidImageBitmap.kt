@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
 /** Facade: androidx.compose.ui.graphics.ImageBitmap over an Android Bitmap (Bitmap.asImageBitmap()), the bitmap kept as a. */
-class ba(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap()
+class AndroidImageBitmap(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap()

@@ -4,12 +4,12 @@ package unnamed;
  * Stand-in for Compose runtime's internal ThreadMap: thread ids (keys) sorted ascending, each with
  * its value (c). a(key) finds a key; b(key, value) returns a copy with the key added.
  */
-public final class s65 {
+public final class ThreadMap {
     public final int size;
     public final long[] keys;
     public final Object[] c;
 
-    public s65(int size, long[] keys, Object[] values) {
+    public ThreadMap(int size, long[] keys, Object[] values) {
         this.size = size;
         this.keys = keys;
         this.c = values;
@@ -34,7 +34,7 @@ public final class s65 {
     }
 
     /** A new map holding every entry whose value is not null, plus key with value. */
-    public s65 b(long key, Object value) {
+    public ThreadMap b(long key, Object value) {
         int count = 0;
         for (int i = 0; i < size; i++) {
             if (c[i] != null) {
@@ -64,6 +64,6 @@ public final class s65 {
             newKeys[dest] = key;
             newValues[dest] = value;
         }
-        return new s65(count + 1, newKeys, newValues);
+        return new ThreadMap(count + 1, newKeys, newValues);
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Facade: androidx.compose.ui.text.input.TextFieldValue under its obfuscated name (see FieldValue).
- * The three-argument constructor is R8's defaults constructor: the default mask (bit 0 text, bit 1
+ * Facade: androidx.compose.ui.text.input.TextFieldValue, a FieldValue with what the editor reads.
+ * The three-argument constructor is the defaults constructor: the default mask (bit 0 text, bit 1
  * selection, bit 2 composition, which is taken only as defaulted), the selection as a packed
  * TextRange, and the text.
  */
-class g55(real: TextFieldValue) : FieldValue(real) {
+class TextFieldValueRef(real: TextFieldValue) : FieldValue(real) {
     constructor(defaults: Int, selection: Long, text: String?) : this(
         TextFieldValue(
             if (defaults and 1 != 0) "" else text!!,
@@ -24,11 +24,11 @@ class g55(real: TextFieldValue) : FieldValue(real) {
     @JvmField val b: Long = selection
 
     companion object {
-        /** TextFieldValue.copy(selection = selection) (R8's copy$default, text and composition defaulted). */
+        /** TextFieldValue.copy(selection = selection) (copy$default, text and composition defaulted). */
         @JvmStatic
-        fun a(value: g55, text: Any?, selection: Long, defaults: Int): g55 {
+        fun a(value: TextFieldValueRef, text: Any?, selection: Long, defaults: Int): TextFieldValueRef {
             require(defaults and 5 == 5) { "TextFieldValue.copy: text and composition are taken only as defaulted" }
-            return g55(value.real.copy(selection = TextRange((selection shr 32).toInt(), selection.toInt())))
+            return TextFieldValueRef(value.real.copy(selection = TextRange((selection shr 32).toInt(), selection.toInt())))
         }
     }
 }

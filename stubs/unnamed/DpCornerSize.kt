@@ -4,10 +4,10 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.unit.dp
 
 /** Facade: androidx.compose.foundation.shape.CornerSize(size: Dp) (the internal DpCornerSize). */
-class s31 private constructor(private val real: CornerSize) : CornerSize by real {
+class DpCornerSize private constructor(private val real: CornerSize) : CornerSize by real {
     constructor(size: Float) : this(CornerSize(size.dp))
 
-    override fun equals(other: Any?): Boolean = other is s31 && real == other.real
+    override fun equals(other: Any?): Boolean = other is DpCornerSize && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
- * Facade: androidx.compose.material3.TopAppBarScrollBehavior under its obfuscated name, whose
+ * Facade: androidx.compose.material3.TopAppBarScrollBehavior, whose
  * nested-scroll connection the code reads as the field e (TopBarScrollBehavior is one).
  */
-public abstract class ge1 {
+public abstract class TopAppBarScrollBehaviorBase {
     public final NestedScrollConnection e;
 
-    protected ge1(NestedScrollConnection e) {
+    protected TopAppBarScrollBehaviorBase(NestedScrollConnection e) {
         this.e = e;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-/** Facade: androidx.compose.material3.SnackbarHostState (new SnackbarHostState()) under its obfuscated name; real goes to the library. */
-class un4 {
+/** Facade: androidx.compose.material3.SnackbarHostState (new SnackbarHostState()); real goes to the library. */
+class SnackbarHostStateRef {
     @JvmField
     val real: SnackbarHostState = SnackbarHostState()
 
