@@ -8,18 +8,18 @@ import androidx.media3.extractor.ts.TsPayloadReader;
 
 /**
  * Facade: androidx.media3.extractor.ts.SectionPayloadReader with its methods under their decompiled
- * names: d is init (arguments as s75, ti1, kb5) and c is consume (the section as fh3). The real
+ * names: d is init (arguments as s75, ExtractorOutputRef, TrackIdGenerator) and c is consume (the section as fh3). The real
  * methods wrap their arguments and hand on to them, so an implementation goes straight into media3.
  */
 public interface c12 extends SectionPayloadReader {
     void c(fh3 data);
 
-    void d(s75 adjuster, ti1 output, kb5 idGenerator);
+    void d(s75 adjuster, ExtractorOutputRef output, TrackIdGenerator idGenerator);
 
     @Override
     default void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput,
             TsPayloadReader.TrackIdGenerator idGenerator) {
-        d(new s75(timestampAdjuster), new ti1(extractorOutput), new kb5(idGenerator));
+        d(new s75(timestampAdjuster), new ExtractorOutputRef(extractorOutput), new TrackIdGenerator(idGenerator));
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Facade: R8-merged comparators, one per kind. Kind 20 is media3 WebvttSubtitle's order of cue infos
- * (uk5) by start time: Long.compare(c1.startTimeUs, c2.startTimeUs).
+ * (WebvttCueInfoRef) by start time: Long.compare(c1.startTimeUs, c2.startTimeUs).
  */
 public final class mb implements Comparator<Object> {
     private final int kind;
@@ -17,7 +17,7 @@ public final class mb implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 20:
-                return Long.compare(((uk5) first).b, ((uk5) second).b);
+                return Long.compare(((WebvttCueInfoRef) first).b, ((WebvttCueInfoRef) second).b);
             default:
                 throw new UnsupportedOperationException("mb kind " + kind);
         }

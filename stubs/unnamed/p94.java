@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Facade: androidx.media3.extractor.text.Subtitle with its methods under their decompiled names: a is
- * getNextEventTimeIndex, e getEventTime, h getEventTimeCount and f getCues (cues as aq0). The real
+ * getNextEventTimeIndex, e getEventTime, h getEventTimeCount and f getCues (cues as CueRef). The real
  * methods hand on to them, so an implementation goes straight into media3.
  */
 public interface p94 extends Subtitle {
@@ -17,7 +17,7 @@ public interface p94 extends Subtitle {
 
     int h();
 
-    List<aq0> f(long timeUs);
+    List<CueRef> f(long timeUs);
 
     @Override
     default int getNextEventTimeIndex(long timeUs) {
@@ -36,9 +36,9 @@ public interface p94 extends Subtitle {
 
     @Override
     default List<Cue> getCues(long timeUs) {
-        List<aq0> cues = f(timeUs);
+        List<CueRef> cues = f(timeUs);
         List<Cue> result = new ArrayList<>(cues.size());
-        for (aq0 cue : cues) {
+        for (CueRef cue : cues) {
             result.add(cue.real);
         }
         return result;

@@ -9,7 +9,7 @@ import android.media.AudioTrack
  * onOffloadPresentationEnded to the holder's listener.
  */
 class vn(router: ActionRouter) : AudioTrack.StreamEventCallback() {
-    private val holder = router.tertiary as wn
+    private val holder = router.tertiary as AudioTrackOutputRef
 
     override fun onDataRequest(track: AudioTrack, sizeInFrames: Int) {
         if (track == holder.a) holder.listener?.onOffloadDataRequest()

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.media3.extractor.ExtractorOutput;
 
-/** Facade: androidx.media3.extractor.ExtractorOutput under its decompiled name (also ti1). */
+/** Facade: androidx.media3.extractor.ExtractorOutput (also ExtractorOutputRef). */
 public interface yr3 extends ExtractorOutput {
 }

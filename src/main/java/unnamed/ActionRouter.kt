@@ -86,7 +86,7 @@ class ActionRouter(
      * every time. For entries (0,5) and (3,8), `secondary` is [0,5,3,8] and `tertiary` is
      * [0,3,5,8]. Copying before sorting keeps each pair in `secondary` next to its entry.
      */
-    constructor(list: ArrayList<uk5>) : this(Collections.unmodifiableList(ArrayList(list)), LongArray(list.size * 2), null, 29) {
+    constructor(list: ArrayList<WebvttCueInfoRef>) : this(Collections.unmodifiableList(ArrayList(list)), LongArray(list.size * 2), null, 29) {
         for (index in 0 until list.size) {
             val entry = list[index]
             val pair = index * 2
@@ -164,7 +164,7 @@ class ActionRouter(
      * The last two are also kept in `secondary` and `tertiary` for direct access.
      */
     constructor(processors: Array<ym>) : this(null, null, null, 10) {
-        val silence = rl4()
+        val silence = SilenceSkippingAudioProcessorRef()
         silence.m = 0
         silence.o = 0
         silence.p = 0
@@ -213,12 +213,12 @@ class ActionRouter(
 
     constructor(source: ic5, parent: ActionRouter) : this(source, parent, source.i, 27)
 
-    constructor(track: wn) : this(null, null, track, 6) {
+    constructor(track: AudioTrackOutputRef) : this(null, null, track, 6) {
         val handler = sf5.k(null) as Handler
         primary = handler
         val callback = vn(this)
         secondary = callback
-        track.a.registerStreamEventCallback(p7(1, handler), callback)
+        track.a.registerStreamEventCallback(KindExecutor(1, handler), callback)
     }
 
     constructor(cache: ew0, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
@@ -247,10 +247,10 @@ class ActionRouter(
      * An entry is active when start <= timeUs < end, so the end time is exclusive. Entries whose
      * `e` is set are returned first, unchanged and in list order.
      */
-    override fun f(timeUs: Long): List<aq0> {
-        val cues = primary as List<uk5>
-        val list = ArrayList<aq0>()
-        val renderCues = ArrayList<uk5>()
+    override fun f(timeUs: Long): List<CueRef> {
+        val cues = primary as List<WebvttCueInfoRef>
+        val list = ArrayList<CueRef>()
+        val renderCues = ArrayList<WebvttCueInfoRef>()
         for (i in cues.indices) {
             val pair = secondary as LongArray
             if (pair[i * 2] <= timeUs && timeUs < pair[i * 2 + 1]) {
@@ -271,7 +271,7 @@ class ActionRouter(
         for (i in 0 until renderCues.size) {
             val cue = renderCues[i].a
             list.add(
-                aq0(
+                CueRef(
                     cue.a, cue.b, cue.c, cue.d, (-1 - i).toFloat(), 1, cue.g, cue.h, cue.i, cue.n,
                     cue.o, cue.j, cue.k, cue.l, cue.m, cue.p, cue.q, cue.r
                 )
@@ -356,11 +356,11 @@ class ActionRouter(
                 builder.s = offsetUs
                 val updated = yq1(builder)
                 primary = updated
-                (tertiary as d95).d(updated)
+                (tertiary as TrackOutputRef).d(updated)
             }
             val size = data.a()
-            (tertiary as d95).f(size, data)
-            (tertiary as d95).a(sampleTimeUs, 1, size, 0, null)
+            (tertiary as TrackOutputRef).f(size, data)
+            (tertiary as TrackOutputRef).a(sampleTimeUs, 1, size, 0, null)
         }
     }
 
@@ -368,7 +368,7 @@ class ActionRouter(
      * The track receives the format built by the kind-21 constructor before any sample reaches
      * `c`.
      */
-    override fun d(adjuster: s75, output: ti1, idGenerator: kb5) {
+    override fun d(adjuster: s75, output: ExtractorOutputRef, idGenerator: TrackIdGenerator) {
         secondary = adjuster
         idGenerator.a()
         idGenerator.b()
@@ -395,7 +395,7 @@ class ActionRouter(
         if (secondary as ri1? != null) {
             return
         }
-        val extractors = (primary as ui1).f(uri, headers)
+        val extractors = (primary as ExtractorsFactoryRef).f(uri, headers)
         cr.r(extractors.size, "expectedSize")
         val failures = x52(extractors.size)
         val extractor: ri1
@@ -638,10 +638,10 @@ class ActionRouter(
         val lock = Any()
 
         @JvmField
-        val DONT_RETRY = n92(2, C.TIME_UNSET)
+        val DONT_RETRY = LoadErrorAction(2, C.TIME_UNSET)
 
         @JvmField
-        val DONT_RETRY_FATAL = n92(3, C.TIME_UNSET)
+        val DONT_RETRY_FATAL = LoadErrorAction(3, C.TIME_UNSET)
 
         @JvmField
         val EMPTY = ActionRouter(null, null, null, 3)

@@ -4,17 +4,17 @@ import androidx.media3.extractor.text.webvtt.WebvttCueInfo;
 
 /**
  * Facade: androidx.media3.extractor.text.webvtt.WebvttCueInfo (final, so wrapped): a is the cue (as
- * aq0), b startTimeUs and c endTimeUs.
+ * CueRef), b startTimeUs and c endTimeUs.
  */
-public final class uk5 {
+public final class WebvttCueInfoRef {
     public final WebvttCueInfo real;
-    public final aq0 a;
+    public final CueRef a;
     public final long b;
     public final long c;
 
-    public uk5(WebvttCueInfo real) {
+    public WebvttCueInfoRef(WebvttCueInfo real) {
         this.real = real;
-        this.a = new aq0(real.cue);
+        this.a = new CueRef(real.cue);
         this.b = real.startTimeUs;
         this.c = real.endTimeUs;
     }

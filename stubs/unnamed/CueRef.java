@@ -6,12 +6,12 @@ import androidx.media3.common.text.Cue;
 
 /**
  * Facade: androidx.media3.common.text.Cue (final, package-private constructor, so wrapped). Its public
- * fields under their decompiled names: a text, b textAlignment, c multiRowAlignment, d bitmap, e line,
+ * fields under the names its callers read: a text, b textAlignment, c multiRowAlignment, d bitmap, e line,
  * f lineType, g lineAnchor, h position, i positionAnchor, j size, k bitmapHeight, l windowColorSet, m
  * windowColor, n textSizeType, o textSize, p verticalType, q shearDegrees, r zIndex. The 18-argument
  * constructor takes them in Cue's constructor order and builds the cue with Cue.Builder.
  */
-public final class aq0 {
+public final class CueRef {
     public final Cue real;
     public final CharSequence a;
     public final Layout.Alignment b;
@@ -32,7 +32,7 @@ public final class aq0 {
     public final float q;
     public final int r;
 
-    public aq0(Cue real) {
+    public CueRef(Cue real) {
         this.real = real;
         this.a = real.text;
         this.b = real.textAlignment;
@@ -54,7 +54,7 @@ public final class aq0 {
         this.r = real.zIndex;
     }
 
-    public aq0(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment,
+    public CueRef(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment,
             Bitmap bitmap, float line, int lineType, int lineAnchor, float position, int positionAnchor,
             int textSizeType, float textSize, float size, float bitmapHeight, boolean windowColorSet,
             int windowColor, int verticalType, float shearDegrees, int zIndex) {

@@ -8,7 +8,7 @@ import androidx.media3.extractor.TrackOutput
  * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); d is
  * format, f(length, data) sampleData(data, length) and a sampleMetadata.
  */
-class d95(@JvmField val real: TrackOutput) : TrackOutput by real {
+class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
     fun d(format: yq1) {
         real.format(format.real)
     }

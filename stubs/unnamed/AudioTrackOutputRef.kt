@@ -8,6 +8,6 @@ import androidx.media3.exoplayer.audio.AudioOutput
  * a is its AudioTrack, and listener receives the offload stream events that its
  * StreamEventCallbackV29 (ActionRouter kind 6, callback vn) reports.
  */
-class wn(@JvmField val a: AudioTrack) {
+class AudioTrackOutputRef(@JvmField val a: AudioTrack) {
     @JvmField var listener: AudioOutput.Listener? = null
 }

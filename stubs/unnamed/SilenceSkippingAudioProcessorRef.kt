@@ -5,12 +5,12 @@ import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
 
 /**
  * Facade: androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor (final, so wrapped: every
- * AudioProcessor call goes to the real one). The decompiled chain constructor writes the processor's
- * private start state after `rl4()`: m, o and p (its int counters, 0) and n and q (its silence and
+ * AudioProcessor call goes to the real one). The chain constructor writes the processor's
+ * private start state after `SilenceSkippingAudioProcessorRef()`: m, o and p (its int counters, 0) and n and q (its silence and
  * output buffers, Util.EMPTY_BYTE_ARRAY). The real processor starts from those same values on its own,
  * so these fields only keep what was written.
  */
-class rl4 private constructor(val real: SilenceSkippingAudioProcessor) : ym, AudioProcessor by real {
+class SilenceSkippingAudioProcessorRef private constructor(val real: SilenceSkippingAudioProcessor) : ym, AudioProcessor by real {
     constructor() : this(SilenceSkippingAudioProcessor())
 
     @JvmField var m: Int = 0

@@ -7,7 +7,7 @@ import androidx.media3.extractor.ts.TsPayloadReader
  * generateNewId(), b() the check that an id was generated (getTrackId() throws otherwise) and d the
  * track id.
  */
-class kb5(@JvmField val real: TsPayloadReader.TrackIdGenerator) {
+class TrackIdGenerator(@JvmField val real: TsPayloadReader.TrackIdGenerator) {
     fun a() {
         real.generateNewId()
     }

@@ -4,14 +4,14 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 /**
- * Facade: R8-merged executors, one per kind. Kind 1 is handler::post, the executor media3 hands to
+ * Facade: executors told apart by kind. Kind 1 is handler::post, the executor media3 hands to
  * AudioTrack.registerStreamEventCallback.
  */
-public final class p7 implements Executor {
+public final class KindExecutor implements Executor {
     private final int kind;
     private final Object target;
 
-    public p7(int kind, Object target) {
+    public KindExecutor(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
