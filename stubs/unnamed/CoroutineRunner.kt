@@ -29,14 +29,14 @@ abstract class CoroutineRunner {
             block: (SQLiteConnection) -> Any?,
         ): Any? = performSuspending(host, readOnly, inTransaction, block)
 
-        /** The same call as generated DAO code makes it with a decompiled block, which takes the connection as o24. */
+        /** The same call as generated DAO code makes it with a DAO block (StudyDatabaseQuery), which takes the connection as QueryConnection. */
         @JvmStatic
         suspend fun performSuspending(
             db: RoomDatabase,
             readOnly: Boolean,
             inTransaction: Boolean,
             block: (Any?) -> Any?,
-        ): Any? = performSuspending(db, readOnly, inTransaction) { connection: SQLiteConnection -> block(o24(connection)) }
+        ): Any? = performSuspending(db, readOnly, inTransaction) { connection: SQLiteConnection -> block(QueryConnection(connection)) }
 
         /** Facade: kotlinx.coroutines.flow.first, the flow's first value. */
         @JvmStatic

@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.util.List;
 
 /**
- * Facade: com.google.protobuf.GeneratedMessageLite. The decompiled messages answer dynamicMethod(int), whose argument
- * is a GeneratedMessageLite.MethodToInvoke as R8 unboxed it (ordinal + 1, see InvokeKinds); the real
+ * Facade: com.google.protobuf.GeneratedMessageLite. The messages answer dynamicMethod(int), whose argument
+ * is a GeneratedMessageLite.MethodToInvoke as an int code (ordinal + 1, see InvokeKinds); the real
  * dynamicMethod(MethodToInvoke, Object, Object) hands each request on to it and unwraps the message info and parser
  * facades into the library's own objects.
  */
-public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBase, zt1> {
+public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBase, LiteMessageBuilder> {
 
     public abstract Object dynamicMethod(int methodToInvoke);
 

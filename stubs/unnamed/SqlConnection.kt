@@ -4,11 +4,11 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 /*
- * Facades under ExperienceKvDao's names: SqlConnection is androidx.sqlite.SQLiteConnection (see o24),
+ * Facades under ExperienceKvDao's names: SqlConnection is androidx.sqlite.SQLiteConnection (see QueryConnection),
  * whose prepare gives a SqlStatement (SQLiteStatement, see q24); CursorUtils.columnIndex is
  * getColumnIndexOrThrow (see CursorColumns). Whoever hands the DAO block a real connection wraps it.
  */
-class SqlConnection(private val connection: SQLiteConnection) : o24(connection) {
+class SqlConnection(private val connection: SQLiteConnection) : QueryConnection(connection) {
     override fun prepare(sql: String): SqlStatement = SqlStatement(connection.prepare(sql))
 }
 

@@ -5,7 +5,7 @@ package unnamed;
  * found (text, start, end, emoji) and returns whether to go on; a() is the result.
  */
 public interface da1 {
-    boolean g(CharSequence text, int start, int end, fc5 emoji);
+    boolean g(CharSequence text, int start, int end, TypefaceEmojiRasterizer emoji);
 
     Object a();
 }

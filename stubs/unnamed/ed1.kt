@@ -10,7 +10,7 @@ import okio.Sink
  * exchange and counts the bytes written. With a content length other than -1 it refuses more bytes
  * than that, and on close fewer; an upgraded socket passes -1 (no length).
  */
-class ed1(@JvmField val exchange: gd1, delegate: Sink, private val contentLength: Long) : ForwardingSink(delegate) {
+class ed1(@JvmField val exchange: Exchange, delegate: Sink, private val contentLength: Long) : ForwardingSink(delegate) {
     private var bytesReceived = 0L
     private var closed = false
 

@@ -6,14 +6,14 @@ package unnamed;
  * node, d the node to flush, e the last code point, f the depth of the walk.
  */
 public final class fa1 {
-    private final c03 root;
+    private final MetadataRepoNode root;
     public int a = 1;
-    public c03 c;
-    public c03 d;
+    public MetadataRepoNode c;
+    public MetadataRepoNode d;
     public int e;
     public int f;
 
-    public fa1(c03 root) {
+    public fa1(MetadataRepoNode root) {
         this.root = root;
         this.c = root;
     }
@@ -30,7 +30,7 @@ public final class fa1 {
      * emoji style by default (the bool at vtable slot 6), or the last code point was VS16.
      */
     public boolean b() {
-        fc5.Item item = c.b.b();
+        TypefaceEmojiRasterizer.Item item = c.b.b();
         int offset = item.a(6);
         if (offset != 0 && item.l.get(offset + item.i) != 0) {
             return true;

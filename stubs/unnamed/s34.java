@@ -7,10 +7,10 @@ import java.util.List;
  * Stand-in for AndroidSVG's package-private SVG.Svg, the root element: r its width and s its
  * height (null when absent), o its viewBox (null when absent), f() its children.
  */
-public class s34 extends x34 implements v34 {
+public class s34 extends SvgElementBase implements v34 {
     public Length r;
     public Length s;
-    public y43 o;
+    public SvgBox o;
     public final List<Object> children = new ArrayList<>();
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an unidentified library type: the key under which a ref-counted cache (ew0) keeps an entry. */
+/** Stand-in for an unidentified library type: the key under which a ref-counted cache (RefCountedCache) keeps an entry. */
 public interface zm3 {
 }

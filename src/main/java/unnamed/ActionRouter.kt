@@ -44,7 +44,7 @@ class ActionRouter(
     my4 {
 
     /**
-     * Kind 23 leaves every slot null. Unlisted kinds get a ql3 in `tertiary`, which `getLocales`
+     * Kind 23 leaves every slot null. Unlisted kinds get a KindToken in `tertiary`, which `getLocales`
      * locks on.
      */
     constructor(kind: Int) : this(null, null, null, kind) {
@@ -67,7 +67,7 @@ class ActionRouter(
                 secondary = WeakHashMap<Any, Any>()
                 tertiary = WeakHashMap<Any, Any>()
             }
-            else -> tertiary = ql3(14)
+            else -> tertiary = KindToken(14)
         }
     }
 
@@ -139,20 +139,20 @@ class ActionRouter(
      * Each code-point array is segmented once here, with a single report allowed and `replaceAll`
      * set to true.
      */
-    constructor(repo: tn, spans: xm0, checker: mv0, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
+    constructor(repo: MetadataRepo, spans: xm0, checker: DefaultGlyphChecker, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
         if (!exclusions.isEmpty()) {
             for (codePoints in exclusions) {
                 val text = String(codePoints, 0, codePoints.size)
-                segmentText(text, 0, text.length, 1, true, d31(text))
+                segmentText(text, 0, text.length, 1, true, MarkExclusionCallback(text))
             }
         }
     }
 
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
-    constructor(exchange: gd1) : this(null, null, exchange, 14) {
+    constructor(exchange: Exchange) : this(null, null, exchange, 14) {
         primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
-        secondary = fd1(
+        secondary = ResponseBodySource(
             exchange,
             (exchange.e as id1).f().g(),
             -1L
@@ -211,7 +211,7 @@ class ActionRouter(
         }
     }
 
-    constructor(source: ic5, parent: ActionRouter) : this(source, parent, source.i, 27)
+    constructor(source: StartValueState, parent: ActionRouter) : this(source, parent, source.i, 27)
 
     constructor(track: AudioTrackOutputRef) : this(null, null, track, 6) {
         val handler = sf5.k(null) as Handler
@@ -221,7 +221,7 @@ class ActionRouter(
         track.a.registerStreamEventCallback(KindExecutor(1, handler), callback)
     }
 
-    constructor(cache: ew0, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
+    constructor(cache: RefCountedCache, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
 
     /**
      * This searches the sorted copy of all times. An index at or past the end becomes -1.
@@ -290,14 +290,14 @@ class ActionRouter(
     override fun g(): wp4 {
         return when (kind) {
             7 -> secondary as bu3
-            else -> secondary as fd1
+            else -> secondary as ResponseBodySource
         }
     }
 
     override fun cancel() {
         when (kind) {
             7 -> (primary as ip4).cancel()
-            else -> ((tertiary as gd1).e as id1).cancel()
+            else -> ((tertiary as Exchange).e as id1).cancel()
         }
     }
 
@@ -322,7 +322,7 @@ class ActionRouter(
 
     override fun i(obj: Any, target: q02) {
         val holder = obj as db0
-        val builder = bb0(holder.i, target, holder.j)
+        val builder = ClientPluginBuilder(holder.i, target, holder.j)
         holder.k.b(builder)
         holder.l = builder.d
         val entries = builder.c
@@ -423,7 +423,7 @@ class ActionRouter(
             }
             val found = secondary as ri1?
             if (found == null) {
-                val joiner = rc2(", ")
+                val joiner = JoinerOrSymbol(", ")
                 val names = r22.I(b62.l(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
                 joiner.a(builder, names)
@@ -474,9 +474,9 @@ class ActionRouter(
      * The new task then goes to the front of the main-thread queue.
      */
     fun postOnFrame(request: cn2) {
-        val pending = tertiary as qe4?
+        val pending = tertiary as DispatchRunnable?
         pending?.run()
-        val task = qe4(primary as pn2, request)
+        val task = DispatchRunnable(primary as pn2, request)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
@@ -485,7 +485,7 @@ class ActionRouter(
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
         val id = (primary as HashMap<c6, zm3>).remove(key) as zm3
-        val holder = (tertiary as ew0).n.get(id) as dw0?
+        val holder = (tertiary as RefCountedCache).n.get(id) as RefCountedEntry?
         if (holder != null) {
             synchronized(holder) {
                 holder.d--
@@ -497,7 +497,7 @@ class ActionRouter(
      * One pair of matching outer quotes is stripped, and escaped quotes inside are restored. For
      * example, '#a' gives the id "a". Backslash-newline is removed, and \A becomes a newline.
      */
-    fun resolveReference(value: String?): x34? {
+    fun resolveReference(value: String?): SvgElementBase? {
         if (value != null) {
             var text: String = value
             if (text.startsWith("\"") && text.endsWith("\"")) {
@@ -508,7 +508,7 @@ class ActionRouter(
             val unescaped = text.replace("\\\n", "").replace("\\A", "\n")
             if (unescaped.length > 1 && unescaped.startsWith("#")) {
                 val id = unescaped.substring(1)
-                val cache = tertiary as HashMap<String, x34?>
+                val cache = tertiary as HashMap<String, SvgElementBase?>
                 if (id.length == 0) {
                     return null
                 }
@@ -580,7 +580,7 @@ class ActionRouter(
 
     fun getLocales(): or2 {
         val current = LocaleList.getDefault()
-        synchronized(tertiary as ql3) {
+        synchronized(tertiary as KindToken) {
             // The cache is keyed on the identity of the LocaleList instance, so a different
             // instance rebuilds it even if its contents are equal.
             val cached = secondary as or2?
@@ -603,7 +603,7 @@ class ActionRouter(
      * The all -1 box is returned when the width is absent, when g() is true for either dimension,
      * or when either unit is 9, 2 or 3.
      */
-    fun getDocumentBox(): y43 {
+    fun getDocumentBox(): SvgBox {
         val document = primary as s34
         val width = document.r
         val height = document.s
@@ -614,7 +614,7 @@ class ActionRouter(
                 val h: Float
                 if (height != null) {
                     if (height.g() || height.j == 9 || height.j == 2 || height.j == 3) {
-                        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+                        return SvgBox(-1.0f, -1.0f, -1.0f, -1.0f)
                     }
                     h = height.a()
                 } else {
@@ -623,10 +623,10 @@ class ActionRouter(
                     // 50, h is 100. Without a viewBox, h equals w.
                     h = if (viewBox != null) viewBox.e * w / viewBox.d else w
                 }
-                return y43(0.0f, 0.0f, w, h)
+                return SvgBox(0.0f, 0.0f, w, h)
             }
         }
-        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+        return SvgBox(-1.0f, -1.0f, -1.0f, -1.0f)
     }
 
     companion object {
@@ -722,17 +722,17 @@ class ActionRouter(
         }
 
         /**
-         * This is a depth-first search where the first match wins. `root` itself must be an x34.
-         * Children that are not x34 are skipped, and only v34 children are searched further.
+         * This is a depth-first search where the first match wins. `root` itself must be an SvgElementBase.
+         * Children that are not SvgElementBase are skipped, and only v34 children are searched further.
          */
         @JvmStatic
-        fun findById(root: v34, id: String): x34? {
-            val element = root as x34
+        fun findById(root: v34, id: String): SvgElementBase? {
+            val element = root as SvgElementBase
             if (id == element.c) {
                 return element
             }
             for (child in root.f()) {
-                if (child !is x34) {
+                if (child !is SvgElementBase) {
                     continue
                 }
                 if (id == child.c) {
@@ -1049,7 +1049,7 @@ class ActionRouter(
         replaceAll: Boolean,
         callback: da1
     ): Any? {
-        val stateMachine = fa1((secondary as tn).l as c03)
+        val stateMachine = fa1((secondary as MetadataRepo).l as MetadataRepoNode)
 
         // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
         // throws before the loop is reached.
@@ -1064,7 +1064,7 @@ class ActionRouter(
         // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
         while (pos < end && count < maxMatches && keepGoing) {
-            val next = stateMachine.c.a.get(codePoint) as c03?
+            val next = stateMachine.c.a.get(codePoint) as MetadataRepoNode?
 
             val result: Int
             if (stateMachine.a != 2) {
@@ -1147,12 +1147,12 @@ class ActionRouter(
         return callback.a()
     }
 
-    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: fc5): Boolean {
+    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
         // The low two bits of `rasterizer.c` cache the result: 0 means not yet checked, 2 means a
         // glyph exists, and 1 means none. Bit 4 is preserved, so the check runs once for each
         // `rasterizer`.
         if ((rasterizer.c and 3) == 0) {
-            val checker = tertiary as mv0
+            val checker = tertiary as DefaultGlyphChecker
             val item = rasterizer.b()
             val offset = item.a(8)
             if (offset != 0) {
@@ -1161,7 +1161,7 @@ class ActionRouter(
 
             // This thread-local builder is reused and cleared before each use, so concurrent
             // callers never share one buffer.
-            val tlStringBuilder = mv0.b
+            val tlStringBuilder = DefaultGlyphChecker.b
             if (tlStringBuilder.get() == null) {
                 tlStringBuilder.set(StringBuilder())
             }

@@ -168,7 +168,7 @@ object ExperienceStorage {
             val size = json.toByteArray(Charsets.UTF_8).size
             // StudyDatabaseQuery case 22's total, less the replaced row.
             val replaced = ExperienceKvDao(1, experienceId, key).invoke(SqlConnection(connection)) as ExperienceKvRow?
-            val others = StudyDatabaseQuery(22, experienceId).invoke(o24(connection)) as Int - (replaced?.byteSize ?: 0)
+            val others = StudyDatabaseQuery(22, experienceId).invoke(QueryConnection(connection)) as Int - (replaced?.byteSize ?: 0)
             if (others + size > STORAGE_QUOTA) {
                 throw StorageQuotaException("Storing \"$key\" ($size bytes) would take this experience to ${others + size} bytes; the quota is $STORAGE_QUOTA.")
             }

@@ -64,12 +64,12 @@ class CardDao_Impl(override val db: RoomDatabase) : CardDao {
     @Suppress("UNCHECKED_CAST")
     override fun observeCards(setId: String): Flow<List<CardEntity>> =
         createFlow(db, false, arrayOf("cards")) { connection ->
-            StudyDatabaseQuery(10, setId).invoke(o24(connection)) as List<CardEntity>
+            StudyDatabaseQuery(10, setId).invoke(QueryConnection(connection)) as List<CardEntity>
         }
 
     override suspend fun readSet(setId: String): Deck? =
         performSuspending(db, true, false) { connection ->
-            StudyDatabaseQuery(11, setId).invoke(o24(connection)) as Deck?
+            StudyDatabaseQuery(11, setId).invoke(QueryConnection(connection)) as Deck?
         }
 
     override suspend fun updateSetDetails(setId: String, title: String, description: String?, updatedAtEpochMillis: Long) {

@@ -30,7 +30,7 @@ public final class CardMessage extends LiteMessageBase {
             case 3:
                 return new CardMessage();
             case 4:
-                return new zt1(DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

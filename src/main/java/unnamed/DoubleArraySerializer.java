@@ -9,7 +9,7 @@ public final class DoubleArraySerializer extends mq3 {
 
     @Override // unnamed.mq3
     public final void k(ug0 decoder, int index, Object builderObject) {
-        e31 builder = (e31) builderObject;
+        DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
         double element = decoder.l(b, index);
         kq3.c(builder);
         double[] array = builder.a;
@@ -21,7 +21,7 @@ public final class DoubleArraySerializer extends mq3 {
     @Override // unnamed.mq3
     public final Object l(Object arrayObject) {
         double[] array = (double[]) arrayObject;
-        e31 builder = new e31();
+        DoubleArrayBuilder builder = new DoubleArrayBuilder();
         builder.a = array;
         builder.b = array.length;
         builder.b(10);

@@ -28,7 +28,7 @@ public final class Entitlement extends LiteMessageBase {
     }
 
     public static EntitlementBuilder newBuilder() {
-        return ((EntitlementBuilder) ((zt1) DEFAULT_INSTANCE.dynamicMethod(5)));
+        return ((EntitlementBuilder) ((LiteMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5)));
     }
 
     public final long getExpiresAtEpochMillis() {

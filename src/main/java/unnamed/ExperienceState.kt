@@ -85,14 +85,14 @@ class SetResolver @Inject constructor(private val database: CymeroDatabase) {
     )
 
     suspend fun experience(id: String): ExperienceEntity? =
-        performSuspending(database, true, false) { StudyDatabaseQuery(21, id).invoke(o24(it)) as ExperienceEntity? }
+        performSuspending(database, true, false) { StudyDatabaseQuery(21, id).invoke(QueryConnection(it)) as ExperienceEntity? }
 
     /** The experience's row as it changes (a sync brings a new revision). */
     fun observeExperience(id: String): Flow<ExperienceEntity?> =
-        createFlow(database, false, arrayOf("experiences")) { StudyDatabaseQuery(21, id).invoke(o24(it)) as ExperienceEntity? }
+        createFlow(database, false, arrayOf("experiences")) { StudyDatabaseQuery(21, id).invoke(QueryConnection(it)) as ExperienceEntity? }
 
     suspend fun deleteExperience(id: String) {
-        performSuspending(database, false, true) { StudyDatabaseQuery(20, id).invoke(o24(it)) }
+        performSuspending(database, false, true) { StudyDatabaseQuery(20, id).invoke(QueryConnection(it)) }
     }
 }
 

@@ -126,7 +126,7 @@ val selectedColor = accentColor
 
 val secondaryContentColor = ad0.OnSurfaceVariant
 
-val noValueMarker = rc2(2, "NO_VALUE")
+val noValueMarker = JoinerOrSymbol(2, "NO_VALUE")
 
 /**
  * Upper-case digits indexed by a nibble. percentEncode takes the high and low four bits of each

@@ -27,7 +27,7 @@ public final class SessionStateMessage extends LiteMessageBase {
 	}
 
 	public static SessionStateMessageBuilder newBuilder() {
-		return (SessionStateMessageBuilder) ((zt1) DEFAULT_INSTANCE.dynamicMethod(5));
+		return (SessionStateMessageBuilder) ((LiteMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5));
 	}
 
 	public static SessionStateMessage parseFrom(FileInputStream fileInputStream) {

@@ -34,7 +34,7 @@ data class SessionCheckpoint(val sessionId: String, val revision: Long, val payl
  */
 class StudyDao(val database: RoomDatabase) {
     /** The set's card_sets row, read on the connection given (StudyDatabaseQuery case 11). */
-    fun readDeck(connection: SQLiteConnection, setId: String): Deck? = StudyDatabaseQuery(11, setId).invoke(o24(connection)) as Deck?
+    fun readDeck(connection: SQLiteConnection, setId: String): Deck? = StudyDatabaseQuery(11, setId).invoke(QueryConnection(connection)) as Deck?
 
     /** The set's card_sets row, whose goalDate and desiredRetention the scheduler reads. */
     suspend fun get(setId: String?): Deck? = setId?.let { id -> performSuspending(database, true, false) { readDeck(it, id) } }
@@ -42,7 +42,7 @@ class StudyDao(val database: RoomDatabase) {
     /** A session's events in order (StudyDatabaseQuery's default case). */
     @Suppress("UNCHECKED_CAST")
     suspend fun eventsFor(sessionId: String?): List<SessionEventRow> =
-        performSuspending(database, true, false) { StudyDatabaseQuery(29, sessionId).invoke(o24(it)) as List<SessionEventRow> }
+        performSuspending(database, true, false) { StudyDatabaseQuery(29, sessionId).invoke(QueryConnection(it)) as List<SessionEventRow> }
 
     /** Adds a session's event at seq. */
     suspend fun append(event: SessionEventRow) = performSuspending(database, false, true) { connection ->

@@ -24,7 +24,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
     }
 
     /**
-     * o is cast according to index: Binder for the binding cases and o24 for the statement cases.
+     * o is cast according to index: Binder for the binding cases and QueryConnection for the statement cases.
      * A mismatched type throws ClassCastException, which the catch below rethrows as is. Each
      * statement is closed in its finally block on every path, including early null returns and
      * exceptions.
@@ -93,7 +93,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 7: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // The id fills the single placeholder and is never spliced into the SQL text.
                     q24 statement = connection.d0("DELETE FROM cards WHERE id = ?");
@@ -109,7 +109,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 8: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0("SELECT * FROM cards WHERE id = ?");
                     try {
@@ -162,7 +162,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 9: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // This removes every card of the set, soft-deleted or not.
                     q24 statement = connection.d0("DELETE FROM cards WHERE setId = ?");
@@ -176,7 +176,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 10: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // Only cards without a deletion time are returned, in position order. An
                     // unknown set yields an empty list, never null.
@@ -229,7 +229,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 11: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // No deletion filter here, so soft-deleted sets are returned as well.
                     q24 statement = connection.d0(
@@ -297,7 +297,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 12: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0(
                             "DELETE FROM card_sets WHERE id = ?"
@@ -312,7 +312,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 13: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // Columns are read by position below, so the SELECT order id, title,
                     // description, cardCount, experienceId must stay in step with indices 0 to 4.
@@ -352,7 +352,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 15: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // Each work_spec_id that lists the argument as a prerequisite is returned. A
                     // spec with no dependents gives an empty list.
@@ -371,7 +371,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 16: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // COUNT(*)=0 yields 1 when no dependency row of this work spec points at a
                     // workspec whose state is not 2, otherwise 0.
@@ -389,7 +389,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
 
                 case 19:
                 case 21: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // Index 19 also returns soft-deleted experiences, while 21 hides them. Both
                     // return null when nothing matches.
@@ -433,7 +433,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 20: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0(
                             "DELETE FROM experiences WHERE id = ?");
@@ -447,7 +447,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 22: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // COALESCE turns the NULL sum of zero rows into 0, so an experience with no
                     // entries gives 0. For example, entries of 100 and 250 bytes give 350.
@@ -470,7 +470,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 24: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0(
                             "SELECT * FROM media_assets WHERE id = ?"
@@ -522,7 +522,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 25: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0(
                             "DELETE FROM media_assets WHERE id = ?"
@@ -537,7 +537,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 26: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // UNION drops duplicates, so media used on both sides or on several cards
                     // comes back once. NULL media ids never match IN, so cards without media add
@@ -605,7 +605,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 case 27: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     q24 statement = connection.d0(
                             "SELECT long_value FROM Preference where `key`=?"
@@ -624,7 +624,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 }
 
                 default: {
-                    o24 connection = (o24) o;
+                    QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // Events come back in seq order. EventSource.valueOf throws for a source name
                     // that matches no constant.

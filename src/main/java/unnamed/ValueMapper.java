@@ -224,14 +224,14 @@ public final class ValueMapper implements fs1 {
                 {
                     List list = (List) argument;
                     ef2 first = (ef2) mc0.X(list);
-                    return new k53(first, 0);
+                    return new SavedStateContextualSerializer(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
                     ef2 first = (ef2) mc0.X(list);
-                    return new k53(first, 1);
+                    return new SavedStateContextualSerializer(first, 1);
                 }
 
             case 23:

@@ -4,10 +4,10 @@ package unnamed;
  * Stand-in for emoji2's androidx.emoji2.text.MetadataRepo as its processor reads it: l the root of
  * the code-point trie (the real getRootNode() is package-private).
  */
-public final class tn {
-    public final c03 l;
+public final class MetadataRepo {
+    public final MetadataRepoNode l;
 
-    public tn(c03 root) {
+    public MetadataRepo(MetadataRepoNode root) {
         this.l = root;
     }
 }

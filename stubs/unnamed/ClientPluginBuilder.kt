@@ -6,7 +6,7 @@ package unnamed
  * plugin body registers: c the hook handlers (py1) to install on the client, d the callback to run
  * when the plugin instance closes.
  */
-class bb0(@JvmField val key: AttributeKey, @JvmField val client: q02, @JvmField val pluginConfig: Any?) {
+class ClientPluginBuilder(@JvmField val key: AttributeKey, @JvmField val client: q02, @JvmField val pluginConfig: Any?) {
     @JvmField
     val c: MutableList<py1> = ArrayList()
 

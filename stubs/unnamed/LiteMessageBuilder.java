@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Facade: com.google.protobuf.GeneratedMessageLite.Builder (the base of each message's builder). */
-public class zt1 extends GeneratedMessageLite.Builder<LiteMessageBase, zt1> {
+public class LiteMessageBuilder extends GeneratedMessageLite.Builder<LiteMessageBase, LiteMessageBuilder> {
 
-    protected zt1(LiteMessageBase defaultInstance) {
+    protected LiteMessageBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

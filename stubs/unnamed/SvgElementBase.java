@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for AndroidSVG's package-private SVG.SvgElementBase: an element of the tree, c its id. */
-public class x34 {
+public class SvgElementBase {
     public String c;
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry
  * Stand-in for lifecycle-service's internal ServiceLifecycleDispatcher.DispatchRunnable: hands
  * event to registry the first time it runs, and never again.
  */
-class qe4(private val registry: LifecycleRegistry, val event: Lifecycle.Event) : Runnable {
+class DispatchRunnable(private val registry: LifecycleRegistry, val event: Lifecycle.Event) : Runnable {
     private var wasExecuted = false
 
     override fun run() {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged class told apart by an int (kind). ActionRouter holds a ql3(14) only
+ * Stand-in for a library class told apart by an int (kind). ActionRouter holds a KindToken(14) only
  * as the lock object of its locale cache (Compose's makeSynchronizedObject()).
  */
-public final class ql3 {
+public final class KindToken {
     public final int kind;
 
-    public ql3(int kind) {
+    public KindToken(int kind) {
         this.kind = kind;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for AndroidSVG's package-private SVG.Box: b minX, c minY, d width, e height. */
-public final class y43 {
+public final class SvgBox {
     public final float b;
     public final float c;
     public final float d;
     public final float e;
 
-    public y43(float minX, float minY, float width, float height) {
+    public SvgBox(float minX, float minY, float width, float height) {
         this.b = minX;
         this.c = minY;
         this.d = width;

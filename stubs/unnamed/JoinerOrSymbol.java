@@ -4,20 +4,20 @@ import com.google.common.base.Joiner;
 import java.util.Iterator;
 
 /**
- * Facade: an R8 merge of com.google.common.base.Joiner (rc2(separator) is Joiner.on(separator), a is
- * appendTo) and kotlinx.coroutines.internal.Symbol (rc2(kind, symbol), a marker shown as <symbol>).
+ * Facade: one class for both com.google.common.base.Joiner (JoinerOrSymbol(separator) is Joiner.on(separator), a is
+ * appendTo) and kotlinx.coroutines.internal.Symbol (JoinerOrSymbol(kind, symbol), a marker shown as <symbol>).
  */
-public final class rc2 {
+public final class JoinerOrSymbol {
     private final Joiner joiner;
     private final String symbol;
 
-    public rc2(String separator) {
+    public JoinerOrSymbol(String separator) {
         this.joiner = Joiner.on(separator);
         this.symbol = null;
     }
 
-    /** Symbol(symbol); kind is the merged class's role number. */
-    public rc2(int kind, String symbol) {
+    /** Symbol(symbol); kind is the role number of the class it stands for. */
+    public JoinerOrSymbol(int kind, String symbol) {
         this.joiner = null;
         this.symbol = symbol;
     }

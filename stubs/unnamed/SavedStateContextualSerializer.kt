@@ -9,5 +9,5 @@ import kotlinx.serialization.KSerializer
  * MutableStateFlowSerializer(element), 1 SparseArraySerializer(element).
  */
 @Suppress("UNCHECKED_CAST")
-class k53(element: ef2, kind: Int) :
+class SavedStateContextualSerializer(element: ef2, kind: Int) :
     KSerializer<Any?> by ((if (kind == 0) MutableStateFlowSerializer(element) else SparseArraySerializer(element)) as KSerializer<Any?>)

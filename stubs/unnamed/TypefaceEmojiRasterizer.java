@@ -8,11 +8,11 @@ import java.nio.ByteBuffer;
  * are package-private): one emoji. c caches the glyph check (low two bits: 0 unknown, 1 absent,
  * 2 present) and the exclusion bit 4; b() is the emoji's metadata table.
  */
-public final class fc5 {
+public final class TypefaceEmojiRasterizer {
     private final Item item;
     public int c;
 
-    public fc5(Item item) {
+    public TypefaceEmojiRasterizer(Item item) {
         this.item = item;
     }
 

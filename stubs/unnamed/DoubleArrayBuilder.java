@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PrimitiveArrayBuilder;
  * buffer, b the position, b(int) ensureCapacity. Its state is these public fields, so it extends
  * the real PrimitiveArrayBuilder base with the library's own capacity rule.
  */
-public final class e31 extends PrimitiveArrayBuilder<Object> {
+public final class DoubleArrayBuilder extends PrimitiveArrayBuilder<Object> {
     public double[] a;
     public int b;
 

@@ -10,7 +10,7 @@ import okio.Source
  * exchange and counts the bytes read. With a content length other than -1 it fails when the peer
  * sends more than that; an upgraded socket passes -1 (no length).
  */
-class fd1(@JvmField val exchange: gd1, delegate: Source, private val contentLength: Long) : ForwardingSource(delegate) {
+class ResponseBodySource(@JvmField val exchange: Exchange, delegate: Source, private val contentLength: Long) : ForwardingSource(delegate) {
     private var bytesReceived = 0L
     private var closed = false
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.HashMap;
-
-/** Stand-in for an unidentified ref-counted cache: n maps each zm3 key to its dw0 entry. */
-public class ew0 {
-    public final HashMap<zm3, dw0> n = new HashMap<>();
-}
