@@ -4,5 +4,5 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 
-/** Facade: androidx.compose.ui.graphics.ImageBitmap over an Android Bitmap (Bitmap.asImageBitmap()), the bitmap kept as a. */
-class AndroidImageBitmap(@JvmField val a: Bitmap) : ImageBitmap by a.asImageBitmap()
+/** Facade: androidx.compose.ui.graphics.ImageBitmap over an Android Bitmap (Bitmap.asImageBitmap()), the bitmap kept as bitmap. */
+class AndroidImageBitmap(@JvmField val bitmap: Bitmap) : ImageBitmap by bitmap.asImageBitmap()

@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.audio.AudioOutput
 
 /**
  * Stand-in for the media3 audio output whose AudioTrack fields are private (AudioTrackAudioOutput):
- * a is its AudioTrack, and listener receives the offload stream events that its
+ * audioTrack is its AudioTrack, and listener receives the offload stream events that its
  * StreamEventCallbackV29 (ActionRouter kind 6, callback vn) reports.
  */
-class AudioTrackOutputRef(@JvmField val a: AudioTrack) {
+class AudioTrackOutputRef(@JvmField val audioTrack: AudioTrack) {
     @JvmField var listener: AudioOutput.Listener? = null
 }

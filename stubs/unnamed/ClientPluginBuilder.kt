@@ -3,13 +3,13 @@ package unnamed
 /**
  * Stand-in for ktor's io.ktor.client.plugins.api.ClientPluginBuilder, whose hook list and onClose
  * are internal to ktor: made for one plugin key, client and configuration, it gathers what the
- * plugin body registers: c the hook handlers (py1) to install on the client, d the callback to run
+ * plugin body registers: hooks, the handlers (py1) to install on the client, and onClose, the callback to run
  * when the plugin instance closes.
  */
 class ClientPluginBuilder(@JvmField val key: AttributeKey, @JvmField val client: q02, @JvmField val pluginConfig: Any?) {
     @JvmField
-    val c: MutableList<py1> = ArrayList()
+    val hooks: MutableList<py1> = ArrayList()
 
     @JvmField
-    var d: () -> Unit = {}
+    var onClose: () -> Unit = {}
 }

@@ -6,52 +6,50 @@ import androidx.media3.common.text.Cue;
 
 /**
  * Facade: androidx.media3.common.text.Cue (final, package-private constructor, so wrapped). Its public
- * fields under the names its callers read: a text, b textAlignment, c multiRowAlignment, d bitmap, e line,
- * f lineType, g lineAnchor, h position, i positionAnchor, j size, k bitmapHeight, l windowColorSet, m
- * windowColor, n textSizeType, o textSize, p verticalType, q shearDegrees, r zIndex. The 18-argument
+ * fields are copied under their own names. The 18-argument
  * constructor takes them in Cue's constructor order and builds the cue with Cue.Builder.
  */
 public final class CueRef {
     public final Cue real;
-    public final CharSequence a;
-    public final Layout.Alignment b;
-    public final Layout.Alignment c;
-    public final Bitmap d;
-    public final float e;
-    public final int f;
-    public final int g;
-    public final float h;
-    public final int i;
-    public final float j;
-    public final float k;
-    public final boolean l;
-    public final int m;
-    public final int n;
-    public final float o;
-    public final int p;
-    public final float q;
-    public final int r;
+    public final CharSequence text;
+    public final Layout.Alignment textAlignment;
+    public final Layout.Alignment multiRowAlignment;
+    public final Bitmap bitmap;
+    public final float line;
+    public final int lineType;
+    public final int lineAnchor;
+    public final float position;
+    public final int positionAnchor;
+    public final float size;
+    public final float bitmapHeight;
+    public final boolean windowColorSet;
+    public final int windowColor;
+    public final int textSizeType;
+    public final float textSize;
+    public final int verticalType;
+    public final float shearDegrees;
+    public final int zIndex;
 
     public CueRef(Cue real) {
         this.real = real;
-        this.a = real.text;
-        this.b = real.textAlignment;
-        this.c = real.multiRowAlignment;
-        this.d = real.bitmap;
-        this.e = real.line;
-        this.f = real.lineType;
-        this.g = real.lineAnchor;
-        this.h = real.position;
-        this.i = real.positionAnchor;
-        this.j = real.size;
-        this.k = real.bitmapHeight;
-        this.l = real.windowColorSet;
-        this.m = real.windowColor;
-        this.n = real.textSizeType;
-        this.o = real.textSize;
-        this.p = real.verticalType;
-        this.q = real.shearDegrees;
-        this.r = real.zIndex;
+        this.text = real.text;
+        this.textAlignment = real.textAlignment;
+        this.multiRowAlignment = real.multiRowAlignment;
+        this.bitmap = real.bitmap;
+        this.line = real.line;
+        this.lineType = real.lineType;
+        this.lineAnchor = real.lineAnchor;
+        this.position = real.position;
+        this.positionAnchor = real.positionAnchor;
+        this.size = real.size;
+        this.bitmapHeight = real.bitmapHeight;
+        this.windowColorSet = real.windowColorSet;
+        this.windowColor = real.windowColor;
+        this.textSizeType = real.textSizeType;
+        this.textSize = real.textSize;
+        this.verticalType = real.verticalType;
+        this.shearDegrees = real.shearDegrees;
+        this.zIndex = real.zIndex;
     }
 
     public CueRef(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment,

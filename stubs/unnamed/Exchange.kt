@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Stand-in for OkHttp 5's internal okhttp3.internal.connection.Exchange (no public API; its codec is
- * private): e is the exchange's codec (id1), whose socket an upgraded exchange hands out through the
+ * private): codec is the exchange's codec (id1), whose socket an upgraded exchange hands out through the
  * request-body sink (ed1) and response-body source (ResponseBodySource).
  */
-class Exchange(@JvmField val e: id1)
+class Exchange(@JvmField val codec: id1)

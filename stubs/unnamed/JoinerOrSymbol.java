@@ -4,8 +4,8 @@ import com.google.common.base.Joiner;
 import java.util.Iterator;
 
 /**
- * Facade: one class for both com.google.common.base.Joiner (JoinerOrSymbol(separator) is Joiner.on(separator), a is
- * appendTo) and kotlinx.coroutines.internal.Symbol (JoinerOrSymbol(kind, symbol), a marker shown as <symbol>).
+ * Facade: one class for both com.google.common.base.Joiner (JoinerOrSymbol(separator) is Joiner.on(separator), appendTo
+ * as the real one) and kotlinx.coroutines.internal.Symbol (JoinerOrSymbol(kind, symbol), a marker shown as <symbol>).
  */
 public final class JoinerOrSymbol {
     private final Joiner joiner;
@@ -27,7 +27,7 @@ public final class JoinerOrSymbol {
         return symbol != null ? "<" + symbol + ">" : super.toString();
     }
 
-    public StringBuilder a(StringBuilder builder, Iterator<?> parts) {
+    public StringBuilder appendTo(StringBuilder builder, Iterator<?> parts) {
         return joiner.appendTo(builder, parts);
     }
 }

@@ -14,7 +14,7 @@ public final class MarkExclusionCallback implements da1 {
     @Override
     public boolean g(CharSequence text, int start, int end, TypefaceEmojiRasterizer emoji) {
         if (start == 0 && end == exclusion.length()) {
-            emoji.c |= 4;
+            emoji.mCache |= 4;
             return false;
         }
         return true;

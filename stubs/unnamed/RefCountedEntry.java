@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an unidentified library type: one entry of a ref-counted cache (RefCountedCache), d its reference count. */
+/** Stand-in for an unidentified library type: one entry of a ref-counted cache (RefCountedCache) and its reference count. */
 public class RefCountedEntry {
-    public int d;
+    public int refCount;
 }

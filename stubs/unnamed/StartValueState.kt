@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in for an unidentified library state (an or4) that keeps i, the value it started with;
+ * Stand-in for an unidentified library state (an or4) that keeps startValue, the value it started with;
  * ActionRouter kind 27 reports it modified once its value is another object.
  */
-abstract class StartValueState(@JvmField val i: Any?) : or4
+abstract class StartValueState(@JvmField val startValue: Any?) : or4

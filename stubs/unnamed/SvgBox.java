@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for AndroidSVG's package-private SVG.Box: b minX, c minY, d width, e height. */
+/** Stand-in for AndroidSVG's package-private SVG.Box: minX, minY, width and height. */
 public final class SvgBox {
-    public final float b;
-    public final float c;
-    public final float d;
-    public final float e;
+    public final float minX;
+    public final float minY;
+    public final float width;
+    public final float height;
 
     public SvgBox(float minX, float minY, float width, float height) {
-        this.b = minX;
-        this.c = minY;
-        this.d = width;
-        this.e = height;
+        this.minX = minX;
+        this.minY = minY;
+        this.width = width;
+        this.height = height;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for AndroidSVG's package-private SVG.SvgElementBase: an element of the tree, c its id. */
+/** Stand-in for AndroidSVG's package-private SVG.SvgElementBase: an element of the tree and its id. */
 public class SvgElementBase {
-    public String c;
+    public String id;
 }

@@ -19,14 +19,12 @@ class TextFieldValueRef(real: TextFieldValue) : FieldValue(real) {
         require(defaults and 4 != 0) { "TextFieldValue: the composition is taken only as defaulted" }
     }
 
-    @JvmField val a = AnnotatedText(real.annotatedString)
-
-    @JvmField val b: Long = selection
+    @JvmField val annotatedString = AnnotatedText(real.annotatedString)
 
     companion object {
         /** TextFieldValue.copy(selection = selection) (copy$default, text and composition defaulted). */
         @JvmStatic
-        fun a(value: TextFieldValueRef, text: Any?, selection: Long, defaults: Int): TextFieldValueRef {
+        fun copy(value: TextFieldValueRef, text: Any?, selection: Long, defaults: Int): TextFieldValueRef {
             require(defaults and 5 == 5) { "TextFieldValue.copy: text and composition are taken only as defaulted" }
             return TextFieldValueRef(value.real.copy(selection = TextRange((selection shr 32).toInt(), selection.toInt())))
         }

@@ -2,21 +2,21 @@ package unnamed;
 
 /**
  * Stand-in for Compose runtime's internal ThreadMap: thread ids (keys) sorted ascending, each with
- * its value (c). a(key) finds a key; b(key, value) returns a copy with the key added.
+ * its value (values). find(key) finds a key; newWith(key, value) returns a copy with the key added.
  */
 public final class ThreadMap {
     public final int size;
     public final long[] keys;
-    public final Object[] c;
+    public final Object[] values;
 
     public ThreadMap(int size, long[] keys, Object[] values) {
         this.size = size;
         this.keys = keys;
-        this.c = values;
+        this.values = values;
     }
 
     /** The index of key, or -(insertion point + 1) when it is absent. */
-    public int a(long key) {
+    public int find(long key) {
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -34,10 +34,10 @@ public final class ThreadMap {
     }
 
     /** A new map holding every entry whose value is not null, plus key with value. */
-    public ThreadMap b(long key, Object value) {
+    public ThreadMap newWith(long key, Object value) {
         int count = 0;
         for (int i = 0; i < size; i++) {
-            if (c[i] != null) {
+            if (values[i] != null) {
                 count++;
             }
         }
@@ -46,7 +46,7 @@ public final class ThreadMap {
         int dest = 0;
         boolean added = false;
         for (int i = 0; i < size; i++) {
-            Object current = c[i];
+            Object current = values[i];
             if (current == null) {
                 continue;
             }

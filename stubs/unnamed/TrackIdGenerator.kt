@@ -3,19 +3,18 @@ package unnamed
 import androidx.media3.extractor.ts.TsPayloadReader
 
 /**
- * Facade: androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator (final, so wrapped). a() is
- * generateNewId(), b() the check that an id was generated (getTrackId() throws otherwise) and d the
- * track id.
+ * Facade: androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator (final, so wrapped). generateNewId(),
+ * maybeThrowUninitializedError() (getTrackId() throws when no id was generated) and trackId.
  */
 class TrackIdGenerator(@JvmField val real: TsPayloadReader.TrackIdGenerator) {
-    fun a() {
+    fun generateNewId() {
         real.generateNewId()
     }
 
-    fun b() {
+    fun maybeThrowUninitializedError() {
         real.trackId
     }
 
-    val d: Int
+    val trackId: Int
         get() = real.trackId
 }

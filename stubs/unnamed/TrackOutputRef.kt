@@ -5,21 +5,17 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.TrackOutput
 
 /**
- * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); d is
- * format, f(length, data) sampleData(data, length) and a sampleMetadata.
+ * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); format
+ * takes the format as yq1 and f(length, data) is sampleData(data, length).
  */
 class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
-    fun d(format: yq1) {
+    fun format(format: yq1) {
         real.format(format.real)
     }
 
     fun f(length: Int, data: fh3) {
         real.sampleData(data.real, length)
         data.refresh()
-    }
-
-    fun a(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: TrackOutput.CryptoData?) {
-        real.sampleMetadata(timeUs, flags, size, offset, cryptoData)
     }
 
     // Kotlin's `by` does not forward Java default methods: hand these on too.

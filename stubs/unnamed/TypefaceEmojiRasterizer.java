@@ -5,18 +5,18 @@ import java.nio.ByteBuffer;
 
 /**
  * Stand-in for emoji2's androidx.emoji2.text.TypefaceEmojiRasterizer (its constructor and metadata
- * are package-private): one emoji. c caches the glyph check (low two bits: 0 unknown, 1 absent,
- * 2 present) and the exclusion bit 4; b() is the emoji's metadata table.
+ * are package-private): one emoji. mCache caches the glyph check (low two bits: 0 unknown, 1 absent,
+ * 2 present) and the exclusion bit 4; getMetadataItem() is the emoji's metadata table.
  */
 public final class TypefaceEmojiRasterizer {
     private final Item item;
-    public int c;
+    public int mCache;
 
     public TypefaceEmojiRasterizer(Item item) {
         this.item = item;
     }
 
-    public Item b() {
+    public Item getMetadataItem() {
         return item;
     }
 

@@ -30,7 +30,7 @@ public final class fa1 {
      * emoji style by default (the bool at vtable slot 6), or the last code point was VS16.
      */
     public boolean b() {
-        TypefaceEmojiRasterizer.Item item = c.b.b();
+        TypefaceEmojiRasterizer.Item item = c.mData.getMetadataItem();
         int offset = item.a(6);
         if (offset != 0 && item.l.get(offset + item.i) != 0) {
             return true;

@@ -17,7 +17,7 @@ public final class mb implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 20:
-                return Long.compare(((WebvttCueInfoRef) first).b, ((WebvttCueInfoRef) second).b);
+                return Long.compare(((WebvttCueInfoRef) first).startTimeUs, ((WebvttCueInfoRef) second).startTimeUs);
             default:
                 throw new UnsupportedOperationException("mb kind " + kind);
         }

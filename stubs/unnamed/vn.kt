@@ -12,14 +12,14 @@ class vn(router: ActionRouter) : AudioTrack.StreamEventCallback() {
     private val holder = router.tertiary as AudioTrackOutputRef
 
     override fun onDataRequest(track: AudioTrack, sizeInFrames: Int) {
-        if (track == holder.a) holder.listener?.onOffloadDataRequest()
+        if (track == holder.audioTrack) holder.listener?.onOffloadDataRequest()
     }
 
     override fun onPresentationEnded(track: AudioTrack) {
-        if (track == holder.a) holder.listener?.onOffloadPresentationEnded()
+        if (track == holder.audioTrack) holder.listener?.onOffloadPresentationEnded()
     }
 
     override fun onTearDown(track: AudioTrack) {
-        if (track == holder.a) holder.listener?.onOffloadDataRequest()
+        if (track == holder.audioTrack) holder.listener?.onOffloadDataRequest()
     }
 }

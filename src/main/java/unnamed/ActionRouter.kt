@@ -91,8 +91,8 @@ class ActionRouter(
             val entry = list[index]
             val pair = index * 2
             val times = secondary as LongArray
-            times[pair] = entry.b
-            times[pair + 1] = entry.c
+            times[pair] = entry.startTimeUs
+            times[pair + 1] = entry.endTimeUs
         }
         val times = secondary as LongArray
         val sorted = Arrays.copyOf(times, times.size)
@@ -151,10 +151,10 @@ class ActionRouter(
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: Exchange) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
+        primary = ed1(exchange, (exchange.codec as id1).f().b(), -1L)
         secondary = ResponseBodySource(
             exchange,
-            (exchange.e as id1).f().g(),
+            (exchange.codec as id1).f().g(),
             -1L
         )
     }
@@ -211,14 +211,14 @@ class ActionRouter(
         }
     }
 
-    constructor(source: StartValueState, parent: ActionRouter) : this(source, parent, source.i, 27)
+    constructor(source: StartValueState, parent: ActionRouter) : this(source, parent, source.startValue, 27)
 
     constructor(track: AudioTrackOutputRef) : this(null, null, track, 6) {
         val handler = sf5.k(null) as Handler
         primary = handler
         val callback = vn(this)
         secondary = callback
-        track.a.registerStreamEventCallback(KindExecutor(1, handler), callback)
+        track.audioTrack.registerStreamEventCallback(KindExecutor(1, handler), callback)
     }
 
     constructor(cache: RefCountedCache, key: zm3) : this(HashMap<c6, zm3>(), key, cache, 11)
@@ -255,10 +255,10 @@ class ActionRouter(
             val pair = secondary as LongArray
             if (pair[i * 2] <= timeUs && timeUs < pair[i * 2 + 1]) {
                 val entry = cues[i]
-                val cue = entry.a
+                val cue = entry.cue
                 // An unset line (Cue.DIMEN_UNSET) is the only value that routes an entry into the
                 // sorted group below.
-                if (cue.e == Cue.DIMEN_UNSET) {
+                if (cue.line == Cue.DIMEN_UNSET) {
                     renderCues.add(entry)
                 } else {
                     list.add(cue)
@@ -269,11 +269,11 @@ class ActionRouter(
         // the sixth set to 1. The first gets -1, the second -2, and so on.
         Collections.sort(renderCues, mb(20))
         for (i in 0 until renderCues.size) {
-            val cue = renderCues[i].a
+            val cue = renderCues[i].cue
             list.add(
                 CueRef(
-                    cue.a, cue.b, cue.c, cue.d, (-1 - i).toFloat(), 1, cue.g, cue.h, cue.i, cue.n,
-                    cue.o, cue.j, cue.k, cue.l, cue.m, cue.p, cue.q, cue.r
+                    cue.text, cue.textAlignment, cue.multiRowAlignment, cue.bitmap, (-1 - i).toFloat(), 1, cue.lineAnchor, cue.position, cue.positionAnchor, cue.textSizeType,
+                    cue.textSize, cue.size, cue.bitmapHeight, cue.windowColorSet, cue.windowColor, cue.verticalType, cue.shearDegrees, cue.zIndex
                 )
             )
         }
@@ -297,7 +297,7 @@ class ActionRouter(
     override fun cancel() {
         when (kind) {
             7 -> (primary as ip4).cancel()
-            else -> ((tertiary as Exchange).e as id1).cancel()
+            else -> ((tertiary as Exchange).codec as id1).cancel()
         }
     }
 
@@ -324,8 +324,8 @@ class ActionRouter(
         val holder = obj as db0
         val builder = ClientPluginBuilder(holder.i, target, holder.j)
         holder.k.b(builder)
-        holder.l = builder.d
-        val entries = builder.c
+        holder.l = builder.onClose
+        val entries = builder.hooks
         val size = entries.size
         for (index in 0 until size) {
             val entry = entries[index] as py1
@@ -356,11 +356,11 @@ class ActionRouter(
                 builder.s = offsetUs
                 val updated = yq1(builder)
                 primary = updated
-                (tertiary as TrackOutputRef).d(updated)
+                (tertiary as TrackOutputRef).format(updated)
             }
             val size = data.a()
             (tertiary as TrackOutputRef).f(size, data)
-            (tertiary as TrackOutputRef).a(sampleTimeUs, 1, size, 0, null)
+            (tertiary as TrackOutputRef).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
 
@@ -370,11 +370,11 @@ class ActionRouter(
      */
     override fun d(adjuster: s75, output: ExtractorOutputRef, idGenerator: TrackIdGenerator) {
         secondary = adjuster
-        idGenerator.a()
-        idGenerator.b()
-        val track = output.m(idGenerator.d, 5)
+        idGenerator.generateNewId()
+        idGenerator.maybeThrowUninitializedError()
+        val track = output.m(idGenerator.trackId, 5)
         tertiary = track
-        track.d(primary as yq1)
+        track.format(primary as yq1)
     }
 
     /**
@@ -395,7 +395,7 @@ class ActionRouter(
         if (secondary as ri1? != null) {
             return
         }
-        val extractors = (primary as ExtractorsFactoryRef).f(uri, headers)
+        val extractors = (primary as ExtractorsFactoryRef).createExtractors(uri, headers)
         cr.r(extractors.size, "expectedSize")
         val failures = x52(extractors.size)
         val extractor: ri1
@@ -426,7 +426,7 @@ class ActionRouter(
                 val joiner = JoinerOrSymbol(", ")
                 val names = r22.I(b62.l(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
-                joiner.a(builder, names)
+                joiner.appendTo(builder, names)
                 throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
             }
             extractor = found
@@ -485,10 +485,10 @@ class ActionRouter(
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
         val id = (primary as HashMap<c6, zm3>).remove(key) as zm3
-        val holder = (tertiary as RefCountedCache).n.get(id) as RefCountedEntry?
+        val holder = (tertiary as RefCountedCache).entries.get(id) as RefCountedEntry?
         if (holder != null) {
             synchronized(holder) {
-                holder.d--
+                holder.refCount--
             }
         }
     }
@@ -513,7 +513,7 @@ class ActionRouter(
                     return null
                 }
                 val document = primary as s34
-                if (id == document.c) {
+                if (id == document.id) {
                     return document
                 }
                 // Misses are cached as null, so an absent id searches the tree only once.
@@ -539,12 +539,12 @@ class ActionRouter(
         }
         synchronized(secondary!!) {
             val values = (primary as AtomicReference<ThreadMap>).get()
-            val index = values.a(threadId)
+            val index = values.find(threadId)
             if (index >= 0) {
-                values.c[index] = value
+                values.values[index] = value
                 return
             }
-            (primary as AtomicReference<ThreadMap>).set(values.b(threadId, value))
+            (primary as AtomicReference<ThreadMap>).set(values.newWith(threadId, value))
         }
     }
 
@@ -557,9 +557,9 @@ class ActionRouter(
             return tertiary
         }
         val values = (primary as AtomicReference<ThreadMap>).get()
-        val index = values.a(threadId)
+        val index = values.find(threadId)
         if (index >= 0) {
-            return values.c[index]
+            return values.values[index]
         }
         return null
     }
@@ -619,9 +619,9 @@ class ActionRouter(
                     h = height.a()
                 } else {
                     val viewBox = document.o
-                    // Without a height, the viewBox ratio is used: with w = 200, d = 100 and e =
+                    // Without a height, the viewBox ratio is used: with w = 200, width = 100 and height =
                     // 50, h is 100. Without a viewBox, h equals w.
-                    h = if (viewBox != null) viewBox.e * w / viewBox.d else w
+                    h = if (viewBox != null) viewBox.height * w / viewBox.width else w
                 }
                 return SvgBox(0.0f, 0.0f, w, h)
             }
@@ -728,14 +728,14 @@ class ActionRouter(
         @JvmStatic
         fun findById(root: v34, id: String): SvgElementBase? {
             val element = root as SvgElementBase
-            if (id == element.c) {
+            if (id == element.id) {
                 return element
             }
             for (child in root.f()) {
                 if (child !is SvgElementBase) {
                     continue
                 }
-                if (id == child.c) {
+                if (id == child.id) {
                     return child
                 }
                 if (child is v34) {
@@ -1049,7 +1049,7 @@ class ActionRouter(
         replaceAll: Boolean,
         callback: da1
     ): Any? {
-        val stateMachine = fa1((secondary as MetadataRepo).l as MetadataRepoNode)
+        val stateMachine = fa1((secondary as MetadataRepo).mRootNode as MetadataRepoNode)
 
         // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
         // throws before the loop is reached.
@@ -1064,7 +1064,7 @@ class ActionRouter(
         // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
         while (pos < end && count < maxMatches && keepGoing) {
-            val next = stateMachine.c.a.get(codePoint) as MetadataRepoNode?
+            val next = stateMachine.c.mChildren.get(codePoint) as MetadataRepoNode?
 
             val result: Int
             if (stateMachine.a != 2) {
@@ -1089,7 +1089,7 @@ class ActionRouter(
                     result = 2
                 } else {
                     val current = stateMachine.c
-                    if (current.b != null) {
+                    if (current.mData != null) {
                         if (stateMachine.f == 1) {
                             if (!stateMachine.b()) {
                                 stateMachine.a()
@@ -1128,8 +1128,8 @@ class ActionRouter(
                 // again as the start of the next one.
                 3 -> {
                     val matched = stateMachine.d
-                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
-                        keepGoing = callback.g(text, matchStart, pos, matched.b)
+                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.mData)) {
+                        keepGoing = callback.g(text, matchStart, pos, matched.mData)
                         count++
                     }
                     matchStart = pos
@@ -1139,21 +1139,21 @@ class ActionRouter(
 
         // A match still open when the text ends is reported here under the same conditions as
         // inside the loop. This report does not touch `count`, and its return value is ignored.
-        if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
-            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
+        if (stateMachine.a == 2 && stateMachine.c.mData != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
+            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.mData))
         ) {
-            callback.g(text, matchStart, pos, stateMachine.c.b)
+            callback.g(text, matchStart, pos, stateMachine.c.mData)
         }
         return callback.a()
     }
 
     fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
-        // The low two bits of `rasterizer.c` cache the result: 0 means not yet checked, 2 means a
+        // The low two bits of `rasterizer.mCache` cache the result: 0 means not yet checked, 2 means a
         // glyph exists, and 1 means none. Bit 4 is preserved, so the check runs once for each
         // `rasterizer`.
-        if ((rasterizer.c and 3) == 0) {
+        if ((rasterizer.mCache and 3) == 0) {
             val checker = tertiary as DefaultGlyphChecker
-            val item = rasterizer.b()
+            val item = rasterizer.getMetadataItem()
             val offset = item.a(8)
             if (offset != 0) {
                 (item.l as ByteBuffer).getShort(offset + item.i)
@@ -1161,7 +1161,7 @@ class ActionRouter(
 
             // This thread-local builder is reused and cleared before each use, so concurrent
             // callers never share one buffer.
-            val tlStringBuilder = DefaultGlyphChecker.b
+            val tlStringBuilder = DefaultGlyphChecker.sStringBuilder
             if (tlStringBuilder.get() == null) {
                 tlStringBuilder.set(StringBuilder())
             }
@@ -1172,12 +1172,12 @@ class ActionRouter(
                 sb.append(text[j])
             }
 
-            val hasGlyph = checker.a.hasGlyph(sb.toString())
-            val kept = rasterizer.c and 4
+            val hasGlyph = checker.mTextPaint.hasGlyph(sb.toString())
+            val kept = rasterizer.mCache and 4
             // This keeps bit 4 and records 2 or 1, so later calls skip the check.
-            rasterizer.c = if (hasGlyph) kept or 2 else kept or 1
+            rasterizer.mCache = if (hasGlyph) kept or 2 else kept or 1
         }
 
-        return (rasterizer.c and 3) == 2
+        return (rasterizer.mCache and 3) == 2
     }
 }

@@ -12,9 +12,9 @@ public final class DoubleArraySerializer extends mq3 {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
         double element = decoder.l(b, index);
         kq3.c(builder);
-        double[] array = builder.a;
-        int position = builder.b;
-        builder.b = position + 1;
+        double[] array = builder.buffer;
+        int position = builder.position;
+        builder.position = position + 1;
         array[position] = element;
     }
 
@@ -22,9 +22,9 @@ public final class DoubleArraySerializer extends mq3 {
     public final Object l(Object arrayObject) {
         double[] array = (double[]) arrayObject;
         DoubleArrayBuilder builder = new DoubleArrayBuilder();
-        builder.a = array;
-        builder.b = array.length;
-        builder.b(10);
+        builder.buffer = array;
+        builder.position = array.length;
+        builder.ensureCapacity(10);
         return builder;
     }
 

@@ -1645,7 +1645,7 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     var drawScope = shadowDrawScopeCache
     // A cached bitmap at least size wide and high is reused as is, so later smaller radii draw
     // into the larger bitmap.
-    if (bitmap == null || canvas == null || size > bitmap.a.width || size > bitmap.a.height) {
+    if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
         bitmap = o42.a(size, size, 1)
         shadowBitmapCache = bitmap
         canvas = j7.a(bitmap)
@@ -1659,7 +1659,7 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     // restored after drawing, so the scope is left as it was found.
     val params = drawScope.i
     val layoutDirection = density.i.layoutDirection
-    val androidBitmap: Bitmap = bitmap.a
+    val androidBitmap: Bitmap = bitmap.bitmap
     val width = androidBitmap.width.toFloat()
     val height = androidBitmap.height.toFloat()
     // Width bits go in the high 32 bits and height bits in the low 32; radiusPair uses the same

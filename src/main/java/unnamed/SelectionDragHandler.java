@@ -32,9 +32,9 @@ public final class SelectionDragHandler implements DragHandler {
         if (layout != null && layout.c(position)) {
             // Empty text returns here after handleType and adjustment are already set, so the drag
             // start, position and accumulated values stay as they were.
-            if (state.value().a.j.length() == 0) return;
+            if (state.value().annotatedString.j.length() == 0) return;
             state.setHandlesVisible(false);
-            long newSelection = state.updateSelection(TextFieldValueRef.a(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
+            long newSelection = state.updateSelection(TextFieldValueRef.copy(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
             // startSelection and lastSelection begin equal, so onDrag can tell whether the drag moved
             // the selection away from its start.
             state.startSelection = new b65(newSelection);
@@ -45,14 +45,14 @@ public final class SelectionDragHandler implements DragHandler {
             if (layout != null) {
                 int offset = state.mapper.getOffset(layout.b(position, true));
                 // Places a collapsed selection at the tapped offset.
-                TextFieldValueRef result = TextSelectionState.selectCollapsed(state.value().a, MixedHelpers.textRange(offset, offset));
+                TextFieldValueRef result = TextSelectionState.selectCollapsed(state.value().annotatedString, MixedHelpers.textRange(offset, offset));
                 state.setHandlesVisible(false);
                 ToolbarState toolbar = state.toolbar;
                 if (toolbar != null) {
                     ((DefaultToolbarState) toolbar).hide(0);
                 }
                 state.onSelectionChange.invoke(result);
-                state.wordSelection = new b65(result.b);
+                state.wordSelection = new b65(result.selection);
             }
             // Without a start selection there is nothing to restore, so reset must not commit.
             this.startedInSelection = false;
@@ -69,7 +69,7 @@ public final class SelectionDragHandler implements DragHandler {
     public final void onDrag(long delta) {
         TextSelectionState state = this.state;
         if (!state.isActive()) return;
-        if (state.value().a.j.length() == 0) return;
+        if (state.value().annotatedString.j.length() == 0) return;
         state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
         LegacyTextFieldState widget = state.widget;
         v55 layout = widget != null ? widget.getLayoutProxy() : null;
@@ -141,7 +141,7 @@ public final class SelectionDragHandler implements DragHandler {
         if (textRange != null) {
             selection = textRange.a;
         } else {
-            selection = state.value().b;
+            selection = state.value().selection;
         }
         hasSelection = !b65.c(selection);
         if (hasSelection) {
