@@ -38,7 +38,7 @@ fun Canvas.i() = restore()
 /** Facade: Canvas(ImageBitmap). */
 object j7 {
     @JvmStatic
-    fun a(image: ba): i7 = androidx.compose.ui.graphics.Canvas(image)
+    fun a(image: AndroidImageBitmap): i7 = androidx.compose.ui.graphics.Canvas(image)
 }
 
 /**

@@ -5,7 +5,7 @@ package unnamed;
  * emoji found (text, start, end, emoji) and returns whether to go on; getResult() is the result.
  */
 public interface EmojiProcessCallback {
-    boolean handleEmoji(CharSequence text, int start, int end, fc5 emoji);
+    boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer emoji);
 
     Object getResult();
 }

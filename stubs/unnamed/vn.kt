@@ -9,17 +9,17 @@ import android.media.AudioTrack
  * onOffloadPresentationEnded to the holder's listener.
  */
 class vn(router: ActionRouter) : AudioTrack.StreamEventCallback() {
-    private val holder = router.tertiary as wn
+    private val holder = router.tertiary as AudioTrackOutputRef
 
     override fun onDataRequest(track: AudioTrack, sizeInFrames: Int) {
-        if (track == holder.a) holder.listener?.onOffloadDataRequest()
+        if (track == holder.audioTrack) holder.listener?.onOffloadDataRequest()
     }
 
     override fun onPresentationEnded(track: AudioTrack) {
-        if (track == holder.a) holder.listener?.onOffloadPresentationEnded()
+        if (track == holder.audioTrack) holder.listener?.onOffloadPresentationEnded()
     }
 
     override fun onTearDown(track: AudioTrack) {
-        if (track == holder.a) holder.listener?.onOffloadDataRequest()
+        if (track == holder.audioTrack) holder.listener?.onOffloadDataRequest()
     }
 }

@@ -71,7 +71,7 @@ class ActionRouter(
     ProgressiveMediaExtractor {
 
     /**
-     * Kind 23 leaves every slot null. Unlisted kinds get a ql3 in `tertiary`, which `getLocales`
+     * Kind 23 leaves every slot null. Unlisted kinds get a KindToken in `tertiary`, which `getLocales`
      * locks on.
      */
     constructor(kind: Int) : this(null, null, null, kind) {
@@ -94,7 +94,7 @@ class ActionRouter(
                 secondary = WeakHashMap<Any, Any>()
                 tertiary = WeakHashMap<Any, Any>()
             }
-            else -> tertiary = ql3(14)
+            else -> tertiary = KindToken(14)
         }
     }
 
@@ -113,13 +113,13 @@ class ActionRouter(
      * every time. For entries (0,5) and (3,8), `secondary` is [0,5,3,8] and `tertiary` is
      * [0,3,5,8]. Copying before sorting keeps each pair in `secondary` next to its entry.
      */
-    constructor(list: ArrayList<uk5>) : this(Collections.unmodifiableList(ArrayList(list)), LongArray(list.size * 2), null, 29) {
+    constructor(list: ArrayList<WebvttCueInfoRef>) : this(Collections.unmodifiableList(ArrayList(list)), LongArray(list.size * 2), null, 29) {
         for (index in 0 until list.size) {
             val entry = list[index]
             val pair = index * 2
             val times = secondary as LongArray
-            times[pair] = entry.b
-            times[pair + 1] = entry.c
+            times[pair] = entry.startTimeUs
+            times[pair + 1] = entry.endTimeUs
         }
         val times = secondary as LongArray
         val sorted = Arrays.copyOf(times, times.size)
@@ -166,22 +166,22 @@ class ActionRouter(
      * Each code-point array is segmented once here, with a single report allowed and `replaceAll`
      * set to true.
      */
-    constructor(repo: tn, spans: EmojiCompat.SpanFactory, checker: mv0, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
+    constructor(repo: MetadataRepo, spans: EmojiCompat.SpanFactory, checker: DefaultGlyphChecker, exclusions: Set<IntArray>) : this(spans, repo, checker, 13) {
         if (!exclusions.isEmpty()) {
             for (codePoints in exclusions) {
                 val text = String(codePoints, 0, codePoints.size)
-                segmentText(text, 0, text.length, 1, true, d31(text))
+                segmentText(text, 0, text.length, 1, true, MarkExclusionCallback(text))
             }
         }
     }
 
     constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: ds1) : this(listener, registry, key, 24)
 
-    constructor(exchange: gd1) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as ExchangeCodec).socket.sink, -1L)
-        secondary = fd1(
+    constructor(exchange: Exchange) : this(null, null, exchange, 14) {
+        primary = ed1(exchange, (exchange.codec as ExchangeCodec).socket.sink, -1L)
+        secondary = ResponseBodySource(
             exchange,
-            (exchange.e as ExchangeCodec).socket.source,
+            (exchange.codec as ExchangeCodec).socket.source,
             -1L
         )
     }
@@ -191,7 +191,7 @@ class ActionRouter(
      * The last two are also kept in `secondary` and `tertiary` for direct access.
      */
     constructor(processors: Array<AudioProcessor>) : this(null, null, null, 10) {
-        val silence = rl4()
+        val silence = SilenceSkippingAudioProcessorRef()
         silence.m = 0
         silence.o = 0
         silence.p = 0
@@ -238,17 +238,17 @@ class ActionRouter(
         }
     }
 
-    constructor(source: ic5, parent: ActionRouter) : this(source, parent, source.i, 27)
+    constructor(source: StartValueState, parent: ActionRouter) : this(source, parent, source.startValue, 27)
 
-    constructor(track: wn) : this(null, null, track, 6) {
+    constructor(track: AudioTrackOutputRef) : this(null, null, track, 6) {
         val handler = sf5.k(null) as Handler
         primary = handler
         val callback = vn(this)
         secondary = callback
-        track.a.registerStreamEventCallback(p7(1, handler), callback)
+        track.audioTrack.registerStreamEventCallback(KindExecutor(1, handler), callback)
     }
 
-    constructor(cache: ew0, key: CacheKey) : this(HashMap<CacheHandle, CacheKey>(), key, cache, 11)
+    constructor(cache: RefCountedCache, key: CacheKey) : this(HashMap<CacheHandle, CacheKey>(), key, cache, 11)
 
     /**
      * This searches the sorted copy of all times. An index at or past the end becomes -1.
@@ -274,18 +274,18 @@ class ActionRouter(
      * An entry is active when start <= timeUs < end, so the end time is exclusive. Entries whose
      * `e` is set are returned first, unchanged and in list order.
      */
-    override fun f(timeUs: Long): List<aq0> {
-        val cues = primary as List<uk5>
-        val list = ArrayList<aq0>()
-        val renderCues = ArrayList<uk5>()
+    override fun f(timeUs: Long): List<CueRef> {
+        val cues = primary as List<WebvttCueInfoRef>
+        val list = ArrayList<CueRef>()
+        val renderCues = ArrayList<WebvttCueInfoRef>()
         for (i in cues.indices) {
             val pair = secondary as LongArray
             if (pair[i * 2] <= timeUs && timeUs < pair[i * 2 + 1]) {
                 val entry = cues[i]
-                val cue = entry.a
+                val cue = entry.cue
                 // An unset line (Cue.DIMEN_UNSET) is the only value that routes an entry into the
                 // sorted group below.
-                if (cue.e == Cue.DIMEN_UNSET) {
+                if (cue.line == Cue.DIMEN_UNSET) {
                     renderCues.add(entry)
                 } else {
                     list.add(cue)
@@ -296,11 +296,11 @@ class ActionRouter(
         // the sixth set to 1. The first gets -1, the second -2, and so on.
         Collections.sort(renderCues, mb(20))
         for (i in 0 until renderCues.size) {
-            val cue = renderCues[i].a
+            val cue = renderCues[i].cue
             list.add(
-                aq0(
-                    cue.a, cue.b, cue.c, cue.d, (-1 - i).toFloat(), 1, cue.g, cue.h, cue.i, cue.n,
-                    cue.o, cue.j, cue.k, cue.l, cue.m, cue.p, cue.q, cue.r
+                CueRef(
+                    cue.text, cue.textAlignment, cue.multiRowAlignment, cue.bitmap, (-1 - i).toFloat(), 1, cue.lineAnchor, cue.position, cue.positionAnchor, cue.textSizeType,
+                    cue.textSize, cue.size, cue.bitmapHeight, cue.windowColorSet, cue.windowColor, cue.verticalType, cue.shearDegrees, cue.zIndex
                 )
             )
         }
@@ -317,14 +317,14 @@ class ActionRouter(
     override val source: okio.Source get() {
         return when (kind) {
             7 -> secondary as BufferedSource
-            else -> secondary as fd1
+            else -> secondary as ResponseBodySource
         }
     }
 
     override fun cancel() {
         when (kind) {
             7 -> (primary as Socket).cancel()
-            else -> ((tertiary as gd1).e as ExchangeCodec).cancel()
+            else -> ((tertiary as Exchange).codec as ExchangeCodec).cancel()
         }
     }
 
@@ -349,10 +349,10 @@ class ActionRouter(
 
     override fun install(obj: Any, target: HttpClient) {
         val holder = obj as db0
-        val builder = bb0(holder.i, target, holder.j)
+        val builder = ClientPluginBuilder(holder.i, target, holder.j)
         holder.k.b(builder)
-        holder.l = builder.d
-        val entries = builder.c
+        holder.l = builder.onClose
+        val entries = builder.hooks
         val size = entries.size
         for (index in 0 until size) {
             val entry = entries[index] as py1
@@ -383,11 +383,11 @@ class ActionRouter(
                 builder.s = offsetUs
                 val updated = yq1(builder)
                 primary = updated
-                (tertiary as d95).d(updated)
+                (tertiary as TrackOutputRef).format(updated)
             }
             val size = data.a()
-            (tertiary as d95).f(size, data)
-            (tertiary as d95).a(sampleTimeUs, 1, size, 0, null)
+            (tertiary as TrackOutputRef).f(size, data)
+            (tertiary as TrackOutputRef).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
 
@@ -395,13 +395,13 @@ class ActionRouter(
      * The track receives the format built by the kind-21 constructor before any sample reaches
      * `c`.
      */
-    override fun init(adjuster: s75, output: ti1, idGenerator: kb5) {
+    override fun init(adjuster: s75, output: ExtractorOutputRef, idGenerator: TrackIdGenerator) {
         secondary = adjuster
-        idGenerator.a()
-        idGenerator.b()
-        val track = output.m(idGenerator.d, 5)
+        idGenerator.generateNewId()
+        idGenerator.maybeThrowUninitializedError()
+        val track = output.m(idGenerator.trackId, 5)
         tertiary = track
-        track.d(primary as yq1)
+        track.format(primary as yq1)
     }
 
     /**
@@ -422,7 +422,7 @@ class ActionRouter(
         if (secondary as ri1? != null) {
             return
         }
-        val extractors = (primary as ui1).f(uri, headers)
+        val extractors = (primary as ExtractorsFactoryRef).createExtractors(uri, headers)
         cr.r(extractors.size, "expectedSize")
         val failures = x52(extractors.size)
         val extractor: ri1
@@ -450,10 +450,10 @@ class ActionRouter(
             }
             val found = secondary as ri1?
             if (found == null) {
-                val joiner = rc2(", ")
+                val joiner = JoinerOrSymbol(", ")
                 val names = r22.I(b62.l(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
-                joiner.a(builder, names)
+                joiner.appendTo(builder, names)
                 throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
             }
             extractor = found
@@ -501,9 +501,9 @@ class ActionRouter(
      * The new task then goes to the front of the main-thread queue.
      */
     fun postOnFrame(request: Lifecycle.Event) {
-        val pending = tertiary as qe4?
+        val pending = tertiary as DispatchRunnable?
         pending?.run()
-        val task = qe4(primary as pn2, request)
+        val task = DispatchRunnable(primary as pn2, request)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
@@ -512,10 +512,10 @@ class ActionRouter(
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
         val id = (primary as HashMap<CacheHandle, CacheKey>).remove(key) as CacheKey
-        val holder = (tertiary as ew0).n.get(id) as dw0?
+        val holder = (tertiary as RefCountedCache).entries.get(id) as RefCountedEntry?
         if (holder != null) {
             synchronized(holder) {
-                holder.d--
+                holder.refCount--
             }
         }
     }
@@ -524,7 +524,7 @@ class ActionRouter(
      * One pair of matching outer quotes is stripped, and escaped quotes inside are restored. For
      * example, '#a' gives the id "a". Backslash-newline is removed, and \A becomes a newline.
      */
-    fun resolveReference(value: String?): x34? {
+    fun resolveReference(value: String?): SvgElementBase? {
         if (value != null) {
             var text: String = value
             if (text.startsWith("\"") && text.endsWith("\"")) {
@@ -535,12 +535,12 @@ class ActionRouter(
             val unescaped = text.replace("\\\n", "").replace("\\A", "\n")
             if (unescaped.length > 1 && unescaped.startsWith("#")) {
                 val id = unescaped.substring(1)
-                val cache = tertiary as HashMap<String, x34?>
+                val cache = tertiary as HashMap<String, SvgElementBase?>
                 if (id.length == 0) {
                     return null
                 }
                 val document = primary as s34
-                if (id == document.c) {
+                if (id == document.id) {
                     return document
                 }
                 // Misses are cached as null, so an absent id searches the tree only once.
@@ -565,13 +565,13 @@ class ActionRouter(
             return
         }
         synchronized(secondary!!) {
-            val values = (primary as AtomicReference<s65>).get()
-            val index = values.a(threadId)
+            val values = (primary as AtomicReference<ThreadMap>).get()
+            val index = values.find(threadId)
             if (index >= 0) {
-                values.c[index] = value
+                values.values[index] = value
                 return
             }
-            (primary as AtomicReference<s65>).set(values.b(threadId, value))
+            (primary as AtomicReference<ThreadMap>).set(values.newWith(threadId, value))
         }
     }
 
@@ -583,10 +583,10 @@ class ActionRouter(
         if (threadId == w65.a) {
             return tertiary
         }
-        val values = (primary as AtomicReference<s65>).get()
-        val index = values.a(threadId)
+        val values = (primary as AtomicReference<ThreadMap>).get()
+        val index = values.find(threadId)
         if (index >= 0) {
-            return values.c[index]
+            return values.values[index]
         }
         return null
     }
@@ -607,7 +607,7 @@ class ActionRouter(
 
     fun getLocales(): androidx.compose.ui.text.intl.LocaleList {
         val current = LocaleList.getDefault()
-        synchronized(tertiary as ql3) {
+        synchronized(tertiary as KindToken) {
             // The cache is keyed on the identity of the LocaleList instance, so a different
             // instance rebuilds it even if its contents are equal.
             val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
@@ -630,7 +630,7 @@ class ActionRouter(
      * The all -1 box is returned when the width is absent, when g() is true for either dimension,
      * or when either unit is 9, 2 or 3.
      */
-    fun getDocumentBox(): y43 {
+    fun getDocumentBox(): SvgBox {
         val document = primary as s34
         val width = document.r
         val height = document.s
@@ -641,19 +641,19 @@ class ActionRouter(
                 val h: Float
                 if (height != null) {
                     if (height.g() || height.j == 9 || height.j == 2 || height.j == 3) {
-                        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+                        return SvgBox(-1.0f, -1.0f, -1.0f, -1.0f)
                     }
                     h = height.a()
                 } else {
                     val viewBox = document.o
-                    // Without a height, the viewBox ratio is used: with w = 200, d = 100 and e =
+                    // Without a height, the viewBox ratio is used: with w = 200, width = 100 and height =
                     // 50, h is 100. Without a viewBox, h equals w.
-                    h = if (viewBox != null) viewBox.e * w / viewBox.d else w
+                    h = if (viewBox != null) viewBox.height * w / viewBox.width else w
                 }
-                return y43(0.0f, 0.0f, w, h)
+                return SvgBox(0.0f, 0.0f, w, h)
             }
         }
-        return y43(-1.0f, -1.0f, -1.0f, -1.0f)
+        return SvgBox(-1.0f, -1.0f, -1.0f, -1.0f)
     }
 
     companion object {
@@ -665,10 +665,10 @@ class ActionRouter(
         val lock = Any()
 
         @JvmField
-        val DONT_RETRY = n92(2, C.TIME_UNSET)
+        val DONT_RETRY = LoadErrorAction(2, C.TIME_UNSET)
 
         @JvmField
-        val DONT_RETRY_FATAL = n92(3, C.TIME_UNSET)
+        val DONT_RETRY_FATAL = LoadErrorAction(3, C.TIME_UNSET)
 
         @JvmField
         val EMPTY = ActionRouter(null, null, null, 3)
@@ -749,20 +749,20 @@ class ActionRouter(
         }
 
         /**
-         * This is a depth-first search where the first match wins. `root` itself must be an x34.
-         * Children that are not x34 are skipped, and only SvgContainer children are searched further.
+         * This is a depth-first search where the first match wins. `root` itself must be an SvgElementBase.
+         * Children that are not SvgElementBase are skipped, and only SvgContainer children are searched further.
          */
         @JvmStatic
-        fun findById(root: SvgContainer, id: String): x34? {
-            val element = root as x34
-            if (id == element.c) {
+        fun findById(root: SvgContainer, id: String): SvgElementBase? {
+            val element = root as SvgElementBase
+            if (id == element.id) {
                 return element
             }
             for (child in root.getChildren()) {
-                if (child !is x34) {
+                if (child !is SvgElementBase) {
                     continue
                 }
-                if (id == child.c) {
+                if (id == child.id) {
                     return child
                 }
                 if (child is SvgContainer) {
@@ -775,23 +775,23 @@ class ActionRouter(
     }
 
     /**
-     * This is true only when the node has a non-null `q` and sits in the first or second queue.
+     * This is true only when the node has a non-null `lookaheadRoot` and sits in the first or second queue.
      */
-    fun isCompleted(node: jj2): Boolean {
-        val detached = node.q == null
+    fun isCompleted(node: LayoutNodeStandIn): Boolean {
+        val detached = node.lookaheadRoot == null
         val queued = ((primary as s2).j as up4).contains(node) || ((secondary as s2).j as up4).contains(node)
         return !detached && queued
     }
 
-    fun dispatch(node: jj2, invalidation: Invalidation) {
+    fun dispatch(node: LayoutNodeStandIn, invalidation: Invalidation) {
         val q = primary as s2
         val r = secondary as s2
         val s = tertiary as s2
         when (invalidation.ordinal) {
             0 -> { q.e(node); s.e(node) }
             1 -> { r.e(node); s.e(node) }
-            2 -> if (node.q != null) s.e(node) else q.e(node)
-            3 -> if (node.q != null) s.e(node) else r.e(node)
+            2 -> if (node.lookaheadRoot != null) s.e(node) else q.e(node)
+            3 -> if (node.lookaheadRoot != null) s.e(node) else r.e(node)
             else -> bq0.a()
         }
     }
@@ -1076,7 +1076,7 @@ class ActionRouter(
         replaceAll: Boolean,
         callback: EmojiProcessCallback
     ): Any? {
-        val stateMachine = fa1((secondary as tn).l as c03)
+        val stateMachine = fa1((secondary as MetadataRepo).mRootNode as MetadataRepoNode)
 
         // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
         // throws before the loop is reached.
@@ -1091,7 +1091,7 @@ class ActionRouter(
         // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
         while (pos < end && count < maxMatches && keepGoing) {
-            val next = stateMachine.c.a.get(codePoint) as c03?
+            val next = stateMachine.c.mChildren.get(codePoint) as MetadataRepoNode?
 
             val result: Int
             if (stateMachine.a != 2) {
@@ -1116,7 +1116,7 @@ class ActionRouter(
                     result = 2
                 } else {
                     val current = stateMachine.c
-                    if (current.b != null) {
+                    if (current.mData != null) {
                         if (stateMachine.f == 1) {
                             if (!stateMachine.b()) {
                                 stateMachine.a()
@@ -1155,8 +1155,8 @@ class ActionRouter(
                 // again as the start of the next one.
                 3 -> {
                     val matched = stateMachine.d
-                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
-                        keepGoing = callback.handleEmoji(text, matchStart, pos, matched.b)
+                    if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.mData)) {
+                        keepGoing = callback.handleEmoji(text, matchStart, pos, matched.mData)
                         count++
                     }
                     matchStart = pos
@@ -1166,21 +1166,21 @@ class ActionRouter(
 
         // A match still open when the text ends is reported here under the same conditions as
         // inside the loop. This report does not touch `count`, and its return value is ignored.
-        if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
-            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
+        if (stateMachine.a == 2 && stateMachine.c.mData != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
+            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.mData))
         ) {
-            callback.handleEmoji(text, matchStart, pos, stateMachine.c.b)
+            callback.handleEmoji(text, matchStart, pos, stateMachine.c.mData)
         }
         return callback.getResult()
     }
 
-    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: fc5): Boolean {
-        // The low two bits of `rasterizer.c` cache the result: 0 means not yet checked, 2 means a
+    fun hasGlyphFor(text: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
+        // The low two bits of `rasterizer.mCache` cache the result: 0 means not yet checked, 2 means a
         // glyph exists, and 1 means none. Bit 4 is preserved, so the check runs once for each
         // `rasterizer`.
-        if ((rasterizer.c and 3) == 0) {
-            val checker = tertiary as mv0
-            val item = rasterizer.b()
+        if ((rasterizer.mCache and 3) == 0) {
+            val checker = tertiary as DefaultGlyphChecker
+            val item = rasterizer.getMetadataItem()
             val offset = item.a(8)
             if (offset != 0) {
                 (item.l as ByteBuffer).getShort(offset + item.i)
@@ -1188,7 +1188,7 @@ class ActionRouter(
 
             // This thread-local builder is reused and cleared before each use, so concurrent
             // callers never share one buffer.
-            val tlStringBuilder = mv0.b
+            val tlStringBuilder = DefaultGlyphChecker.sStringBuilder
             if (tlStringBuilder.get() == null) {
                 tlStringBuilder.set(StringBuilder())
             }
@@ -1199,12 +1199,12 @@ class ActionRouter(
                 sb.append(text[j])
             }
 
-            val hasGlyph = checker.a.hasGlyph(sb.toString())
-            val kept = rasterizer.c and 4
+            val hasGlyph = checker.mTextPaint.hasGlyph(sb.toString())
+            val kept = rasterizer.mCache and 4
             // This keeps bit 4 and records 2 or 1, so later calls skip the check.
-            rasterizer.c = if (hasGlyph) kept or 2 else kept or 1
+            rasterizer.mCache = if (hasGlyph) kept or 2 else kept or 1
         }
 
-        return (rasterizer.c and 3) == 2
+        return (rasterizer.mCache and 3) == 2
     }
 }

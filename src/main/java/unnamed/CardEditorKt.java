@@ -32,7 +32,7 @@ public abstract class CardEditorKt {
      * Renders one face's text field inside a full-width box shaped by shape and filled with
      * containerColor. The label text also serves as the field's description.
      */
-    public static final void CardFaceField(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor,
+    public static final void CardFaceField(TextFieldValueRef value, fs1 onValueChange, String label, RoundedShape shape, long containerColor,
             long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
         $composer.e0(-2123695865);
         // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
@@ -46,7 +46,7 @@ public abstract class CardEditorKt {
         // only when every slot reads 2<<(3n) or 3<<(3n). One argument reading 4<<(3n) forces a
         // full run.
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            xk1 fillWidth = sm4.a;
+            FillElement fillWidth = sm4.a;
             y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
             BoxPolicy boxPolicy = fx.c(v54.k, false);
             int compositeKeyHash = Long.hashCode($composer.T);
@@ -56,7 +56,7 @@ public abstract class CardEditorKt {
             // Emit the box layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }
@@ -65,14 +65,14 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleData textStyle = TextStyleData.copy(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             op4 cursorBrush = new op4(textColor);
             ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
             Object doneAction = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             // Both handlers wrap the same onImeAction and use the same test. If either condition
             // is edited, the other must be edited to match so neither handler keeps a stale
             // callback.
@@ -88,7 +88,7 @@ public abstract class CardEditorKt {
                 $composer.m0(nextAction);
             }
             fs1 onNext = (fs1) nextAction;
-            yf2 keyboardActions = new yf2(onDone, null, onNext, 58);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, onNext, 58);
             y03 focusModifier = a50.v(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
@@ -128,15 +128,15 @@ public abstract class CardEditorKt {
         // all three are marked unchanged.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             Object rememberedQuestion = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedQuestion == empty) {
-                rememberedQuestion = v42.s(new g55(7, 0L, null));
+                rememberedQuestion = v42.s(new TextFieldValueRef(7, 0L, null));
                 $composer.m0(rememberedQuestion);
             }
             MutableValue questionState = (MutableValue) rememberedQuestion;
             Object rememberedAnswer = $composer.P();
             if (rememberedAnswer == empty) {
-                rememberedAnswer = v42.s(new g55(7, 0L, null));
+                rememberedAnswer = v42.s(new TextFieldValueRef(7, 0L, null));
                 $composer.m0(rememberedAnswer);
             }
             MutableValue answerState = (MutableValue) rememberedAnswer;
@@ -178,7 +178,7 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            ColumnPolicy column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            ColumnPolicy column = id0.a(new SpacedAligned(4.0F, new j61(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocals localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
@@ -186,7 +186,7 @@ public abstract class CardEditorKt {
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }
@@ -195,7 +195,7 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            g55 question = (g55) questionState.getValue();
+            TextFieldValueRef question = (TextFieldValueRef) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
                 questionSetter = new StateSetter(questionState, 6);
@@ -205,7 +205,7 @@ public abstract class CardEditorKt {
             String questionLabel = r22.F(R.string.edit_question, $composer);
             // The question uses shape(true, false) and the answer shape(false, true). Each field
             // gets its own colour pair.
-            s14 questionShape = FaceShapes.shape(true, false, $composer);
+            RoundedShape questionShape = FaceShapes.shape(true, false, $composer);
             long questionContainer = a82.n($composer).h;
             long questionText = a82.n($composer).i;
             // The focus-move action is rebuilt only when manager compares as changed. The
@@ -222,7 +222,7 @@ public abstract class CardEditorKt {
             // must be recomputed.
             CardFaceField(question, onQuestionChange, questionLabel, questionShape, questionContainer, questionText, 6,
                     (ds1) questionAction, questionFocus, $composer, 102236208);
-            g55 answer = (g55) answerState.getValue();
+            TextFieldValueRef answer = (TextFieldValueRef) answerState.getValue();
             Object answerSetter = $composer.P();
             if (answerSetter == empty) {
                 answerSetter = new StateSetter(answerState, 7);
@@ -230,7 +230,7 @@ public abstract class CardEditorKt {
             }
             fs1 onAnswerChange = (fs1) answerSetter;
             String answerLabel = r22.F(R.string.edit_answer, $composer);
-            s14 answerShape = FaceShapes.shape(false, true, $composer);
+            RoundedShape answerShape = FaceShapes.shape(false, true, $composer);
             long answerContainer = a82.n($composer).G;
             long answerText = a82.n($composer).q;
             boolean answerManagerChanged = $composer.h(manager);
@@ -370,7 +370,7 @@ public abstract class CardEditorKt {
             if (($default & 0x1000) != 0) {
                 notice = null;
             }
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             // Default callbacks are stored once and reused, so their identity stays the same
             // across recompositions. Probing them therefore never reports a change.
             if (($default & 0x2000) != 0) {
@@ -438,14 +438,14 @@ public abstract class CardEditorKt {
                 rowDeck = null;
             }
             BarDefaults scrollDefaults = q85.a;
-            ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
+            TopAppBarScrollBehaviorBase scrollBehavior = q85.a(fh.g($composer), $composer);
             ListScrollState listState = dm2.a($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
-                rememberedSnackbarHost = new un4();
+                rememberedSnackbarHost = new SnackbarHostStateRef();
                 $composer.m0(rememberedSnackbarHost);
             }
-            un4 snackbarHost = (un4) rememberedSnackbarHost;
+            SnackbarHostStateRef snackbarHost = (SnackbarHostStateRef) rememberedSnackbarHost;
             Object rememberedEdits = $composer.P();
             if (rememberedEdits == empty) {
                 rememberedEdits = v42.s(new DraftEdits());
@@ -585,7 +585,7 @@ public abstract class CardEditorKt {
             // changed.
             boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
             Object rememberedLoad = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
                 $composer.m0(rememberedLoad);
@@ -768,7 +768,7 @@ public abstract class CardEditorKt {
      * Single text field bound to state. Its text and cursor colour follow the current content
      * colour.
      */
-    public static final void CardSideField(g55 state, String hint, fs1 onChange, ds1 onFocusLost, ot1 $composer,
+    public static final void CardSideField(TextFieldValueRef state, String hint, fs1 onChange, ds1 onFocusLost, ot1 $composer,
             int $changed) {
         $composer.e0(-852852744);
         int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(hint) ? 32 : 16)
@@ -777,7 +777,7 @@ public abstract class CardEditorKt {
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object rememberedFocus = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedFocus == empty) {
                 rememberedFocus = new fp1();
                 $composer.m0(rememberedFocus);
@@ -796,9 +796,9 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedFocusEffect);
             }
             ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
-            j65 baseStyle = (j65) $composer.j(r55.a);
+            TextStyleData baseStyle = (TextStyleData) $composer.j(r55.a);
             d71 contentColor = zl0.a;
-            j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
+            TextStyleData textStyle = TextStyleData.copy(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
                     16777214);
             op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
             // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
@@ -810,7 +810,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedKeyboardAction);
             }
             fs1 onDone = (fs1) rememberedKeyboardAction;
-            yf2 keyboardActions = new yf2(onDone, null, null, 62);
+            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, 62);
             y03 focusModifier = a50.v(sm4.a, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
@@ -890,7 +890,7 @@ public abstract class CardEditorKt {
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
-                $composer.k(jj2.b0);
+                $composer.k(NodeFactories.layoutNode);
             } else {
                 $composer.p0();
             }
@@ -900,7 +900,7 @@ public abstract class CardEditorKt {
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
             d71 theme = jv2.b;
-            j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
+            TextStyleData titleStyle = ((gv2) $composer.j(theme)).b.u;
             r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             v03 base = v03.b;
@@ -912,7 +912,7 @@ public abstract class CardEditorKt {
             } else {
                 $composer.d0(-1856725978);
                 x62.d($composer, sm4.f(base, 12.0F));
-                j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
+                TextStyleData messageStyle = ((gv2) $composer.j(theme)).b.j;
                 r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.q(false);
@@ -943,7 +943,7 @@ public abstract class CardEditorKt {
      * Turns the current notice into a NoticeEffect using the strings read here and the four
      * callbacks.
      */
-    public static final void EditorNotices(EditorNotice notice, un4 snackbarHost, ds1 onUndoDelete,
+    public static final void EditorNotices(EditorNotice notice, SnackbarHostStateRef snackbarHost, ds1 onUndoDelete,
             ds1 onConfirmDelete, ds1 onRetryDetails, ds1 onDismissNotice, ot1 $composer, int $changed) {
         $composer.e0(-656253290);
         int $dirty;
@@ -1031,14 +1031,14 @@ public abstract class CardEditorKt {
      * start null.
      */
     public static final void DetailsTopBar(String title, String description, boolean busy, ds1 onBack,
-            ts1 onSaveDetails, ge1 scrollBehavior, ot1 $composer, int $changed) {
+            ts1 onSaveDetails, TopAppBarScrollBehaviorBase scrollBehavior, ot1 $composer, int $changed) {
         $composer.e0(1148906596);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(description) ? 32 : 16)
                 | ($composer.g(busy) ? 256 : 128) | ($composer.h(onBack) ? 2048 : 1024)
                 | ($composer.h(onSaveDetails) ? 16384 : 8192) | ($composer.f(scrollBehavior) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object rememberedTitleEdit = $composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedTitleEdit == empty) {
                 rememberedTitleEdit = v42.s(null);
                 $composer.m0(rememberedTitleEdit);
@@ -1051,8 +1051,8 @@ public abstract class CardEditorKt {
             }
             MutableValue descriptionEdit = (MutableValue) rememberedDescriptionEdit;
             // Each flag is true only while its state holds a non-null value.
-            Boolean editingTitle = (g55) titleEdit.getValue() != null;
-            Boolean editingDescription = (g55) descriptionEdit.getValue() != null;
+            Boolean editingTitle = (TextFieldValueRef) titleEdit.getValue() != null;
+            Boolean editingDescription = (TextFieldValueRef) descriptionEdit.getValue() != null;
             // 131072 is 4<<15, scrollBehavior's slot marked changed. The state effect is rebuilt
             // only then.
             int scrollBehaviorChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;

@@ -12,22 +12,22 @@ public final class DoubleArraySerializer extends mq3 {
 
     @Override // unnamed.mq3
     public final void k(CompositeDecoder decoder, int index, Object builderObject) {
-        e31 builder = (e31) builderObject;
+        DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
         double element = decoder.decodeDoubleElement(b, index);
         kq3.c(builder);
-        double[] array = builder.a;
-        int position = builder.b;
-        builder.b = position + 1;
+        double[] array = builder.buffer;
+        int position = builder.position;
+        builder.position = position + 1;
         array[position] = element;
     }
 
     @Override // unnamed.mq3
     public final Object l(Object arrayObject) {
         double[] array = (double[]) arrayObject;
-        e31 builder = new e31();
-        builder.a = array;
-        builder.b = array.length;
-        builder.b(10);
+        DoubleArrayBuilder builder = new DoubleArrayBuilder();
+        builder.buffer = array;
+        builder.position = array.length;
+        builder.ensureCapacity(10);
         return builder;
     }
 

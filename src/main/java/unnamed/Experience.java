@@ -43,7 +43,7 @@ public final class Experience implements NavKey {
 
     @Override
     public final String toString() {
-        return ee3.h("Experience(experienceId=", this.experienceId, ")");
+        return "Experience(experienceId=" + this.experienceId + ")";
     }
 
     public Experience(String experienceId) {

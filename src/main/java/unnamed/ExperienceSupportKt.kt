@@ -49,7 +49,7 @@ const val ZERO_INDEX = 0
  * Bitmap reused by shadowBitmap. It and shadowCanvasCache are replaced only when one is missing or
  * a larger mask is requested, so the bitmap may be bigger than the latest request.
  */
-var shadowBitmapCache: ba? = null
+var shadowBitmapCache: AndroidImageBitmap? = null
 
 /**
  * Canvas drawing into shadowBitmapCache; it is always recreated together with that bitmap, so both
@@ -141,7 +141,7 @@ val selectedColor = accentColor
 
 val secondaryContentColor = ad0.OnSurfaceVariant
 
-val noValueMarker = rc2(2, "NO_VALUE")
+val noValueMarker = JoinerOrSymbol(2, "NO_VALUE")
 
 /**
  * Upper-case digits indexed by a nibble. percentEncode takes the high and low four bits of each
@@ -967,7 +967,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val centered = v54.x
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through rc4.b with padded and true.
-        val arrangement = oj(16.0F, j61(5))
+        val arrangement = SpacedAligned(16.0F, j61(5))
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
         var semanticsSlot = composer.P()
@@ -980,12 +980,12 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
         val materialized = tw.B(composer, columnModifier)
-        // Between composer.g0() and composer.q(true) the node is set up: jj2.b0 is used when
+        // Between composer.g0() and composer.q(true) the node is set up: NodeFactories.layoutNode is used when
         // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
         // materialized modifier are then set through uu2.U.
         composer.g0()
         if (composer.S) {
-            composer.k(jj2.b0)
+            composer.k(NodeFactories.layoutNode)
         } else {
             composer.p0()
         }
@@ -1350,7 +1350,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val centered = v54.x
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
-        val arrangement = oj(12.0F, j61(5))
+        val arrangement = SpacedAligned(12.0F, j61(5))
         val padded = gt0.H(v03.b, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
@@ -1364,7 +1364,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val materialized = tw.B(composer, columnModifier)
         composer.g0()
         if (composer.S) {
-            composer.k(jj2.b0)
+            composer.k(NodeFactories.layoutNode)
         } else {
             composer.p0()
         }
@@ -1652,7 +1652,7 @@ fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
-fun shadowBitmap(density: b30, radius: Float): ba {
+fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     // The bitmap side is twice the rounded-up radius, so radius 5.3 gives 2 × 6 = 12 pixels.
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
     var bitmap = shadowBitmapCache
@@ -1660,7 +1660,7 @@ fun shadowBitmap(density: b30, radius: Float): ba {
     var drawScope = shadowDrawScopeCache
     // A cached bitmap at least size wide and high is reused as is, so later smaller radii draw
     // into the larger bitmap.
-    if (bitmap == null || canvas == null || size > bitmap.a.width || size > bitmap.a.height) {
+    if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
         bitmap = o42.a(size, size, 1)
         shadowBitmapCache = bitmap
         canvas = j7.a(bitmap)
@@ -1674,7 +1674,7 @@ fun shadowBitmap(density: b30, radius: Float): ba {
     // restored after drawing, so the scope is left as it was found.
     val params = drawScope.i
     val layoutDirection = density.i.layoutDirection
-    val androidBitmap: Bitmap = bitmap.a
+    val androidBitmap: Bitmap = bitmap.bitmap
     val width = androidBitmap.width.toFloat()
     val height = androidBitmap.height.toFloat()
     // Width bits go in the high 32 bits and height bits in the low 32; radiusPair uses the same

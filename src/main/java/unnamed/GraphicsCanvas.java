@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Path;
 
 public interface GraphicsCanvas {
 
-    static void clipRect(GraphicsCanvas canvas, sv3 rect) {
-        canvas.clipRect(rect.a, rect.b, rect.c, rect.d, 1);
+    static void clipRect(GraphicsCanvas canvas, FloatRect rect) {
+        canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
     void a(float x, float y);
@@ -15,13 +15,13 @@ public interface GraphicsCanvas {
 
     void drawCircle(float radius, long center, Paint paint);
 
-    void drawImageRect(ba image, long srcOffset, long srcSize, long dstSize, Paint paint);
+    void drawImageRect(AndroidImageBitmap image, long srcOffset, long srcSize, long dstSize, Paint paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void f(float x, float y);
 
-    void drawImage(ba image, long topLeft, Paint paint);
+    void drawImage(AndroidImageBitmap image, long topLeft, Paint paint);
 
     void drawPath(Path path, Paint paint);
 
@@ -35,7 +35,7 @@ public interface GraphicsCanvas {
 
     void n();
 
-    void saveLayer(sv3 rect, Paint paint);
+    void saveLayer(FloatRect rect, Paint paint);
 
     void drawRect(float left, float top, float right, float bottom, Paint paint);
 

@@ -29,8 +29,8 @@ public final class MultiCaseLambda implements ts1 {
     @Override
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
-        final NodeConstructor nodeFactory = jj2.b0;
-        final sz3 empty = og0.a;
+        final NodeConstructor nodeFactory = NodeFactories.layoutNode;
+        final MarkerValue empty = og0.a;
         final kotlin.Unit unit = ee5.a;
         final Object second = this.second;
         final Object fifth = this.fifth;

@@ -48,7 +48,7 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            j65 style = ((gv2) composer.j(jv2.b)).b.k;
+            TextStyleData style = ((gv2) composer.j(jv2.b)).b.k;
             // The P() result is compared with og0.a; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
@@ -109,7 +109,7 @@ public abstract class Paywall {
             d71 theme = jv2.b;
             long surfaceColor = ((gv2) composer.j(theme)).a.G;
             long contentColor = ((gv2) composer.j(theme)).a.q;
-            s14 shape = ((gv2) composer.j(theme)).c.d;
+            RoundedShape shape = ((gv2) composer.j(theme)).c.d;
             // The offer list is drawn inside the lambda given to mz4.a, which captures state and
             // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
             // above.
@@ -147,7 +147,7 @@ public abstract class Paywall {
             // for the selected offer, and otherwise the continue-on-website label formatted with
             // the URL.
             if (!signedIn) {
-                label = ee3.g(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
+                label = StringUtils.stringResource(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
                 enabled = true;
             } else if (websiteUrl == null) {
                 composer.d0(-1933298738);
@@ -225,11 +225,11 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 footer = selectedPlan == lifetime
-                        ? ee3.g(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
-                        : ee3.g(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
+                        ? StringUtils.stringResource(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
+                        : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
             d71 footerTheme = jv2.b;
-            j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
+            TextStyleData footerStyle = ((gv2) composer.j(footerTheme)).b.l;
             long footerColor = ((gv2) composer.j(footerTheme)).a.s;
             // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
             // argument.
@@ -312,12 +312,12 @@ public abstract class Paywall {
             CompositionLocals locals = composer.l();
             y03 materialized = tw.B(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
-            // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
+            // k(NodeFactories.layoutNode) and p0, the uu2.U calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
             // closes it.
             composer.g0();
             if (composer.S) {
-                composer.k(jj2.b0);
+                composer.k(NodeFactories.layoutNode);
             } else {
                 composer.p0();
             }
@@ -351,7 +351,7 @@ public abstract class Paywall {
                 titleRes = R.string.paywall_title_asked;
             }
             String title = r22.F(titleRes, composer);
-            j65 titleStyle = a82.v(composer).u;
+            TextStyleData titleStyle = a82.v(composer).u;
             r55.b(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             v03 modifier = v03.b;
@@ -367,11 +367,11 @@ public abstract class Paywall {
                 body = r22.y(R.plurals.paywall_body_sets, count, formatArgs, composer);
                 composer.q(false);
             } else if (subject.equals(cards)) {
-                body = ee3.g(composer, -128695644, R.string.paywall_body_cards, composer, false);
+                body = StringUtils.stringResource(composer, -128695644, R.string.paywall_body_cards, composer, false);
             } else if (subject.equals(media)) {
-                body = ee3.g(composer, -128693084, R.string.paywall_body_media, composer, false);
+                body = StringUtils.stringResource(composer, -128693084, R.string.paywall_body_media, composer, false);
             } else if (subject.equals(experience)) {
-                body = ee3.g(composer, -128690359, R.string.paywall_body_experience, composer, false);
+                body = StringUtils.stringResource(composer, -128690359, R.string.paywall_body_experience, composer, false);
             } else {
                 // This fall-through branch opens and closes its own d0/q(false) pair before
                 // bq0.a() and return, so d0 and q(false) stay balanced on every path, as in the
@@ -382,9 +382,9 @@ public abstract class Paywall {
                     bq0.a();
                     return;
                 }
-                body = ee3.g(composer, -128687804, R.string.paywall_body_asked, composer, false);
+                body = StringUtils.stringResource(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
-            j65 bodyStyle = a82.v(composer).k;
+            TextStyleData bodyStyle = a82.v(composer).k;
             r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
@@ -393,7 +393,7 @@ public abstract class Paywall {
                 composer.d0(54452649);
                 x62.d(composer, sm4.f(modifier, 16.0F));
                 String signedOutText = r22.F(R.string.paywall_signed_out, composer);
-                j65 signedOutStyle = a82.v(composer).k;
+                TextStyleData signedOutStyle = a82.v(composer).k;
                 r55.b(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.q(false);
@@ -449,7 +449,7 @@ public abstract class Paywall {
                                 : R.string.paywall_prices_unavailable;
                     }
                     String message = r22.F(messageRes, composer);
-                    j65 messageStyle = a82.v(composer).k;
+                    TextStyleData messageStyle = a82.v(composer).k;
                     r55.b(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
                     x62.d(composer, sm4.f(modifier, 16.0F));
@@ -553,7 +553,7 @@ public abstract class Paywall {
             // The coroutine scope from ek.Q is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
-            sz3 empty = og0.a;
+            MarkerValue empty = og0.a;
             if (rememberedScope == empty) {
                 rememberedScope = ek.Q(composer);
                 composer.m0(rememberedScope);
@@ -679,7 +679,7 @@ public abstract class Paywall {
                 detailColor = a82.n(composer).s;
                 composer.q(false);
             }
-            s14 shape = a82.t(composer).c;
+            RoundedShape shape = a82.t(composer).c;
             // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
             // f04(3) and onClick to b50.e0.
             y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
@@ -700,7 +700,7 @@ public abstract class Paywall {
             y03 rowMaterialized = tw.B(composer, paddedModifier);
             composer.g0();
             boolean inserting = composer.S;
-            NodeConstructor nodeFactory = jj2.b0;
+            NodeConstructor nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -720,9 +720,9 @@ public abstract class Paywall {
             o42.b(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
             v03 modifier = v03.b;
             x62.d(composer, sm4.j(modifier, 12.0F));
-            // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
+            // WeightSpec(1.0F, true) becomes the column's modifier, materialized through tw.B before the
             // column's node opens.
-            zj2 weight = new zj2(1.0F, true);
+            WeightSpec weight = new WeightSpec(1.0F, true);
             ColumnPolicy columnPolicy = id0.a(rj.c, v54.w, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocals columnLocals = composer.l();
@@ -735,7 +735,7 @@ public abstract class Paywall {
             }
             uu2.U(setMeasurePolicy, composer, columnPolicy);
             uu2.U(setLocals, composer, columnLocals);
-            ee3.o(columnKey, composer, setCompositeKey, composer);
+            ComposeInlines.applyCompoundHash(columnKey, composer, setCompositeKey, composer);
             uu2.U(setModifier, composer, columnMaterialized);
             // Ordinal 0 gives the yearly name, 1 monthly and 2 lifetime; other ordinals call
             // bq0.a() and return while the row and column are still open.
@@ -768,9 +768,9 @@ public abstract class Paywall {
                         bq0.a();
                         return;
                     }
-                    detail = ee3.g(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
+                    detail = StringUtils.stringResource(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
                 } else {
-                    detail = ee3.g(composer, 647496291, R.string.paywall_offer_monthly_detail, composer, false);
+                    detail = StringUtils.stringResource(composer, 647496291, R.string.paywall_offer_monthly_detail, composer, false);
                 }
             } else {
                 // YEARLY detail: a null monthlyPrice means no detail line; monthlyPrice without
@@ -808,7 +808,7 @@ public abstract class Paywall {
             composer.q(true);
             x62.d(composer, sm4.j(modifier, 12.0F));
             String price = offer.price;
-            j65 priceStyle;
+            TextStyleData priceStyle;
             if (isYearly) {
                 composer.d0(-1916882122);
                 priceStyle = a82.v(composer).g;
@@ -947,7 +947,7 @@ public abstract class Paywall {
             y03 materialized = tw.B(composer, rowModifier);
             composer.g0();
             if (composer.S) {
-                composer.k(jj2.b0);
+                composer.k(NodeFactories.layoutNode);
             } else {
                 composer.p0();
             }
@@ -959,7 +959,7 @@ public abstract class Paywall {
             gt0.c(null, 0L, null, composer, 0, 7);
             x62.d(composer, sm4.j(modifier, 12.0F));
             d71 theme = jv2.b;
-            j65 style = ((gv2) composer.j(theme)).b.k;
+            TextStyleData style = ((gv2) composer.j(theme)).b.k;
             r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);

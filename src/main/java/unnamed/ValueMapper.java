@@ -51,65 +51,65 @@ public final class ValueMapper implements fs1 {
 
             case 1:
                 {
-                    jj2 node = (jj2) argument;
-                    // Cases 1 to 7 act only when K() returns true. Otherwise the node is left
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    // Cases 1 to 7 act only when isValidOwnerScope() returns true. Otherwise the node is left
                     // untouched and ee5.a is still returned.
-                    if (node.K()) {
-                        jj2.Y(node, false, 7);
+                    if (node.isValidOwnerScope()) {
+                        LayoutNodeStandIn.requestRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
 
             case 2:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        jj2.a0(node, false, 7);
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        LayoutNodeStandIn.requestLookaheadRemeasure(node, false, 7);
                     }
                     return ee5.a;
                 }
 
             case 3:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.I();
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        node.invalidateSemantics();
                     }
                     return ee5.a;
                 }
 
             case 4:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.Z(false);
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        node.requestRelayout(false);
                     }
                     return ee5.a;
                 }
 
             case 5:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.Z(false);
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        node.requestRelayout(false);
                     }
                     return ee5.a;
                 }
 
             case 6:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.X(false);
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        node.requestLookaheadRelayout(false);
                     }
                     return ee5.a;
                 }
 
             case 7:
                 {
-                    jj2 node = (jj2) argument;
-                    if (node.K()) {
-                        node.X(false);
+                    LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
+                    if (node.isValidOwnerScope()) {
+                        node.requestLookaheadRelayout(false);
                     }
                     return ee5.a;
                 }
@@ -226,14 +226,14 @@ public final class ValueMapper implements fs1 {
                 {
                     List list = (List) argument;
                     KSerializer first = (KSerializer) mc0.X(list);
-                    return new k53(first, 0);
+                    return new SavedStateContextualSerializer(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
                     KSerializer first = (KSerializer) mc0.X(list);
-                    return new k53(first, 1);
+                    return new SavedStateContextualSerializer(first, 1);
                 }
 
             case 23:

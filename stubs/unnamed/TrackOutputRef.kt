@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.media3.common.DataReader
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.TrackOutput
+
+/**
+ * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); format
+ * takes the format as yq1 and f(length, data) is sampleData(data, length).
+ */
+class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
+    fun format(format: yq1) {
+        real.format(format.real)
+    }
+
+    fun f(length: Int, data: fh3) {
+        real.sampleData(data.real, length)
+        data.refresh()
+    }
+
+    // Kotlin's `by` does not forward Java default methods: hand these on too.
+    override fun durationUs(durationUs: Long) {
+        real.durationUs(durationUs)
+    }
+
+    override fun sampleData(input: DataReader, length: Int, allowEndOfInput: Boolean): Int =
+        real.sampleData(input, length, allowEndOfInput)
+
+    override fun sampleData(data: ParsableByteArray, length: Int) {
+        real.sampleData(data, length)
+    }
+}

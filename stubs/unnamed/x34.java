@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for AndroidSVG's package-private SVG.SvgElementBase: an element of the tree, c its id. */
-public class x34 {
-    public String c;
-}
