@@ -94,7 +94,7 @@ public class Composer extends ot1 {
         return h(value);
     }
 
-    public final Object consume(d71 local) {
+    public final Object consume(CompositionLocal local) {
         return j(local);
     }
 

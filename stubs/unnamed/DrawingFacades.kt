@@ -41,12 +41,12 @@ object j7 {
 }
 
 /**
- * Facade: DrawScope.drawRect / drawCircle with R8's default masks (bit 1 the first optional argument
- * after color, and so on); the scope is a DrawScope or the i40 CanvasDrawScope. A given blendMode
+ * Facade: DrawScope.drawRect / drawCircle with default-argument masks (bit 1 the first optional argument
+ * after color, and so on); the scope is a DrawScope or a CanvasDrawScopeRef. A given blendMode
  * (bit 64 clear) is BlendMode.Clear, the one createHandleImage passes.
  */
 object r51 {
-    private fun scope(scope: Any): DrawScope = if (scope is i40) scope.real else scope as DrawScope
+    private fun scope(scope: Any): DrawScope = if (scope is CanvasDrawScopeRef) scope.real else scope as DrawScope
 
     private fun blend(defaults: Int) = if (defaults and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.Clear
 

@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Facade: kotlinx.serialization.internal.PrimitiveArraySerializer under the names FloatArraySerializer
  * gives it: field is the descriptor, size collectionSize, readElement, toBuilder, newEmpty empty,
- * writeElements writeContent. The same thing as mq3, to which every member hands on.
+ * writeElements writeContent. The same thing as PrimitiveArraySerializerBase, to which every member hands on.
  */
 public abstract class ElementAdapter implements kotlinx.serialization.KSerializer<Object>, DeserializationStrategy {
     public final SerialDescriptor field;
-    private final mq3 real;
+    private final PrimitiveArraySerializerBase real;
 
     public ElementAdapter(ef2 elementSerializer) {
-        real = new mq3(elementSerializer) {
+        real = new PrimitiveArraySerializerBase(elementSerializer) {
             @Override
             public void k(ug0 decoder, int index, Object builder) {
                 ElementAdapter.this.readElement(new ValueReaderWrapper(decoder), index, builder);

@@ -12,7 +12,7 @@ public final class ImmutableLists {
     private ImmutableLists() {
     }
 
-    public static gw3 create(int size, Object[] items) {
-        return new gw3(ImmutableList.copyOf(Arrays.asList(items).subList(0, size)));
+    public static ImmutableListRef create(int size, Object[] items) {
+        return new ImmutableListRef(ImmutableList.copyOf(Arrays.asList(items).subList(0, size)));
     }
 }

@@ -108,7 +108,7 @@ final class kc5 {
 
 /** Stand-in: case 3's colour scheme builder and its local. */
 final class bd0 {
-    public static final d71 a = null;
+    public static final CompositionLocal a = null;
 
     static zc0 e(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
             long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22,

@@ -9,14 +9,11 @@ import androidx.media3.extractor.TrackOutput
  * OggPacket and SetupData are package-private.
  */
 
-/** Facade: androidx.media3.extractor.ExtractorOutput under another decompiled name (see yr3). */
+/** Facade: androidx.media3.extractor.ExtractorOutput under the name SampleExtractor gives it (see yr3). */
 interface OutputFormat : yr3
 
-/** Facade: androidx.media3.extractor.TrackOutput under its decompiled name. */
+/** Facade: androidx.media3.extractor.TrackOutput. */
 interface TrackSink : TrackOutput
-
-/** Facade: androidx.media3.common.util.ParsableByteArray under another decompiled name (see fh3). */
-class ByteInput(real: ParsableByteArray) : fh3(real)
 
 /** Facade: androidx.media3.common.ParserException (its constructor is protected, so it is extended). */
 class StreamParseException(message: String?, cause: Throwable?, contentIsMalformed: Boolean, dataType: Int) :
@@ -28,5 +25,5 @@ interface SampleSource
 /** Stand-in: the ogg package's OggPacket. */
 class PacketBuffer
 
-/** Stand-in: StreamReader.SetupData (R8 gave its constructor an int it does not keep). */
+/** Stand-in: StreamReader.SetupData (its constructor takes an int it does not keep). */
 class PendingSampleData(flags: Int)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope
 /** Facade: androidx.compose.runtime.CompositionLocalAccessorScope; D(local) is local.currentValue, as the code reads it. */
 class jh0(@JvmField val real: CompositionLocalAccessorScope) {
     @Suppress("UNCHECKED_CAST")
-    fun D(local: d71): Any? = local.fromReal(with(real) { (local.real as androidx.compose.runtime.CompositionLocal<Any?>).currentValue })
+    fun D(local: CompositionLocal): Any? = local.fromReal(with(real) { (local.real as androidx.compose.runtime.CompositionLocal<Any?>).currentValue })
 }
 
 /** Facade: androidx.compose.foundation.OverscrollConfiguration: a its glowColor (packed), b its drawPadding. */

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * Facade: androidx.compose.material3.ColorScheme (final), the roles the code reads as packed colors.
- * The names are the de-obfuscator's; outerSurface is surfaceContainerHighest (the row track behind a
+ * The names are this code's; outerSurface is surfaceContainerHighest (the row track behind a
  * swiped set card), innerSurface surfaceContainerLow (the card itself) and supporting onSurfaceVariant
  * (supporting text); primaryText is onSurface, secondaryText onSurfaceVariant and cardBackground
  * surfaceContainerLow (the library's example card). cachedTonalColors is the
@@ -12,8 +12,8 @@ import androidx.compose.material3.ColorScheme
  * kept per facade, and one facade is kept per real scheme (of).
  */
 class SchemeColors private constructor(@JvmField val real: ColorScheme) {
-    // The roles CardEditorKt reads by their obfuscated field names (the order of ColorScheme's
-    // properties, as the extension properties in gv2.kt map them).
+    // The roles CardEditorKt reads by their short field names (the order of ColorScheme's
+    // properties, as the extension properties in ThemeRoles.kt map them).
     @JvmField val h: Long = ColorValue.packed(real.secondaryContainer)
     @JvmField val i: Long = ColorValue.packed(real.onSecondaryContainer)
     @JvmField val q: Long = ColorValue.packed(real.onSurface)

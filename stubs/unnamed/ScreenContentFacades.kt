@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /*
- * Facades under the obfuscated names ScreenContentLambda uses for material-icons' vectors and
+ * Facades under the short names ScreenContentLambda uses for material-icons' vectors and
  * material3's Icon and sheet drag handle; each hands on to the readable facade or the library.
  */
 
@@ -24,7 +24,7 @@ class k52(
 
     companion object {
         @JvmStatic
-        fun a(builder: k52, nodes: List<PathNode>, fill: op4) = addPath(builder, nodes, fill)
+        fun a(builder: k52, nodes: List<PathNode>, fill: SolidFill) = addPath(builder, nodes, fill)
     }
 }
 
@@ -90,12 +90,12 @@ object gm {
     @JvmStatic
     fun S(modifier: y03, handler: fs1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
 
-    /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause) (R8 merged it in here). */
+    /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause), kept in this holder. */
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun w(file: java.io.File, cause: java.io.IOException): java.io.IOException = androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause)
 
-    /** kotlin's Throwable.addSuppressed (R8 merged it in here). */
+    /** kotlin's Throwable.addSuppressed, kept in this holder. */
     @JvmStatic
     fun s(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
 }

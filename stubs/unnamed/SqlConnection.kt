@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement
 
 /*
  * Facades under ExperienceKvDao's names: SqlConnection is androidx.sqlite.SQLiteConnection (see o24),
- * whose prepare gives a SqlStatement (SQLiteStatement, see q24); CursorUtils.columnIndex is
+ * whose prepare gives a SqlStatement (androidx.sqlite.SQLiteStatement); CursorUtils.columnIndex is
  * getColumnIndexOrThrow (see CursorColumns). Whoever hands the DAO block a real connection wraps it.
  */
 class SqlConnection(private val connection: SQLiteConnection) : o24(connection) {
     override fun prepare(sql: String): SqlStatement = SqlStatement(connection.prepare(sql))
 }
 
-class SqlStatement(statement: SQLiteStatement) : q24(statement)
+class SqlStatement(statement: SQLiteStatement) : SQLiteStatement by statement
 
 object CursorUtils {
     @JvmStatic

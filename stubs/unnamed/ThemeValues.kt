@@ -11,13 +11,12 @@ import androidx.compose.material3.Typography
  */
 class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) :
     AppTheme(SchemeColors.of(real.colorScheme), TypeScale(real.typography), MotionValues(real.motionScheme), ShapeScale(real.shapes)) {
-    @JvmField val shapes: ShapeScale = c
     @JvmField val motion: MotionValues = animations
     @JvmField val colorTokens: ColorTokens = ColorTokens(real.motionScheme)
 
     /**
-     * Facade: androidx.compose.material3.Typography (final). The style names are the
-     * de-obfuscator's; each reads the type-scale role its use matches: titleStyle the sheet title
+     * Facade: androidx.compose.material3.Typography (final). The style names are
+     * this code's; each reads the type-scale role its use matches: titleStyle the sheet title
      * (titleLarge), subtitleStyle and headingStyle a section or row title (titleMedium), bodyStyle
      * body text (bodyMedium; body is ComposeLambda's name for it), labelStyle short labels (labelMedium), captionStyle an error line
      * (bodySmall), inputStyle a text field (bodyLarge).
@@ -44,7 +43,7 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         /** A button's label style, labelLarge (StringDialogLambda case 28). */
         @JvmField val buttonStyle = TextStyleData(real.labelLarge)
 
-        /** The roles read by their obfuscated names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
+        /** The roles read by their short names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
         @JvmField val g: j65 = j65(real.titleLarge)
         @JvmField val h: j65 = j65(real.titleMedium)
         @JvmField val j: j65 = j65(real.bodyLarge)
@@ -59,7 +58,7 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val large: CornerShape = CornerShape.of(real.large)
         @JvmField val cardShape: CornerShape = large
 
-        /** extraLarge, under the obfuscated name CardEditorKt reads; c medium and d large (Paywall). */
+        /** extraLarge, under the short name CardEditorKt reads; c medium and d large (Paywall). */
         @JvmField val e: CornerShape = CornerShape.of(real.extraLarge)
         @JvmField val c: s14 = s14(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
         @JvmField val d: s14 = s14(real.large as androidx.compose.foundation.shape.RoundedCornerShape)

@@ -11,7 +11,7 @@ public final class b62 {
         return ImmutableList.copyOf(elements);
     }
 
-    public static gw3 o(Object element) {
-        return new gw3(ImmutableList.of(element));
+    public static ImmutableListRef o(Object element) {
+        return new ImmutableListRef(ImmutableList.of(element));
     }
 }

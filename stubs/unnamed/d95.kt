@@ -9,11 +9,11 @@ import androidx.media3.extractor.TrackOutput
  * format, f(length, data) sampleData(data, length) and a sampleMetadata.
  */
 class d95(@JvmField val real: TrackOutput) : TrackOutput by real {
-    fun d(format: yq1) {
+    fun d(format: FormatRef) {
         real.format(format.real)
     }
 
-    fun f(length: Int, data: fh3) {
+    fun f(length: Int, data: ByteInput) {
         real.sampleData(data.real, length)
         data.refresh()
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Facade: androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(space, alignment)) under its obfuscated name (see SpacedArrangement). */
-class oj(space: Float, alignment: j61) : SpacedArrangement(space, alignment.alignFunction())
+/** Facade: androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(space, alignment)) (see SpacedArrangement). */
+class oj(space: Float, alignment: LibraryFunction) : SpacedArrangement(space, alignment.alignFunction())

@@ -110,8 +110,8 @@ public class ot1 {
         return real.changedInstance(value);
     }
 
-    /** consume(CompositionLocal): the current value, as the decompiled code reads it. */
-    public final Object j(d71 local) {
+    /** consume(CompositionLocal): the current value, as the calling code reads it. */
+    public final Object j(CompositionLocal local) {
         return local.read(real);
     }
 

@@ -5,9 +5,9 @@ import androidx.media3.extractor.ExtractorsFactory
 
 /**
  * Facade: androidx.media3.extractor.ExtractorsFactory; f is createExtractors(uri, responseHeaders),
- * each extractor wrapped as ri1.
+ * each extractor wrapped as ExtractorRef.
  */
 class ui1(val real: ExtractorsFactory) {
-    fun f(uri: Uri, headers: Map<String, List<String>>): Array<ri1> =
-        real.createExtractors(uri, headers).map { ri1(it) }.toTypedArray()
+    fun f(uri: Uri, headers: Map<String, List<String>>): Array<ExtractorRef> =
+        real.createExtractors(uri, headers).map { ExtractorRef(it) }.toTypedArray()
 }

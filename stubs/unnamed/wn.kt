@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.audio.AudioOutput
 /**
  * Stand-in for the media3 audio output whose AudioTrack fields are private (AudioTrackAudioOutput):
  * a is its AudioTrack, and listener receives the offload stream events that its
- * StreamEventCallbackV29 (ActionRouter kind 6, callback vn) reports.
+ * StreamEventCallbackV29 (ActionRouter kind 6, callback OffloadStreamEventCallback) reports.
  */
 class wn(@JvmField val a: AudioTrack) {
     @JvmField var listener: AudioOutput.Listener? = null

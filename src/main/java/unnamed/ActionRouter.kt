@@ -8,12 +8,17 @@ import android.os.LocaleList
 import android.os.Looper
 import android.os.Trace
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
 
 import androidx.media3.common.C
 import androidx.media3.common.text.Cue
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import androidx.media3.exoplayer.util.ReleasableExecutor
+import androidx.media3.extractor.SniffFailure
 import androidx.work.impl.foreground.SystemForegroundService
 
 import app.cymero.direct.R
+import com.google.common.collect.ImmutableList
 
 import java.io.EOFException
 import java.nio.ByteBuffer
@@ -50,9 +55,9 @@ class ActionRouter(
     constructor(kind: Int) : this(null, null, null, kind) {
         when (kind) {
             12 -> {
-                primary = s2(12)
-                secondary = s2(12)
-                tertiary = s2(12)
+                primary = ComposeUiObject(12)
+                secondary = ComposeUiObject(12)
+                tertiary = ComposeUiObject(12)
             }
             16 -> primary = z43()
             22 -> primary = z43()
@@ -75,7 +80,7 @@ class ActionRouter(
         tertiary = ey1(9, this, iv)
     }
 
-    constructor(service: SystemForegroundService) : this(pn2(service, true), Handler(Looper.getMainLooper()), null, 25)
+    constructor(service: SystemForegroundService) : this(LifecycleRegistry(service), Handler(Looper.getMainLooper()), null, 25)
 
     constructor(kind: Int, value: Any?) : this(value, null, null, kind)
 
@@ -101,8 +106,8 @@ class ActionRouter(
     }
 
     constructor(view: View) : this(view, null, null, 17) {
-        secondary = k92.J(im2.NONE, j6(26, this))
-        tertiary = s2(view)
+        secondary = k92.J(im2.NONE, LibraryLambda(26, this))
+        tertiary = ComposeUiObject(view)
     }
 
     /**
@@ -110,20 +115,20 @@ class ActionRouter(
      * used.
      */
     constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
-        val type = cw3.a(db0::class.java)
+        val type = cw3.a(ClientPluginInstance::class.java)
         var resolved: zb5? = null
         try {
             val parameter = yb5(cw3.a(ActionRouter::class.java))
             cw3.b(parameter, cw3.c(Any::class.java))
-            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, Collections.EMPTY_LIST, 0)))
+            resolved = cw3.d(ClientPluginInstance::class.java, k92.E(zb5(parameter, Collections.EMPTY_LIST, 0)))
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
-        tertiary = AttributeKey(name, vb5(type, resolved))
+        tertiary = AttributeKey(name, TypeInfoRef(type, resolved))
     }
 
-    constructor(holder: i40) : this(null, null, holder, 9) {
-        primary = s2(5, this)
+    constructor(holder: CanvasDrawScopeRef) : this(null, null, holder, 9) {
+        primary = ComposeUiObject(5, this)
     }
 
     constructor(context: Context) : this(null, null, context.applicationContext, 1) {
@@ -151,7 +156,7 @@ class ActionRouter(
     constructor(registry: z43, key: String, listener: ds1) : this(listener, registry, key, 24)
 
     constructor(exchange: gd1) : this(null, null, exchange, 14) {
-        primary = ed1(exchange, (exchange.e as id1).f().b(), -1L)
+        primary = RequestBodySink(exchange, (exchange.e as id1).f().b(), -1L)
         secondary = fd1(
             exchange,
             (exchange.e as id1).f().g(),
@@ -170,16 +175,16 @@ class ActionRouter(
         silence.p = 0
         silence.n = sf5.b
         silence.q = silence.n
-        val sonic = tp4()
-        sonic.b = 1.0f
-        sonic.c = 1.0f
+        val sonic = SonicAudioProcessorRef()
+        sonic.speed = 1.0f
+        sonic.pitch = 1.0f
         val notSet = vm.e
-        sonic.d = notSet
-        sonic.e = notSet
-        sonic.f = notSet
-        sonic.g = notSet
-        sonic.j = ym.a
-        sonic.k = sonic.j
+        sonic.pendingInputAudioFormat = notSet
+        sonic.pendingOutputAudioFormat = notSet
+        sonic.inputAudioFormat = notSet
+        sonic.outputAudioFormat = notSet
+        sonic.buffer = ym.a
+        sonic.outputBuffer = sonic.buffer
         val chain = arrayOfNulls<ym>(processors.size + 2)
         primary = chain
         System.arraycopy(processors, 0, chain, 0, processors.size)
@@ -196,17 +201,17 @@ class ActionRouter(
     constructor(kind: Int, s: String) : this(null, null, null, kind) {
         when (kind) {
             21 -> {
-                val builder = xq1()
-                builder.m = f03.k("video/mp2t")
-                builder.n = f03.k(s)
-                primary = yq1(builder)
+                val builder = FormatBuilderRef()
+                builder.containerMimeType = f03.k("video/mp2t")
+                builder.sampleMimeType = f03.k(s)
+                primary = FormatRef(builder)
             }
             else -> {
                 val threadName = "ExoPlayer:Loader:" + s
-                val service = Executors.newSingleThreadExecutor(th0(1, threadName))
-                val release = dr1(10)
+                val service = Executors.newSingleThreadExecutor(LibraryThreadFactory(1, threadName))
+                val release = LibraryConsumer(10)
                 this.kind = 2
-                primary = sw3(service, release)
+                primary = ReleasableExecutor.from(service, release::accept)
             }
         }
     }
@@ -216,7 +221,7 @@ class ActionRouter(
     constructor(track: wn) : this(null, null, track, 6) {
         val handler = sf5.k(null) as Handler
         primary = handler
-        val callback = vn(this)
+        val callback = OffloadStreamEventCallback(this)
         secondary = callback
         track.a.registerStreamEventCallback(p7(1, handler), callback)
     }
@@ -265,9 +270,9 @@ class ActionRouter(
                 }
             }
         }
-        // After sorting with mb(20), these entries are rebuilt with the fifth argument -1 - i and
+        // After sorting with LibraryComparator(20), these entries are rebuilt with the fifth argument -1 - i and
         // the sixth set to 1. The first gets -1, the second -2, and so on.
-        Collections.sort(renderCues, mb(20))
+        Collections.sort(renderCues, LibraryComparator(20))
         for (i in 0 until renderCues.size) {
             val cue = renderCues[i].a
             list.add(
@@ -283,7 +288,7 @@ class ActionRouter(
     override fun b(): mm4 {
         return when (kind) {
             7 -> tertiary as au3
-            else -> primary as ed1
+            else -> primary as RequestBodySink
         }
     }
 
@@ -305,31 +310,31 @@ class ActionRouter(
         return tertiary as AttributeKey
     }
 
-    fun setCanvas(canvas: f40) { (tertiary as i40).i.c = canvas }
-    fun setDensity(density: d01) { (tertiary as i40).i.a = density }
-    fun setLayoutDirection(layoutDirection: pi2) { (tertiary as i40).i.b = layoutDirection }
-    fun getCanvas(): f40 = (tertiary as i40).i.c
-    fun getDensity(): d01 = (tertiary as i40).i.a
-    fun getLayoutDirection(): pi2 = (tertiary as i40).i.b
-    fun setSize(size: Long) { (tertiary as i40).i.d = size }
-    fun getSize(): Long = (tertiary as i40).i.d
+    fun setCanvas(canvas: f40) { (tertiary as CanvasDrawScopeRef).drawParams.canvas = canvas }
+    fun setDensity(density: d01) { (tertiary as CanvasDrawScopeRef).drawParams.density = density }
+    fun setLayoutDirection(layoutDirection: pi2) { (tertiary as CanvasDrawScopeRef).drawParams.layoutDirection = layoutDirection }
+    fun getCanvas(): f40 = (tertiary as CanvasDrawScopeRef).drawParams.canvas
+    fun getDensity(): d01 = (tertiary as CanvasDrawScopeRef).drawParams.density
+    fun getLayoutDirection(): pi2 = (tertiary as CanvasDrawScopeRef).drawParams.layoutDirection
+    fun setSize(size: Long) { (tertiary as CanvasDrawScopeRef).drawParams.size = size }
+    fun getSize(): Long = (tertiary as CanvasDrawScopeRef).drawParams.size
 
     override fun t(block: fs1): Any {
         val clone = (primary as ds1).a()
         block.b(clone)
-        return db0(tertiary as AttributeKey, clone, secondary as fs1)
+        return ClientPluginInstance(tertiary as AttributeKey, clone, secondary as fs1)
     }
 
     override fun i(obj: Any, target: q02) {
-        val holder = obj as db0
-        val builder = bb0(holder.i, target, holder.j)
-        holder.k.b(builder)
-        holder.l = builder.d
+        val holder = obj as ClientPluginInstance
+        val builder = bb0(holder.key, target, holder.config)
+        holder.body.b(builder)
+        holder.onClose = builder.d
         val entries = builder.c
         val size = entries.size
         for (index in 0 until size) {
-            val entry = entries[index] as py1
-            entry.a.m(target, entry.b)
+            val entry = entries[index] as HookHandler
+            entry.hook.install(target, entry.handler)
         }
     }
 
@@ -337,28 +342,28 @@ class ActionRouter(
      * `d` must run first, because it stores the adjuster and the output track this reads.
      * C.TIME_UNSET in either value means no sample is written.
      */
-    override fun c(data: fh3) {
-        val adjuster = secondary as s75
+    override fun c(data: ByteInput) {
+        val adjuster = secondary as TimestampAdjusterRef
         val sampleTimeUs = synchronized(adjuster) {
-            val lastUs = adjuster.c
-            if (lastUs != C.TIME_UNSET) lastUs + adjuster.b else adjuster.d()
+            val lastUs = adjuster.lastUnadjustedTimestampUs
+            if (lastUs != C.TIME_UNSET) lastUs + adjuster.timestampOffsetUs else adjuster.firstSampleTimestampUs()
         }
-        val offsetAdjuster = secondary as s75
+        val offsetAdjuster = secondary as TimestampAdjusterRef
         val offsetUs = synchronized(offsetAdjuster) {
-            offsetAdjuster.b
+            offsetAdjuster.timestampOffsetUs
         }
         if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
-            val currentFormat = primary as yq1
+            val currentFormat = primary as FormatRef
             // The format is rebuilt and sent to the track only when the offset changes, and always
             // before the sample data that depends on it.
-            if (offsetUs != currentFormat.t) {
-                val builder = currentFormat.a()
-                builder.s = offsetUs
-                val updated = yq1(builder)
+            if (offsetUs != currentFormat.subsampleOffsetUs) {
+                val builder = currentFormat.buildUpon()
+                builder.subsampleOffsetUs = offsetUs
+                val updated = FormatRef(builder)
                 primary = updated
                 (tertiary as d95).d(updated)
             }
-            val size = data.a()
+            val size = data.bytesLeft()
             (tertiary as d95).f(size, data)
             (tertiary as d95).a(sampleTimeUs, 1, size, 0, null)
         }
@@ -368,20 +373,20 @@ class ActionRouter(
      * The track receives the format built by the kind-21 constructor before any sample reaches
      * `c`.
      */
-    override fun d(adjuster: s75, output: ti1, idGenerator: kb5) {
+    override fun d(adjuster: TimestampAdjusterRef, output: ti1, idGenerator: kb5) {
         secondary = adjuster
         idGenerator.a()
         idGenerator.b()
         val track = output.m(idGenerator.d, 5)
         tertiary = track
-        track.d(primary as yq1)
+        track.d(primary as FormatRef)
     }
 
     /**
      * A fresh input over [position, position + length) replaces `tertiary` on every call, even
      * when an extractor was already chosen and the method returns early.
      */
-    @Throws(oe5::class)
+    @Throws(UnrecognizedInputFormatException::class)
     fun prepareExtractor(
         reader: nr0,
         uri: Uri,
@@ -390,57 +395,57 @@ class ActionRouter(
         length: Long,
         output: yr3
     ) {
-        val input = hv0(reader, position, length)
+        val input = ExtractorInputRef(reader, position, length)
         tertiary = input
-        if (secondary as ri1? != null) {
+        if (secondary as ExtractorRef? != null) {
             return
         }
         val extractors = (primary as ui1).f(uri, headers)
         cr.r(extractors.size, "expectedSize")
-        val failures = x52(extractors.size)
-        val extractor: ri1
+        val failures = ImmutableList.builderWithExpectedSize<SniffFailure>(extractors.size)
+        val extractor: ExtractorRef
         // A single candidate is used without probing. An empty list also takes this branch, finds
-        // nothing, and throws oe5 listing no names.
+        // nothing, and throws UnrecognizedInputFormatException listing no names.
         if (extractors.size != 1) {
             for (candidate in extractors) {
                 try {
                     // The first candidate that accepts the input wins. Rejections are collected
                     // for the exception. An EOFException counts as a rejection but adds nothing to
                     // `failures`.
-                    if (candidate.b(input)) {
+                    if (candidate.sniff(input)) {
                         secondary = candidate
                         break
                     }
-                    failures.c(candidate.d())
+                    failures.addAll(candidate.sniffFailureDetails)
                 } catch (e: EOFException) {
                     // the stream ended before this extractor could decide
                 } finally {
                     // This checks that a probe left the input at `position` unless a candidate was
-                    // accepted. `n` is reset after every attempt, including ones that threw.
-                    g52.p(secondary as ri1? != null || input.l == position)
-                    input.n = 0
+                    // accepted. `peekOffset` is reset after every attempt, including ones that threw.
+                    g52.p(secondary as ExtractorRef? != null || input.position == position)
+                    input.peekOffset = 0
                 }
             }
-            val found = secondary as ri1?
+            val found = secondary as ExtractorRef?
             if (found == null) {
                 val joiner = rc2(", ")
-                val names = r22.I(b62.l(extractors), j61(19)).iterator()
+                val names = r22.I(b62.l(extractors), LibraryFunction(19)).iterator()
                 val builder = StringBuilder()
                 joiner.a(builder, names)
-                throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
+                throw UnrecognizedInputFormatException("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.build())
             }
             extractor = found
         } else {
             extractor = extractors[0]
             secondary = extractor
         }
-        extractor.f(output)
+        extractor.init(output)
     }
 
     fun getCurrentInputPosition(): Long {
-        val input = tertiary as hv0?
+        val input = tertiary as ExtractorInputRef?
         if (input != null) {
-            return input.l
+            return input.position
         }
         return -1L
     }
@@ -450,9 +455,9 @@ class ActionRouter(
     }
 
     fun hasQueued(): Boolean {
-        return !(((primary as s2).j as up4).isEmpty() &&
-            ((tertiary as s2).j as up4).isEmpty() &&
-            ((secondary as s2).j as up4).isEmpty())
+        return !(((primary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty() &&
+            ((tertiary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty() &&
+            ((secondary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty())
     }
 
     /**
@@ -476,7 +481,7 @@ class ActionRouter(
     fun postOnFrame(request: cn2) {
         val pending = tertiary as qe4?
         pending?.run()
-        val task = qe4(primary as pn2, request)
+        val task = qe4(primary as LifecycleRegistry, request)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
@@ -512,7 +517,7 @@ class ActionRouter(
                 if (id.length == 0) {
                     return null
                 }
-                val document = primary as s34
+                val document = primary as SvgRoot
                 if (id == document.c) {
                     return document
                 }
@@ -600,25 +605,25 @@ class ActionRouter(
     }
 
     /**
-     * The all -1 box is returned when the width is absent, when g() is true for either dimension,
+     * The all -1 box is returned when the width is absent, when isZero() is true for either dimension,
      * or when either unit is 9, 2 or 3.
      */
     fun getDocumentBox(): y43 {
-        val document = primary as s34
-        val width = document.r
-        val height = document.s
-        if (width != null && !width.g()) {
-            val widthUnit = width.j
+        val document = primary as SvgRoot
+        val width = document.width
+        val height = document.height
+        if (width != null && !width.isZero()) {
+            val widthUnit = width.unit
             if (widthUnit != 9 && widthUnit != 2 && widthUnit != 3) {
-                val w = width.a()
+                val w = width.floatValue()
                 val h: Float
                 if (height != null) {
-                    if (height.g() || height.j == 9 || height.j == 2 || height.j == 3) {
+                    if (height.isZero() || height.unit == 9 || height.unit == 2 || height.unit == 3) {
                         return y43(-1.0f, -1.0f, -1.0f, -1.0f)
                     }
-                    h = height.a()
+                    h = height.floatValue()
                 } else {
-                    val viewBox = document.o
+                    val viewBox = document.viewBox
                     // Without a height, the viewBox ratio is used: with w = 200, d = 100 and e =
                     // 50, h is 100. Without a viewBox, h equals w.
                     h = if (viewBox != null) viewBox.e * w / viewBox.d else w
@@ -752,19 +757,19 @@ class ActionRouter(
      */
     fun isCompleted(node: jj2): Boolean {
         val detached = node.q == null
-        val queued = ((primary as s2).j as up4).contains(node) || ((secondary as s2).j as up4).contains(node)
+        val queued = ((primary as ComposeUiObject).j as DepthSortedNodeSet).contains(node) || ((secondary as ComposeUiObject).j as DepthSortedNodeSet).contains(node)
         return !detached && queued
     }
 
     fun dispatch(node: jj2, invalidation: tb2) {
-        val q = primary as s2
-        val r = secondary as s2
-        val s = tertiary as s2
+        val q = primary as ComposeUiObject
+        val r = secondary as ComposeUiObject
+        val s = tertiary as ComposeUiObject
         when (invalidation.ordinal) {
-            0 -> { q.e(node); s.e(node) }
-            1 -> { r.e(node); s.e(node) }
-            2 -> if (node.q != null) s.e(node) else q.e(node)
-            3 -> if (node.q != null) s.e(node) else r.e(node)
+            0 -> { q.add(node); s.add(node) }
+            1 -> { r.add(node); s.add(node) }
+            2 -> if (node.q != null) s.add(node) else q.add(node)
+            3 -> if (node.q != null) s.add(node) else r.add(node)
             else -> bq0.a()
         }
     }
@@ -1049,7 +1054,7 @@ class ActionRouter(
         replaceAll: Boolean,
         callback: da1
     ): Any? {
-        val stateMachine = fa1((secondary as tn).l as c03)
+        val stateMachine = ProcessorSm((secondary as tn).l as c03)
 
         // `start` must be a valid index even when it equals `end`. On an empty string, codePointAt
         // throws before the loop is reached.
@@ -1064,53 +1069,53 @@ class ActionRouter(
         // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
         while (pos < end && count < maxMatches && keepGoing) {
-            val next = stateMachine.c.a.get(codePoint) as c03?
+            val next = stateMachine.currentNode.a.get(codePoint) as c03?
 
             val result: Int
-            if (stateMachine.a != 2) {
+            if (stateMachine.state != 2) {
                 if (next == null) {
-                    stateMachine.a()
+                    stateMachine.reset()
                     result = 1
                 } else {
-                    stateMachine.a = 2
-                    stateMachine.c = next
-                    stateMachine.f = 1
+                    stateMachine.state = 2
+                    stateMachine.currentNode = next
+                    stateMachine.currentDepth = 1
                     result = 2
                 }
             } else {
                 if (next != null) {
-                    stateMachine.c = next
-                    stateMachine.f++
+                    stateMachine.currentNode = next
+                    stateMachine.currentDepth++
                     result = 2
                 } else if (codePoint == 65038) { // VS15
-                    stateMachine.a()
+                    stateMachine.reset()
                     result = 1
                 } else if (codePoint == 65039) { // VS16
                     result = 2
                 } else {
-                    val current = stateMachine.c
+                    val current = stateMachine.currentNode
                     if (current.b != null) {
-                        if (stateMachine.f == 1) {
-                            if (!stateMachine.b()) {
-                                stateMachine.a()
+                        if (stateMachine.currentDepth == 1) {
+                            if (!stateMachine.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                stateMachine.reset()
                                 result = 1
                             } else {
-                                stateMachine.d = stateMachine.c
-                                stateMachine.a()
+                                stateMachine.flushNode = stateMachine.currentNode
+                                stateMachine.reset()
                                 result = 3
                             }
                         } else {
-                            stateMachine.d = current
-                            stateMachine.a()
+                            stateMachine.flushNode = current
+                            stateMachine.reset()
                             result = 3
                         }
                     } else {
-                        stateMachine.a()
+                        stateMachine.reset()
                         result = 1
                     }
                 }
             }
-            stateMachine.e = codePoint
+            stateMachine.lastCodepoint = codePoint
 
             when (result) {
                 1 -> {
@@ -1127,7 +1132,7 @@ class ActionRouter(
                 // `pos` does not advance here, so the code point that ended the match is examined
                 // again as the start of the next one.
                 3 -> {
-                    val matched = stateMachine.d
+                    val matched = stateMachine.flushNode
                     if (replaceAll || !hasGlyphFor(text, matchStart, pos, matched.b)) {
                         keepGoing = callback.g(text, matchStart, pos, matched.b)
                         count++
@@ -1139,10 +1144,10 @@ class ActionRouter(
 
         // A match still open when the text ends is reported here under the same conditions as
         // inside the loop. This report does not touch `count`, and its return value is ignored.
-        if (stateMachine.a == 2 && stateMachine.c.b != null && (stateMachine.f > 1 || stateMachine.b()) && count < maxMatches && keepGoing &&
-            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.c.b))
+        if (stateMachine.state == 2 && stateMachine.currentNode.b != null && (stateMachine.currentDepth > 1 || stateMachine.shouldUseEmojiPresentationStyleForSingleCodepoint()) && count < maxMatches && keepGoing &&
+            (replaceAll || !hasGlyphFor(text, matchStart, pos, stateMachine.currentNode.b))
         ) {
-            callback.g(text, matchStart, pos, stateMachine.c.b)
+            callback.g(text, matchStart, pos, stateMachine.currentNode.b)
         }
         return callback.a()
     }

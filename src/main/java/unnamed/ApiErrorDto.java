@@ -1,6 +1,8 @@
 package unnamed;
 
-@yd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ApiErrorDto {
    public final String code;
    public final String message;

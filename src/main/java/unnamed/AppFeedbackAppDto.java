@@ -1,6 +1,8 @@
 package unnamed;
 
-@yd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AppFeedbackAppDto {
     public final String versionName;
     public final int versionCode;

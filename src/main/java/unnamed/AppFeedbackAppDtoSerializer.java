@@ -7,10 +7,10 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
     static {
         AppFeedbackAppDtoSerializer appFeedbackAppDtoSerializer = new AppFeedbackAppDtoSerializer();
         INSTANCE = appFeedbackAppDtoSerializer;
-        fn3 generatedDescriptor = new fn3("app.cymero.core.network.AppFeedbackAppDto", appFeedbackAppDtoSerializer, 3);
-        generatedDescriptor.l("versionName", false);
-        generatedDescriptor.l("versionCode", false);
-        generatedDescriptor.l("edition", false);
+        PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("app.cymero.core.network.AppFeedbackAppDto", appFeedbackAppDtoSerializer, 3);
+        generatedDescriptor.addElement("versionName", false);
+        generatedDescriptor.addElement("versionCode", false);
+        generatedDescriptor.addElement("edition", false);
         descriptor = generatedDescriptor;
     }
 

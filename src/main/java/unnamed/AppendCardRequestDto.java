@@ -1,6 +1,8 @@
 package unnamed;
 
-@yd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AppendCardRequestDto {
 
    public static final AppendCardRequestCompanion Companion = new AppendCardRequestCompanion();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AttributeKey {
     public final String name;
-    public final vb5 type;
+    public final TypeInfoRef type;
 
-    public AttributeKey(String name, vb5 typeDescriptor) {
+    public AttributeKey(String name, TypeInfoRef typeDescriptor) {
         this.name = name;
         this.type = typeDescriptor;
         // The blank check runs after the fields are assigned. A blank name makes the constructor

@@ -31,7 +31,7 @@ public abstract class CardEditorKt {
      * containerColor. The label text also serves as the field's description.
      */
     public static final void CardFaceField(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor,
-            long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
+            long textColor, int imeAction, ds1 onImeAction, FocusRequesterRef focusRequester, ot1 $composer, int $changed) {
         $composer.e0(-2123695865);
         // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
         // imeAction and focusRequester get their bits only from the caller's $changed, so callers
@@ -63,9 +63,9 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
-            op4 cursorBrush = new op4(textColor);
-            ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
+            j65 textStyle = j65.a(((AppTheme) $composer.j(jv2.b)).typography.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            SolidFill cursorBrush = new SolidFill(textColor);
+            KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
@@ -140,16 +140,16 @@ public abstract class CardEditorKt {
             g53 answerState = (g53) rememberedAnswer;
             Object rememberedQuestionFocus = $composer.P();
             if (rememberedQuestionFocus == empty) {
-                rememberedQuestionFocus = new fp1();
+                rememberedQuestionFocus = new FocusRequesterRef();
                 $composer.m0(rememberedQuestionFocus);
             }
-            fp1 questionFocus = (fp1) rememberedQuestionFocus;
+            FocusRequesterRef questionFocus = (FocusRequesterRef) rememberedQuestionFocus;
             Object rememberedAnswerFocus = $composer.P();
             if (rememberedAnswerFocus == empty) {
-                rememberedAnswerFocus = new fp1();
+                rememberedAnswerFocus = new FocusRequesterRef();
                 $composer.m0(rememberedAnswerFocus);
             }
-            fp1 answerFocus = (fp1) rememberedAnswerFocus;
+            FocusRequesterRef answerFocus = (FocusRequesterRef) rememberedAnswerFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
@@ -176,7 +176,7 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            kd0 column = id0.a(new oj(4.0F, new LibraryFunction(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
@@ -570,7 +570,7 @@ public abstract class CardEditorKt {
                 if (current == null) {
                     // A ViewModelStoreOwner must be provided above this screen; without one,
                     // nothing below this point runs.
-                    j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 qp0 extras = uu2.B(current);
@@ -777,10 +777,10 @@ public abstract class CardEditorKt {
             Object rememberedFocus = $composer.P();
             sz3 empty = og0.a;
             if (rememberedFocus == empty) {
-                rememberedFocus = new fp1();
+                rememberedFocus = new FocusRequesterRef();
                 $composer.m0(rememberedFocus);
             }
-            fp1 focusRequester = (fp1) rememberedFocus;
+            FocusRequesterRef focusRequester = (FocusRequesterRef) rememberedFocus;
             yo1 manager = (yo1) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
@@ -795,12 +795,12 @@ public abstract class CardEditorKt {
             }
             ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
             j65 baseStyle = (j65) $composer.j(r55.a);
-            d71 contentColor = zl0.a;
-            j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
+            CompositionLocal contentColor = zl0.a;
+            j65 textStyle = j65.a(baseStyle, ((BoxedColor) $composer.j(contentColor)).value, 0L, null, null, 0L, 0L, null,
                     16777214);
-            op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
+            SolidFill cursorBrush = new SolidFill(((BoxedColor) $composer.j(contentColor)).value);
             // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
-            ag2 keyboardOptions = new ag2(0, 0, 7, 119);
+            KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, 7, 119);
             boolean managerChanged = $composer.h(manager);
             Object rememberedKeyboardAction = $composer.P();
             if (managerChanged || rememberedKeyboardAction == empty) {
@@ -897,9 +897,9 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            d71 theme = jv2.b;
-            j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
-            r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+            CompositionLocal theme = jv2.b;
+            j65 titleStyle = ((AppTheme) $composer.j(theme)).typography.u;
+            r55.b(title, null, ((AppTheme) $composer.j(theme)).colors.q, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             v03 base = v03.b;
             // With message null, nothing beyond the title and the optional button is emitted. The
@@ -910,8 +910,8 @@ public abstract class CardEditorKt {
             } else {
                 $composer.d0(-1856725978);
                 x62.d($composer, sm4.f(base, 12.0F));
-                j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
-                r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+                j65 messageStyle = ((AppTheme) $composer.j(theme)).typography.j;
+                r55.b(message, null, ((AppTheme) $composer.j(theme)).colors.s, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.q(false);
             }

@@ -12,10 +12,10 @@ public final class CardFaceFieldRestart implements SuspendFunction {
     public final long textColor;
     public final int imeAction;
     public final ds1 onImeAction;
-    public final fp1 focusRequester;
+    public final FocusRequesterRef focusRequester;
     public final int changed;
 
-    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, int changed) {
+    public CardFaceFieldRestart(g55 value, fs1 onValueChange, String label, s14 shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, FocusRequesterRef focusRequester, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

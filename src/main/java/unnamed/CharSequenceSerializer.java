@@ -9,7 +9,7 @@ public final class CharSequenceSerializer implements ef2 {
     /**
      * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
      * goes to e32.D(key) and throw null, so this path never returns null. Other decoders go to
-     * j61.h.
+     * Errors.illegalArgument.
      */
     public static CharSequence readCharSequence(rt0 decoder) {
         if (decoder instanceof p64) {
@@ -23,12 +23,12 @@ public final class CharSequenceSerializer implements ef2 {
             }
             return value;
         }
-        j61.h(b50.t(DESCRIPTOR.a, decoder));
+        Errors.illegalArgument(b50.t(DESCRIPTOR.a, decoder));
         return null;
     }
 
     /**
-     * Only q64 encoders write, storing charSequence under H in F; other encoders go to j61.h.
+     * Only q64 encoders write, storing charSequence under H in F; other encoders go to Errors.illegalArgument.
      */
     public static void writeCharSequence(wa1 encoder, CharSequence charSequence) {
         if (encoder instanceof q64) {
@@ -38,7 +38,7 @@ public final class CharSequenceSerializer implements ef2 {
             bundle.putCharSequence(key, charSequence);
             return;
         }
-        j61.h(b50.z(DESCRIPTOR.a, encoder));
+        Errors.illegalArgument(b50.z(DESCRIPTOR.a, encoder));
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class ComposableContentBlock implements us1 {
 				int changed = (Integer) changedArg;
 
 				if (composer.U(changed & 1, (changed & 17) != 16)) {
-					d71 themeLocal = jv2.b;
-					long color = ((gv2) composer.j(themeLocal)).a.G;
-					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
+					CompositionLocal themeLocal = jv2.b;
+					long color = ((AppTheme) composer.j(themeLocal)).colors.G;
+					s14 shape = ((AppTheme) composer.j(themeLocal)).shapes.d;
 
 					mz4.a(
 						sm4.a,
@@ -108,7 +108,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed3 = (Integer) changedArg;
 
 				if (composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
-					long color2 = ((gv2) composer3.j(jv2.b)).a.F;
+					long color2 = ((AppTheme) composer3.j(jv2.b)).colors.F;
 
 					ds1 navigationAction = (ds1) this.primary;
 

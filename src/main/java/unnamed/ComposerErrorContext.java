@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ComposerErrorContext implements de3, ro0 {
-    public static final tx3 KEY = new tx3(26);
+    public static final IndexedContextKey KEY = new IndexedContextKey(26);
     public final ot1 composer;
 
     public ComposerErrorContext(ot1 composer) {

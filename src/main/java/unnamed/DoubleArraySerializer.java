@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DoubleArraySerializer extends mq3 {
+public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(o31.a);
 
     public DoubleArraySerializer(ef2 elementSerializer) {
         super(elementSerializer);
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final void k(ug0 decoder, int index, Object builderObject) {
         e31 builder = (e31) builderObject;
         double element = decoder.l(b, index);
@@ -18,7 +18,7 @@ public final class DoubleArraySerializer extends mq3 {
         array[position] = element;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final Object l(Object arrayObject) {
         double[] array = (double[]) arrayObject;
         e31 builder = new e31();
@@ -28,17 +28,17 @@ public final class DoubleArraySerializer extends mq3 {
         return builder;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final Object o() {
         return new double[0];
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final int i(Object arrayObject) {
         return ((double[]) arrayObject).length;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final void p(vg0 encoder, Object arrayObject, int size) {
         double[] content = (double[]) arrayObject;
         for (int index = 0; index < size; index++) {

@@ -117,7 +117,7 @@ public final class Entitlement extends bu1 {
                     synchronized (Entitlement.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new au1();
+                            parser = new LiteMessageParser();
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@yd4
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Experience implements g73 {
     public static final ExperienceCompanion Companion = new ExperienceCompanion();
 

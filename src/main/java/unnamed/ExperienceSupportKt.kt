@@ -46,7 +46,7 @@ var shadowCanvasCache: i7? = null
  * Draw scope created once by shadowBitmap and reused; its parameters are swapped in and restored
  * around each render.
  */
-var shadowDrawScopeCache: i40? = null
+var shadowDrawScopeCache: CanvasDrawScopeRef? = null
 
 /**
  * Created on the first call to sharedBackgroundExecutor, under that function's lock, and never
@@ -357,12 +357,12 @@ suspend fun m10.readLineTo(
                     val source = e()
                     var next: Byte = 0
                     // Reads index 0 of source.i only when source.k shows a byte is held. Otherwise
-                    // j61.n is called with the range message and next stays 0, which is then
+                    // LibraryFunction.indexOutOfBounds is called with the range message and next stays 0, which is then
                     // handled as a lone CR.
                     if (0L < source.k) {
                         next = source.i!!.c(0)
                     } else {
-                        j61.n("position (0) is not within the range [0..size(${source.k}))")
+                        LibraryFunction.indexOutOfBounds("position (0) is not within the range [0..size(${source.k}))")
                     }
                     // LF after CR is checked against mask bit 4, then that LF is dropped from e()
                     // with pw.o so it is not read as an empty next line.
@@ -556,9 +556,9 @@ fun startUndispatched(
     val oldValue = jb2.Y(context, countOrElement)
     val result: Any?
     try {
-        // block runs directly on the calling thread with a yq4 frame wrapping continuation and
+        // block runs directly on the calling thread with a StackFrameContinuation frame wrapping continuation and
         // context, without dispatching first. Its return value is passed back as is.
-        val frame = yq4(continuation, context)
+        val frame = StackFrameContinuation(continuation, context)
         result = block.k(receiver, frame)
     } finally {
         jb2.L(context, oldValue)
@@ -665,7 +665,7 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         }
         val visible = state.visible
         val reduceMotion = w92.M(composer)
-        val motion = (composer.j(jv2.b) as gv2).d
+        val motion = (composer.j(jv2.b) as AppTheme).animations
         val empty = og0.a
         // Slot pattern used throughout: the value from composer.P() is rebuilt and passed to
         // composer.m0 when it is og0.a or a key check reports true; otherwise the stored value is
@@ -741,10 +741,10 @@ fun experienceScreen(
             screenViewModel = viewModel!!
         } else {
             val owner = lr2.a(composer)
-            // Without an owner, j61.i is called with the message and the function returns before
+            // Without an owner, Errors.illegalState is called with the message and the function returns before
             // any layout and without storing a holder.
             if (owner == null) {
-                j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val extras = uu2.B(owner)
@@ -758,9 +758,9 @@ fun experienceScreen(
         val context = composer.j(r8.b) as Context
         val reduceMotion = w92.M(composer)
         val themeLocal = jv2.b
-        val colors = (composer.j(themeLocal) as gv2).a
-        val typography = (composer.j(themeLocal) as gv2).b
-        val shapes = (composer.j(themeLocal) as gv2).c
+        val colors = (composer.j(themeLocal) as AppTheme).colors
+        val typography = (composer.j(themeLocal) as AppTheme).typography
+        val shapes = (composer.j(themeLocal) as AppTheme).shapes
         val density = composer.j(ph0.h) as d01
         // CSS custom properties handed to the web bundle.
         val themeVariables = iu2<String, String>()
@@ -950,7 +950,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val centered = v54.x
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through rc4.b with padded and true.
-        val arrangement = oj(16.0F, j61(5))
+        val arrangement = oj(16.0F, LibraryFunction(5))
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
         var semanticsSlot = composer.P()
@@ -991,8 +991,8 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         }
         val message = r22.F(messageRes, composer)
         val themeLocal = jv2.b
-        val style = (composer.j(themeLocal) as gv2).b.w
-        r55.b(message, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, style,
+        val style = (composer.j(themeLocal) as AppTheme).typography.w
+        r55.b(message, null, (composer.j(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style,
             composer, 0, 0, 130042)
         val buttonColors = c00.j(buttonSize, composer)
         val buttonShape = c00.c(buttonSize)
@@ -1045,7 +1045,7 @@ fun mutableSharedFlow(
     replay: Int = 0, extraBufferCapacity: Int = 0, onBufferOverflow: oz = oz.SUSPEND
 ): wi4? {
     require(replay >= 0) { "replay cannot be negative, but was $replay" }
-    // A negative extraBufferCapacity calls j61.h and returns null. A non-SUSPEND overflow strategy
+    // A negative extraBufferCapacity calls Errors.illegalArgument and returns null. A non-SUSPEND overflow strategy
     // with neither replay nor extra capacity calls i04.l and also returns null.
     if (extraBufferCapacity >= 0) {
         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != oz.SUSPEND) {
@@ -1058,7 +1058,7 @@ fun mutableSharedFlow(
         val bufferCapacity = if (total < 0) Int.MAX_VALUE else total
         return wi4(replay, bufferCapacity, onBufferOverflow)
     }
-    j61.h("extraBufferCapacity cannot be negative, but was $extraBufferCapacity")
+    Errors.illegalArgument("extraBufferCapacity cannot be negative, but was $extraBufferCapacity")
     return null
 }
 
@@ -1070,7 +1070,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
     // Fields: state 32/16, onRetry 256/128 and onDismissRollback 2048/1024. Nothing fills 4/2, so
     // bit 1 comes only from changed.
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val motion = (composer.j(jv2.b) as AppTheme).animations.c()
         val status = state.failure
         val incomingVersion = state.incomingVersion
         val failedVersion = state.failedVersion
@@ -1133,7 +1133,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
     composer.e0(-2015667947)
     val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val motion = (composer.j(jv2.b) as AppTheme).animations.c()
         val status = state.failure
         val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
         val visible = state.visible
@@ -1333,7 +1333,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val centered = v54.x
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
-        val arrangement = oj(12.0F, j61(5))
+        val arrangement = oj(12.0F, LibraryFunction(5))
         val padded = gt0.H(v03.b, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
@@ -1359,8 +1359,8 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         gt0.c(null, 0L, null, composer, 0, 7)
         val title = message.title
         val themeLocal = jv2.b
-        val titleStyle = (composer.j(themeLocal) as gv2).b.h
-        r55.b(title, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, titleStyle,
+        val titleStyle = (composer.j(themeLocal) as AppTheme).typography.h
+        r55.b(title, null, (composer.j(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
         val detail = message.detail
         // With a null detail only the title is shown; a present detail uses text style b.k and
@@ -1370,8 +1370,8 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
             composer.q(false)
         } else {
             composer.d0(-604546135)
-            val detailStyle = (composer.j(themeLocal) as gv2).b.k
-            r55.b(detail, null, (composer.j(themeLocal) as gv2).a.s, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0,
+            val detailStyle = (composer.j(themeLocal) as AppTheme).typography.k
+            r55.b(detail, null, (composer.j(themeLocal) as AppTheme).colors.s, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                 detailStyle, composer, 0, 0, 130042)
             composer.q(false)
         }
@@ -1383,7 +1383,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
 }
 
 /**
- * Returns null after calling i04.m for an empty list, or after calling j61.o when any entry has
+ * Returns null after calling i04.m for an empty list, or after calling Errors.illegalArgument when any entry has
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
@@ -1413,7 +1413,7 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
         if (!entries.isEmpty()) {
             for (entry in entries) {
                 if ((lengthOf.b(entry) as Number).toInt() == 0) {
-                    j61.o("There should be no empty entries")
+                    Errors.illegalArgument("There should be no empty entries")
                     return null
                 }
             }
@@ -1617,11 +1617,11 @@ fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
             break
         }
         val name = resolvedNames[index]
-        // Each resolved name must have an id in info.e. The first missing one calls j61.o with its
+        // Each resolved name must have an id in info.e. The first missing one calls Errors.illegalArgument with its
         // name and stops the loop.
         val id = (info.e as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
         if (id == null) {
-            j61.o("There is no table with name $name")
+            Errors.illegalArgument("There is no table with name $name")
             break
         }
         tableIds[index] = id
@@ -1652,12 +1652,12 @@ fun shadowBitmap(density: b30, radius: Float): ba {
         shadowCanvasCache = canvas
     }
     if (drawScope == null) {
-        drawScope = i40()
+        drawScope = CanvasDrawScopeRef()
         shadowDrawScopeCache = drawScope
     }
     // The shared draw scope's four parameters are saved, pointed at this canvas and size, then
     // restored after drawing, so the scope is left as it was found.
-    val params = drawScope.i
+    val params = drawScope.drawParams
     val layoutDirection = density.i.layoutDirection
     val androidBitmap: Bitmap = bitmap.a
     val width = androidBitmap.width.toFloat()
@@ -1665,26 +1665,26 @@ fun shadowBitmap(density: b30, radius: Float): ba {
     // Width bits go in the high 32 bits and height bits in the low 32; radiusPair uses the same
     // packing with radius in both halves.
     val packedSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-    val previousDensity = params.a
-    val previousDirection = params.b
-    val previousCanvas = params.c
-    val previousSize = params.d
-    params.a = density
-    params.b = layoutDirection
-    params.c = canvas
-    params.d = packedSize
+    val previousDensity = params.density
+    val previousDirection = params.layoutDirection
+    val previousCanvas = params.canvas
+    val previousSize = params.size
+    params.density = density
+    params.layoutDirection = layoutDirection
+    params.canvas = canvas
+    params.size = packedSize
     canvas.l()
     val radiusPair = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
-    // All drawing happens between canvas.l() and canvas.i(): first a call with rc0.b over the
-    // whole drawScope.d() size, then two calls in one color that use radiusPair and radius.
-    r51.e0(drawScope, rc0.b, 0L, drawScope.d(), 0.0F, null, 58)
+    // All drawing happens between canvas.l() and canvas.i(): first a call with BoxedColor.Black over the
+    // whole drawScope.size() size, then two calls in one color that use radiusPair and radius.
+    r51.e0(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
     r51.e0(drawScope, ib2.c(4278190080L), 0L, radiusPair, 0.0F, null, 120)
     r51.I(drawScope, ib2.c(4278190080L), radius, radiusPair, null, 120)
     canvas.i()
-    params.a = previousDensity
-    params.b = previousDirection
-    params.c = previousCanvas
-    params.d = previousSize
+    params.density = previousDensity
+    params.layoutDirection = previousDirection
+    params.canvas = previousCanvas
+    params.size = previousSize
     return bitmap
 }
 
@@ -1757,7 +1757,7 @@ fun fuseFlow(flow: ti4, context: to0, capacity: Int, onBufferOverflow: oz): qm1 
 fun sharedBackgroundExecutor(): Executor {
     var executor = backgroundExecutor
     if (executor == null) {
-        executor = Executors.newSingleThreadExecutor(th0(1, "ExoPlayer:BackgroundExecutor"))
+        executor = Executors.newSingleThreadExecutor(LibraryThreadFactory(1, "ExoPlayer:BackgroundExecutor"))
         backgroundExecutor = executor
     }
     return executor

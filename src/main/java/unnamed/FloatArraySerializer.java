@@ -12,28 +12,28 @@ public final class FloatArraySerializer extends ElementAdapter {
 
     @Override
     public final void readElement(ValueReader valueReader, int index, Object builder) {
-        xl1 floatBuilder = (xl1) builder;
+        FloatArrayBuilder floatBuilder = (FloatArrayBuilder) builder;
         floatBuilder.getClass();
         float value = valueReader.readFloat(
                 field,
                 index
         );
         Checks.checkMutable(floatBuilder);
-        // The value goes into a[b] and b grows by one, so successive calls fill consecutive slots.
-        int position = floatBuilder.b;
-        floatBuilder.b = position + 1;
-        floatBuilder.a[position] = value;
+        // The value goes into buffer[position] and position grows by one, so successive calls fill consecutive slots.
+        int position = floatBuilder.position;
+        floatBuilder.position = position + 1;
+        floatBuilder.buffer[position] = value;
     }
 
     @Override
     public final Object toBuilder(Object array) {
         float[] floats = (float[]) array;
         floats.getClass();
-        xl1 builder = new xl1();
-        builder.a = floats;
+        FloatArrayBuilder builder = new FloatArrayBuilder();
+        builder.buffer = floats;
         // The count starts at the array length.
-        builder.b = floats.length;
-        builder.b(10);
+        builder.position = floats.length;
+        builder.ensureCapacity(10);
         return builder;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** The effect that focuses a field once it is shown (which 1 the new card's question, 2 a card side field). */
 class FocusEffect(
-    private val requester: fp1,
+    private val requester: FocusRequesterRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val which: Int,
 ) : SuspendFunction {

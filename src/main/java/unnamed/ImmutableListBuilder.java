@@ -14,7 +14,7 @@ public final class ImmutableListBuilder extends BaseArrayBuilder {
     /**
      * Sets built before creating the list from the current size and items.
      */
-    public final gw3 build() {
+    public final ImmutableListRef build() {
         this.built = true;
         return ImmutableLists.create(this.size, this.items);
     }

@@ -50,7 +50,7 @@ public final class MultiCaseLambda implements ts1 {
                 // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
                 // case calls X and emits nothing.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    long color = ((gv2) composer.j(jv2.b)).a.H;
+                    long color = ((AppTheme) composer.j(jv2.b)).colors.H;
                     xy1 shape = pw.o;
                     y03 background = pw.g(v03.b, color, shape);
                     kd0 measurePolicy = id0.a(rj.c, v54.w, composer, 0);
@@ -187,7 +187,7 @@ public final class MultiCaseLambda implements ts1 {
                 // values and shapes falls back to x13.a. spacing and typography fall back to new
                 // instances built on every pass.
                 if (colors == null) {
-                    d71 defaults = bd0.a;
+                    CompositionLocal defaults = bd0.a;
                     colors = bd0.e(0L, 0L, 0L, kg3.G, 0L, 0L, 0L, 0L, kg3.N, 0L, 0L, 0L, kg3.U, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, kg3.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);

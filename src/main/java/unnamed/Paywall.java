@@ -36,7 +36,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws text in the given color with theme style b.k, read through jv2.b, on a modifier built
+     * Draws text in the given color with theme style typography.k, read through jv2.b, on a modifier built
      * from v03.b and a SemanticsLambda(10) that is created once and then reused.
      */
     public static final void StatusText(String text, long color, ot1 composer, int changed) {
@@ -48,7 +48,7 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            j65 style = ((gv2) composer.j(jv2.b)).b.k;
+            j65 style = ((AppTheme) composer.j(jv2.b)).typography.k;
             // The P() result is compared with og0.a; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
@@ -106,10 +106,10 @@ public abstract class Paywall {
         // the second argument is false only when every slot holds its lower value and bit 0 is
         // clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            d71 theme = jv2.b;
-            long surfaceColor = ((gv2) composer.j(theme)).a.G;
-            long contentColor = ((gv2) composer.j(theme)).a.q;
-            s14 shape = ((gv2) composer.j(theme)).c.d;
+            CompositionLocal theme = jv2.b;
+            long surfaceColor = ((AppTheme) composer.j(theme)).colors.G;
+            long contentColor = ((AppTheme) composer.j(theme)).colors.q;
+            s14 shape = ((AppTheme) composer.j(theme)).shapes.d;
             // The offer list is drawn inside the lambda given to mz4.a, which captures state and
             // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
             // above.
@@ -228,12 +228,12 @@ public abstract class Paywall {
                         ? ee3.g(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
                         : ee3.g(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
-            d71 footerTheme = jv2.b;
-            j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
-            long footerColor = ((gv2) composer.j(footerTheme)).a.s;
-            // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
+            CompositionLocal footerTheme = jv2.b;
+            j65 footerStyle = ((AppTheme) composer.j(footerTheme)).typography.l;
+            long footerColor = ((AppTheme) composer.j(footerTheme)).colors.s;
+            // The footer uses theme style typography.l and color colors.s, with TextAlignment(3) passed as the seventh
             // argument.
-            r55.b(footer, sm4.a, footerColor, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+            r55.b(footer, sm4.a, footerColor, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     130040);
         } else {
             composer.X();
@@ -482,8 +482,8 @@ public abstract class Paywall {
             tt alignment = v54.x;
             // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
             // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
-            // through qy1 with alignment v54.x.
-            ek.v(onClose, sm4.d(new qy1(alignment), 48.0F, Float.NaN), false, null, null, null,
+            // through HorizontalAlignModifier with alignment v54.x.
+            ek.v(onClose, sm4.d(new HorizontalAlignModifier(alignment), 48.0F, Float.NaN), false, null, null, null,
                     PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
             composer.q(true);
         } else {
@@ -529,10 +529,10 @@ public abstract class Paywall {
                 modifierToUse = modifier;
             } else {
                 ri5 owner = lr2.a(composer);
-                // Without a store owner, j61.i is called with the message and the function
+                // Without a store owner, Errors.illegalState is called with the message and the function
                 // returns, before r() and before any restart is registered.
                 if (owner == null) {
-                    j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 qp0 extras = uu2.B(owner);
@@ -645,16 +645,16 @@ public abstract class Paywall {
             // style g over h.
             boolean isYearly = type == PlanType.YEARLY;
             long containerColor;
-            // Selected rows take theme color a.h and unselected ones rc0.f; each branch keeps its
+            // Selected rows take theme color colors.h and unselected ones BoxedColor.Transparent; each branch keeps its
             // own d0/q(false) pair.
             if (selected) {
                 composer.d0(823023313);
-                containerColor = ((gv2) composer.j(jv2.b)).a.h;
+                containerColor = ((AppTheme) composer.j(jv2.b)).colors.h;
                 composer.q(false);
             } else {
                 composer.d0(823095884);
                 composer.q(false);
-                containerColor = rc0.f;
+                containerColor = BoxedColor.Transparent;
             }
             // gm4.a receives the target color and a82.q(composer).c(), producing animatedColor,
             // which the draw lambda below reads.
@@ -681,8 +681,8 @@ public abstract class Paywall {
             }
             s14 shape = a82.t(composer).c;
             // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
-            // f04(3) and onClick to b50.e0.
-            y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
+            // SemanticRole(3) and onClick to b50.e0.
+            y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
                     onClick);
             boolean colorChanged = composer.f(animatedColor);
             Object rememberedDraw = composer.P();
@@ -899,9 +899,9 @@ public abstract class Paywall {
             dirty |= composer.f(websiteUrl) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            d71 theme = jv2.b;
-            tq4 enter = ((gv2) composer.j(theme)).d.c();
-            tq4 exit = ((gv2) composer.j(theme)).d.f();
+            CompositionLocal theme = jv2.b;
+            tq4 enter = ((AppTheme) composer.j(theme)).animations.c();
+            tq4 exit = ((AppTheme) composer.j(theme)).animations.f();
             boolean transitionChanged = composer.h(enter) | composer.h(exit);
             Object rememberedTransition = composer.P();
             // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
@@ -924,7 +924,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws a row with gt0.c, a 12 spacer and the text in theme style b.k and color a.s, under a
+     * Draws a row with gt0.c, a 12 spacer and the text in theme style typography.k and color colors.s, under a
      * SemanticsLambda(9) created once.
      */
     public static final void LoadingRow(String text, ot1 composer, int changed) {
@@ -958,9 +958,9 @@ public abstract class Paywall {
             uu2.U(v54.F, composer, materialized);
             gt0.c(null, 0L, null, composer, 0, 7);
             x62.d(composer, sm4.j(modifier, 12.0F));
-            d71 theme = jv2.b;
-            j65 style = ((gv2) composer.j(theme)).b.k;
-            r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            CompositionLocal theme = jv2.b;
+            j65 style = ((AppTheme) composer.j(theme)).typography.k;
+            r55.b(text, null, ((AppTheme) composer.j(theme)).colors.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);
         } else {

@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements ts1 {
                     if (imageVector == null) {
                         k52 builder = new k52("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = ig5.a;
-                        op4 fill = new op4(rc0.b);
+                        SolidFill fill = new SolidFill(BoxedColor.Black);
                         yw1 pathBuilder = new yw1(1);
                         // Every coordinate here lies between 0 and 24, matching the 24-unit sizes
                         // given to the builder above.
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements ts1 {
                     if (imageVector2 == null) {
                         k52 builder2 = new k52("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = ig5.a;
-                        op4 fill2 = new op4(rc0.b);
+                        SolidFill fill2 = new SolidFill(BoxedColor.Black);
                         yw1 pathBuilder2 = new yw1(1);
                         pathBuilder2.h(15.5f, 14.0f);
                         pathBuilder2.e(-0.79f);
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements ts1 {
                     if (imageVector3 == null) {
                         k52 builder3 = new k52("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ig5.a;
-                        op4 fill3 = new op4(rc0.b);
+                        SolidFill fill3 = new SolidFill(BoxedColor.Black);
                         yw1 pathBuilder3 = new yw1(1);
                         // The twelve points are symmetric about (12, 12). Each point has a mirror
                         // that sums to 24 on both axes, for example (19, 6.41) and (5, 17.59).

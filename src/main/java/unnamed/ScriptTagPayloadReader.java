@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class ScriptTagPayloadReader extends gg0 {
+public final class ScriptTagPayloadReader extends TagPayloadReader {
     public long position;
     public long[] keys;
     public long[] values;
@@ -19,12 +19,12 @@ public final class ScriptTagPayloadReader extends gg0 {
      * 1), 2 a string, 3 a keyed object up to tag 9, 8 a counted map, 10 a counted list and 11 a
      * date. Any other tag returns null, and null values are left out of lists and maps.
      */
-    public static Serializable readAmfData(int type, fh3 reader) {
+    public static Serializable readAmfData(int type, ByteInput reader) {
         if (type == 0) {
-            return Double.valueOf(Double.longBitsToDouble(reader.t()));
+            return Double.valueOf(Double.longBitsToDouble(reader.readLong()));
         }
         if (type == 1) {
-            return Boolean.valueOf(reader.z() == 1);
+            return Boolean.valueOf(reader.readUnsignedByte() == 1);
         }
         if (type != 2) {
             int index = 0;
@@ -36,16 +36,16 @@ public final class ScriptTagPayloadReader extends gg0 {
                         }
                         // The double is cast to long, dropping any fraction: 1.5e12 gives
                         // 1500000000000 milliseconds.
-                        long time = (long) Double.longBitsToDouble(reader.t());
+                        long time = (long) Double.longBitsToDouble(reader.readLong());
                         // Skips the time zone field that follows the timestamp.
-                        reader.N(2);
+                        reader.skipBytes(2);
                         return new Date(time);
                     }
-                    int count = reader.D();
+                    int count = reader.readUnsignedIntToInt();
                     ArrayList list = new ArrayList(count);
                     // A list may end shorter than count when elements decode to null.
                     while (index < count) {
-                        Serializable value = readAmfData(reader.z(), reader);
+                        Serializable value = readAmfData(reader.readUnsignedByte(), reader);
                         if (value != null) {
                             list.add(value);
                         }
@@ -58,7 +58,7 @@ public final class ScriptTagPayloadReader extends gg0 {
             HashMap map = new HashMap();
             while (true) {
                 String key = readAmfString(reader);
-                int valueType = reader.z();
+                int valueType = reader.readUnsignedByte();
                 // Type 9 marks the end of the object.
                 if (valueType == 9) {
                     return map;
@@ -73,12 +73,12 @@ public final class ScriptTagPayloadReader extends gg0 {
         }
     }
 
-    public static HashMap readAmfEcmaArray(fh3 reader) {
-        int count = reader.D();
+    public static HashMap readAmfEcmaArray(ByteInput reader) {
+        int count = reader.readUnsignedIntToInt();
         HashMap map = new HashMap(count);
         for (int index = 0; index < count; index++) {
             String key = readAmfString(reader);
-            Serializable value = readAmfData(reader.z(), reader);
+            Serializable value = readAmfData(reader.readUnsignedByte(), reader);
             if (value != null) {
                 map.put(key, value);
             }
@@ -86,11 +86,11 @@ public final class ScriptTagPayloadReader extends gg0 {
         return map;
     }
 
-    public static String readAmfString(fh3 reader) {
-        int length = reader.G();
+    public static String readAmfString(ByteInput reader) {
+        int length = reader.readUnsignedShort();
         // b is read before N(length), and the string is built from that offset.
-        int offset = reader.b;
-        reader.N(length);
-        return new String(reader.a, offset, length);
+        int offset = reader.position;
+        reader.skipBytes(length);
+        return new String(reader.data, offset, length);
     }
 }

@@ -60,7 +60,7 @@ public final class SessionStateMessage extends bu1 {
 						jh3 lockedParser = PARSER;
 						parser = lockedParser;
 						if (lockedParser == null) {
-							au1 newParser = new au1();
+							LiteMessageParser newParser = new LiteMessageParser();
 							PARSER = newParser;
 
 							parser = newParser;

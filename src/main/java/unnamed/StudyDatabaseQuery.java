@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 // Runs one of several generated database queries or semantics setters, chosen by index,
@@ -96,12 +97,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // The id fills the single placeholder and is never spliced into the SQL text.
-                    q24 statement = connection.d0("DELETE FROM cards WHERE id = ?");
+                    SQLiteStatement statement = connection.d0("DELETE FROM cards WHERE id = ?");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         // The result of W() is ignored here. Deleting zero rows is not an error in
                         // SQL.
-                        statement.W();
+                        statement.step();
                         return ee5.a;
                     } finally {
                         statement.close();
@@ -111,9 +112,9 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 8: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0("SELECT * FROM cards WHERE id = ?");
+                    SQLiteStatement statement = connection.d0("SELECT * FROM cards WHERE id = ?");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         // Column positions are looked up by name once, so reading does not depend
                         // on the table's column order.
                         int idColumn = CursorColumns.indexOf(statement, "id");
@@ -129,27 +130,27 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
                         // No matching row gives null. This query has no deletion filter, so a card
                         // with deletedAtEpochMillis set is still returned.
-                        if (!statement.W()) {
+                        if (!statement.step()) {
                             return null;
                         }
 
                         // Each nullable column is checked with isNull before reading. position is
                         // read as text. deletedAtEpochMillis becomes a null Long when unset.
-                        return new CardEntity(statement.q(idColumn),
-                                statement.q(setIdColumn),
+                        return new CardEntity(statement.getText(idColumn),
+                                statement.getText(setIdColumn),
                                 statement.isNull(frontTextColumn)
                                         ? null
-                                        : statement.q(frontTextColumn),
+                                        : statement.getText(frontTextColumn),
                                 statement.isNull(frontMediaIdColumn)
                                         ? null
-                                        : statement.q(frontMediaIdColumn),
+                                        : statement.getText(frontMediaIdColumn),
                                 statement.isNull(backTextColumn)
                                         ? null
-                                        : statement.q(backTextColumn),
+                                        : statement.getText(backTextColumn),
                                 statement.isNull(backMediaIdColumn)
                                         ? null
-                                        : statement.q(backMediaIdColumn),
-                                statement.q(positionColumn),
+                                        : statement.getText(backMediaIdColumn),
+                                statement.getText(positionColumn),
                                 statement.getLong(serverRevColumn),
                                 statement.getLong(createdAtEpochMillisColumn),
                                 statement.getLong(updatedAtEpochMillisColumn),
@@ -165,10 +166,10 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // This removes every card of the set, soft-deleted or not.
-                    q24 statement = connection.d0("DELETE FROM cards WHERE setId = ?");
+                    SQLiteStatement statement = connection.d0("DELETE FROM cards WHERE setId = ?");
                     try {
-                        statement.N(1, argument);
-                        statement.W();
+                        statement.bindText(1, argument);
+                        statement.step();
                         return ee5.a;
                     } finally {
                         statement.close();
@@ -180,11 +181,11 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Only cards without a deletion time are returned, in position order. An
                     // unknown set yields an empty list, never null.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT * FROM cards WHERE setId = ? AND deletedAtEpochMillis IS NULL " +
                                     "ORDER BY position");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         int idColumn = CursorColumns.indexOf(statement, "id");
                         int setIdColumn = CursorColumns.indexOf(statement, "setId");
                         int frontTextColumn = CursorColumns.indexOf(statement, "frontText");
@@ -197,22 +198,22 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int updatedAtEpochMillisColumn = CursorColumns.indexOf(statement, "updatedAtEpochMillis");
                         int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
                         ArrayList cards = new ArrayList();
-                        while (statement.W()) {
-                            String id = statement.q(idColumn);
-                            String setId = statement.q(setIdColumn);
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String setId = statement.getText(setIdColumn);
                             String frontText = statement.isNull(frontTextColumn)
                                     ? null
-                                    : statement.q(frontTextColumn);
+                                    : statement.getText(frontTextColumn);
                             String frontMediaId = statement.isNull(frontMediaIdColumn)
                                     ? null
-                                    : statement.q(frontMediaIdColumn);
+                                    : statement.getText(frontMediaIdColumn);
                             String backText = statement.isNull(backTextColumn)
                                     ? null
-                                    : statement.q(backTextColumn);
+                                    : statement.getText(backTextColumn);
                             String backMediaId = statement.isNull(backMediaIdColumn)
                                     ? null
-                                    : statement.q(backMediaIdColumn);
-                            String position = statement.q(positionColumn);
+                                    : statement.getText(backMediaIdColumn);
+                            String position = statement.getText(positionColumn);
                             long serverRev = statement.getLong(serverRevColumn);
                             long createdAtEpochMillis = statement.getLong(createdAtEpochMillisColumn);
                             long updatedAtEpochMillis = statement.getLong(updatedAtEpochMillisColumn);
@@ -232,11 +233,11 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     o24 connection = (o24) o;
                     connection.getClass();
                     // No deletion filter here, so soft-deleted sets are returned as well.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT * FROM card_sets WHERE id = ?"
                     );
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         int idColumn = CursorColumns.indexOf(statement, "id");
                         int userIdColumn = CursorColumns.indexOf(statement, "userId");
                         int titleColumn = CursorColumns.indexOf(statement, "title");
@@ -258,7 +259,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int desiredRetentionColumn = CursorColumns.indexOf(statement, "desiredRetention");
                         int reminderEnabledColumn = CursorColumns.indexOf(statement, "reminderEnabled");
                         int reminderTimeColumn = CursorColumns.indexOf(statement, "reminderTime");
-                        if (!statement.W()) {
+                        if (!statement.step()) {
                             return null;
                         }
 
@@ -267,12 +268,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // test. desiredRetention is read as a nullable double. goalDate and
                         // reminderTime are read as text.
                         return new Deck(
-                                statement.q(idColumn),
-                                statement.q(userIdColumn),
-                                statement.q(titleColumn),
+                                statement.getText(idColumn),
+                                statement.getText(userIdColumn),
+                                statement.getText(titleColumn),
                                 statement.isNull(descriptionColumn)
                                         ? null
-                                        : statement.q(descriptionColumn),
+                                        : statement.getText(descriptionColumn),
                                 statement.getLong(serverRevColumn),
                                 statement.getLong(createdAtEpochMillisColumn),
                                 statement.getLong(updatedAtEpochMillisColumn),
@@ -281,7 +282,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                                         : Long.valueOf(statement.getLong(deletedAtEpochMillisColumn)),
                                 statement.isNull(goalDateColumn)
                                         ? null
-                                        : statement.q(goalDateColumn),
+                                        : statement.getText(goalDateColumn),
                                 statement.isNull(desiredRetentionColumn)
                                         ? null
                                         : Double.valueOf(statement.getDouble(desiredRetentionColumn)),
@@ -290,7 +291,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                                         : Boolean.valueOf((int) statement.getLong(reminderEnabledColumn) != 0),
                                 statement.isNull(reminderTimeColumn)
                                         ? null
-                                        : statement.q(reminderTimeColumn));
+                                        : statement.getText(reminderTimeColumn));
                     } finally {
                         statement.close();
                     }
@@ -299,12 +300,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 12: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "DELETE FROM card_sets WHERE id = ?"
                     );
                     try {
-                        statement.N(1, argument);
-                        statement.W();
+                        statement.bindText(1, argument);
+                        statement.step();
                         return ee5.a;
                     } finally {
                         statement.close();
@@ -319,25 +320,25 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // cardCount counts only cards without a deletion time. experienceId is the
                     // most recently updated non-deleted experience of the set, or null when it has
                     // none. A missing or soft-deleted set returns null.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "\n    SELECT s.id AS id,\n           s.title AS title,\n           s.description AS description,\n           (\n               SELECT COUNT(*) FROM cards c\n               WHERE c.setId = s.id AND c.deletedAtEpochMillis IS NULL\n           ) AS cardCount,\n           (\n               SELECT e.id FROM experiences e\n               WHERE e.setId = s.id AND e.deletedAtEpochMillis IS NULL\n               ORDER BY e.updatedAtEpochMillis DESC LIMIT 1\n           ) AS experienceId\n    FROM card_sets s\n WHERE s.id = ? AND s.deletedAtEpochMillis IS NULL");
                     try {
-                        statement.N(1, argument);
-                        if (!statement.W()) {
+                        statement.bindText(1, argument);
+                        if (!statement.step()) {
                             return null;
                         }
 
-                        String id = statement.q(0);
-                        String title = statement.q(1);
+                        String id = statement.getText(0);
+                        String title = statement.getText(1);
                         String description = statement.isNull(2)
                                 ? null
-                                : statement.q(2);
+                                : statement.getText(2);
                         // COUNT(*) is never NULL, so no isNull check is needed before narrowing to
                         // int.
                         int cardCount = (int) statement.getLong(3);
                         String experienceId = statement.isNull(4)
                                 ? null
-                                : statement.q(4);
+                                : statement.getText(4);
                         // cardCount comes first here, unlike the SELECT order.
                         return new StudySet(cardCount, id, title, description, experienceId);
                     } finally {
@@ -356,13 +357,13 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Each work_spec_id that lists the argument as a prerequisite is returned. A
                     // spec with no dependents gives an empty list.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         ArrayList workSpecIds = new ArrayList();
-                        while (statement.W()) {
-                            workSpecIds.add(statement.q(0));
+                        while (statement.step()) {
+                            workSpecIds.add(statement.getText(0));
                         }
                         return workSpecIds;
                     } finally {
@@ -375,13 +376,13 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // COUNT(*)=0 yields 1 when no dependency row of this work spec points at a
                     // workspec whose state is not 2, otherwise 0.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         // An aggregate without GROUP BY always returns one row, so the W() check
                         // only guards the read. The boolean is boxed because run returns Object.
-                        return statement.W() && (int) statement.getLong(0) != 0;
+                        return statement.step() && (int) statement.getLong(0) != 0;
                     } finally {
                         statement.close();
                     }
@@ -393,11 +394,11 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Index 19 also returns soft-deleted experiences, while 21 hides them. Both
                     // return null when nothing matches.
-                    q24 statement = connection.d0(index == 19
+                    SQLiteStatement statement = connection.d0(index == 19
                             ? "SELECT * FROM experiences WHERE id = ?"
                             : "SELECT * FROM experiences WHERE id = ? AND deletedAtEpochMillis IS NULL");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         int idColumn = CursorColumns.indexOf(statement, "id");
                         int userIdColumn = CursorColumns.indexOf(statement, "userId");
                         int setIdColumn = CursorColumns.indexOf(statement, "setId");
@@ -408,19 +409,19 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
                         int updatedAtEpochMillisColumn = CursorColumns.indexOf(statement, "updatedAtEpochMillis");
                         int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
-                        if (!statement.W()) {
+                        if (!statement.step()) {
                             return null;
                         }
 
                         // setId may be null. revision is read as a long and sdkVersion as text.
-                        return new ExperienceEntity(statement.q(idColumn),
-                                statement.q(userIdColumn),
+                        return new ExperienceEntity(statement.getText(idColumn),
+                                statement.getText(userIdColumn),
                                 statement.isNull(setIdColumn)
                                         ? null
-                                        : statement.q(setIdColumn),
-                                statement.q(titleColumn),
+                                        : statement.getText(setIdColumn),
+                                statement.getText(titleColumn),
                                 statement.getLong(revisionColumn),
-                                statement.q(sdkVersionColumn),
+                                statement.getText(sdkVersionColumn),
                                 statement.getLong(serverRevColumn),
                                 statement.getLong(createdAtEpochMillisColumn),
                                 statement.getLong(updatedAtEpochMillisColumn),
@@ -435,11 +436,11 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 20: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "DELETE FROM experiences WHERE id = ?");
                     try {
-                        statement.N(1, argument);
-                        statement.W();
+                        statement.bindText(1, argument);
+                        statement.step();
                         return ee5.a;
                     } finally {
                         statement.close();
@@ -451,12 +452,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // COALESCE turns the NULL sum of zero rows into 0, so an experience with no
                     // entries gives 0. For example, entries of 100 and 250 bytes give 350.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT COALESCE(SUM(byteSize), 0) FROM experience_kv WHERE experienceId = ?");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         // The (int) cast keeps only the low 32 bits of the sum.
-                        return statement.W() ? (int) statement.getLong(0) : 0;
+                        return statement.step() ? (int) statement.getLong(0) : 0;
                     } finally {
                         statement.close();
                     }
@@ -472,11 +473,11 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 24: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT * FROM media_assets WHERE id = ?"
                     );
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         int idColumn = CursorColumns.indexOf(statement, "id");
                         int userIdColumn = CursorColumns.indexOf(statement, "userId");
                         int kindColumn = CursorColumns.indexOf(statement, "kind");
@@ -489,18 +490,18 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int serverRevColumn = CursorColumns.indexOf(statement, "serverRev");
                         int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
                         int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
-                        if (!statement.W()) {
+                        if (!statement.step()) {
                             return null;
                         }
 
                         // MediaKind.valueOf throws IllegalArgumentException for stored text that
                         // names no constant. width and height are narrowed to Integer, while
                         // durationMillis stays a Long.
-                        return new MediaAssetEntity(statement.q(idColumn),
-                                statement.q(userIdColumn),
-                                MediaKind.valueOf(statement.q(kindColumn)),
-                                statement.q(sha256Column),
-                                statement.q(mimeTypeColumn),
+                        return new MediaAssetEntity(statement.getText(idColumn),
+                                statement.getText(userIdColumn),
+                                MediaKind.valueOf(statement.getText(kindColumn)),
+                                statement.getText(sha256Column),
+                                statement.getText(mimeTypeColumn),
                                 statement.getLong(byteSizeColumn),
                                 statement.isNull(widthColumn)
                                         ? null
@@ -524,12 +525,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 25: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "DELETE FROM media_assets WHERE id = ?"
                     );
                     try {
-                        statement.N(1, argument);
-                        statement.W();
+                        statement.bindText(1, argument);
+                        statement.step();
                         return ee5.a;
                     } finally {
                         statement.close();
@@ -552,15 +553,15 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                             "SELECT c.backMediaId FROM cards c\n          " +
                             "WHERE c.setId = ? AND c.deletedAtEpochMillis IS NULL\n      )\n";
 
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             sql
                     );
 
                     try {
                         // The SQL has two placeholders, one per side of the UNION, and both take
                         // the same set id.
-                        statement.N(1, argument);
-                        statement.N(2, argument);
+                        statement.bindText(1, argument);
+                        statement.bindText(2, argument);
                         int idColumn = CursorColumns.indexOf(statement, "id");
                         int userIdColumn = CursorColumns.indexOf(statement, "userId");
                         int kindColumn = CursorColumns.indexOf(statement, "kind");
@@ -574,12 +575,12 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
                         int deletedAtEpochMillisColumn = CursorColumns.indexOf(statement, "deletedAtEpochMillis");
                         ArrayList media = new ArrayList();
-                        while (statement.W()) {
-                            String id = statement.q(idColumn);
-                            String userId = statement.q(userIdColumn);
-                            MediaKind kind = MediaKind.valueOf(statement.q(kindColumn));
-                            String sha256 = statement.q(sha256Column);
-                            String mimeType = statement.q(mimeTypeColumn);
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String userId = statement.getText(userIdColumn);
+                            MediaKind kind = MediaKind.valueOf(statement.getText(kindColumn));
+                            String sha256 = statement.getText(sha256Column);
+                            String mimeType = statement.getText(mimeTypeColumn);
                             long byteSize = statement.getLong(byteSizeColumn);
                             Integer width = statement.isNull(widthColumn)
                                     ? null
@@ -607,14 +608,14 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 27: {
                     o24 connection = (o24) o;
                     connection.getClass();
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT long_value FROM Preference where `key`=?"
                     );
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         // The result is null both when no row exists and when long_value is NULL.
                         // A stored 0 comes back as Long 0.
-                        if (statement.W() && !statement.isNull(0)) {
+                        if (statement.step() && !statement.isNull(0)) {
                             return Long.valueOf(statement.getLong(0));
                         }
                         return null;
@@ -628,21 +629,21 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     connection.getClass();
                     // Events come back in seq order. EventSource.valueOf throws for a source name
                     // that matches no constant.
-                    q24 statement = connection.d0(
+                    SQLiteStatement statement = connection.d0(
                             "SELECT * FROM session_events WHERE sessionId = ? ORDER BY seq");
                     try {
-                        statement.N(1, argument);
+                        statement.bindText(1, argument);
                         int sessionIdColumn = CursorColumns.indexOf(statement, "sessionId");
                         int seqColumn = CursorColumns.indexOf(statement, "seq");
                         int eventJsonColumn = CursorColumns.indexOf(statement, "eventJson");
                         int sourceColumn = CursorColumns.indexOf(statement, "source");
                         int createdAtEpochMillisColumn = CursorColumns.indexOf(statement, "createdAtEpochMillis");
                         ArrayList events = new ArrayList();
-                        while (statement.W()) {
-                            events.add(new SessionEventRow(statement.q(sessionIdColumn),
+                        while (statement.step()) {
+                            events.add(new SessionEventRow(statement.getText(sessionIdColumn),
                                     statement.getLong(seqColumn),
-                                    statement.q(eventJsonColumn),
-                                    EventSource.valueOf(statement.q(sourceColumn)),
+                                    statement.getText(eventJsonColumn),
+                                    EventSource.valueOf(statement.getText(sourceColumn)),
                                     statement.getLong(createdAtEpochMillisColumn)));
                         }
                         return events;

@@ -231,7 +231,7 @@ public final class SwitchTask implements ds1 {
                     Context context = (Context) this.fourth;
                     String workSpecId = uuid.toString();
                     xn5 workSpec = workManager.c.b(workSpecId);
-                    // Only a found workSpec whose b.a() is false goes on; otherwise j61.i gets the
+                    // Only a found workSpec whose b.a() is false goes on; otherwise Errors.illegalState gets the
                     // message and null is returned.
                     if (workSpec != null && !workSpec.b.a()) {
                         br3 processor = workManager.b;
@@ -261,7 +261,7 @@ public final class SwitchTask implements ds1 {
                         intent.putExtra("KEY_GENERATION", generationalId.b);
                         context.startService(intent);
                     } else {
-                        j61.i("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                        Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     return null;
                 }

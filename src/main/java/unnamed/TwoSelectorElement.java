@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * d() builds a new node and g() refreshes an existing one. Both must copy the same fields, or
+ * createNode() builds a new node and updateNode() refreshes an existing one. Both must copy the same fields, or
  * reused nodes keep stale selectors.
  */
-final class TwoSelectorElement extends d13 {
+final class TwoSelectorElement extends ModifierNodeBase {
     
     public final fs1 first;
     public final fs1 second;
@@ -15,7 +15,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final x03 d() {
+    public final x03 createNode() {
         TwoSelectorNode instance = new TwoSelectorNode();
         instance.first = this.first;
         instance.second = this.second;
@@ -23,7 +23,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final void g(x03 node) {
+    public final void updateNode(x03 node) {
         TwoSelectorNode instance = (TwoSelectorNode) node;
         instance.first = this.first;
         instance.second = this.second;

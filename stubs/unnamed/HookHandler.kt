@@ -1,0 +1,15 @@
+package unnamed
+
+import io.ktor.client.plugins.api.ClientHook
+
+/**
+ * Stand-in for ktor's io.ktor.client.plugins.api.HookHandler, whose hook and handler are private:
+ * hook is a real ktor ClientHook and handler the handler that installing hands it.
+ */
+class HookHandler(@JvmField val hook: ClientHook<*>, @JvmField val handler: Any?)
+
+/** Facade: ktor's ClientHook.install(client, handler), for the client as q02. */
+@Suppress("UNCHECKED_CAST")
+fun ClientHook<*>.install(client: q02, handler: Any?) {
+    (this as ClientHook<Any?>).install(client, handler)
+}

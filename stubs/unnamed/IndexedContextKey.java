@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Facade: a CoroutineContext.Key object, told apart by index (see IndexedKey). */
+public final class IndexedContextKey extends IndexedKey implements so0 {
+    public IndexedContextKey(int index) {
+        super(index);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Facade: com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser (see DefaultInstanceParser), as a jh3 (Parser). */
+public class LiteMessageParser extends DefaultInstanceParser implements jh3 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * Facade: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor, as an sd4 (SerialDescriptor).
+ */
+public class PluginGeneratedDescriptor extends PluginGeneratedSerialDescriptor implements sd4 {
+    public PluginGeneratedDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stand-in for emoji2's package-private EmojiProcessor.ProcessorSm, the walk over the code-point
+ * trie that ActionRouter.segmentText drives: state (1 default, 2 walking), the current node, the
+ * node to flush, the last code point and the depth of the walk.
+ */
+public final class ProcessorSm {
+    private final c03 root;
+    public int state = 1;
+    public c03 currentNode;
+    public c03 flushNode;
+    public int lastCodepoint;
+    public int currentDepth;
+
+    public ProcessorSm(c03 root) {
+        this.root = root;
+        this.currentNode = root;
+    }
+
+    /** Back to the default state at the root. */
+    public void reset() {
+        state = 1;
+        currentNode = root;
+        currentDepth = 0;
+    }
+
+    /**
+     * Whether a single code point ending at the current node shows as an emoji: its metadata says
+     * emoji style by default (the bool at vtable slot 6), or the last code point was VS16.
+     */
+    public boolean shouldUseEmojiPresentationStyleForSingleCodepoint() {
+        fc5.Item item = currentNode.b.b();
+        int offset = item.a(6);
+        if (offset != 0 && item.l.get(offset + item.i) != 0) {
+            return true;
+        }
+        return lastCodepoint == 65039;
+    }
+}
