@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's internal androidx.compose.ui.node.LayoutNode, with what the relayout
- * queues (s2, up4) read: lookaheadRoot (null outside a lookahead scope) and depth.
+ * queues (ComposeUiObject, DepthSortedNodeSet) read: lookaheadRoot (null outside a lookahead scope) and depth.
  */
 public class LayoutNodeStandIn {
     public LayoutNodeStandIn lookaheadRoot;

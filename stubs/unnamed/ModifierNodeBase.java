@@ -3,21 +3,21 @@ package unnamed;
 import androidx.compose.ui.Modifier.Node;
 
 /**
- * Facade: androidx.compose.ui.node.ModifierNodeElement (d13) as ModifierNodeElement.java names it:
- * createNode() is create(), updateNode(node) is update(node).
+ * Facade: androidx.compose.ui.node.ModifierNodeElement: createNode() is create(), updateNode(node)
+ * is update(node).
  */
-public abstract class ModifierNodeBase extends d13 {
+public abstract class ModifierNodeBase extends androidx.compose.ui.node.ModifierNodeElement<Node> {
     public abstract Node createNode();
 
     public abstract void updateNode(Node node);
 
     @Override
-    public final Node d() {
+    public final Node create() {
         return createNode();
     }
 
     @Override
-    public final void g(Node node) {
+    public final void update(Node node) {
         updateNode(node);
     }
 }

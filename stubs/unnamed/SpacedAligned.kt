@@ -1,4 +1,4 @@
 package unnamed
 
-/** Facade: androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(space, alignment)), a SpacedArrangement over a j61 alignment. */
-class SpacedAligned(space: Float, alignment: j61) : SpacedArrangement(space, alignment.alignFunction())
+/** Facade: androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(space, alignment)), a SpacedArrangement over a LibraryFunction alignment. */
+class SpacedAligned(space: Float, alignment: LibraryFunction) : SpacedArrangement(space, alignment.alignFunction())

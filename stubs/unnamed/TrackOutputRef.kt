@@ -9,11 +9,11 @@ import androidx.media3.extractor.TrackOutput
  * takes the format as yq1 and f(length, data) is sampleData(data, length).
  */
 class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
-    fun format(format: yq1) {
+    fun format(format: FormatRef) {
         real.format(format.real)
     }
 
-    fun f(length: Int, data: fh3) {
+    fun f(length: Int, data: ByteInput) {
         real.sampleData(data.real, length)
         data.refresh()
     }

@@ -33,7 +33,7 @@ public abstract class CardEditorKt {
      * containerColor. The label text also serves as the field's description.
      */
     public static final void CardFaceField(TextFieldValueRef value, fs1 onValueChange, String label, RoundedShape shape, long containerColor,
-            long textColor, int imeAction, ds1 onImeAction, fp1 focusRequester, ot1 $composer, int $changed) {
+            long textColor, int imeAction, ds1 onImeAction, FocusRequesterRef focusRequester, ot1 $composer, int $changed) {
         $composer.e0(-2123695865);
         // Only value, label, shape, both colours and onImeAction are probed here. onValueChange,
         // imeAction and focusRequester get their bits only from the caller's $changed, so callers
@@ -65,9 +65,9 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            TextStyleData textStyle = TextStyleData.copy(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
-            op4 cursorBrush = new op4(textColor);
-            ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
+            TextStyleData textStyle = TextStyleData.copy(((AppTheme) $composer.j(jv2.b)).typography.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            SolidFill cursorBrush = new SolidFill(textColor);
+            KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
@@ -142,16 +142,16 @@ public abstract class CardEditorKt {
             MutableValue answerState = (MutableValue) rememberedAnswer;
             Object rememberedQuestionFocus = $composer.P();
             if (rememberedQuestionFocus == empty) {
-                rememberedQuestionFocus = new fp1();
+                rememberedQuestionFocus = new FocusRequesterRef();
                 $composer.m0(rememberedQuestionFocus);
             }
-            fp1 questionFocus = (fp1) rememberedQuestionFocus;
+            FocusRequesterRef questionFocus = (FocusRequesterRef) rememberedQuestionFocus;
             Object rememberedAnswerFocus = $composer.P();
             if (rememberedAnswerFocus == empty) {
-                rememberedAnswerFocus = new fp1();
+                rememberedAnswerFocus = new FocusRequesterRef();
                 $composer.m0(rememberedAnswerFocus);
             }
-            fp1 answerFocus = (fp1) rememberedAnswerFocus;
+            FocusRequesterRef answerFocus = (FocusRequesterRef) rememberedAnswerFocus;
             FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
@@ -178,7 +178,7 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            ColumnPolicy column = id0.a(new SpacedAligned(4.0F, new j61(5)), v54.w, $composer, 0);
+            ColumnPolicy column = id0.a(new SpacedAligned(4.0F, new LibraryFunction(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocals localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
@@ -572,7 +572,7 @@ public abstract class CardEditorKt {
                 if (current == null) {
                     // A ViewModelStoreOwner must be provided above this screen; without one,
                     // nothing below this point runs.
-                    j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = uu2.B(current);
@@ -779,10 +779,10 @@ public abstract class CardEditorKt {
             Object rememberedFocus = $composer.P();
             MarkerValue empty = og0.a;
             if (rememberedFocus == empty) {
-                rememberedFocus = new fp1();
+                rememberedFocus = new FocusRequesterRef();
                 $composer.m0(rememberedFocus);
             }
-            fp1 focusRequester = (fp1) rememberedFocus;
+            FocusRequesterRef focusRequester = (FocusRequesterRef) rememberedFocus;
             FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
@@ -797,12 +797,12 @@ public abstract class CardEditorKt {
             }
             ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
             TextStyleData baseStyle = (TextStyleData) $composer.j(r55.a);
-            d71 contentColor = zl0.a;
-            TextStyleData textStyle = TextStyleData.copy(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
+            CompositionLocal contentColor = zl0.a;
+            TextStyleData textStyle = TextStyleData.copy(baseStyle, ((BoxedColor) $composer.j(contentColor)).value, 0L, null, null, 0L, 0L, null,
                     16777214);
-            op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
+            SolidFill cursorBrush = new SolidFill(((BoxedColor) $composer.j(contentColor)).value);
             // imeAction 7 here pairs with ClearFocusAction rather than a move to another field.
-            ag2 keyboardOptions = new ag2(0, 0, 7, 119);
+            KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, 7, 119);
             boolean managerChanged = $composer.h(manager);
             Object rememberedKeyboardAction = $composer.P();
             if (managerChanged || rememberedKeyboardAction == empty) {
@@ -899,9 +899,9 @@ public abstract class CardEditorKt {
             uu2.U(v54.I, $composer, compositeKeyHash);
             uu2.O($composer);
             uu2.U(v54.F, $composer, materialized);
-            d71 theme = jv2.b;
-            TextStyleData titleStyle = ((gv2) $composer.j(theme)).b.u;
-            r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+            CompositionLocal theme = jv2.b;
+            TextStyleData titleStyle = ((AppTheme) $composer.j(theme)).typography.u;
+            r55.b(title, null, ((AppTheme) $composer.j(theme)).colors.q, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             v03 base = v03.b;
             // With message null, nothing beyond the title and the optional button is emitted. The
@@ -912,8 +912,8 @@ public abstract class CardEditorKt {
             } else {
                 $composer.d0(-1856725978);
                 x62.d($composer, sm4.f(base, 12.0F));
-                TextStyleData messageStyle = ((gv2) $composer.j(theme)).b.j;
-                r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+                TextStyleData messageStyle = ((AppTheme) $composer.j(theme)).typography.j;
+                r55.b(message, null, ((AppTheme) $composer.j(theme)).colors.s, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.q(false);
             }

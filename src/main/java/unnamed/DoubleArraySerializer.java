@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class DoubleArraySerializer extends mq3 {
+public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(o31.a);
 
     public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final void k(CompositeDecoder decoder, int index, Object builderObject) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
         double element = decoder.decodeDoubleElement(b, index);
@@ -21,7 +21,7 @@ public final class DoubleArraySerializer extends mq3 {
         array[position] = element;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final Object l(Object arrayObject) {
         double[] array = (double[]) arrayObject;
         DoubleArrayBuilder builder = new DoubleArrayBuilder();
@@ -31,17 +31,17 @@ public final class DoubleArraySerializer extends mq3 {
         return builder;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final Object o() {
         return new double[0];
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final int i(Object arrayObject) {
         return ((double[]) arrayObject).length;
     }
 
-    @Override // unnamed.mq3
+    @Override // unnamed.PrimitiveArraySerializerBase
     public final void p(CompositeEncoder encoder, Object arrayObject, int size) {
         double[] content = (double[]) arrayObject;
         for (int index = 0; index < size; index++) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
 
-@yd4
+@Serializable
 public final class Experience implements NavKey {
     public static final ExperienceCompanion Companion = new ExperienceCompanion();
 

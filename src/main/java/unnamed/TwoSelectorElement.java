@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier.Node;
 
 /**
- * d() builds a new node and g() refreshes an existing one. Both must copy the same fields, or
+ * createNode() builds a new node and updateNode() refreshes an existing one. Both must copy the same fields, or
  * reused nodes keep stale selectors.
  */
-final class TwoSelectorElement extends d13 {
+final class TwoSelectorElement extends ModifierNodeBase {
     
     public final fs1 first;
     public final fs1 second;
@@ -17,7 +17,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final Node d() {
+    public final Node createNode() {
         TwoSelectorNode instance = new TwoSelectorNode();
         instance.first = this.first;
         instance.second = this.second;
@@ -25,7 +25,7 @@ final class TwoSelectorElement extends d13 {
     }
     
     @Override
-    public final void g(Node node) {
+    public final void updateNode(Node node) {
         TwoSelectorNode instance = (TwoSelectorNode) node;
         instance.first = this.first;
         instance.second = this.second;
