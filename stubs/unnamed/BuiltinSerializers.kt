@@ -46,8 +46,8 @@ object LongArraySerializer : BuiltinSerializer(kotlinx.serialization.builtins.Lo
 
 object UIntSerializer : BuiltinSerializer(UInt.serializer())
 
-/** Int.serializer(), the same thing as fa2. */
-object IntSerializer : BuiltinSerializer(fa2.a)
+/** Int.serializer(), the same thing as IntKSerializer. */
+object IntSerializer : BuiltinSerializer(IntKSerializer.INSTANCE)
 
 object IntArraySerializer : BuiltinSerializer(kotlinx.serialization.builtins.IntArraySerializer())
 

@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.tokens.FilledButtonTokens
 import androidx.compose.material3.tokens.FilledTonalButtonTokens
 import androidx.compose.runtime.MutableState
@@ -53,6 +54,9 @@ object ButtonDefaultsData {
             disabledElevation = FilledButtonTokens.DisabledContainerElevation,
         )
     )
+
+    /** ButtonDefaults.MediumContainerHeight (56 dp). */
+    @JvmField val mediumContainerHeight: Float = ButtonDefaults.MediumContainerHeight.value
 
     @JvmStatic
     fun largeHeight(): Float = ButtonDefaults.LargeContainerHeight.value
@@ -105,9 +109,30 @@ object Tokens {
 /**
  * Facade: androidx.compose.material3.Surface(onClick, modifier, enabled, shape, color, contentColor,
  * tonalElevation, shadowElevation, border, interactionSource, content) (the clickable overload),
- * every argument given; content is a decompiled content block.
+ * every argument given; content is a decompiled content block. surface is the non-clickable
+ * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border = null, content);
+ * defaults 112 leave the elevations and the border at theirs (120 the content colour too: contentColorFor(color)).
  */
 object Surfaces {
+    @JvmStatic
+    fun surface(
+        modifier: androidx.compose.ui.Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, content: Any, composer: ot1, changed: Int, defaults: Int,
+    ) {
+        val body = ComposeBridge.content(content)!!
+        ComposeBridge.runComposable(composer) {
+            Surface(
+                modifier = ModifierWrapper.unwrap(modifier),
+                shape = shape,
+                color = Color(color.toULong()),
+                contentColor = if (defaults and 8 != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
+                tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
+                shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
+                content = body,
+            )
+        }
+    }
+
     @JvmStatic
     fun clickableSurface(
         onClick: kotlin.jvm.functions.Function0<*>,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: an R8-merged holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual, checkMutable is
- * kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity() (the same thing as kq3.c).
+ * kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity() (the same thing as PrimitiveArrayBuilders.ensureCapacity).
  */
 public final class Checks {
     private Checks() {
@@ -13,6 +13,6 @@ public final class Checks {
     }
 
     public static void checkMutable(kotlinx.serialization.internal.PrimitiveArrayBuilder builder) {
-        kq3.c(builder);
+        PrimitiveArrayBuilders.ensureCapacity(builder);
     }
 }

@@ -143,8 +143,26 @@ object ChevronHelpers {
     }
 }
 
-/** Facade: androidx.compose.animation AnimatedVisibility(visible, enter, exit) (ColumnScope-free overload); content is a decompiled (scope, composer, changed) block. */
+/**
+ * Facade: androidx.compose.animation AnimatedVisibility(visible, enter, exit) (ColumnScope-free overload); content is a decompiled (scope, composer, changed) block.
+ * alertDialog is material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+ * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) with
+ * the defaults the mask asks for (its colors, shape and elevation are AlertDialogDefaults').
+ */
 object AlertDialogHelpers {
+    @JvmStatic
+    fun alertDialog(
+        onDismissRequest: ds1, confirmButton: Any, modifier: androidx.compose.ui.Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Any?, composer: ot1, changed: Int, defaults: Int,
+    ) = ComposeBridge.runComposable(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismissRequest.invoke() }, confirmButton = ComposeBridge.content(confirmButton)!!,
+            modifier = ModifierWrapper.unwrap(modifier ?: androidx.compose.ui.Modifier), dismissButton = ComposeBridge.content(dismissButton),
+            icon = ComposeBridge.content(icon), title = ComposeBridge.content(title), text = ComposeBridge.content(text),
+        )
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun animatedVisibility(

@@ -61,7 +61,7 @@ object j22 {
 }
 
 
-/** Facade: AnimatedVisibility(visible, modifier, enter, exit, label, content) in a BoxScope. */
+/** Facade: AnimatedVisibility(visible, modifier, enter, exit, label, content) in a BoxScope, and Modifier.graphicsLayer. */
 object AnimatedVisibilities {
     @JvmStatic
     fun show(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, content: Any, composer: ot1) =
@@ -71,6 +71,14 @@ object AnimatedVisibilities {
                 (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, UiComposer.of(androidx.compose.runtime.currentComposer), 1)
             }
         }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with the composer, changed and default mask (show). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun animatedVisibility(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
+        composer: ot1, changed: Int, defaults: Int,
+    ) = show(visible, modifier, enter, exit, content, composer)
 
     /** Modifier.graphicsLayer(block), the block getting the GraphicsLayerScope. */
     @JvmStatic

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 /**
  * Facade: Guava ImmutableList.asImmutableList(Object[] elements, int length) (package-private), here
- * with the length first: ImmutableList.copyOf over the first size elements.
+ * with the length first: ImmutableList.copyOf over the first size elements; of is ImmutableList.of(E).
  */
 public final class ImmutableLists {
     private ImmutableLists() {
@@ -14,5 +14,9 @@ public final class ImmutableLists {
 
     public static gw3 create(int size, Object[] items) {
         return new gw3(ImmutableList.copyOf(Arrays.asList(items).subList(0, size)));
+    }
+
+    public static gw3 of(Object element) {
+        return new gw3(ImmutableList.of(element));
     }
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
@@ -68,10 +69,23 @@ object ComposeHelpers {
     }
 }
 
-/** Facade (guess): the destructive "remove" icon, material Icons.Outlined.Delete. */
+/**
+ * Facade (guess): the destructive "remove" icon, material Icons.Outlined.Delete; accountCircleIcon is
+ * the account icon AppHelpers.getAccountCircleIcon builds, moreVertIcon Icons.Filled.MoreVert of
+ * material-icons-core, and clearIcon the Filled.Clear vector, built once by its first user.
+ */
 object AppIcons {
     @JvmStatic
     fun removeIcon(): ImageVector = Icons.Outlined.Delete
+
+    @JvmStatic
+    fun accountCircleIcon(): l52 = l52(AppHelpers.getAccountCircleIcon().real)
+
+    @JvmStatic
+    fun moreVertIcon(): l52 = l52(Icons.Filled.MoreVert)
+
+    @JvmField
+    var clearIcon: l52? = null
 }
 
 /**

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Facade: androidx.compose.runtime.SnapshotStateKt.mutableStateOf (structural equality policy). */
+/**
+ * Facade: androidx.compose.runtime.SnapshotStateKt.mutableStateOf (structural equality policy), and
+ * rememberUpdatedState.
+ */
 public final class StateFactory {
     private StateFactory() {
     }
@@ -18,5 +21,19 @@ public final class StateFactory {
     /** mutableStateOf under MatchPlanner's name, as an ObservableState. */
     public static ObservableState create(Object value) {
         return new ObservableState(value);
+    }
+
+    /** rememberUpdatedState(value): a state holding the latest value, written at each composition. */
+    public static g53 rememberUpdatedState(Object value, ot1 composer) {
+        composer.d0(-1058319986);
+        Object slot = composer.P();
+        if (slot == og0.a) {
+            slot = (g53) mutableStateOf(value);
+            composer.m0(slot);
+        }
+        g53 state = (g53) slot;
+        state.setValue(value);
+        composer.q(false);
+        return state;
     }
 }

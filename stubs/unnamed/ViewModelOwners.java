@@ -3,7 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** Facade: androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (null when none is provided). */
+/**
+ * Facade: androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current (null when none is provided);
+ * getViewModelCreationExtras is viewModel()'s default CreationExtras for an owner
+ * (ViewModelStoreOwnerDefaults, GeneralUtilsKt.creationExtras).
+ */
 public final class ViewModelOwners {
     private ViewModelOwners() {
     }
@@ -11,5 +15,9 @@ public final class ViewModelOwners {
     public static ViewModelOwner current(ot1 composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
         return owner == null ? null : ViewModelOwner.of(owner);
+    }
+
+    public static CreationExtras getViewModelCreationExtras(ri5 owner) {
+        return GeneralUtilsKt.creationExtras((ViewModelOwner) owner);
     }
 }

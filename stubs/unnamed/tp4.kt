@@ -26,10 +26,10 @@ class tp4 private constructor(val real: SonicAudioProcessor) : ym, AudioProcesso
             real.setPitch(value)
         }
 
-    @JvmField var d: AudioProcessor.AudioFormat = vm.e
-    @JvmField var e: AudioProcessor.AudioFormat = vm.e
-    @JvmField var f: AudioProcessor.AudioFormat = vm.e
-    @JvmField var g: AudioProcessor.AudioFormat = vm.e
+    @JvmField var d: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var e: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var f: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var g: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
     @JvmField var j: ByteBuffer = ym.a
     @JvmField var k: ByteBuffer = ym.a
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Facade: androidx.compose.foundation.layout.FillElement of fillMaxWidth() (sm4.a) under its obfuscated name. */
+/** Facade: androidx.compose.foundation.layout.FillElement of fillMaxWidth() (LayoutSizes.fillMaxWidth) under its obfuscated name. */
 class xk1 : FillElement(Axis.Horizontal)

@@ -10,8 +10,10 @@ import android.os.Trace
 import android.view.View
 
 import androidx.media3.common.C
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.text.Cue
 import androidx.work.impl.foreground.SystemForegroundService
+import com.google.common.collect.ImmutableList
 
 import app.cymero.direct.R
 
@@ -26,6 +28,8 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.JsonPrimitive
+import okio.utf8Size
 
 /**
  * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
@@ -59,7 +63,7 @@ class ActionRouter(
             23 -> {
             }
             26 -> {
-                primary = AtomicReference(ih3.H)
+                primary = AtomicReference(SnapshotStates.emptyThreadMap)
                 secondary = Any()
             }
             28 -> {
@@ -173,7 +177,7 @@ class ActionRouter(
         val sonic = tp4()
         sonic.b = 1.0f
         sonic.c = 1.0f
-        val notSet = vm.e
+        val notSet = AudioProcessor.AudioFormat.NOT_SET
         sonic.d = notSet
         sonic.e = notSet
         sonic.f = notSet
@@ -424,7 +428,7 @@ class ActionRouter(
             val found = secondary as ri1?
             if (found == null) {
                 val joiner = rc2(", ")
-                val names = r22.I(b62.l(extractors), j61(19)).iterator()
+                val names = r22.I(ImmutableList.copyOf(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
                 joiner.a(builder, names)
                 throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
@@ -530,10 +534,10 @@ class ActionRouter(
 
     // Stores the value for the calling thread.
     fun setThreadValue(value: Any?) {
-        // Threads whose id equals w65.a use `tertiary` with no lock. Other threads write under the
+        // Threads whose id equals MainThread.ID use `tertiary` with no lock. Other threads write under the
         // lock on `secondary` and read through the AtomicReference without locking.
         val threadId = g52.w()
-        if (threadId == w65.a) {
+        if (threadId == MainThread.ID) {
             tertiary = value
             return
         }
@@ -553,7 +557,7 @@ class ActionRouter(
      */
     fun getThreadValue(): Any? {
         val threadId = g52.w()
-        if (threadId == w65.a) {
+        if (threadId == MainThread.ID) {
             return tertiary
         }
         val values = (primary as AtomicReference<s65>).get()
@@ -700,11 +704,11 @@ class ActionRouter(
         fun errorJson(id: String?, code: String, message: String, fix: String): String? {
             if (id == null) return null
             return ae2(mapOf<String, id2>(
-                "id" to jd2.b(id),
+                "id" to JsonPrimitive(id),
                 "error" to ae2(mapOf<String, id2>(
-                    "code" to jd2.b(code),
-                    "message" to jd2.b(message),
-                    "fix" to jd2.b(fix)
+                    "code" to JsonPrimitive(code),
+                    "message" to JsonPrimitive(message),
+                    "fix" to JsonPrimitive(fix)
                 ))
             )).toString()
         }
@@ -716,7 +720,7 @@ class ActionRouter(
         fun resultJson(id: String?, result: id2): String? {
             if (id == null) return null
             return ae2(mapOf<String, id2>(
-                "id" to jd2.b(id),
+                "id" to JsonPrimitive(id),
                 "result" to result
             )).toString()
         }
@@ -765,7 +769,7 @@ class ActionRouter(
             1 -> { r.e(node); s.e(node) }
             2 -> if (node.q != null) s.e(node) else q.e(node)
             3 -> if (node.q != null) s.e(node) else r.e(node)
-            else -> bq0.a()
+            else -> Unreachable.noBranch()
         }
     }
 
@@ -848,10 +852,10 @@ class ActionRouter(
         val progress = host.progressState
         // The size cap is checked before the rate limiter, so oversized messages spend no token.
         // Until the frame is parsed, the reply id is taken from the raw text.
-        if (v82.P(frame) > 65536) {
+        if (frame.utf8Size() > 65536) {
             return errorJson(
                 BridgeProtocol.extractId(frame), "quota_exceeded",
-                "Bridge message was ${v82.P(frame)} UTF-8 bytes; the cap is 65536.",
+                "Bridge message was ${frame.utf8Size()} UTF-8 bytes; the cap is 65536.",
                 "Send less in one call \u2014 split the payload, or store large values per key with hostsdk.storage.set."
             )
         }
@@ -975,10 +979,10 @@ class ActionRouter(
                     val state = p.state
                     // The saved state has its own 65536 cap, separate from the cap on the whole
                     // message.
-                    if (v82.P(state) > 65536) {
+                    if (state.utf8Size() > 65536) {
                         throw BridgeException(
                             "quota_exceeded",
-                            "Resume state was " + v82.P(state) + " UTF-8 bytes; the cap is 65536.",
+                            "Resume state was " + state.utf8Size() + " UTF-8 bytes; the cap is 65536.",
                             "Save only what you need to redraw the current screen \u2014 an index and a score, not the whole card list, which the host already holds."
                         )
                     }

@@ -28,12 +28,12 @@ public final class ApiErrorDto {
          return false;
       } else {
          ApiErrorDto dto = (ApiErrorDto)other;
-         if (!jb2.j(this.code, dto.code)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, dto.code)) {
             return false;
-         } else if (!jb2.j(this.message, dto.message)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, dto.message)) {
             return false;
          } else {
-            return jb2.j(this.fix, dto.fix);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.fix, dto.fix);
          }
       }
    }

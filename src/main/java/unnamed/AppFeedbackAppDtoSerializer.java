@@ -16,7 +16,7 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
 
     @Override
     public final ef2[] b() {
-        return new ef2[]{zs4.a, fa2.a, zs4.a};
+        return new ef2[]{StringKSerializer.INSTANCE, IntKSerializer.INSTANCE, StringKSerializer.INSTANCE};
     }
 
     @Override

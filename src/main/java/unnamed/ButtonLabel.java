@@ -15,7 +15,7 @@ public final class ButtonLabel implements us1 {
         ot1 composer = (ot1) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 17) != 16)) {
-            r55.b(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.X();
         }

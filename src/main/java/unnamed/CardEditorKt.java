@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.cymero.direct.R;
 
 import java.util.ArrayList;
@@ -17,9 +19,9 @@ public abstract class CardEditorKt {
     static {
         DefaultIndex = 0;
         // Builds a two-card sample deck; the instance itself is not kept
-        va1 noSides;
+        EmptySet noSides;
         List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
-                new SideContent("Mars", null), null, null, noSides = va1.i, noSides, noSides),
+                new SideContent("Mars", null), null, null, noSides = EmptySet.INSTANCE, noSides, noSides),
                 new CardRow("c2", new SideContent("Largest planet in the solar system", null),
                 new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardFace.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
@@ -44,13 +46,13 @@ public abstract class CardEditorKt {
         // only when every slot reads 2<<(3n) or 3<<(3n). One argument reading 4<<(3n) forces a
         // full run.
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            xk1 fillWidth = sm4.a;
-            y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
+            xk1 fillWidth = LayoutSizes.fillMaxWidth;
+            y03 fieldModifier = PaddingModifiers.padding(pw.g(ClipModifiers.clip(fillWidth, shape), containerColor, pw.o), 16.0F);
             vv2 boxPolicy = fx.c(v54.k, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
             y03 materialized = tw.B($composer, fieldModifier);
-            ig0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the box layout node
             $composer.g0();
             if ($composer.S) {
@@ -58,11 +60,11 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, boxPolicy);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
-            uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
+            GeneralUtilsKt.update(v54.H, $composer, boxPolicy);
+            GeneralUtilsKt.update(v54.G, $composer, localMap);
+            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.finishUpdates($composer);
+            GeneralUtilsKt.update(v54.F, $composer, materialized);
             j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             op4 cursorBrush = new op4(textColor);
             ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
@@ -100,7 +102,7 @@ public abstract class CardEditorKt {
             // same positions.
             qs.a(value, onValueChange, rc4.b(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
                     keyboardActions, false, 0, 0, null, null, cursorBrush,
-                    ek.t0(-1160495926, new FieldDecoration(value, label, textColor), $composer), $composer,
+                    ComposeEntryPoints.rememberComposableLambda(-1160495926, new FieldDecoration(value, label, textColor), $composer), $composer,
                     $dirty & 0x7e, 196608, 16152);
             $composer.q(true);
         } else {
@@ -128,13 +130,13 @@ public abstract class CardEditorKt {
             Object rememberedQuestion = $composer.P();
             sz3 empty = og0.a;
             if (rememberedQuestion == empty) {
-                rememberedQuestion = v42.s(new g55(7, 0L, null));
+                rememberedQuestion = StateFactory.mutableStateOf(new g55(7, 0L, null));
                 $composer.m0(rememberedQuestion);
             }
             g53 questionState = (g53) rememberedQuestion;
             Object rememberedAnswer = $composer.P();
             if (rememberedAnswer == empty) {
-                rememberedAnswer = v42.s(new g55(7, 0L, null));
+                rememberedAnswer = StateFactory.mutableStateOf(new g55(7, 0L, null));
                 $composer.m0(rememberedAnswer);
             }
             g53 answerState = (g53) rememberedAnswer;
@@ -153,7 +155,7 @@ public abstract class CardEditorKt {
             yo1 manager = (yo1) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
-                rememberedHadFocus = v42.s(Boolean.FALSE);
+                rememberedHadFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.m0(rememberedHadFocus);
             }
             g53 hadFocus = (g53) rememberedHadFocus;
@@ -162,8 +164,8 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
                 $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
-            y03 content = wb5.x(pw.g(pn5.h(modifier.c(sm4.a), a82.t($composer).e), a82.n($composer).I, pw.o));
+            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, ee5.a);
+            y03 content = InsetsModifiers.imePadding(pw.g(ClipModifiers.clip(modifier.c(LayoutSizes.fillMaxWidth), a82.t($composer).e), a82.n($composer).I, pw.o));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -175,12 +177,12 @@ public abstract class CardEditorKt {
                 $composer.m0(callback);
                 rememberedCallback = callback;
             }
-            y03 focusAware = b50.T(content, (fs1) rememberedCallback);
+            y03 focusAware = FieldModifiers.onFocusChanged(content, (fs1) rememberedCallback);
             kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
             y03 materialized = tw.B($composer, focusAware);
-            ig0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
@@ -188,11 +190,11 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, column);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
-            uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
+            GeneralUtilsKt.update(v54.H, $composer, column);
+            GeneralUtilsKt.update(v54.G, $composer, localMap);
+            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.finishUpdates($composer);
+            GeneralUtilsKt.update(v54.F, $composer, materialized);
             g55 question = (g55) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
@@ -436,8 +438,8 @@ public abstract class CardEditorKt {
                 rowDeck = null;
             }
             dg3 scrollDefaults = q85.a;
-            ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
-            bm2 listState = dm2.a($composer);
+            ge1 scrollBehavior = q85.a(TopBarStates.remember($composer), $composer);
+            bm2 listState = ListStates.remember($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
                 rememberedSnackbarHost = new un4();
@@ -446,7 +448,7 @@ public abstract class CardEditorKt {
             un4 snackbarHost = (un4) rememberedSnackbarHost;
             Object rememberedEdits = $composer.P();
             if (rememberedEdits == empty) {
-                rememberedEdits = v42.s(new DraftEdits());
+                rememberedEdits = StateFactory.mutableStateOf(new DraftEdits());
                 $composer.m0(rememberedEdits);
             }
             g53 draftEdits = (g53) rememberedEdits;
@@ -455,7 +457,7 @@ public abstract class CardEditorKt {
             // LaunchedBlock is built over it together with draftEdits.
             if (rowDeck != null) {
                 Iterable rows = rowDeck.cards;
-                ArrayList ids = new ArrayList<>(nc0.P(rows, 10));
+                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
                 for (CardRow row : (Iterable<CardRow>) rows) {
                     ids.add(row.id);
                 }
@@ -469,10 +471,10 @@ public abstract class CardEditorKt {
                 keysEffect = new LaunchedBlock(rowDeckKeys, draftEdits, null, 10);
                 $composer.m0(keysEffect);
             }
-            ek.m((ts1) keysEffect, $composer, rowDeckKeys);
+            ComposeEntryPoints.launchedEffect((ts1) keysEffect, $composer, rowDeckKeys);
             Object rememberedMediaRequest = $composer.P();
             if (rememberedMediaRequest == empty) {
-                rememberedMediaRequest = v42.s(null);
+                rememberedMediaRequest = StateFactory.mutableStateOf(null);
                 $composer.m0(rememberedMediaRequest);
             }
             g53 mediaRequestState = (g53) rememberedMediaRequest;
@@ -499,12 +501,12 @@ public abstract class CardEditorKt {
                             | shifted12 & 0x70000);
             // EditorContent receives both the raw deck and rowDeck, which is null whenever deck is
             // not a Deck.
-            o42.d(a50.H(modifier, scrollBehavior.e, null),
-                    ek.t0(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
+            ScaffoldLayout.scaffold(a50.H(modifier, scrollBehavior.e, null),
+                    ComposeEntryPoints.rememberComposableLambda(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
                             $composer),
-                    null, ek.t0(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
-                    ek.t0(-1842919768, new FabContent(14, rowDeck, onStartDraft), $composer), 0, 0L, 0L, null,
-                    ek.t0(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, listState, onSaveSide,
+                    null, ComposeEntryPoints.rememberComposableLambda(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
+                    ComposeEntryPoints.rememberComposableLambda(-1842919768, new FabContent(14, rowDeck, onStartDraft), $composer), 0, 0L, 0L, null,
+                    ComposeEntryPoints.rememberComposableLambda(-533836576, new EditorContent(deck, onRetry, onBack, rowDeck, onSearch, listState, onSaveSide,
                             onRetrySide, onRequestDelete, onRetryAttach, onSaveDraft, onDiscardDraft, draftEdits,
                             mediaRequestState), $composer),
                     $composer, 805334064, 484);
@@ -529,7 +531,7 @@ public abstract class CardEditorKt {
                 rememberedFlagEffect = new DraftScrollEffect(drafting, listState, cardCount, null);
                 $composer.m0(rememberedFlagEffect);
             }
-            ek.m((ts1) rememberedFlagEffect, $composer, draftingKey);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedFlagEffect, $composer, draftingKey);
         } else {
             $composer.X();
         }
@@ -573,7 +575,7 @@ public abstract class CardEditorKt {
                     j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qp0 extras = uu2.B(current);
+                qp0 extras = ViewModelOwners.getViewModelCreationExtras(current);
                 viewModel = (CardModel) r72.X(cw3.a(CardModel.class), current, extras, $composer);
                 $dirty2 = $dirty & ~0x70000;
                 modifier = v03.b;
@@ -588,10 +590,10 @@ public abstract class CardEditorKt {
                 rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
                 $composer.m0(rememberedLoad);
             }
-            ek.m((ts1) rememberedLoad, $composer, deckId);
-            or4 deckState = ih3.L(viewModel.deck, $composer);
-            or4 noticeState = ih3.L(viewModel.notice, $composer);
-            g53 eventState = ih3.L(viewModel.events, $composer);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedLoad, $composer, deckId);
+            or4 deckState = SnapshotStates.collectAsState(viewModel.deck, $composer);
+            or4 noticeState = SnapshotStates.collectAsState(viewModel.notice, $composer);
+            g53 eventState = SnapshotStates.collectAsState(viewModel.events, $composer);
             EditorEvent event = (EditorEvent) eventState.getValue();
             // The event effect is rebuilt when the event state, onCramDeck (256), onAddCard (2048)
             // or the model changes.
@@ -603,7 +605,7 @@ public abstract class CardEditorKt {
                 $composer.m0(effect);
                 rememberedEventEffect = effect;
             }
-            ek.m((ts1) rememberedEventEffect, $composer, event);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedEventEffect, $composer, event);
             EditorDeckState deckValue = (EditorDeckState) deckState.getValue();
             EditorNotice noticeValue = (EditorNotice) noticeState.getValue();
             boolean modelChanged = $composer.h(viewModel);
@@ -784,7 +786,7 @@ public abstract class CardEditorKt {
             yo1 manager = (yo1) $composer.j(ph0.i);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
-                rememberedHadFocus = v42.s(Boolean.FALSE);
+                rememberedHadFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.m0(rememberedHadFocus);
             }
             g53 hadFocus = (g53) rememberedHadFocus;
@@ -793,8 +795,8 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
                 $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
-            j65 baseStyle = (j65) $composer.j(r55.a);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, ee5.a);
+            j65 baseStyle = (j65) $composer.j(TextStyleLocals.localTextStyle);
             d71 contentColor = zl0.a;
             j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
                     16777214);
@@ -809,7 +811,7 @@ public abstract class CardEditorKt {
             }
             fs1 onDone = (fs1) rememberedKeyboardAction;
             yf2 keyboardActions = new yf2(onDone, null, null, 62);
-            y03 focusModifier = a50.v(sm4.a, focusRequester);
+            y03 focusModifier = a50.v(LayoutSizes.fillMaxWidth, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -818,7 +820,7 @@ public abstract class CardEditorKt {
                 rememberedFocusHandler = new FocusGainedHandler(onFocusLost, hadFocus, 0);
                 $composer.m0(rememberedFocusHandler);
             }
-            y03 fieldModifier = b50.T(focusModifier, (fs1) rememberedFocusHandler);
+            y03 fieldModifier = FieldModifiers.onFocusChanged(focusModifier, (fs1) rememberedFocusHandler);
             // 32 is 4<<3, hint's slot marked changed. The description object follows the hint
             // text.
             int hintChanged = ($dirty & 0x70) != 32 ? 0 : 1;
@@ -878,13 +880,13 @@ public abstract class CardEditorKt {
                 }
                 onAction = (ds1) remembered;
             }
-            y03 padded = gt0.I(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
+            y03 padded = PaddingModifiers.padding(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
             tt centered = v54.x;
-            kd0 column = id0.a(rj.e, centered, $composer, 54);
+            kd0 column = id0.a(Arrangements.center, centered, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
             y03 materialized = tw.B($composer, padded);
-            ig0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.g0();
             if ($composer.S) {
@@ -892,14 +894,14 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, column);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
-            uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
+            GeneralUtilsKt.update(v54.H, $composer, column);
+            GeneralUtilsKt.update(v54.G, $composer, localMap);
+            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.finishUpdates($composer);
+            GeneralUtilsKt.update(v54.F, $composer, materialized);
             d71 theme = jv2.b;
             j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
-            r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+            TextComposables.text(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             v03 base = v03.b;
             // With message null, nothing beyond the title and the optional button is emitted. The
@@ -909,9 +911,9 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856725978);
-                x62.d($composer, sm4.f(base, 12.0F));
+                x62.d($composer, LayoutSizes.height(base, 12.0F));
                 j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
-                r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
+                TextComposables.text(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.q(false);
             }
@@ -920,10 +922,10 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856421093);
-                x62.d($composer, sm4.f(base, 24.0F));
+                x62.d($composer, LayoutSizes.height(base, 24.0F));
                 // onAction's slot 4 moves down by 12 into slot 0 of the button call.
-                ek.f(onAction, null, false, null, null, null, null, null,
-                        ek.t0(1347056285, new LabelContent(2, actionLabel), $composer), $composer,
+                TextButtons.textButton(onAction, null, false, null, null, null, null, null,
+                        ComposeEntryPoints.rememberComposableLambda(1347056285, new LabelContent(2, actionLabel), $composer), $composer,
                         $dirty >> 12 & 0xe | 0x30000000, 510);
                 $composer.q(false);
             }
@@ -989,7 +991,7 @@ public abstract class CardEditorKt {
                         onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice, null);
                 $composer.m0(remembered);
             }
-            ek.m((ts1) remembered, $composer, notice);
+            ComposeEntryPoints.launchedEffect((ts1) remembered, $composer, notice);
         } else {
             $composer.X();
         }
@@ -1011,8 +1013,8 @@ public abstract class CardEditorKt {
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             // query, onQueryChange and modifier keep their slots 0-2 unchanged in the callee's
             // mask.
-            k92.g(query, onQueryChange, modifier, false, null, null, ek.d, ek.e,
-                    ek.t0(-950621529, new ClearQueryIcon(query, onQueryChange, 0), $composer), null, false, null,
+            k92.g(query, onQueryChange, modifier, false, null, null, ComposeEntryPoints.searchPlaceholder, ComposeEntryPoints.searchIcon,
+                    ComposeEntryPoints.rememberComposableLambda(-950621529, new ClearQueryIcon(query, onQueryChange, 0), $composer), null, false, null,
                     null, null, true, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x36c00000 | $dirty & 0x70 | $dirty & 0x380, 12582912, 8256632);
         } else {
@@ -1038,13 +1040,13 @@ public abstract class CardEditorKt {
             Object rememberedTitleEdit = $composer.P();
             sz3 empty = og0.a;
             if (rememberedTitleEdit == empty) {
-                rememberedTitleEdit = v42.s(null);
+                rememberedTitleEdit = StateFactory.mutableStateOf(null);
                 $composer.m0(rememberedTitleEdit);
             }
             g53 titleEdit = (g53) rememberedTitleEdit;
             Object rememberedDescriptionEdit = $composer.P();
             if (rememberedDescriptionEdit == empty) {
-                rememberedDescriptionEdit = v42.s(null);
+                rememberedDescriptionEdit = StateFactory.mutableStateOf(null);
                 $composer.m0(rememberedDescriptionEdit);
             }
             g53 descriptionEdit = (g53) rememberedDescriptionEdit;
@@ -1059,13 +1061,13 @@ public abstract class CardEditorKt {
                 rememberedStateEffect = new TopBarEditEffect(scrollBehavior, titleEdit, descriptionEdit, null, 2);
                 $composer.m0(rememberedStateEffect);
             }
-            ek.n(editingTitle, editingDescription, (ts1) rememberedStateEffect, $composer);
+            ComposeEntryPoints.launchedEffect(editingTitle, editingDescription, (ts1) rememberedStateEffect, $composer);
             // scrollBehavior's slot 5 moves down by 15 into slot 0 of the second mask. Example: a
             // changed scrollBehavior gives 131072>>15 = 4.
-            fh.b(ek.t0(-1367891246, new TopBarTitleSlot(title, busy, onSaveDetails, description, titleEdit), $composer), null,
-                    ek.t0(-869334444, new TopBarTitleSlot(onSaveDetails, title, busy, description, descriptionEdit), $composer),
-                    ek.t0(-620056043, new DismissButton(6, onBack), $composer), null, null,
-                    0.0F, 0.0F, null, p52.A($composer), scrollBehavior, $composer, 3462, $dirty >> 15 & 0xe, 498);
+            TopAppBars.mediumFlexibleTopAppBar(ComposeEntryPoints.rememberComposableLambda(-1367891246, new TopBarTitleSlot(title, busy, onSaveDetails, description, titleEdit), $composer), null,
+                    ComposeEntryPoints.rememberComposableLambda(-869334444, new TopBarTitleSlot(onSaveDetails, title, busy, description, descriptionEdit), $composer),
+                    ComposeEntryPoints.rememberComposableLambda(-620056043, new DismissButton(6, onBack), $composer), null, null,
+                    0.0F, 0.0F, null, TopAppBars.topAppBarColors($composer), scrollBehavior, $composer, 3462, $dirty >> 15 & 0xe, 498);
         } else {
             $composer.X();
         }

@@ -36,7 +36,7 @@ public final class CardWrites {
     }
 
     public CardWrites() {
-        this(va1.i, qa1.i, va1.i, qa1.i, va1.i);
+        this(EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptySet.INSTANCE, EmptyMap.INSTANCE, EmptySet.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class CharSequenceSerializer implements ef2 {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
-    public static final ud4 DESCRIPTOR = p52.o("kotlin.CharSequence", new sd4[0]);
+    public static final ud4 DESCRIPTOR = SerialDescriptorBuilders.buildClassSerialDescriptor("kotlin.CharSequence", new sd4[0]);
 
     /**
      * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
@@ -23,7 +23,7 @@ public final class CharSequenceSerializer implements ef2 {
             }
             return value;
         }
-        j61.h(b50.t(DESCRIPTOR.a, decoder));
+        j61.h(SavedStateErrors.decoderErrorMessage(DESCRIPTOR.a, decoder));
         return null;
     }
 
@@ -38,7 +38,7 @@ public final class CharSequenceSerializer implements ef2 {
             bundle.putCharSequence(key, charSequence);
             return;
         }
-        j61.h(b50.z(DESCRIPTOR.a, encoder));
+        j61.h(SavedStateErrors.encoderErrorMessage(DESCRIPTOR.a, encoder));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ComposableContentBlock implements us1 {
 	public final int variant;
 	public final fs1 callback;
@@ -41,14 +43,14 @@ public final class ComposableContentBlock implements us1 {
 					long color = ((gv2) composer.j(themeLocal)).a.G;
 					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
 
-					mz4.a(
-						sm4.a,
+					Surfaces.surface(
+						LayoutSizes.fillMaxWidth,
 						shape,
 						color,
 						0L,
 						0.0f,
 						0.0f,
-						ek.t0(
+						ComposeEntryPoints.rememberComposableLambda(
 							-1456633626,
 							new ComposeLambda(
 								this.callback,
@@ -96,7 +98,7 @@ public final class ComposableContentBlock implements us1 {
 						remembered2 = onClick;
 					}
 
-					ek.r(state, (fs1) remembered, (ds1) remembered2, composer2, 0);
+					ComposeEntryPoints.newSetContent(state, (fs1) remembered, (ds1) remembered2, composer2, 0);
 				} else {
 					composer2.X();
 				}
@@ -121,11 +123,11 @@ public final class ComposableContentBlock implements us1 {
 						leadingContent = null;
 					} else {
 						composer3.d0(-173699624);
-						leadingContent = ek.t0(1554367597, new bh4(2, navigationAction), composer3);
+						leadingContent = ComposeEntryPoints.rememberComposableLambda(1554367597, new bh4(2, navigationAction), composer3);
 						composer3.q(false);
 					}
 
-					kf0 middleContent = ek.t0(1537672689, new j41(this.callback, 5), composer3);
+					kf0 middleContent = ComposeEntryPoints.rememberComposableLambda(1537672689, new j41(this.callback, 5), composer3);
 
 					ts1 extraContent = (ts1) this.secondary;
 
@@ -133,12 +135,12 @@ public final class ComposableContentBlock implements us1 {
 						composer3.d0(-173286674);
 					} else {
 						composer3.d0(-173286673);
-						trailingContent = ek.t0(-739046820, new cf3(1, extraContent), composer3);
+						trailingContent = ComposeEntryPoints.rememberComposableLambda(-739046820, new cf3(1, extraContent), composer3);
 					}
 
 					composer3.q(false);
 
-					gm.p(color2, ek.V(new us1[]{leadingContent, middleContent, trailingContent}), null, composer3, 0);
+					gm.p(color2, CollectionsKt.listOfNotNull(new us1[]{leadingContent, middleContent, trailingContent}), null, composer3, 0);
 				} else {
 					composer3.X();
 				}

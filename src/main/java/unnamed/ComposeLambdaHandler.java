@@ -3,6 +3,7 @@ package unnamed;
 import app.cymero.direct.R;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -41,7 +42,7 @@ public final class ComposeLambdaHandler implements us1 {
                     // Flags 16 gives false, while 0, 1 and 17 give true. When U returns false, X()
                     // runs instead of the text.
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_feedback_done, composer),
+                        TextComposables.text(r22.F(R.string.settings_feedback_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -56,7 +57,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.home_error_retry, composer),
+                        TextComposables.text(r22.F(R.string.home_error_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -71,7 +72,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.home_new_set_dismiss, composer),
+                        TextComposables.text(r22.F(R.string.home_new_set_dismiss, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -86,7 +87,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.paywall_close, composer),
+                        TextComposables.text(r22.F(R.string.paywall_close, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -101,7 +102,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.paywall_failed_retry, composer),
+                        TextComposables.text(r22.F(R.string.paywall_failed_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -116,7 +117,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.plan_free_action, composer),
+                        TextComposables.text(r22.F(R.string.plan_free_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -131,7 +132,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.premium_note_action, composer),
+                        TextComposables.text(r22.F(R.string.premium_note_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -170,7 +171,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_retry, composer),
+                        TextComposables.text(r22.F(R.string.settings_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -185,7 +186,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.age_access_not_now, composer),
+                        TextComposables.text(r22.F(R.string.age_access_not_now, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -200,7 +201,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_delete_account_cancel, composer),
+                        TextComposables.text(r22.F(R.string.settings_delete_account_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -215,7 +216,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_delete_account_confirm, composer),
+                        TextComposables.text(r22.F(R.string.settings_delete_account_confirm, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -245,7 +246,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_browser_sign_in_cancel, composer),
+                        TextComposables.text(r22.F(R.string.settings_browser_sign_in_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -260,7 +261,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_reviewer_continue, composer),
+                        TextComposables.text(r22.F(R.string.settings_reviewer_continue, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -275,7 +276,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_disconnect, composer),
+                        TextComposables.text(r22.F(R.string.settings_disconnect, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -310,7 +311,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_finished_again, composer),
+                        TextComposables.text(r22.F(R.string.study_finished_again, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -325,7 +326,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_finished_done, composer),
+                        TextComposables.text(r22.F(R.string.study_finished_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -340,7 +341,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_action_undo, composer),
+                        TextComposables.text(r22.F(R.string.study_action_undo, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -355,7 +356,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_edit_done, composer),
+                        TextComposables.text(r22.F(R.string.study_edit_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -386,9 +387,9 @@ public final class ComposeLambdaHandler implements us1 {
                     context.getClass();
                     throwable.getClass();
                     AttributeKey unused = l22.a;
-                    // The three type tests apply to whatever ek.F0 returns, but the cancellation
+                    // The three type tests apply to whatever ExceptionUtilsJvmKt.unwrapCancellationException returns, but the cancellation
                     // test uses the throwable as passed in.
-                    Throwable cause = ek.F0(throwable);
+                    Throwable cause = ExceptionUtilsJvmKt.unwrapCancellationException(throwable);
                     // Any other failure, including one whose cause matches none of these types,
                     // returns TRUE.
                     return ((cause instanceof HttpRequestTimeoutException)

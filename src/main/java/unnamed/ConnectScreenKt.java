@@ -71,7 +71,7 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on expanded, so the effect runs again each time the value flips.
-            ek.m((kotlin.jvm.functions.Function2) rememberedEffect, composer, expanded);
+            ComposeEntryPoints.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, expanded);
             // dirty >> 6 & 0xe moves modifier's slot (bits 7-9) into section's first slot. 0x180
             // fills section's third slot so the content lambda is not compared.
             ButtonHelpers.section(modifier, StringResources.stringResource(R.string.connect_group_prompt, composer),

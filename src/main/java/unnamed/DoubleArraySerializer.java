@@ -11,7 +11,7 @@ public final class DoubleArraySerializer extends mq3 {
     public final void k(ug0 decoder, int index, Object builderObject) {
         e31 builder = (e31) builderObject;
         double element = decoder.l(b, index);
-        kq3.c(builder);
+        PrimitiveArrayBuilders.ensureCapacity(builder);
         double[] array = builder.a;
         int position = builder.b;
         builder.b = position + 1;

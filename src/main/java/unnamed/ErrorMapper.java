@@ -42,7 +42,7 @@ public abstract class ErrorMapper {
         String code = apiException.code;
         // Status 426 or the update code takes precedence over every other code. Unknown codes map
         // to SERVER whatever the status.
-        return (apiException.status == 426 || jb2.j(code, "CONNECTOR_PROTOCOL_UPDATE_REQUIRED")) ? ConnectorError.UPDATE_REQUIRED : jb2.j(code, "CONNECTOR_REQUEST_NOT_FOUND") ? ConnectorError.INVALID : jb2.j(code, "CONNECTOR_REQUEST_GONE") ? ConnectorError.EXPIRED : jb2.j(code, "CONNECTOR_DECISION_CONFLICT") ? ConnectorError.CONFLICT : ConnectorError.SERVER;
+        return (apiException.status == 426 || kotlin.jvm.internal.Intrinsics.areEqual(code, "CONNECTOR_PROTOCOL_UPDATE_REQUIRED")) ? ConnectorError.UPDATE_REQUIRED : kotlin.jvm.internal.Intrinsics.areEqual(code, "CONNECTOR_REQUEST_NOT_FOUND") ? ConnectorError.INVALID : kotlin.jvm.internal.Intrinsics.areEqual(code, "CONNECTOR_REQUEST_GONE") ? ConnectorError.EXPIRED : kotlin.jvm.internal.Intrinsics.areEqual(code, "CONNECTOR_DECISION_CONFLICT") ? ConnectorError.CONFLICT : ConnectorError.SERVER;
     }
 
     /**

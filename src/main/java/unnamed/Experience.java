@@ -28,7 +28,7 @@ public final class Experience implements g73 {
             return false;
         }
         Experience experience = (Experience) obj;
-        if (jb2.j(this.experienceId, experience.experienceId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.experienceId, experience.experienceId)) {
             return true;
         }
         return false;

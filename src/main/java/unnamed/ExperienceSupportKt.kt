@@ -18,6 +18,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
 import app.cymero.direct.R
+import io.ktor.utils.io.close
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -27,6 +28,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.buffer
+import kotlinx.io.readByteArray
 
 const val ZERO_INDEX = 0
 
@@ -136,7 +139,7 @@ val hexDigits: CharArray = charArrayOf(
     '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F')
 
 /**
- * True only when the '%' at index and both following characters lie before endIndex, and pp5.l
+ * True only when the '%' at index and both following characters lie before endIndex, and HexDigits.parseHexDigit
  * returns something other than -1 for both. With text = "a%2F" and endIndex 4, index 1 passes
  * because 3 < 4; with endIndex 3 the escape is cut off and the result is false.
  */
@@ -144,8 +147,8 @@ fun isPercentEncodedAt(
     index: Int, text: String, endIndex: Int
 ): Boolean = index + 2 < endIndex &&
         text[index] == '%' &&
-        pp5.l(text[index + 1]) != -1 &&
-        pp5.l(text[index + 2]) != -1
+        HexDigits.parseHexDigit(text[index + 1]) != -1 &&
+        HexDigits.parseHexDigit(text[index + 2]) != -1
 
 /**
  * Arguments reach q01 in a different order from the parameter list: the four floats first, then
@@ -180,7 +183,7 @@ fun y03.drawModifier(
 suspend fun m10.readBytesSuspend(count: Int): c20? {
     if (f()) return null
     if (g(count)) {
-        val bytes = p52.D(vu3(pj3(e())), count)
+        val bytes = vu3(pj3(e())).readByteArray(count)
         return c20(bytes)
     }
     return null
@@ -217,8 +220,8 @@ fun String.percentDecode(
             // The escape must fit before endIndex, so a '%' in one of the last two positions falls
             // through to the literal branch.
             codePoint == '%'.code && i + 2 < endIndex -> {
-                val highDigit = pp5.l(this[i + 1])
-                val lowDigit = pp5.l(this[i + 2])
+                val highDigit = HexDigits.parseHexDigit(this[i + 1])
+                val lowDigit = HexDigits.parseHexDigit(this[i + 2])
                 // An invalid digit keeps the '%' as written and advances only past it, so the two
                 // following characters are then examined on their own.
                 if (highDigit == -1 || lowDigit == -1) {
@@ -399,7 +402,7 @@ fun checkLineEnding(expected: Int, actual: Int) {
     // Throws when actual carries a bit that expected lacks. With expected 3 (CR or LF) and actual
     // 4 (CR LF), 3 or 4 = 7 ≠ 3, so it throws; with actual 2, 3 or 2 = 3 and it returns normally.
     if ((expected or actual) != expected) {
-        throw IOException("Unexpected line ending " + do2.a(actual) + ", while expected " + do2.a(expected))
+        throw IOException("Unexpected line ending " + LineEndingModes.toString(actual) + ", while expected " + LineEndingModes.toString(expected))
     }
 }
 
@@ -464,7 +467,7 @@ suspend fun m10.readAllBytesSuspend(): ByteArray {
     // Drains the channel with readAllIntoBuffer, including its error rethrow, then copies buffer.k
     // bytes out as an array.
     val buffer = readAllIntoBuffer()
-    return p52.D(buffer, buffer.k.toInt())
+    return buffer.readByteArray(buffer.k.toInt())
 }
 
 fun addSuppressedIfNeeded(
@@ -551,9 +554,9 @@ fun intersectRanges(r1: Long, r2: Long): Long {
 fun startUndispatched(
     context: to0, receiver: Any?, countOrElement: Any?, block: ts1, continuation: tn0
 ): Any? {
-    // The value returned by jb2.Y is restored with jb2.L in finally, so the context is reset even
+    // The value returned by ThreadContexts.updateThreadContext is restored with ThreadContexts.restoreThreadContext in finally, so the context is reset even
     // when block throws.
-    val oldValue = jb2.Y(context, countOrElement)
+    val oldValue = ThreadContexts.updateThreadContext(context, countOrElement)
     val result: Any?
     try {
         // block runs directly on the calling thread with a yq4 frame wrapping continuation and
@@ -561,7 +564,7 @@ fun startUndispatched(
         val frame = yq4(continuation, context)
         result = block.k(receiver, frame)
     } finally {
-        jb2.L(context, oldValue)
+        ThreadContexts.restoreThreadContext(context, oldValue)
     }
     return result
 }
@@ -639,10 +642,10 @@ fun deleteConfirmationDialog(
             deleting = true
         }
         // dirty shr 9 and 0xe moves the onDismiss field down to the lowest field, for example 2048
-        // shr 9 = 4, matching onDismiss as gt0.a's first argument.
-        gt0.a(onDismiss, ek.t0(351137561, DeleteDialogButton(2, onConfirm, deleting), composer), null,
-            ek.t0(689425111, DeleteDialogButton(3, onDismiss, deleting), composer), null,
-            ek.t0(1027712661, DeleteDialogTitle(4, title), composer), ek.t0(1196856436, DeleteDialogText(17, deleteState), composer), null,
+        // shr 9 = 4, matching onDismiss as AlertDialogHelpers.alertDialog's first argument.
+        AlertDialogHelpers.alertDialog(onDismiss, ComposeEntryPoints.rememberComposableLambda(351137561, DeleteDialogButton(2, onConfirm, deleting), composer), null,
+            ComposeEntryPoints.rememberComposableLambda(689425111, DeleteDialogButton(3, onDismiss, deleting), composer), null,
+            ComposeEntryPoints.rememberComposableLambda(1027712661, DeleteDialogTitle(4, title), composer), ComposeEntryPoints.rememberComposableLambda(1196856436, DeleteDialogText(17, deleteState), composer), null,
             0L, 0L, 0L, 0L, null, composer, dirty shr 9 and 0xe or 0x1b0c30, 16276)
     } else {
         composer.X()
@@ -689,12 +692,12 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
                 composer.h(scale) or composer.f(motion)
         var animationSlot = composer.P()
         // PageRevealEffect receives visible, reduceMotion, alpha, scale and motion, and is rebuilt when any of
-        // these changes. ek.n runs it keyed on visible and reduceMotion.
+        // these changes. ComposeEntryPoints.launchedEffect runs it keyed on visible and reduceMotion.
         if (animationChanged || animationSlot === empty) {
             animationSlot = PageRevealEffect(visible, reduceMotion, alpha, scale, motion, null)
             composer.m0(animationSlot)
         }
-        ek.n(visible, reduceMotion, animationSlot as ts1, composer)
+        ComposeEntryPoints.launchedEffect(visible, reduceMotion, animationSlot as ts1, composer)
         val viewChanged = composer.h(webView)
         var factorySlot = composer.P()
         // WebViewFactory wraps the existing WebView from state, so a new factory is made only when that
@@ -704,16 +707,16 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
             composer.m0(factorySlot)
         }
         val factory = factorySlot as fs1
-        val fillMax = sm4.b
+        val fillMax = LayoutSizes.fillMaxSize
         val layerChanged = composer.h(alpha) or composer.h(scale) or composer.c(cornerRadius)
         var layerSlot = composer.P()
         if (layerChanged || layerSlot === empty) {
             layerSlot = PageLayerBlock(alpha, scale, cornerRadius)
             composer.m0(layerSlot)
         }
-        // The layer block PageLayerBlock reads alpha, scale and the radius. It is combined with sm4.b, and
+        // The layer block PageLayerBlock reads alpha, scale and the radius. It is combined with LayoutSizes.fillMaxSize, and
         // the result goes to tj3.F alongside the factory.
-        tj3.F(factory, ek.d0(fillMax, layerSlot as fs1), null, composer, 0)
+        tj3.F(factory, AnimatedVisibilities.layer(fillMax, layerSlot as fs1), null, composer, 0)
     } else {
         composer.X()
     }
@@ -747,14 +750,14 @@ fun experienceScreen(
                 j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = uu2.B(owner)
+            val extras = ViewModelOwners.getViewModelCreationExtras(owner)
             // The WebExperienceViewModel is fetched by class through r72.X, using the owner and its extras.
             screenViewModel = r72.X(cw3.a(WebExperienceViewModel::class.java), owner, extras, composer) as WebExperienceViewModel
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = v03.b
         }
         composer.r()
-        val uiState = ih3.L(screenViewModel.stateFlow, composer)
+        val uiState = SnapshotStates.collectAsState(screenViewModel.stateFlow, composer)
         val context = composer.j(r8.b) as Context
         val reduceMotion = w92.M(composer)
         val themeLocal = jv2.b
@@ -855,9 +858,9 @@ fun experienceScreen(
         // block below.
         val theme = PageTheme(themeVariables.b())
         val snackbarState = ib2.T(false, composer, 0, 1)
-        val currentOnBack = v42.u(onBack, composer)
+        val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
-        // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ek.m
+        // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ComposeEntryPoints.launchedEffect
         // runs keyed on experienceId.
         val loadChanged = composer.h(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
         var loadSlot = composer.P()
@@ -866,11 +869,11 @@ fun experienceScreen(
             loadSlot = ExperienceScreenEffect(screenViewModel, experienceId, null, 12)
             composer.m0(loadSlot)
         }
-        ek.m(loadSlot as ts1, composer, experienceId)
+        ComposeEntryPoints.launchedEffect(loadSlot as ts1, composer, experienceId)
         val bundleVersion = (uiState.value as WebExperienceState).version
         val webView = (uiState.value as WebExperienceState).webView
         // WebViewInitCoroutine receives the view model, context, theme, state, snackbar state and
-        // current back handler. ek.n reruns it when the bundle version or the WebView changes.
+        // current back handler. ComposeEntryPoints.launchedEffect reruns it when the bundle version or the WebView changes.
         val attachChanged = composer.f(uiState) or composer.h(screenViewModel) or composer.h(context) or
                 composer.h(theme) or composer.f(snackbarState) or composer.f(currentOnBack)
         var attachSlot = composer.P()
@@ -878,17 +881,17 @@ fun experienceScreen(
             attachSlot = WebViewInitCoroutine(screenViewModel, context, theme, uiState, snackbarState, currentOnBack, null)
             composer.m0(attachSlot)
         }
-        ek.n(bundleVersion, webView, attachSlot as ts1, composer)
-        // The ExperienceScreenEffect tag 13 block gets the view model and theme, and ek.m reruns it keyed on theme.
+        ComposeEntryPoints.launchedEffect(bundleVersion, webView, attachSlot as ts1, composer)
+        // The ExperienceScreenEffect tag 13 block gets the view model and theme, and ComposeEntryPoints.launchedEffect reruns it keyed on theme.
         val themeChanged = composer.h(screenViewModel) or composer.h(theme)
         var themeSlot = composer.P()
         if (themeChanged || themeSlot === empty) {
             themeSlot = ExperienceScreenEffect(screenViewModel, theme, null, 13)
             composer.m0(themeSlot)
         }
-        ek.m(themeSlot as ts1, composer, theme)
+        ComposeEntryPoints.launchedEffect(themeSlot as ts1, composer, theme)
         val deleteState = (uiState.value as WebExperienceState).deleteState
-        // The ExperienceScreenEffect block with uiState and currentOnBack is run by ek.m keyed on the state's
+        // The ExperienceScreenEffect block with uiState and currentOnBack is run by ComposeEntryPoints.launchedEffect keyed on the state's
         // deleteState.
         val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
         var deleteSlot = composer.P()
@@ -896,9 +899,9 @@ fun experienceScreen(
             deleteSlot = ExperienceScreenEffect(uiState, currentOnBack, null)
             composer.m0(deleteSlot)
         }
-        ek.m(deleteSlot as ts1, composer, deleteState)
+        ComposeEntryPoints.launchedEffect(deleteSlot as ts1, composer, deleteState)
         // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
-        // passed with both to ek.k.
+        // passed with both to Effects.disposable.
         val lifecycleOwner = composer.j(dr2.a) as ln2
         val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
         var lifecycleSlot = composer.P()
@@ -906,12 +909,12 @@ fun experienceScreen(
             lifecycleSlot = LifecyclePauseResumeEffect(25, lifecycleOwner, screenViewModel)
             composer.m0(lifecycleSlot)
         }
-        ek.k(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
+        Effects.disposable(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
         // The topBar ComposeLambda case 14 receives onBack directly, while the effects above use currentOnBack
-        // from v42.u.
-        val topBar = ek.t0(-185482503, ComposeLambda(uiState, onBack, screenViewModel, 14), composer)
-        val body = ek.t0(-109272636, ExperienceBody(screenViewModel, uiState, 0), composer)
-        o42.d(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
+        // from StateFactory.rememberUpdatedState.
+        val topBar = ComposeEntryPoints.rememberComposableLambda(-185482503, ComposeLambda(uiState, onBack, screenViewModel, 14), composer)
+        val body = ComposeEntryPoints.rememberComposableLambda(-109272636, ExperienceBody(screenViewModel, uiState, 0), composer)
+        ScaffoldLayout.scaffold(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
         val title = (uiState.value as WebExperienceState).displayName
         val dialogState = (uiState.value as WebExperienceState).deleteState
         val confirmChanged = composer.h(screenViewModel)
@@ -946,13 +949,13 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
     // reason fills the 4/2 field by ordinal, and onRetry fills 32/16.
     val dirty = changed or (if (composer.d(reason.ordinal)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val buttonSize = c00.h
+        val buttonSize = ButtonDefaultsData.mediumContainerHeight
         val centered = v54.x
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through rc4.b with padded and true.
         val arrangement = oj(16.0F, j61(5))
         val base = v03.b
-        val padded = gt0.H(base, 16.0F)
+        val padded = PaddingModifiers.padding(base, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
             semanticsSlot = LiveRegionSemantics(23)
@@ -965,19 +968,19 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val materialized = tw.B(composer, columnModifier)
         // Between composer.g0() and composer.q(true) the node is set up: jj2.b0 is used when
         // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
-        // materialized modifier are then set through uu2.U.
+        // materialized modifier are then set through GeneralUtilsKt.update.
         composer.g0()
         if (composer.S) {
             composer.k(jj2.b0)
         } else {
             composer.p0()
         }
-        uu2.U(v54.H, composer, measurePolicy)
-        uu2.U(v54.G, composer, locals)
-        uu2.U(v54.I, composer, compositeKey)
-        uu2.O(composer)
-        uu2.U(v54.F, composer, materialized)
-        // An ordinal past 3 calls bq0.a() and returns before the text, the button and the closing
+        GeneralUtilsKt.update(v54.H, composer, measurePolicy)
+        GeneralUtilsKt.update(v54.G, composer, locals)
+        GeneralUtilsKt.update(v54.I, composer, compositeKey)
+        GeneralUtilsKt.finishUpdates(composer)
+        GeneralUtilsKt.update(v54.F, composer, materialized)
+        // An ordinal past 3 calls Unreachable.noBranch() and returns before the text, the button and the closing
         // composer.q(true).
         val messageRes = when (reason.ordinal) {
             0 -> R.string.experience_error_offline
@@ -985,20 +988,20 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
             2 -> R.string.experience_error_bundle
             3 -> R.string.experience_error_webview
             else -> {
-                bq0.a()
+                Unreachable.noBranch()
                 return
             }
         }
         val message = r22.F(messageRes, composer)
         val themeLocal = jv2.b
         val style = (composer.j(themeLocal) as gv2).b.w
-        r55.b(message, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, style,
+        TextComposables.text(message, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, style,
             composer, 0, 0, 130042)
-        val buttonColors = c00.j(buttonSize, composer)
-        val buttonShape = c00.c(buttonSize)
+        val buttonColors = ButtonDefaultsData.shapesFor(buttonSize, composer)
+        val buttonShape = ButtonDefaultsData.contentPaddingFor(buttonSize)
         // dirty shr 3 and 0xe moves onRetry's field from 32/16 down to the lowest field: 32 shr 3
         // = 4.
-        ek.e(onRetry, buttonColors, sm4.d(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
+        ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
             dirty shr 3 and 0xe or 0x30000000, 376)
         composer.q(true)
     } else {
@@ -1104,7 +1107,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         var bannerSlot = composer.P()
         val empty = og0.a
         if (bannerSlot === empty) {
-            bannerSlot = v42.s(null)
+            bannerSlot = StateFactory.mutableStateOf(null)
             composer.m0(bannerSlot)
         }
         val shownBanner = bannerSlot as g53
@@ -1114,13 +1117,13 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
             effectSlot = ExperienceScreenEffect(banner, shownBanner, null, 15)
             composer.m0(effectSlot)
         }
-        ek.m(effectSlot as ts1, composer, banner)
+        ComposeEntryPoints.launchedEffect(effectSlot as ts1, composer, banner)
         // The banner enters and exits with specs built by qb1 from motion, and is aligned by v54.l
         // inside the box scope.
         val show = banner != null
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        jb2.f(show, boxScope.i(v03.b, v54.l), enter, exit, null, ek.t0(1240666459, OverlayContent(shownBanner, 3), composer),
+        AnimatedVisibilities.animatedVisibility(show, boxScope.i(v03.b, v54.l), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
         composer.X()
@@ -1187,10 +1190,10 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         }
         var messageSlot = composer.P()
         val empty = og0.a
-        // shownMessage starts with the first message and is updated by LoadingMessageEffect, which ek.n runs keyed
+        // shownMessage starts with the first message and is updated by LoadingMessageEffect, which ComposeEntryPoints.launchedEffect runs keyed
         // on message and showLoading.
         if (messageSlot === empty) {
-            messageSlot = v42.s(message)
+            messageSlot = StateFactory.mutableStateOf(message)
             composer.m0(messageSlot)
         }
         val shownMessage = messageSlot as g53
@@ -1200,13 +1203,13 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
             messageEffectSlot = LoadingMessageEffect(showLoading, message, shownMessage, null)
             composer.m0(messageEffectSlot)
         }
-        ek.n(message, showLoading, messageEffectSlot as ts1, composer)
+        ComposeEntryPoints.launchedEffect(message, showLoading, messageEffectSlot as ts1, composer)
         var reasonSlot = composer.P()
         if (reasonSlot === empty) {
             // errorReason starts at FailureKind.BUNDLE. The ExperienceScreenEffect tag 16 effect receives the current failure
             // and this holder and is keyed on failure, while the error content ErrorContent reads the
             // holder.
-            reasonSlot = v42.s(FailureKind.BUNDLE)
+            reasonSlot = StateFactory.mutableStateOf(FailureKind.BUNDLE)
             composer.m0(reasonSlot)
         }
         val errorReason = reasonSlot as g53
@@ -1216,19 +1219,19 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
             reasonEffectSlot = ExperienceScreenEffect(failure, errorReason, null, 16)
             composer.m0(reasonEffectSlot)
         }
-        ek.m(reasonEffectSlot as ts1, composer, failure)
+        ComposeEntryPoints.launchedEffect(reasonEffectSlot as ts1, composer, failure)
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
         val center = v54.o
         val base = v03.b
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
-        jb2.f(showLoading, boxScope.i(base, center), enter, exit, null,
-            ek.t0(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
+        AnimatedVisibilities.animatedVisibility(showLoading, boxScope.i(base, center), enter, exit, null,
+            ComposeEntryPoints.rememberComposableLambda(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
         val errorEnter = qb1.f(motion, 2)
         val errorExit = qb1.g(motion, 2)
-        jb2.f(showError, boxScope.i(base, center), errorEnter, errorExit, null,
-            ek.t0(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
+        AnimatedVisibilities.animatedVisibility(showError, boxScope.i(base, center), errorEnter, errorExit, null,
+            ComposeEntryPoints.rememberComposableLambda(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {
         composer.X()
     }
@@ -1305,7 +1308,7 @@ fun selectionHandle(
         // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
-            ek.t0(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
+            ComposeEntryPoints.rememberComposableLambda(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
             composer, stateDirty or 0x180)
     } else {
         composer.X()
@@ -1319,7 +1322,7 @@ fun handleIcon(modifier: y03, iconVisible: ds1, pointsLeft: Boolean, composer: o
             (if (composer.h(iconVisible)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
-        x62.d(composer, tw.m(sm4.g(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
+        x62.d(composer, tw.m(LayoutSizes.size(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
     } else {
         composer.X()
     }
@@ -1334,7 +1337,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
         val arrangement = oj(12.0F, j61(5))
-        val padded = gt0.H(v03.b, 16.0F)
+        val padded = PaddingModifiers.padding(v03.b, 16.0F)
         var semanticsSlot = composer.P()
         if (semanticsSlot === og0.a) {
             semanticsSlot = LiveRegionSemantics(24)
@@ -1351,16 +1354,16 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         } else {
             composer.p0()
         }
-        uu2.U(v54.H, composer, measurePolicy)
-        uu2.U(v54.G, composer, locals)
-        uu2.U(v54.I, composer, compositeKey)
-        uu2.O(composer)
-        uu2.U(v54.F, composer, materialized)
-        gt0.c(null, 0L, null, composer, 0, 7)
+        GeneralUtilsKt.update(v54.H, composer, measurePolicy)
+        GeneralUtilsKt.update(v54.G, composer, locals)
+        GeneralUtilsKt.update(v54.I, composer, compositeKey)
+        GeneralUtilsKt.finishUpdates(composer)
+        GeneralUtilsKt.update(v54.F, composer, materialized)
+        ProgressIndicators.circular(null, 0L, null, composer, 0, 7)
         val title = message.title
         val themeLocal = jv2.b
         val titleStyle = (composer.j(themeLocal) as gv2).b.h
-        r55.b(title, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, titleStyle,
+        TextComposables.text(title, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
         val detail = message.detail
         // With a null detail only the title is shown; a present detail uses text style b.k and
@@ -1371,7 +1374,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         } else {
             composer.d0(-604546135)
             val detailStyle = (composer.j(themeLocal) as gv2).b.k
-            r55.b(detail, null, (composer.j(themeLocal) as gv2).a.s, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0,
+            TextComposables.text(detail, null, (composer.j(themeLocal) as gv2).a.s, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0,
                 detailStyle, composer, 0, 0, 130042)
             composer.q(false)
         }
@@ -1485,7 +1488,7 @@ fun String.percentEncode(
         // strict mode, it starts a valid escape; a '+' stays only when plusIsSpace is false. If
         // every code point passes, the substring is returned.
         if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed) &&
-            !et4.T(encodeSet, codePoint.toChar()) &&
+            !encodeSet.contains(codePoint.toChar()) &&
             (codePoint != '%'.code || alreadyEncoded && (!strict || isPercentEncodedAt(i, this, endIndex))) &&
             (codePoint != '+'.code || !plusIsSpace)
         ) {
@@ -1510,7 +1513,7 @@ fun String.percentEncode(
                     // "%2B" unless the input is already encoded.
                     out.i0(if (alreadyEncoded) "+" else "%2B")
                 } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed) &&
-                    !et4.T(encodeSet, current.toChar()) &&
+                    !encodeSet.contains(current.toChar()) &&
                     (current != '%'.code || alreadyEncoded && (!strict || isPercentEncodedAt(i, this, endIndex)))
                 ) {
                     out.j0(current)
@@ -1581,10 +1584,10 @@ suspend fun m10.copyToSuspend(destination: e20, limit: Long): Long {
             }
         }
     } catch (cause: Throwable) {
-        // A failure is passed to this channel with c and to destination with b50.p before being
+        // A failure is passed to this channel with c and to destination with close before being
         // rethrown. The finally block calls b on the sink once more on every path.
         c(cause)
-        b50.p(destination, cause)
+        destination.close(cause)
         throw cause
     } finally {
         (destination as f10).b()
@@ -1629,10 +1632,10 @@ fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
     }
     val names = tables!!.i as Array<String>
     val ids = tables.j as IntArray
-    // The ia observer is built from info with the ids and names. b50.j with -1 wraps the hs0 flow,
+    // The ia observer is built from info with the ids and names. buffer(-1) wraps the hs0 flow,
     // and wn1 binds that flow to database and query.
     val observer = ia(info, ids, names, null, 20)
-    val flow = b50.j(hs0(3, observer), -1)
+    val flow = hs0(3, observer).buffer(-1)
     return wn1(flow, database, query, 1)
 }
 
@@ -1646,7 +1649,7 @@ fun shadowBitmap(density: b30, radius: Float): ba {
     // A cached bitmap at least size wide and high is reused as is, so later smaller radii draw
     // into the larger bitmap.
     if (bitmap == null || canvas == null || size > bitmap.a.width || size > bitmap.a.height) {
-        bitmap = o42.a(size, size, 1)
+        bitmap = ImageBitmaps.imageBitmap(size, size, 1)
         shadowBitmapCache = bitmap
         canvas = j7.a(bitmap)
         shadowCanvasCache = canvas

@@ -17,7 +17,7 @@ public final class ImageModelEquality {
         }
         ImageRequestModel firstModel = (ImageRequestModel) first;
         ImageRequestModel secondModel = (ImageRequestModel) second;
-        return jb2.j(firstModel.context, secondModel.context) && firstModel.data.equals(secondModel.data) && firstModel.key.equals(secondModel.key) && jb2.j(firstModel.size, secondModel.size) && firstModel.scale == secondModel.scale && firstModel.precision == secondModel.precision;
+        return kotlin.jvm.internal.Intrinsics.areEqual(firstModel.context, secondModel.context) && firstModel.data.equals(secondModel.data) && firstModel.key.equals(secondModel.key) && kotlin.jvm.internal.Intrinsics.areEqual(firstModel.size, secondModel.size) && firstModel.scale == secondModel.scale && firstModel.precision == secondModel.precision;
     }
 
     public final int hashOf(Object value) {

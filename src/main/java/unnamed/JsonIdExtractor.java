@@ -8,14 +8,14 @@ public abstract class JsonIdExtractor {
      * the closing quote must follow directly.
      */
     public static final fw3 ID_PATTERN = new fw3("\"id\"\\s*:\\s*\"([A-Za-z0-9_-]{1,64})\"");
-    public static final qd2 lazyCache = uu2.b(new SizedFactory(20));
+    public static final qd2 lazyCache = LazyFactory.lazy(new SizedFactory(20));
     
     /**
      * Returns capture group 1 of the first match in the first 256 characters of json, or null
      * when nothing matches.
      */
     public static final String extractId(String json) {
-        String candidate = et4.v0(256, json);
+        String candidate = kotlin.text.StringsKt.take(json, 256);
         Matcher matcher = ID_PATTERN.i.matcher(candidate);
         cv2 match;
         if (!matcher.find(0)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One ts1 whose k picks its body by variant. The five Object slots are filled by the constructors
  * and cast back in k, so the slot each constructor writes must match the cast in the case it
@@ -15,7 +17,7 @@ public final class MultiCaseLambda implements ts1 {
     public final Object fourth;
 
     /**
-     * Sets up case 2. flags is not stored; case 2 passes p52.N(1) to EditTextField instead.
+     * Sets up case 2. flags is not stored; case 2 passes RecomposeScopeImplKt.updateChangedFlags(1) to EditTextField instead.
      */
     public MultiCaseLambda(CardFaceKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
         this.variant = 2;
@@ -53,7 +55,7 @@ public final class MultiCaseLambda implements ts1 {
                     long color = ((gv2) composer.j(jv2.b)).a.H;
                     xy1 shape = pw.o;
                     y03 background = pw.g(v03.b, color, shape);
-                    kd0 measurePolicy = id0.a(rj.c, v54.w, composer, 0);
+                    kd0 measurePolicy = id0.a(Arrangements.top, v54.w, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
@@ -68,11 +70,11 @@ public final class MultiCaseLambda implements ts1 {
                     } else {
                         composer.p0();
                     }
-                    uu2.U(v54.H, composer, measurePolicy);
-                    uu2.U(v54.G, composer, locals);
-                    uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
-                    uu2.O(composer);
-                    uu2.U(v54.F, composer, modifier);
+                    GeneralUtilsKt.update(v54.H, composer, measurePolicy);
+                    GeneralUtilsKt.update(v54.G, composer, locals);
+                    GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+                    GeneralUtilsKt.finishUpdates(composer);
+                    GeneralUtilsKt.update(v54.F, composer, modifier);
                     String title = binding != null ? binding.title : null;
                     // A null binding still draws the header, with an empty title, a null subtitle
                     // and false as the third argument.
@@ -85,7 +87,7 @@ public final class MultiCaseLambda implements ts1 {
                         // makes one d0 call and one q(false).
                         if (binding.level >= 8 || description.length() > 0) {
                             composer.d0(1431978796);
-                            BindingRows.DescriptionSection(description, onDescriptionClick, gt0.I(sm4.a, 16.0F, 8.0F),
+                            BindingRows.DescriptionSection(description, onDescriptionClick, PaddingModifiers.padding(LayoutSizes.fillMaxWidth, 16.0F, 8.0F),
                                     composer, 0);
                             composer.q(false);
                         } else {
@@ -168,7 +170,7 @@ public final class MultiCaseLambda implements ts1 {
                 ot1 composer = (ot1) composerObject;
                 // Unlike cases 0, 1, 3 and default, this one does not look at the changed value
                 // and always calls EditTextField.
-                LicenseMapper.EditTextField(key, title, text, content, onChange, composer, p52.N(1));
+                LicenseMapper.EditTextField(key, title, text, content, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -203,8 +205,8 @@ public final class MultiCaseLambda implements ts1 {
                 y03 modifier = (y03) third;
                 NewSetViewModel viewModel = (NewSetViewModel) fourth;
                 ot1 composer = (ot1) composerObject;
-                // Like case 2, no changed check; flags are p52.N(7).
-                LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, viewModel, composer, p52.N(7));
+                // Like case 2, no changed check; flags are RecomposeScopeImplKt.updateChangedFlags(7).
+                LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {
@@ -237,11 +239,11 @@ public final class MultiCaseLambda implements ts1 {
                 } else {
                     composer.p0();
                 }
-                uu2.U(v54.H, composer, measurePolicy);
-                uu2.U(v54.G, composer, locals);
-                uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
-                uu2.O(composer);
-                uu2.U(v54.F, composer, materialized);
+                GeneralUtilsKt.update(v54.H, composer, measurePolicy);
+                GeneralUtilsKt.update(v54.G, composer, locals);
+                GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+                GeneralUtilsKt.finishUpdates(composer);
+                GeneralUtilsKt.update(v54.F, composer, materialized);
                 // content is drawn before the button strip, with changed flags 0 and 6
                 // respectively.
                 content.k(composer, 0);

@@ -59,7 +59,7 @@ public abstract class Paywall {
             fs1 semantics = (fs1) rememberedSemantics;
             // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
             // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
-            r55.b(text, rc4.b(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.text(text, rc4.b(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.X();
@@ -110,13 +110,13 @@ public abstract class Paywall {
             long surfaceColor = ((gv2) composer.j(theme)).a.G;
             long contentColor = ((gv2) composer.j(theme)).a.q;
             s14 shape = ((gv2) composer.j(theme)).c.d;
-            // The offer list is drawn inside the lambda given to mz4.a, which captures state and
+            // The offer list is drawn inside the lambda given to Surfaces.surface, which captures state and
             // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
             // above.
-            mz4.a(sm4.a, shape, surfaceColor, contentColor, 0.0F, 0.0F,
-                    ek.t0(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
+            Surfaces.surface(LayoutSizes.fillMaxWidth, shape, surfaceColor, contentColor, 0.0F, 0.0F,
+                    ComposeEntryPoints.rememberComposableLambda(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
             v03 modifier = v03.b;
-            x62.d(composer, sm4.f(modifier, 16.0F));
+            x62.d(composer, LayoutSizes.height(modifier, 16.0F));
             PurchaseStatus purchaseStatus = state.purchaseStatus;
             boolean signedIn = state.signedIn;
             BrandFlavor brand = state.brand;
@@ -159,7 +159,7 @@ public abstract class Paywall {
                 } else {
                     composer.d0(197230986);
                     // Ordinal 0 takes the yearly buy string, 1 the monthly one and 2 the lifetime
-                    // one; any other ordinal calls bq0.a() and returns before anything below is
+                    // one; any other ordinal calls Unreachable.noBranch() and returns before anything below is
                     // drawn or any restart is registered.
                     int ordinal = selectedOffer.type.ordinal();
                     int labelRes;
@@ -167,7 +167,7 @@ public abstract class Paywall {
                         enabled = true;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                bq0.a();
+                                Unreachable.noBranch();
                                 return;
                             }
                             labelRes = R.string.paywall_buy_lifetime;
@@ -210,7 +210,7 @@ public abstract class Paywall {
             // Passing defaults 0 means the computed enabled value is used as given, and changed 0
             // makes the button measure all of its own slots.
             access$PaywallButton(label, action, enabled, composer, 0, 0);
-            x62.d(composer, sm4.f(modifier, 12.0F));
+            x62.d(composer, LayoutSizes.height(modifier, 12.0F));
             PlanType lifetime = PlanType.LIFETIME;
             String footer;
             // For the brand compared above, the footer embeds websiteUrl (or an empty string when
@@ -233,7 +233,7 @@ public abstract class Paywall {
             long footerColor = ((gv2) composer.j(footerTheme)).a.s;
             // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
             // argument.
-            r55.b(footer, sm4.a, footerColor, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
+            TextComposables.text(footer, LayoutSizes.fillMaxWidth, footerColor, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     130040);
         } else {
             composer.X();
@@ -305,14 +305,14 @@ public abstract class Paywall {
                 }
                 signInAction = (ds1) rememberedSignIn;
             }
-            y03 columnModifier = gt0.K(gt0.J(tj3.m0(sm4.a, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            y03 columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(tj3.m0(LayoutSizes.fillMaxWidth, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            kd0 columnPolicy = id0.a(Arrangements.top, v54.w, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             xj3 locals = composer.l();
             y03 materialized = tw.B(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
-            // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
+            // k(jj2.b0) and p0, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
             // closes it.
             composer.g0();
@@ -321,13 +321,13 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            uu2.U(v54.H, composer, columnPolicy);
-            uu2.U(v54.G, composer, locals);
-            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
-            uu2.O(composer);
-            uu2.U(v54.F, composer, materialized);
+            GeneralUtilsKt.update(v54.H, composer, columnPolicy);
+            GeneralUtilsKt.update(v54.G, composer, locals);
+            GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+            GeneralUtilsKt.finishUpdates(composer);
+            GeneralUtilsKt.update(v54.F, composer, materialized);
             // Subject dispatch: SetsSubject is matched by type, the other four by equals against
-            // their INSTANCE singletons; a subject matching none calls bq0.a() and returns early,
+            // their INSTANCE singletons; a subject matching none calls Unreachable.noBranch() and returns early,
             // with no restart registered.
             boolean isSets = subject instanceof SetsSubject;
             AskedSubject asked = AskedSubject.INSTANCE;
@@ -345,17 +345,17 @@ public abstract class Paywall {
                 titleRes = R.string.paywall_title_experience;
             } else {
                 if (!subject.equals(asked)) {
-                    bq0.a();
+                    Unreachable.noBranch();
                     return;
                 }
                 titleRes = R.string.paywall_title_asked;
             }
             String title = r22.F(titleRes, composer);
             j65 titleStyle = a82.v(composer).u;
-            r55.b(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            TextComposables.text(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             v03 modifier = v03.b;
-            x62.d(composer, sm4.f(modifier, 12.0F));
+            x62.d(composer, LayoutSizes.height(modifier, 12.0F));
             String body;
             if (isSets) {
                 composer.d0(-128700963);
@@ -374,36 +374,36 @@ public abstract class Paywall {
                 body = ee3.g(composer, -128690359, R.string.paywall_body_experience, composer, false);
             } else {
                 // This fall-through branch opens and closes its own d0/q(false) pair before
-                // bq0.a() and return, so d0 and q(false) stay balanced on every path, as in the
+                // Unreachable.noBranch() and return, so d0 and q(false) stay balanced on every path, as in the
                 // other branches.
                 if (!subject.equals(asked)) {
                     composer.d0(-128702213);
                     composer.q(false);
-                    bq0.a();
+                    Unreachable.noBranch();
                     return;
                 }
                 body = ee3.g(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
             j65 bodyStyle = a82.v(composer).k;
-            r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextComposables.text(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
             // else branch still opens and closes an empty d0/q group.
             if (state.signedOut) {
                 composer.d0(54452649);
-                x62.d(composer, sm4.f(modifier, 16.0F));
+                x62.d(composer, LayoutSizes.height(modifier, 16.0F));
                 String signedOutText = r22.F(R.string.paywall_signed_out, composer);
                 j65 signedOutStyle = a82.v(composer).k;
-                r55.b(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
+                TextComposables.text(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.q(false);
             } else {
                 composer.d0(54729417);
                 composer.q(false);
             }
-            x62.d(composer, sm4.f(modifier, 24.0F));
+            x62.d(composer, LayoutSizes.height(modifier, 24.0F));
             // Ordinal 0 shows LoadingRow, 1 shows PaywallContent and 2 shows the price error with
-            // retry; any other value calls bq0.a() and returns.
+            // retry; any other value calls Unreachable.noBranch() and returns.
             int loadOrdinal = state.loadState.ordinal();
             BrandFlavor webBrand = BrandFlavor.LycatraFinance;
             if (loadOrdinal != 0) {
@@ -411,7 +411,7 @@ public abstract class Paywall {
                     if (loadOrdinal != 2) {
                         composer.d0(1769697);
                         composer.q(false);
-                        bq0.a();
+                        Unreachable.noBranch();
                         return;
                     }
                     composer.d0(55436744);
@@ -438,7 +438,7 @@ public abstract class Paywall {
                             messageRes = R.string.paywall_prices_not_configured;
                         } else {
                             if (errorCase != 4) {
-                                bq0.a();
+                                Unreachable.noBranch();
                                 return;
                             }
                             messageRes = brand == webBrand ? R.string.paywall_prices_unavailable_web
@@ -450,9 +450,9 @@ public abstract class Paywall {
                     }
                     String message = r22.F(messageRes, composer);
                     j65 messageStyle = a82.v(composer).k;
-                    r55.b(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
+                    TextComposables.text(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
-                    x62.d(composer, sm4.f(modifier, 16.0F));
+                    x62.d(composer, LayoutSizes.height(modifier, 16.0F));
                     // Although false is passed for enabled, defaults 4 makes PaywallButton replace
                     // it with true, so retry stays clickable. dirtyAll >> 9 moves onRetry's slot
                     // onto onClick's: 16384 >> 9 = 32, kept by 0x70.
@@ -478,12 +478,12 @@ public abstract class Paywall {
                         : R.string.paywall_prices_loading, composer), composer, 0);
                 composer.q(false);
             }
-            x62.d(composer, sm4.f(modifier, 8.0F));
+            x62.d(composer, LayoutSizes.height(modifier, 8.0F));
             tt alignment = v54.x;
             // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
             // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
             // through qy1 with alignment v54.x.
-            ek.v(onClose, sm4.d(new qy1(alignment), 48.0F, Float.NaN), false, null, null, null,
+            ComposeEntryPoints.textButton(onClose, LayoutSizes.heightIn(new qy1(alignment), 48.0F, Float.NaN), false, null, null, null,
                     PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
             composer.q(true);
         } else {
@@ -500,7 +500,7 @@ public abstract class Paywall {
 
     /**
      * Top-level entry: resolves a PaywallViewModel, collects its state, keeps a sheet state and
-     * coroutine scope, hands two suspend effects to ek.m and shows the sheet through a82.b with
+     * coroutine scope, hands two suspend effects to ComposeEntryPoints.launchedEffect and shows the sheet through a82.b with
      * SheetContent as its body.
      */
     public static final void PaywallScreen(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss,
@@ -535,9 +535,9 @@ public abstract class Paywall {
                     j61.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qp0 extras = uu2.B(owner);
+                qp0 extras = ViewModelOwners.getViewModelCreationExtras(owner);
                 // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
-                // taken from uu2.B(owner).
+                // taken from ViewModelOwners.getViewModelCreationExtras(owner).
                 resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
                 // Clearing 0x70000 drops the view-model slot from the flags used later when
                 // deciding whether to rebuild the show action.
@@ -545,17 +545,17 @@ public abstract class Paywall {
                 modifierToUse = v03.b;
             }
             composer.r();
-            // ih3.L reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
+            // SnapshotStates.collectAsState reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
             // whose showSheet value is read below.
-            g53 uiState = ih3.L(resolvedViewModel.stateFlow, composer);
+            g53 uiState = SnapshotStates.collectAsState(resolvedViewModel.stateFlow, composer);
             // The sheet state is built from an array listing SheetValue.Hidden and SheetValue.Expanded.
-            SheetState sheetState = SheetStates.remember(ek.D0(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
-            // The coroutine scope from ek.Q is created on the first run only and then reused, so
+            SheetState sheetState = SheetStates.remember(AppHelpers.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
+            // The coroutine scope from ComposeEntryPoints.rememberCoroutineScope is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
             sz3 empty = og0.a;
             if (rememberedScope == empty) {
-                rememberedScope = ek.Q(composer);
+                rememberedScope = ComposeEntryPoints.rememberCoroutineScope(composer);
                 composer.m0(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
@@ -572,7 +572,7 @@ public abstract class Paywall {
             // initializer, producing savedState.
             g53 savedState = (g53) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
-            // differs; it is handed to ek.m with ee5.a in the position where the second effect
+            // differs; it is handed to ComposeEntryPoints.launchedEffect with ee5.a in the position where the second effect
             // gets showSheetKey.
             boolean effectChanged = composer.f(savedState) | composer.h(resolvedViewModel);
             Object rememberedEffect = composer.P();
@@ -580,7 +580,7 @@ public abstract class Paywall {
                 rememberedEffect = new SuspendEffect(resolvedViewModel, savedState, null, 21);
                 composer.m0(rememberedEffect);
             }
-            ek.m((ts1) rememberedEffect, composer, ee5.a);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedEffect, composer, ee5.a);
             // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
             // rebuilt when scope, sheetState or onClose changes or onSheetDismiss's slot reads 2048.
             boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState) | composer.h(onClose)
@@ -591,7 +591,7 @@ public abstract class Paywall {
                 composer.m0(rememberedShow);
             }
             fs1 showSheet = (fs1) rememberedShow;
-            // showSheet from the current PaywallState goes to ek.m alongside the second effect;
+            // showSheet from the current PaywallState goes to ComposeEntryPoints.launchedEffect alongside the second effect;
             // the effect itself is rebuilt when uiState or the show action differs.
             Boolean showSheetKey = ((PaywallState) uiState.getValue()).showSheet;
             boolean keyChanged = composer.f(uiState) | composer.f(showSheet);
@@ -600,7 +600,7 @@ public abstract class Paywall {
                 rememberedKeyEffect = new SuspendEffect(showSheet, uiState, null, 22);
                 composer.m0(rememberedKeyEffect);
             }
-            ek.m((ts1) rememberedKeyEffect, composer, showSheetKey);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedKeyEffect, composer, showSheetKey);
             // DismissAction is created with the first run's onClose and rebuilt when onClose
             // changes.
             boolean dismissChanged = composer.h(onClose);
@@ -613,7 +613,7 @@ public abstract class Paywall {
             // The sheet body lambda captures subject, view model, activity, onPaywallAction, the
             // show action and uiState.
             a82.b((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ek.t0(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
+                    ComposeEntryPoints.rememberComposableLambda(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
                             uiState, 2), composer), composer, 48, 8184);
         } else {
             // When skipped, the restart receives the passed modifier and viewModel rather than
@@ -630,7 +630,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws one selectable offer: a row holding o42.b, a weighted column with the plan name and an
+     * Draws one selectable offer: a row holding RadioButtons.radioButton, a weighted column with the plan name and an
      * optional detail, then the price. Selection drives the animated container color and both text
      * colors.
      */
@@ -680,9 +680,9 @@ public abstract class Paywall {
                 composer.q(false);
             }
             s14 shape = a82.t(composer).c;
-            // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
-            // f04(3) and onClick to b50.e0.
-            y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
+            // The row modifier applies ClipModifiers.clip with theme shape c, then passes selected, enabled,
+            // f04(3) and onClick to SelectableModifiers.selectable.
+            y03 rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
                     onClick);
             boolean colorChanged = composer.f(animatedColor);
             Object rememberedDraw = composer.P();
@@ -692,9 +692,9 @@ public abstract class Paywall {
                 rememberedDraw = new BackgroundDraw(animatedColor, 2);
                 composer.m0(rememberedDraw);
             }
-            y03 paddedModifier = gt0.I(wb5.r(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
+            y03 paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
             ut verticalAlignment = v54.u;
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            e24 rowPolicy = d24.a(Arrangements.start, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             xj3 rowLocals = composer.l();
             y03 rowMaterialized = tw.B(composer, paddedModifier);
@@ -707,23 +707,23 @@ public abstract class Paywall {
                 composer.p0();
             }
             sf0 setMeasurePolicy = v54.H;
-            uu2.U(setMeasurePolicy, composer, rowPolicy);
+            GeneralUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
             sf0 setLocals = v54.G;
-            uu2.U(setLocals, composer, rowLocals);
+            GeneralUtilsKt.update(setLocals, composer, rowLocals);
             sf0 setCompositeKey = v54.I;
-            uu2.U(setCompositeKey, composer, Integer.valueOf(rowKey));
-            uu2.O(composer);
+            GeneralUtilsKt.update(setCompositeKey, composer, Integer.valueOf(rowKey));
+            GeneralUtilsKt.finishUpdates(composer);
             sf0 setModifier = v54.F;
-            uu2.U(setModifier, composer, rowMaterialized);
-            // Flags remap for o42.b: selected moves down (32 >> 3 = 4) and enabled moves up (256
+            GeneralUtilsKt.update(setModifier, composer, rowMaterialized);
+            // Flags remap for RadioButtons.radioButton: selected moves down (32 >> 3 = 4) and enabled moves up (256
             // << 3 = 2048); 0x30 is fixed.
-            o42.b(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
+            RadioButtons.radioButton(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
             v03 modifier = v03.b;
-            x62.d(composer, sm4.j(modifier, 12.0F));
+            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
             // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
             // column's node opens.
             zj2 weight = new zj2(1.0F, true);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            kd0 columnPolicy = id0.a(Arrangements.top, v54.w, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             xj3 columnLocals = composer.l();
             y03 columnMaterialized = tw.B(composer, weight);
@@ -733,18 +733,18 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            uu2.U(setMeasurePolicy, composer, columnPolicy);
-            uu2.U(setLocals, composer, columnLocals);
+            GeneralUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
+            GeneralUtilsKt.update(setLocals, composer, columnLocals);
             ee3.o(columnKey, composer, setCompositeKey, composer);
-            uu2.U(setModifier, composer, columnMaterialized);
+            GeneralUtilsKt.update(setModifier, composer, columnMaterialized);
             // Ordinal 0 gives the yearly name, 1 monthly and 2 lifetime; other ordinals call
-            // bq0.a() and return while the row and column are still open.
+            // Unreachable.noBranch() and return while the row and column are still open.
             int ordinal = type.ordinal();
             int nameRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        bq0.a();
+                        Unreachable.noBranch();
                         return;
                     }
                     nameRes = R.string.paywall_offer_lifetime;
@@ -754,7 +754,7 @@ public abstract class Paywall {
             } else {
                 nameRes = R.string.paywall_offer_yearly;
             }
-            r55.b(r22.F(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(r22.F(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                     a82.v(composer).h, composer, 0, 0, 131066);
             Integer savingPercent = offer.savingPercent;
             String monthlyPrice = offer.monthlyPrice;
@@ -765,7 +765,7 @@ public abstract class Paywall {
                     if (detailOrdinal != 2) {
                         composer.d0(647483078);
                         composer.q(false);
-                        bq0.a();
+                        Unreachable.noBranch();
                         return;
                     }
                     detail = ee3.g(composer, 647498948, R.string.paywall_offer_lifetime_detail, composer, false);
@@ -800,13 +800,13 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 composer.d0(-707956745);
-                r55.b(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, a82.v(composer).l, composer, 0,
+                TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, a82.v(composer).l, composer, 0,
                         0, 131066);
                 composer.q(false);
             }
             // q(true) closes the column opened by the second g0; the later q(true) closes the row.
             composer.q(true);
-            x62.d(composer, sm4.j(modifier, 12.0F));
+            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
             String price = offer.price;
             j65 priceStyle;
             if (isYearly) {
@@ -818,7 +818,7 @@ public abstract class Paywall {
                 priceStyle = a82.v(composer).h;
                 composer.q(false);
             }
-            r55.b(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
+            TextComposables.text(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
             composer.q(true);
         } else {
             composer.X();
@@ -830,8 +830,8 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws a button with the given text, onClick and enabled flag, sized from c00.h with padding
-     * from c00.c.
+     * Draws a button with the given text, onClick and enabled flag, sized from ButtonDefaultsData.mediumContainerHeight with padding
+     * from ButtonDefaultsData.contentPaddingFor.
      */
     public static final void access$PaywallButton(String text, ds1 onClick, boolean enabled, ot1 composer, int changed,
             int defaults) {
@@ -858,13 +858,13 @@ public abstract class Paywall {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            float height = c00.h;
-            k00 buttonStyle = c00.j(height, composer);
-            dg3 buttonPadding = c00.c(height);
-            // Flags for ek.e: onClick's slot moves to 0xe (32 >> 3 = 4) and enabled's to 0x1c00
+            float height = ButtonDefaultsData.mediumContainerHeight;
+            k00 buttonStyle = ButtonDefaultsData.shapesFor(height, composer);
+            dg3 buttonPadding = ButtonDefaultsData.contentPaddingFor(height);
+            // Flags for ComposeEntryPoints.button: onClick's slot moves to 0xe (32 >> 3 = 4) and enabled's to 0x1c00
             // (256 << 3 = 2048), with 0x30000000 fixed.
-            ek.e(onClick, buttonStyle, sm4.d(sm4.a, height, Float.NaN), enabled, null, null, buttonPadding,
-                    ek.t0(-559820947, new ButtonLabel(3, text), composer), composer,
+            ComposeEntryPoints.button(onClick, buttonStyle, LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, height, Float.NaN), enabled, null, null, buttonPadding,
+                    ComposeEntryPoints.rememberComposableLambda(-559820947, new ButtonLabel(3, text), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 3 & 0x1c00, 368);
         } else {
             composer.X();
@@ -876,7 +876,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Shows the purchase status through b50.b with status as the target and label
+     * Shows the purchase status through AnimationComposables.animatedContent with status as the target and label
      * "purchaseStatus"; the content lambda gets onAction, websiteUrl and webBrand. status is
      * checked with composer.h, the others with g or f.
      */
@@ -911,8 +911,8 @@ public abstract class Paywall {
                 composer.m0(rememberedTransition);
             }
             // dirty & 0xe forwards status's slot, and 0x186000 is fixed.
-            b50.b(status, null, (fs1) rememberedTransition, null, "purchaseStatus", null,
-                    ek.t0(2057751485, new PurchaseSectionContent(onAction, websiteUrl, webBrand), composer), composer,
+            AnimationComposables.animatedContent(status, null, (fs1) rememberedTransition, null, "purchaseStatus", null,
+                    ComposeEntryPoints.rememberComposableLambda(2057751485, new PurchaseSectionContent(onAction, websiteUrl, webBrand), composer), composer,
                     dirty & 0xe | 0x186000, 42);
         } else {
             composer.X();
@@ -924,7 +924,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws a row with gt0.c, a 12 spacer and the text in theme style b.k and color a.s, under a
+     * Draws a row with ProgressIndicators.circular, a 12 spacer and the text in theme style b.k and color a.s, under a
      * SemanticsLambda(9) created once.
      */
     public static final void LoadingRow(String text, ot1 composer, int changed) {
@@ -941,7 +941,7 @@ public abstract class Paywall {
             fs1 semantics = (fs1) rememberedSemantics;
             v03 modifier = v03.b;
             y03 rowModifier = rc4.b(modifier, false, semantics);
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            e24 rowPolicy = d24.a(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             xj3 locals = composer.l();
             y03 materialized = tw.B(composer, rowModifier);
@@ -951,16 +951,16 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            uu2.U(v54.H, composer, rowPolicy);
-            uu2.U(v54.G, composer, locals);
-            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
-            uu2.O(composer);
-            uu2.U(v54.F, composer, materialized);
-            gt0.c(null, 0L, null, composer, 0, 7);
-            x62.d(composer, sm4.j(modifier, 12.0F));
+            GeneralUtilsKt.update(v54.H, composer, rowPolicy);
+            GeneralUtilsKt.update(v54.G, composer, locals);
+            GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+            GeneralUtilsKt.finishUpdates(composer);
+            GeneralUtilsKt.update(v54.F, composer, materialized);
+            ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
+            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
             d71 theme = jv2.b;
             j65 style = ((gv2) composer.j(theme)).b.k;
-            r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.text(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.q(true);
         } else {

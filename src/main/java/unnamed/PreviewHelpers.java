@@ -12,7 +12,7 @@ public abstract class PreviewHelpers {
         composer.e0(646379026);
         int dirty = changed | 6;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            previewBody(ek.t0(1948801580, new PreviewFrameContent(content), composer), composer, 6);
+            previewBody(ComposeEntryPoints.rememberComposableLambda(1948801580, new PreviewFrameContent(content), composer), composer, 6);
             // In this branch the passed modifier is replaced with EmptyModifier before it is
             // captured for the restart.
             modifier = EmptyModifier.INSTANCE;
@@ -29,7 +29,7 @@ public abstract class PreviewHelpers {
     public static final void previewBody(ContentBlock content, ot1 composer, int changed) {
         composer.e0(1908320054);
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            SharedFunctions.renderContent(ek.t0(2062852661, new PreviewBodyContent(content), composer), composer, 6);
+            SharedFunctions.renderContent(ComposeEntryPoints.rememberComposableLambda(2062852661, new PreviewBodyContent(content), composer), composer, 6);
         } else {
             composer.X();
         }

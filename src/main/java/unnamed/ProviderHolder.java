@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProviderHolder {
-	public static final gw3 defaultProvider = b62.o(new ql3(19));
+	public static final gw3 defaultProvider = ImmutableLists.of(new ql3(19));
 }

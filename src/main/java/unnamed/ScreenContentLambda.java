@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer2 = (ot1) composerValue;
                 int changed2 = (Integer) changedValue;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.X();
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer3 = (ot1) composerValue;
                 int changed3 = (Integer) changedValue;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.X();
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer4 = (ot1) composerValue;
                 int changed4 = (Integer) changedValue;
                 if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    r55.b(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.X();
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer7 = (ot1) composerValue;
                 int changed7 = (Integer) changedValue;
                 if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    r55.b(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.X();
@@ -190,8 +190,8 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer9 = (ot1) composerValue;
                 int changed9 = (Integer) changedValue;
                 if (composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
-                    l52 imageVector3 = wb5.s;
-                    // This uses the same build-once pattern, kept in wb5.s.
+                    l52 imageVector3 = AppIcons.clearIcon;
+                    // This uses the same build-once pattern, kept in AppIcons.clearIcon.
                     if (imageVector3 == null) {
                         k52 builder3 = new k52("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ig5.a;
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ts1 {
                         pathBuilder3.a();
                         k52.a(builder3, pathBuilder3.a, fill3);
                         imageVector3 = builder3.b();
-                        wb5.s = imageVector3;
+                        AppIcons.clearIcon = imageVector3;
                     }
                     z32.a(imageVector3, r22.F(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
                     break;
@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer12 = (ot1) composerValue;
                 int changed12 = (Integer) changedValue;
                 if (composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.X();
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer13 = (ot1) composerValue;
                 int changed13 = (Integer) changedValue;
                 if (composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
                     composer13.X();
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer14 = (ot1) composerValue;
                 int changed14 = (Integer) changedValue;
                 if (composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
-                    z32.a(ek.Z(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
+                    z32.a(AppIcons.accountCircleIcon(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.X();
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer21 = (ot1) composerValue;
                 int changed21 = (Integer) changedValue;
                 if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
                 } else {
                     composer21.X();
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer26 = (ot1) composerValue;
                 int changed26 = (Integer) changedValue;
                 if (composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
                 } else {
                     composer26.X();
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer27 = (ot1) composerValue;
                 int changed27 = (Integer) changedValue;
                 if (composer27.U(changed27 & 1, (changed27 & 3) != 2)) {
-                    z32.a(uu2.x(), null, null, 0L, composer27, 48, 12);
+                    z32.a(AppIcons.moreVertIcon(), null, null, 0L, composer27, 48, 12);
                     break;
                 } else {
                     composer27.X();
@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer29 = (ot1) composerValue;
                 int changed29 = (Integer) changedValue;
                 if (composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    TextComposables.text(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
                 } else {
                     composer29.X();

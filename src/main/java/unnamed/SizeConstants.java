@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class SizeConstants {
-	public static final s14 SIZE_48 = u14.a(48.0f);
-	public static final s14 SIZE_28 = u14.a(28.0f);
-	public static final s14 SIZE_32 = u14.a(32.0f);
-	public static final s14 SIZE_4 = u14.a(4.0f);
-	public static final s14 SIZE_16 = u14.a(16.0f);
-	public static final s14 SIZE_20 = u14.a(20.0f);
-	public static final s14 SIZE_12 = u14.a(12.0f);
+	public static final s14 SIZE_48 = RoundedCornerShapes.roundedCornerShape(48.0f);
+	public static final s14 SIZE_28 = RoundedCornerShapes.roundedCornerShape(28.0f);
+	public static final s14 SIZE_32 = RoundedCornerShapes.roundedCornerShape(32.0f);
+	public static final s14 SIZE_4 = RoundedCornerShapes.roundedCornerShape(4.0f);
+	public static final s14 SIZE_16 = RoundedCornerShapes.roundedCornerShape(16.0f);
+	public static final s14 SIZE_20 = RoundedCornerShapes.roundedCornerShape(20.0f);
+	public static final s14 SIZE_12 = RoundedCornerShapes.roundedCornerShape(12.0f);
 
 	public static final s31 ZERO_DP;
 
-	public static final s14 SIZE_8 = u14.a(8.0f);
+	public static final s14 SIZE_8 = RoundedCornerShapes.roundedCornerShape(8.0f);
 
 	static {
 		new s31(48.0f);

@@ -38,7 +38,7 @@ public final class StringDialogLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // The row fills the width, has Dimensions.padding on every side and shows
                     // row.label in the default text style.
-                    ComposableFunctions.show(0, composer, TextDefaults.styledText(gt0.H(LayoutFactory.createRow(Modifier.Companion, 0.0f, Dimensions.verticalAlignment, 1).then(LayoutModifiers.FILL_HORIZONTAL), Dimensions.padding), row.label, TextDefaults.defaultStyle));
+                    ComposableFunctions.show(0, composer, TextDefaults.styledText(PaddingModifiers.padding(LayoutFactory.createRow(Modifier.Companion, 0.0f, Dimensions.verticalAlignment, 1).then(LayoutModifiers.FILL_HORIZONTAL), Dimensions.padding), row.label, TextDefaults.defaultStyle));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class SwitchTask implements ds1 {
                     or4 permissionGranted = (g53) this.third;
                     g53 recording = (g53) this.fourth;
                     if ((Boolean) permissionGranted.getValue()) {
-                        File file = p52.B(context, "m4a");
+                        File file = FileHelpers.createCacheFile(context, "m4a");
                         // MediaRecorder(Context) exists from API 31; older releases use the
                         // no-argument constructor.
                         MediaRecorder recorder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? RecorderCompat.create(context) : new MediaRecorder();
@@ -149,7 +149,7 @@ public final class SwitchTask implements ds1 {
                     ActionRequest actionRequest = expandPresenter.request;
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
                     // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
-                    // calls bq0.a() and returns null instead of ee5.a.
+                    // calls Unreachable.noBranch() and returns null instead of ee5.a.
                     int branch = actionKind == null ? -1 : jh4.$SwitchMap$unnamed$m3[actionKind.ordinal()];
                     switch (branch) {
                         case -1:
@@ -168,7 +168,7 @@ public final class SwitchTask implements ds1 {
                             showDialog.setValue(Boolean.TRUE);
                             break;
                         default:
-                            bq0.a();
+                            Unreachable.noBranch();
                             return null;
                     }
                     break;
@@ -185,7 +185,7 @@ public final class SwitchTask implements ds1 {
                     Event event = (Event) this.third;
                     ds1 onSame = (ds1) this.second;
                     fs1 onOther = (fs1) this.fourth;
-                    if (jb2.j(key, event.key)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(key, event.key)) {
                         onSame.a();
                     } else {
                         onOther.b(event);

@@ -38,8 +38,8 @@ public final class ValueMapper implements fs1 {
                     int ignored = ma.a;
                     Context context = (Context) scope.D(r8.b);
                     DensityRef density = (DensityRef) scope.D(ph0.h);
-                    nf3 config = (nf3) scope.D(of3.a);
-                    // Returns null when the scope has no value for of3.a, so callers must handle a
+                    nf3 config = (nf3) scope.D(OverscrollLocals.localOverscrollConfiguration);
+                    // Returns null when the scope has no value for OverscrollLocals.localOverscrollConfiguration, so callers must handle a
                     // missing result.
                     if (config != null) {
                         return new s9(context, density, config.a, config.b);
@@ -194,7 +194,7 @@ public final class ValueMapper implements fs1 {
             case 16:
                 {
                     jp5 entry = (jp5) argument;
-                    FilePath root = ay3.n;
+                    FilePath root = ResourceFileSystem.ROOT;
                     return Boolean.valueOf(!StringsJvmKt.endsWith(entry.a.fileName(), ".class", true));
                 }
 
@@ -244,19 +244,19 @@ public final class ValueMapper implements fs1 {
                     Boolean no = Boolean.FALSE;
 
                     // At least four items are required; List.get throws IndexOutOfBoundsException
-                    // on a shorter list. An item that is null or matches Boolean.FALSE under jb2.j
+                    // on a shorter list. An item that is null or matches Boolean.FALSE under Intrinsics.areEqual
                     // stays null instead of being restored.
                     Object item0 = items.get(0);
-                    cq4 cq1 = jb2.j(item0, no) || item0 == null ? null : (cq4) restore.b(item0);
+                    cq4 cq1 = kotlin.jvm.internal.Intrinsics.areEqual(item0, no) || item0 == null ? null : (cq4) restore.b(item0);
 
                     Object item1 = items.get(1);
-                    cq4 cq2 = jb2.j(item1, no) || item1 == null ? null : (cq4) restore.b(item1);
+                    cq4 cq2 = kotlin.jvm.internal.Intrinsics.areEqual(item1, no) || item1 == null ? null : (cq4) restore.b(item1);
 
                     Object item2 = items.get(2);
-                    cq4 cq3 = jb2.j(item2, no) || item2 == null ? null : (cq4) restore.b(item2);
+                    cq4 cq3 = kotlin.jvm.internal.Intrinsics.areEqual(item2, no) || item2 == null ? null : (cq4) restore.b(item2);
 
                     Object item3 = items.get(3);
-                    cq4 cq4Value = jb2.j(item3, no) || item3 == null ? null : (cq4) restore.b(item3);
+                    cq4 cq4Value = kotlin.jvm.internal.Intrinsics.areEqual(item3, no) || item3 == null ? null : (cq4) restore.b(item3);
 
                     return new x55(cq1, cq2, cq3, cq4Value);
                 }
@@ -267,7 +267,7 @@ public final class ValueMapper implements fs1 {
                     Object second = items.get(1);
                     cd1 saver = k74.b;
                     // The second element follows the same null-or-FALSE rule as case 24.
-                    List values = jb2.j(second, Boolean.FALSE) || second == null
+                    List values = kotlin.jvm.internal.Intrinsics.areEqual(second, Boolean.FALSE) || second == null
                             ? null
                             : (List) ((fs1) saver.k).b(second);
                     Object first = items.get(0);
@@ -301,9 +301,9 @@ public final class ValueMapper implements fs1 {
                     UnitType[] unitTypes = PackedUnit.TYPES;
                     fs1 transformer = k74.w.j;
                     Boolean no = Boolean.FALSE;
-                    // The jb2.j result is discarded, so unlike cases 24 and 25 a FALSE marker is
+                    // The Intrinsics.areEqual result is discarded, so unlike cases 24 and 25 a FALSE marker is
                     // passed to the transformer.
-                    jb2.j(elem0, no);
+                    kotlin.jvm.internal.Intrinsics.areEqual(elem0, no);
                     PackedTextUnit start = elem0 != null ? (PackedTextUnit) transformer.b(elem0) : null;
                     // A null element throws NullPointerException here rather than producing a null
                     // bound.
@@ -311,7 +311,7 @@ public final class ValueMapper implements fs1 {
                     long startValue = start.packed;
 
                     Object elem1 = values.get(1);
-                    jb2.j(elem1, no);
+                    kotlin.jvm.internal.Intrinsics.areEqual(elem1, no);
                     PackedTextUnit end = elem1 != null ? (PackedTextUnit) transformer.b(elem1) : null;
                     end.getClass();
                     long endValue = end.packed;

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's String serializer (String.serializer()) under its obfuscated name. */
-public final class zs4 implements ef2 {
-    public static final zs4 a = new zs4();
+/** Facade: kotlinx.serialization's String serializer (String.serializer()), as the code's KSerializer (ef2). */
+public final class StringKSerializer implements ef2 {
+    public static final StringKSerializer INSTANCE = new StringKSerializer();
     private static final kotlinx.serialization.KSerializer<String> real = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 
-    private zs4() {
+    private StringKSerializer() {
     }
 
     @Override

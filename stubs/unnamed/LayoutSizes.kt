@@ -5,31 +5,32 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
-/** Facade: androidx.compose.foundation.layout sizes: a is Modifier.fillMaxWidth(), b fillMaxSize(), f is height(dp), d heightIn, j width. */
-object sm4 {
+/** Facade: androidx.compose.foundation.layout sizes: fillMaxWidth(), fillMaxSize(), height(dp), heightIn, width and size. */
+object LayoutSizes {
+    /** Modifier.fillMaxWidth(). */
     @JvmField
-    val a: xk1 = xk1()
+    val fillMaxWidth: xk1 = xk1()
 
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val b: ModifierChain = ModifierWrapper.of(androidx.compose.ui.Modifier.fillMaxSize())
+    val fillMaxSize: ModifierChain = ModifierWrapper.of(androidx.compose.ui.Modifier.fillMaxSize())
 
     @JvmStatic
-    fun f(modifier: androidx.compose.ui.Modifier, height: Float): ModifierChain =
+    fun height(modifier: androidx.compose.ui.Modifier, height: Float): ModifierChain =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).height(height.dp))
 
     /** heightIn(min, max) (LayoutModifiers.heightIn). */
     @JvmStatic
-    fun d(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): ModifierChain =
+    fun heightIn(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): ModifierChain =
         LayoutModifiers.heightIn(ModifierWrapper.of(ModifierWrapper.unwrap(modifier)), min, max)
 
     /** width(dp) (LayoutModifiers.width). */
     @JvmStatic
-    fun j(modifier: androidx.compose.ui.Modifier, width: Float): ModifierChain =
+    fun width(modifier: androidx.compose.ui.Modifier, width: Float): ModifierChain =
         LayoutModifiers.width(ModifierWrapper.of(ModifierWrapper.unwrap(modifier)), width)
 
     /** size(width, height) in dp. */
     @JvmStatic
-    fun g(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): ModifierChain =
+    fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): ModifierChain =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).size(width.dp, height.dp))
 }

@@ -7,24 +7,20 @@ import androidx.compose.material3.MediumFlexibleTopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.TopAppBarState
 
 /**
- * Facade: R8's holder of material3 top app bar entry points: g is rememberTopAppBarState()
- * (TopBarStates.remember); b is MediumFlexibleTopAppBar(title, modifier, subtitle, navigationIcon,
- * actions, titleHorizontalAlignment, collapsedHeight, expandedHeight, windowInsets, colors,
- * scrollBehavior) with the composer, two changed ints and the default mask (bit 1 modifier, 4 to 8
- * actions to windowInsets, taken only as defaulted; a null colors or scroll behavior is the default).
- * title, subtitle and navigationIcon are decompiled content blocks.
+ * Facade: material3 top app bar entry points: mediumFlexibleTopAppBar is MediumFlexibleTopAppBar(title,
+ * modifier, subtitle, navigationIcon, actions, titleHorizontalAlignment, collapsedHeight, expandedHeight,
+ * windowInsets, colors, scrollBehavior) with the composer, two changed ints and the default mask (bit 1
+ * modifier, 4 to 8 actions to windowInsets, taken only as defaulted; a null colors or scroll behavior is
+ * the default); title, subtitle and navigationIcon are content blocks. topAppBarColors is
+ * TopAppBarDefaults.topAppBarColors().
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
-object fh {
-    @JvmStatic
-    fun g(composer: ot1): TopAppBarState = TopBarStates.remember(composer)
-
+object TopAppBars {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(
+    fun mediumFlexibleTopAppBar(
         title: Any, modifier: androidx.compose.ui.Modifier?, subtitle: Any?, navigationIcon: Any?, actions: Any?,
         titleHorizontalAlignment: Any?, collapsedHeight: Float, expandedHeight: Float, windowInsets: Any?,
         colors: TopAppBarColors?, scrollBehavior: Any?, composer: ot1, changed: Int, changed1: Int, defaults: Int,
@@ -43,4 +39,7 @@ object fh {
             )
         }
     }
+
+    @JvmStatic
+    fun topAppBarColors(composer: ot1): TopAppBarColors = ComposeBridge.call(composer) { TopAppBarDefaults.topAppBarColors() }
 }

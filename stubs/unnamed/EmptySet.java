@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Facade: kotlin.collections.EmptySet (internal to the stdlib; emptySet() returns it) under its
- * obfuscated name; i is the one instance. It is the empty read-only set (a raw Set, as the stdlib's
+ * Facade: kotlin.collections.EmptySet (internal to the stdlib; emptySet() returns it); INSTANCE is
+ * the one instance. It is the empty read-only set (a raw Set, as the stdlib's
  * Set<Nothing> is to Java), equal to every empty set.
  */
 @SuppressWarnings("rawtypes")
-public final class va1 extends AbstractSet {
-    public static final va1 i = new va1();
+public final class EmptySet extends AbstractSet {
+    public static final EmptySet INSTANCE = new EmptySet();
 
-    private va1() {
+    private EmptySet() {
     }
 
     @Override

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's Int serializer (Int.serializer()) under its obfuscated name. */
-public final class fa2 implements ef2 {
-    public static final fa2 a = new fa2();
+/** Facade: kotlinx.serialization's Int serializer (Int.serializer()), as the code's KSerializer (ef2). */
+public final class IntKSerializer implements ef2 {
+    public static final IntKSerializer INSTANCE = new IntKSerializer();
     private static final kotlinx.serialization.KSerializer<Integer> real = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
 
-    private fa2() {
+    private IntKSerializer() {
     }
 
     @Override

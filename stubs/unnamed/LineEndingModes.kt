@@ -8,9 +8,9 @@ import io.ktor.utils.io.LineEndingMode
  * Facade: io.ktor.utils.io.LineEndingMode's toString for a mode mask (1 CR, 2 LF, 4 CRLF), built
  * from the real modes with plus.
  */
-object do2 {
+object LineEndingModes {
     @JvmStatic
-    fun a(mode: Int): String {
+    fun toString(mode: Int): String {
         var result: LineEndingMode? = null
         if (mode and 1 != 0) result = LineEndingMode.CR
         if (mode and 2 != 0) result = result?.plus(LineEndingMode.LF) ?: LineEndingMode.LF

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder; H is Compose runtime's empty ThreadMap (emptyThreadMap), L is
+ * Facade: emptyThreadMap is Compose runtime's empty ThreadMap; collectAsState is
  * androidx.compose.runtime.collectAsState(StateFlow) (context defaulted), run through the real
  * composer. The state it returns is produceState's, which is a MutableState; it is handed out as
  * one (g53), so reads stay tracked.
  */
-public final class ih3 {
+public final class SnapshotStates {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static g53 L(kotlinx.coroutines.flow.StateFlow flow, ot1 composer) {
+    public static g53 collectAsState(kotlinx.coroutines.flow.StateFlow flow, ot1 composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         return (g53) MutableValue.of((androidx.compose.runtime.MutableState) state);
     }
 
-    public static final s65 H = new s65(0, new long[0], new Object[0]);
+    public static final s65 emptyThreadMap = new s65(0, new long[0], new Object[0]);
 
-    private ih3() {
+    private SnapshotStates() {
     }
 }

@@ -6,13 +6,13 @@ import java.util.Set;
 
 /**
  * Facade: kotlin.collections.EmptyMap (internal to the stdlib; emptyMap() returns it) under its
- * obfuscated name; i is the one instance. It is the empty read-only map, equal to every empty map.
+ * name; INSTANCE is the one instance. It is the empty read-only map, equal to every empty map.
  */
 @SuppressWarnings("rawtypes")
-public final class qa1 extends AbstractMap {
-    public static final qa1 i = new qa1();
+public final class EmptyMap extends AbstractMap {
+    public static final EmptyMap INSTANCE = new EmptyMap();
 
-    private qa1() {
+    private EmptyMap() {
     }
 
     @Override

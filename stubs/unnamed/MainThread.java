@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Looper;
 
 /** Facade: Compose runtime's main thread id (MainThreadId): the main looper's thread id, or -1. */
-public final class w65 {
-    public static final long a = mainThreadId();
+public final class MainThread {
+    public static final long ID = mainThreadId();
 
-    private w65() {
+    private MainThread() {
     }
 
     private static long mainThreadId() {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** Facade: androidx.compose.foundation.shape.RoundedCornerShape(size: Dp). */
-object u14 {
+object RoundedCornerShapes {
     @JvmStatic
-    fun a(size: Float): s14 = s14(RoundedCornerShape(size.dp))
+    fun roundedCornerShape(size: Float): s14 = s14(RoundedCornerShape(size.dp))
 }

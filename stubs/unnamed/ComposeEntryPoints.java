@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Facade: androidx.compose.runtime and material3 entry points, each run through AppHelpers:
+ * launchedEffect is LaunchedEffect(key, block) and LaunchedEffect(key1, key2, block)
+ * (AppHelpers.launchedEffect), rememberComposableLambda is rememberComposableLambda(key, tracked = true,
+ * block), rememberCoroutineScope its scope (AppHelpers.createScope), textButton material3's TextButton
+ * with its defaults and button the expressive Button (AppHelpers.textButton, morphButton); newSetContent
+ * is ComposableContentBlock case 1's create form, and searchPlaceholder and searchIcon are the deck
+ * editor's composable singletons (ScreenContentLambda cases 6 and 7).
+ */
+public final class ComposeEntryPoints {
+    public static final ContentLambda searchPlaceholder = new ContentLambda(0x53726368, false, new ScreenContentLambda(6));
+    public static final ContentLambda searchIcon = new ContentLambda(0x53496370, false, new ScreenContentLambda(7));
+
+    private ComposeEntryPoints() {
+    }
+
+    public static void launchedEffect(Function2 block, ot1 composer, Object key) {
+        AppHelpers.launchedEffect(asBlock(block), (Composer) composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, ot1 composer) {
+        AppHelpers.launchedEffect(key1, key2, asBlock(block), (Composer) composer);
+    }
+
+    /** The effect's suspend block under AppHelpers' name for its type (the same Kotlin function type). */
+    private static unnamed.Function2 asBlock(Function2 block) {
+        return block instanceof unnamed.Function2 ? (unnamed.Function2) block : block::invoke;
+    }
+
+    /** ComposableContentBlock case 1's create form: AppHelpers.newSetContent. */
+    static void newSetContent(NewSetState state, fs1 onCreate, ds1 onClick, ot1 composer, int changed) {
+        AppHelpers.newSetContent(state, onCreate::b, onClick::a, (Composer) composer, changed);
+    }
+
+    public static ContentLambda rememberComposableLambda(int key, FunctionBase block, ot1 composer) {
+        return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
+    }
+
+    /** rememberCoroutineScope's scope (AppHelpers.createScope). */
+    public static CoroutineScopeRef rememberCoroutineScope(ot1 composer) {
+        return AppHelpers.createScope((Composer) composer);
+    }
+
+    /** material3 TextButton with its defaults (AppHelpers.textButton). */
+    public static void textButton(ds1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, ot1 composer, int changed, int defaults) {
+        AppHelpers.textButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
+                (Composer) composer, changed, defaults);
+    }
+
+    /** material3's expressive Button with its shapes (AppHelpers.morphButton). */
+    public static void button(ds1 onClick, k00 shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
+            dg3 padding, ContentLambda content, ot1 composer, int changed, int defaults) {
+        AppHelpers.morphButton(asFunction0(onClick), (ButtonShapePair) shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
+                (FixedPadding) padding, content, (Composer) composer, changed, defaults);
+    }
+
+    private static Function0 asFunction0(ds1 onClick) {
+        return onClick instanceof Function0 ? (Function0) onClick : onClick::a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+
+/** Facade: androidx.compose.foundation.LocalOverscrollConfiguration, read as nf3. */
+public final class OverscrollLocals {
+    public static final CompositionLocal localOverscrollConfiguration = new CompositionLocal(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration(),
+            value -> value == null ? null : new nf3((OverscrollConfiguration) value));
+
+    private OverscrollLocals() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Facade: androidx.savedstate's serializer messages decoderErrorMessage and encoderErrorMessage (internal to the library). */
+object SavedStateErrors {
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun decoderErrorMessage(serialName: String, decoder: rt0): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
+
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE")
+    fun encoderErrorMessage(serialName: String, encoder: wa1): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
+}
