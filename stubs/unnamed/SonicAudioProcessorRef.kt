@@ -26,10 +26,10 @@ class SonicAudioProcessorRef private constructor(val real: SonicAudioProcessor) 
             real.setPitch(value)
         }
 
-    @JvmField var pendingInputAudioFormat: AudioProcessor.AudioFormat = vm.e
-    @JvmField var pendingOutputAudioFormat: AudioProcessor.AudioFormat = vm.e
-    @JvmField var inputAudioFormat: AudioProcessor.AudioFormat = vm.e
-    @JvmField var outputAudioFormat: AudioProcessor.AudioFormat = vm.e
+    @JvmField var pendingInputAudioFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var pendingOutputAudioFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var inputAudioFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    @JvmField var outputAudioFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
     @JvmField var buffer: ByteBuffer = AudioProcessor.EMPTY_BUFFER
     @JvmField var outputBuffer: ByteBuffer = AudioProcessor.EMPTY_BUFFER
 

@@ -26,6 +26,7 @@ import androidx.media3.extractor.SniffFailure
 import androidx.startup.Initializer
 import androidx.startup.StartupException
 import androidx.work.impl.foreground.SystemForegroundService
+import com.google.common.collect.ImmutableList
 
 import app.cymero.direct.R
 import com.google.common.collect.ImmutableList
@@ -43,6 +44,8 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.JsonPrimitive
+import okio.utf8Size
 
 import kotlin.reflect.KType
 
@@ -91,7 +94,7 @@ class ActionRouter(
             23 -> {
             }
             26 -> {
-                primary = AtomicReference(ih3.H)
+                primary = AtomicReference(SnapshotStates.emptyThreadMap)
                 secondary = Any()
             }
             28 -> {
@@ -205,7 +208,7 @@ class ActionRouter(
         val sonic = SonicAudioProcessorRef()
         sonic.speed = 1.0f
         sonic.pitch = 1.0f
-        val notSet = vm.e
+        val notSet = AudioProcessor.AudioFormat.NOT_SET
         sonic.pendingInputAudioFormat = notSet
         sonic.pendingOutputAudioFormat = notSet
         sonic.inputAudioFormat = notSet
@@ -456,7 +459,7 @@ class ActionRouter(
             val found = secondary as ExtractorRef?
             if (found == null) {
                 val joiner = JoinerOrSymbol(", ")
-                val names = r22.I(b62.l(extractors), LibraryFunction(19)).iterator()
+                val names = r22.I(ImmutableList.copyOf(extractors), LibraryFunction(19)).iterator()
                 val builder = StringBuilder()
                 joiner.appendTo(builder, names)
                 throw UnrecognizedInputFormatException("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.build())
@@ -562,10 +565,10 @@ class ActionRouter(
 
     // Stores the value for the calling thread.
     fun setThreadValue(value: Any?) {
-        // Threads whose id equals w65.a use `tertiary` with no lock. Other threads write under the
+        // Threads whose id equals MainThread.ID use `tertiary` with no lock. Other threads write under the
         // lock on `secondary` and read through the AtomicReference without locking.
         val threadId = g52.w()
-        if (threadId == w65.a) {
+        if (threadId == MainThread.ID) {
             tertiary = value
             return
         }
@@ -585,7 +588,7 @@ class ActionRouter(
      */
     fun getThreadValue(): Any? {
         val threadId = g52.w()
-        if (threadId == w65.a) {
+        if (threadId == MainThread.ID) {
             return tertiary
         }
         val values = (primary as AtomicReference<ThreadMap>).get()
@@ -732,11 +735,11 @@ class ActionRouter(
         fun errorJson(id: String?, code: String, message: String, fix: String): String? {
             if (id == null) return null
             return JsonObject(mapOf<String, JsonElement>(
-                "id" to jd2.b(id),
+                "id" to JsonPrimitive(id),
                 "error" to JsonObject(mapOf<String, JsonElement>(
-                    "code" to jd2.b(code),
-                    "message" to jd2.b(message),
-                    "fix" to jd2.b(fix)
+                    "code" to JsonPrimitive(code),
+                    "message" to JsonPrimitive(message),
+                    "fix" to JsonPrimitive(fix)
                 ))
             )).toString()
         }
@@ -748,7 +751,7 @@ class ActionRouter(
         fun resultJson(id: String?, result: JsonElement): String? {
             if (id == null) return null
             return JsonObject(mapOf<String, JsonElement>(
-                "id" to jd2.b(id),
+                "id" to JsonPrimitive(id),
                 "result" to result
             )).toString()
         }
@@ -797,7 +800,7 @@ class ActionRouter(
             1 -> { r.add(node); s.add(node) }
             2 -> if (node.lookaheadRoot != null) s.add(node) else q.add(node)
             3 -> if (node.lookaheadRoot != null) s.add(node) else r.add(node)
-            else -> bq0.a()
+            else -> Unreachable.noBranch()
         }
     }
 
@@ -880,10 +883,10 @@ class ActionRouter(
         val progress = host.progressState
         // The size cap is checked before the rate limiter, so oversized messages spend no token.
         // Until the frame is parsed, the reply id is taken from the raw text.
-        if (v82.P(frame) > 65536) {
+        if (frame.utf8Size() > 65536) {
             return errorJson(
                 BridgeProtocol.extractId(frame), "quota_exceeded",
-                "Bridge message was ${v82.P(frame)} UTF-8 bytes; the cap is 65536.",
+                "Bridge message was ${frame.utf8Size()} UTF-8 bytes; the cap is 65536.",
                 "Send less in one call \u2014 split the payload, or store large values per key with hostsdk.storage.set."
             )
         }
@@ -1007,10 +1010,10 @@ class ActionRouter(
                     val state = p.state
                     // The saved state has its own 65536 cap, separate from the cap on the whole
                     // message.
-                    if (v82.P(state) > 65536) {
+                    if (state.utf8Size() > 65536) {
                         throw BridgeException(
                             "quota_exceeded",
-                            "Resume state was " + v82.P(state) + " UTF-8 bytes; the cap is 65536.",
+                            "Resume state was " + state.utf8Size() + " UTF-8 bytes; the cap is 65536.",
                             "Save only what you need to redraw the current screen \u2014 an index and a score, not the whole card list, which the host already holds."
                         )
                     }

@@ -16,7 +16,7 @@ public final class AppFeedbackAppDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{zs4.a, fa2.a, zs4.a};
+        return new KSerializer[]{StringKSerializer.INSTANCE, IntKSerializer.INSTANCE, StringKSerializer.INSTANCE};
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class CharSequenceSerializer implements KSerializer {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
-    public static final ud4 DESCRIPTOR = p52.o("kotlin.CharSequence", new SerialDescriptor[0]);
+    public static final ud4 DESCRIPTOR = SerialDescriptorBuilders.buildClassSerialDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
 
     /**
      * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
@@ -23,7 +23,7 @@ public final class CharSequenceSerializer implements KSerializer {
             }
             return value;
         }
-        Errors.illegalArgument(b50.t(DESCRIPTOR.a, decoder));
+        Errors.illegalArgument(SavedStateErrors.decoderErrorMessage(DESCRIPTOR.a, decoder));
         return null;
     }
 
@@ -38,7 +38,7 @@ public final class CharSequenceSerializer implements KSerializer {
             bundle.putCharSequence(key, charSequence);
             return;
         }
-        Errors.illegalArgument(b50.z(DESCRIPTOR.a, encoder));
+        Errors.illegalArgument(SavedStateErrors.encoderErrorMessage(DESCRIPTOR.a, encoder));
     }
 
     @Override

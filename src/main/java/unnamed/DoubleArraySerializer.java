@@ -14,7 +14,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     public final void k(CompositeDecoder decoder, int index, Object builderObject) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
         double element = decoder.decodeDoubleElement(b, index);
-        kq3.c(builder);
+        PrimitiveArrayBuilders.ensureCapacity(builder);
         double[] array = builder.buffer;
         int position = builder.position;
         builder.position = position + 1;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProviderHolder {
-	public static final ImmutableListRef defaultProvider = b62.o(new KindToken(19));
+	public static final ImmutableListRef defaultProvider = ImmutableLists.of(new KindToken(19));
 }
