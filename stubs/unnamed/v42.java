@@ -13,7 +13,7 @@ public final class v42 {
     public static g53 u(Object value, ot1 composer) {
         composer.d0(-1058319986);
         Object slot = composer.P();
-        if (slot == og0.a) {
+        if (slot == EmptyMarker.INSTANCE) {
             slot = s(value);
             composer.m0(slot);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The paywall button's content (caseIndex 3): its text with Text's defaults; the row scope is not read. */
 public final class ButtonLabel implements us1 {
     public final int caseIndex;
@@ -19,6 +21,6 @@ public final class ButtonLabel implements us1 {
         } else {
             composer.X();
         }
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.cymero.direct.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable functions for the card editor. Each takes the composer plus change masks that hold
@@ -70,7 +71,7 @@ public abstract class CardEditorKt {
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
             Object doneAction = $composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             // Both handlers wrap the same onImeAction and use the same test. If either condition
             // is edited, the other must be edited to match so neither handler keeps a stale
             // callback.
@@ -126,7 +127,7 @@ public abstract class CardEditorKt {
         // all three are marked unchanged.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             Object rememberedQuestion = $composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             if (rememberedQuestion == empty) {
                 rememberedQuestion = v42.s(new g55(7, 0L, null));
                 $composer.m0(rememberedQuestion);
@@ -162,7 +163,7 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
                 $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
+            ek.m((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
             y03 content = wb5.x(pw.g(pn5.h(modifier.c(sm4.a), a82.t($composer).e), a82.n($composer).I, pw.o));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
@@ -368,7 +369,7 @@ public abstract class CardEditorKt {
             if (($default & 0x1000) != 0) {
                 notice = null;
             }
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             // Default callbacks are stored once and reused, so their identity stays the same
             // across recompositions. Probing them therefore never reports a change.
             if (($default & 0x2000) != 0) {
@@ -583,7 +584,7 @@ public abstract class CardEditorKt {
             // changed.
             boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
             Object rememberedLoad = $composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
                 $composer.m0(rememberedLoad);
@@ -775,7 +776,7 @@ public abstract class CardEditorKt {
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object rememberedFocus = $composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             if (rememberedFocus == empty) {
                 rememberedFocus = new fp1();
                 $composer.m0(rememberedFocus);
@@ -793,7 +794,7 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
                 $composer.m0(rememberedFocusEffect);
             }
-            ek.m((ts1) rememberedFocusEffect, $composer, ee5.a);
+            ek.m((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
             j65 baseStyle = (j65) $composer.j(r55.a);
             d71 contentColor = zl0.a;
             j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
@@ -872,7 +873,7 @@ public abstract class CardEditorKt {
             }
             if (($default & 0x10) != 0) {
                 Object remembered = $composer.P();
-                if (remembered == og0.a) {
+                if (remembered == EmptyMarker.INSTANCE) {
                     remembered = new DefaultAction(20);
                     $composer.m0(remembered);
                 }
@@ -983,7 +984,7 @@ public abstract class CardEditorKt {
                     | $composer.f(detailsFailedText) | $composer.f(retryLabel)) | ($dirty & 0x1c00) == 2048
                     | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072;
             Object remembered = $composer.P();
-            if (inputsChanged || remembered == og0.a) {
+            if (inputsChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new NoticeEffect(notice, snackbarHost, heldText, undoLabel, deleteFailedText,
                         addFailedText, sideNeedsText, removeMediaFailedText, detailsFailedText, retryLabel,
                         onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice, null);
@@ -1036,7 +1037,7 @@ public abstract class CardEditorKt {
                 | ($composer.h(onSaveDetails) ? 16384 : 8192) | ($composer.f(scrollBehavior) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object rememberedTitleEdit = $composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             if (rememberedTitleEdit == empty) {
                 rememberedTitleEdit = v42.s(null);
                 $composer.m0(rememberedTitleEdit);

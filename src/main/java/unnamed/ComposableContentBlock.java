@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentBlock implements us1 {
 	public final int variant;
 	public final fs1 callback;
@@ -62,7 +64,7 @@ public final class ComposableContentBlock implements us1 {
 					composer.X();
 				}
 
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			case 1:
 				ot1 composer2 = (ot1) composerArg;
@@ -77,7 +79,7 @@ public final class ComposableContentBlock implements us1 {
 					boolean viewModelChanged = composer2.h(viewModel);
 					Object remembered = composer2.P();
 
-					sz3 empty = og0.a;
+					sz3 empty = EmptyMarker.INSTANCE;
 
 					if (viewModelChanged || remembered == empty) {
 						DoneEditButton reference = new DoneEditButton(1, viewModel, NewSetViewModel.class, "create", "create(Ljava/lang/String;)V", 0, 12);
@@ -100,7 +102,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer2.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			case 2:
 				ot1 composer3 = (ot1) composerArg;
@@ -142,7 +144,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer3.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			default:
 				ot1 composer4 = (ot1) composerArg;
@@ -160,7 +162,7 @@ public final class ComposableContentBlock implements us1 {
 					boolean anyChanged = composer4.f(handler) | composer4.h(menuItem);
 					Object remembered3 = composer4.P();
 
-					Object emptyMarker = og0.a;
+					Object emptyMarker = EmptyMarker.INSTANCE;
 
 					if (anyChanged || remembered3 == emptyMarker) {
 						ey1 onItemClick = new ey1(21, handler, menuItem);
@@ -172,7 +174,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer4.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

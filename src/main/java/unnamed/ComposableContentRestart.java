@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentRestart implements SuspendFunction {
     public final ContentBlock context;
     public final boolean isEnabled;
@@ -17,6 +19,6 @@ public final class ComposableContentRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         ComposableContent.render(this.isRoot, this.isEnabled, this.context, (ot1) composer, ComposeUtils.updateChangedFlags(385));
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Three-argument callback whose body is chosen by index. Cases 0 to 24 are distinct and any other
@@ -21,7 +22,7 @@ public final class ComposeLambdaHandler implements us1 {
     }
 
     /**
-     * Most cases take a receiver, an ot1 and packed Integer flags and return ee5.a. Cases 22 and
+     * Most cases take a receiver, an ot1 and packed Integer flags and return Unit.INSTANCE. Cases 22 and
      * 23 return a Boolean instead, and cases 21, 24 and the default only check their arguments.
      */
     @Override
@@ -47,7 +48,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +63,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -77,7 +78,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +93,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -107,7 +108,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -122,7 +123,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -137,7 +138,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -161,7 +162,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -176,7 +177,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -191,7 +192,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -206,7 +207,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -221,7 +222,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -236,7 +237,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -251,7 +252,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -266,7 +267,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -281,7 +282,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -301,7 +302,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -316,7 +317,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -331,7 +332,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -346,7 +347,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -361,7 +362,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -373,7 +374,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     event.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 22:
@@ -424,7 +425,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     action.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -435,7 +436,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     event.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

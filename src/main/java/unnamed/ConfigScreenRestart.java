@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays ConfigScreen.render with the captured arguments. changed is ORed with 1 before updateChangedFlags, so
  * bit 0 is always set, and defaults passes through unchanged.
@@ -30,6 +32,6 @@ public final class ConfigScreenRestart implements ts1 {
         ot1 composer = (ot1) composerObject;
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         ConfigScreen.render(this.config, this.body, this.state, this.modifier, this.enabled, this.content, composer, changedFlags, this.defaults);
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two merged no-argument lambdas of Paywall: caseIndex 21 creates the saveable "paywall already
  * opened" flag (false), 22 is PaywallBody's default onSignIn, which does nothing.
@@ -16,6 +18,6 @@ public final class DefaultLambda implements ds1 {
         if (this.caseIndex == 21) {
             return StateFactory.mutableStateOf(Boolean.FALSE);
         }
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions by kind. The two-argument constructor always selects kind 1.
@@ -18,7 +19,7 @@ public final class DeferredTask implements VoidCallback {
 
     @Override
     public final Object run() {
-        kotlin.Unit unit = ee5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ConnectionPools pools = (ConnectionPools) this.payload;

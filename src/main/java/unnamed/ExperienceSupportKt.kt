@@ -666,9 +666,9 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         val visible = state.visible
         val reduceMotion = w92.M(composer)
         val motion = (composer.j(jv2.b) as gv2).d
-        val empty = og0.a
+        val empty = EmptyMarker.INSTANCE
         // Slot pattern used throughout: the value from composer.P() is rebuilt and passed to
-        // composer.m0 when it is og0.a or a key check reports true; otherwise the stored value is
+        // composer.m0 when it is EmptyMarker.INSTANCE or a key check reports true; otherwise the stored value is
         // reused. alpha starts at 0 and scale at 1, and each is created once.
         var alphaSlot = composer.P()
         if (alphaSlot === empty) {
@@ -861,7 +861,7 @@ fun experienceScreen(
         // runs keyed on experienceId.
         val loadChanged = composer.h(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
         var loadSlot = composer.P()
-        val empty = og0.a
+        val empty = EmptyMarker.INSTANCE
         if (loadChanged || loadSlot === empty) {
             loadSlot = ExperienceScreenEffect(screenViewModel, experienceId, null, 12)
             composer.m0(loadSlot)
@@ -954,7 +954,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
         var semanticsSlot = composer.P()
-        if (semanticsSlot === og0.a) {
+        if (semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = LiveRegionSemantics(23)
             composer.m0(semanticsSlot)
         }
@@ -1028,7 +1028,7 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer
         val positionChanged = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.f(handleState)))
         var providerSlot = composer.P()
-        if (positionChanged || providerSlot === og0.a) {
+        if (positionChanged || providerSlot === EmptyMarker.INSTANCE) {
             providerSlot = cw1(alignment, handleState)
             composer.m0(providerSlot)
         }
@@ -1102,7 +1102,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         // banner changes and receives both values, while the animated content OverlayContent reads shownBanner
         // rather than banner.
         var bannerSlot = composer.P()
-        val empty = og0.a
+        val empty = EmptyMarker.INSTANCE
         if (bannerSlot === empty) {
             bannerSlot = v42.s(null)
             composer.m0(bannerSlot)
@@ -1186,7 +1186,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
             composer.q(false)
         }
         var messageSlot = composer.P()
-        val empty = og0.a
+        val empty = EmptyMarker.INSTANCE
         // shownMessage starts with the first message and is updated by LoadingMessageEffect, which ek.n runs keyed
         // on message and showLoading.
         if (messageSlot === empty) {
@@ -1296,7 +1296,7 @@ fun selectionHandle(
         val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.h(handleState)) or
                 ((dirtyDefaults and 0x70) == 32) or composer.g(pointsLeft)
         var semanticsSlot = composer.P()
-        if (gestureChanged || semanticsSlot === og0.a) {
+        if (gestureChanged || semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
             composer.m0(semanticsSlot)
         }
@@ -1336,7 +1336,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         val arrangement = oj(12.0F, j61(5))
         val padded = gt0.H(v03.b, 16.0F)
         var semanticsSlot = composer.P()
-        if (semanticsSlot === og0.a) {
+        if (semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = LiveRegionSemantics(24)
             composer.m0(semanticsSlot)
         }

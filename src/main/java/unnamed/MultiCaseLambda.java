@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One ts1 whose k picks its body by variant. The five Object slots are filled by the constructors
  * and cast back in k, so the slot each constructor writes must match the cast in the case it
@@ -30,8 +32,8 @@ public final class MultiCaseLambda implements ts1 {
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
         final cy1 nodeFactory = jj2.b0;
-        final sz3 empty = og0.a;
-        final kotlin.Unit unit = ee5.a;
+        final sz3 empty = EmptyMarker.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final Object second = this.second;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;

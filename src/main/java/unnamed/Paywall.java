@@ -16,6 +16,7 @@ import app.cymero.direct.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class Paywall {
     /**
@@ -49,10 +50,10 @@ public abstract class Paywall {
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             j65 style = ((gv2) composer.j(jv2.b)).b.k;
-            // The P() result is compared with og0.a; only when they are equal is a new
+            // The P() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
-            if (rememberedSemantics == og0.a) {
+            if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(10);
                 composer.m0(rememberedSemantics);
             }
@@ -295,11 +296,11 @@ public abstract class Paywall {
         // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 (0x492492) is the value
         // when every slot reports its lower bit, so only that case passes false.
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            // The default sign-in lambda is built only on first use, when P() returns og0.a, and
+            // The default sign-in lambda is built only on first use, when P() returns EmptyMarker.INSTANCE, and
             // stored with m0; if the body is skipped, the caller's onSignIn stays in signInAction.
             if (signInDefault != 0) {
                 Object rememberedSignIn = composer.P();
-                if (rememberedSignIn == og0.a) {
+                if (rememberedSignIn == EmptyMarker.INSTANCE) {
                     rememberedSignIn = new DefaultLambda(22);
                     composer.m0(rememberedSignIn);
                 }
@@ -553,7 +554,7 @@ public abstract class Paywall {
             // The coroutine scope from ek.Q is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
-            sz3 empty = og0.a;
+            sz3 empty = EmptyMarker.INSTANCE;
             if (rememberedScope == empty) {
                 rememberedScope = ek.Q(composer);
                 composer.m0(rememberedScope);
@@ -572,7 +573,7 @@ public abstract class Paywall {
             // initializer, producing savedState.
             g53 savedState = (g53) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
-            // differs; it is handed to ek.m with ee5.a in the position where the second effect
+            // differs; it is handed to ek.m with Unit.INSTANCE in the position where the second effect
             // gets showSheetKey.
             boolean effectChanged = composer.f(savedState) | composer.h(resolvedViewModel);
             Object rememberedEffect = composer.P();
@@ -580,7 +581,7 @@ public abstract class Paywall {
                 rememberedEffect = new SuspendEffect(resolvedViewModel, savedState, null, 21);
                 composer.m0(rememberedEffect);
             }
-            ek.m((ts1) rememberedEffect, composer, ee5.a);
+            ek.m((ts1) rememberedEffect, composer, Unit.INSTANCE);
             // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
             // rebuilt when scope, sheetState or onClose changes or onSheetDismiss's slot reads 2048.
             boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState) | composer.h(onClose)
@@ -688,7 +689,7 @@ public abstract class Paywall {
             Object rememberedDraw = composer.P();
             // BackgroundDraw is rebuilt only on the first run or when animatedColor differs from
             // the stored one.
-            if (colorChanged || rememberedDraw == og0.a) {
+            if (colorChanged || rememberedDraw == EmptyMarker.INSTANCE) {
                 rememberedDraw = new BackgroundDraw(animatedColor, 2);
                 composer.m0(rememberedDraw);
             }
@@ -906,7 +907,7 @@ public abstract class Paywall {
             Object rememberedTransition = composer.P();
             // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
             // differs from the stored one.
-            if (transitionChanged || rememberedTransition == og0.a) {
+            if (transitionChanged || rememberedTransition == EmptyMarker.INSTANCE) {
                 rememberedTransition = new StatusTransition(12, enter, exit);
                 composer.m0(rememberedTransition);
             }
@@ -934,7 +935,7 @@ public abstract class Paywall {
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             ut verticalAlignment = v54.u;
             Object rememberedSemantics = composer.P();
-            if (rememberedSemantics == og0.a) {
+            if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(9);
                 composer.m0(rememberedSemantics);
             }

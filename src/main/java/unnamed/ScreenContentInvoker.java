@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentInvoker implements ts1 {
 	public final kf0 content;
 	public final int defaults;
@@ -95,6 +97,6 @@ public final class ScreenContentInvoker implements ts1 {
 			this.defaults
 		);
 
-		return ee5.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.cymero.direct.R;
+import kotlin.Unit;
 
 /**
  * Holds one content lambda, chosen by $id at construction. k dispatches on that id on every call,
@@ -17,7 +18,7 @@ public final class ScreenContentLambda implements ts1 {
     @Override
     public final Object k(Object composerValue, Object changedValue) {
         int id = this.$id;
-        Object unit = ee5.a;
+        Object unit = Unit.INSTANCE;
         // composerValue must be an ot1 and changedValue an Integer. Any other type throws
         // ClassCastException, and a null changedValue throws NullPointerException when it is unboxed.
         switch (id) {
@@ -415,7 +416,7 @@ public final class ScreenContentLambda implements ts1 {
                 }
                 break;
         }
-        // Every id returns the same ee5.a value, whichever branch ran.
+        // Every id returns the same Unit.INSTANCE value, whichever branch ran.
         return unit;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * The paywall sheet's content (caseIndex 2): PaywallBody with the current state. Choosing a plan,
@@ -40,25 +41,25 @@ public final class SheetContent implements Function3 {
             fs1 showSheet = this.showSheet;
             ds1 purchase = () -> {
                 viewModel.purchase(activity);
-                return ee5.a;
+                return Unit.INSTANCE;
             };
             Paywall.PaywallBody(this.subject, (PaywallState) this.state.getValue(), (fs1) plan -> {
                 viewModel.selectPlan((PlanType) plan);
-                return ee5.a;
+                return Unit.INSTANCE;
             }, purchase, () -> {
                 viewModel.loadOffers();
-                return ee5.a;
+                return Unit.INSTANCE;
             }, purchase, () -> {
                 showSheet.invoke(Boolean.FALSE);
                 onPaywallAction.invoke();
-                return ee5.a;
+                return Unit.INSTANCE;
             }, () -> {
                 showSheet.invoke(Boolean.FALSE);
-                return ee5.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
         } else {
             composer.X();
         }
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * The paywall sheet's show action (caseIndex 11): Boolean true shows the sheet; anything else hides
@@ -31,7 +32,7 @@ public final class ShowSheetAction implements Function1 {
         if (Boolean.TRUE.equals(show)) {
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) (scope, completion) -> sheetState.show((Continuation) completion));
-            return ee5.a;
+            return Unit.INSTANCE;
         }
         ds1 onClose = this.onClose;
         ds1 onSheetDismiss = this.onSheetDismiss;
@@ -43,8 +44,8 @@ public final class ShowSheetAction implements Function1 {
                 onSheetDismiss.invoke();
                 onClose.invoke();
             }
-            return ee5.a;
+            return Unit.INSTANCE;
         });
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

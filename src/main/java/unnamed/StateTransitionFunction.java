@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is chosen by variant. Every branch records its result in
@@ -19,7 +20,7 @@ public final class StateTransitionFunction implements SuspendBlock {
     public final Object invoke(Object argument) {
         Object result;
         boolean continueTraversal = true;
-        kotlin.Unit unit = ee5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         DragTarget changePayload = this.payload;
         switch (this.variant) {
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringEventDispatcher implements fs1 {
 	public final t63 target;
 	public final int kind;
@@ -11,7 +13,7 @@ public final class StringEventDispatcher implements fs1 {
 
 	@Override
 	public final Object b(Object value) {
-		Object unit = ee5.a;
+		Object unit = Unit.INSTANCE;
 		t63 events = this.target;
 		String text = (String) value;
 

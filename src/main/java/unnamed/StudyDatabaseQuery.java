@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Runs one of several generated database queries or semantics setters, chosen by index,
 // with a single string argument.
@@ -43,7 +44,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binds.bindKey(binder, argument);
                     // Status 0 here. Case 23 binds the same key with status 5.
                     Binds.bindStatus(binder, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -52,14 +53,14 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // Flag 0 goes with the key. Case 2 binds flag 1 with the value instead.
                     Binds.bindFlag(binder, 0);
                     Binds.bindKey(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
                     Binder binder = (Binder) o;
                     Binds.bindFlag(binder, 1);
                     Binds.bindValue(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3:
@@ -67,7 +68,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // Cases 3 and 28 behave alike and have no getClass() check, so a null o
                     // reaches bindKey directly.
                     Binds.bindKey((Binder) o, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -77,7 +78,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     PropertyDescriptor descriptor = Binds.descriptors[11];
                     alpha.getClass();
                     binder.setFloat(alpha, 0.0f);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 5:
@@ -89,7 +90,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binder binder = (Binder) o;
                     binder.getClass();
                     Binds.bindKey(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -102,7 +103,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // The result of W() is ignored here. Deleting zero rows is not an error in
                         // SQL.
                         statement.W();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -169,7 +170,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.N(1, argument);
                         statement.W();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -305,7 +306,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.N(1, argument);
                         statement.W();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -348,7 +349,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 14: {
                     Binder binder = (Binder) o;
                     Binds.bindValue(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -440,7 +441,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.N(1, argument);
                         statement.W();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -466,7 +467,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binder binder = (Binder) o;
                     Binds.bindKey(binder, argument);
                     Binds.bindStatus(binder, 5);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -530,7 +531,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.N(1, argument);
                         statement.W();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Paywall's two LaunchedEffect blocks. caseIndex 21 (view model, saved flag) opens the paywall once:
@@ -35,6 +36,6 @@ public final class SuspendEffect implements Function2 {
                 showSheet.invoke(show);
             }
         }
-        return ee5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One ds1 whose a() runs the case picked by variant, casting the four Object slots back. Any
- * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return ee5.a.
+ * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
  * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
  */
 public final class SwitchTask implements ds1 {
@@ -149,7 +150,7 @@ public final class SwitchTask implements ds1 {
                     ActionRequest actionRequest = expandPresenter.request;
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
                     // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
-                    // calls bq0.a() and returns null instead of ee5.a.
+                    // calls bq0.a() and returns null instead of Unit.INSTANCE.
                     int branch = actionKind == null ? -1 : jh4.$SwitchMap$unnamed$m3[actionKind.ordinal()];
                     switch (branch) {
                         case -1:
@@ -266,7 +267,7 @@ public final class SwitchTask implements ds1 {
                     return null;
                 }
             }
-            return ee5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.cymero.direct.R;
+import kotlin.Unit;
 
 /**
  * Picks one of four actions by kind. Each branch casts the argument to the type that action
@@ -24,7 +25,7 @@ public final class UriActionHandler implements SuspendBlock {
 
     @Override
     public final Object invoke(Object argument) {
-        kotlin.Unit unit = ee5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String link = (String) argument;

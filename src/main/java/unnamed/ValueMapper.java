@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One-argument mapper whose body is chosen by index. Indexes 0 to 28 are distinct, and any other
@@ -51,11 +52,11 @@ public final class ValueMapper implements fs1 {
                 {
                     jj2 node = (jj2) argument;
                     // Cases 1 to 7 act only when K() returns true. Otherwise the node is left
-                    // untouched and ee5.a is still returned.
+                    // untouched and Unit.INSTANCE is still returned.
                     if (node.K()) {
                         jj2.Y(node, false, 7);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -64,7 +65,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         jj2.a0(node, false, 7);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
@@ -73,7 +74,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         node.I();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 4:
@@ -82,7 +83,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         node.Z(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 5:
@@ -91,7 +92,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         node.Z(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 6:
@@ -100,7 +101,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         node.X(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 7:
@@ -109,7 +110,7 @@ public final class ValueMapper implements fs1 {
                     if (node.K()) {
                         node.X(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 8:
@@ -119,20 +120,20 @@ public final class ValueMapper implements fs1 {
                 {
                     Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 10:
                 {
                     Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 11:
                 {
                     wy3 value = (wy3) argument;
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 12:
@@ -141,7 +142,7 @@ public final class ValueMapper implements fs1 {
                     if (view.isAttachedToWindow()) {
                         view.s();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 13:
@@ -182,13 +183,13 @@ public final class ValueMapper implements fs1 {
                     bd4 key = Properties.c;
                     PropertyDescriptor property = Binds.descriptors[1];
                     receiver.a(key, mode);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 15:
                 {
                     ((ds1) argument).a();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 16:
@@ -214,7 +215,7 @@ public final class ValueMapper implements fs1 {
             case 19:
                 {
                     cl3 value = (cl3) argument;
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 20:
