@@ -34,8 +34,8 @@ object CharSerializer : BuiltinSerializer(Char.serializer())
 
 object CharArraySerializer : BuiltinSerializer(kotlinx.serialization.builtins.CharArraySerializer())
 
-/** Double.serializer(), the same thing as o31. */
-object DoubleSerializer : BuiltinSerializer(o31.a)
+/** Double.serializer(), the same thing as DoubleValueSerializer. */
+object DoubleSerializer : BuiltinSerializer(DoubleValueSerializer.INSTANCE)
 
 /** Float.serializer(), the same thing as FloatDescriptors.FLOAT. */
 object FloatSerializer : BuiltinSerializer(FloatDescriptors.FLOAT)

@@ -25,6 +25,11 @@ object ModifierKt {
                 ModifierWrapper.unwrap(factory.invoke(this) as androidx.compose.ui.Modifier)
             }
         )
+
+    /** Modifier.composed(factory), the factory a decompiled (modifier, composer, changed) block. */
+    @JvmStatic
+    fun composed(modifier: androidx.compose.ui.Modifier, factory: us1): ModifierChain = ModifierWrapper.of(
+        modifier.composed { factory.j(this, UiComposer.of(androidx.compose.runtime.currentComposer), 0) as androidx.compose.ui.Modifier })
 }
 
 /**

@@ -67,10 +67,10 @@ object StringReplacer {
     fun replaceAll(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }
 
-/** Facade: androidx.compose.ui.platform.LocalContext as ContextLocals.context (the same local as r8.b). */
+/** Facade: androidx.compose.ui.platform.LocalContext; context is the local (read as the Context). */
 object ContextLocals {
     @JvmField
-    val context: CompositionLocal = r8.b
+    val context: CompositionLocal = CompositionLocal(androidx.compose.ui.platform.LocalContext, null)
 }
 
 /** Facade: androidx.compose.ui.graphics.Color.Black as a packed colour. */

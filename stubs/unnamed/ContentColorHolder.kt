@@ -4,9 +4,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 
-/** Facade: androidx.compose.material3.LocalContentColor, read and provided by the code as ColorValue. */
+/** Facade: androidx.compose.material3.LocalContentColor, read and provided by the code as ColorValue (packedLocalContentColor reads it as rc0). */
 object ContentColorHolder {
     @JvmField val localContentColor: ContentColorLocal = ContentColorLocal()
+
+    /** LocalContentColor read as rc0 (the packed color). */
+    @JvmField
+    val packedLocalContentColor: CompositionLocal = CompositionLocal(LocalContentColor) { rc0(ColorValue.packed(it as Color)) }
 
     class ContentColorLocal internal constructor() :
         CompositionLocal(LocalContentColor, { ColorValue.of(it as Color) }) {

@@ -5,7 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Facade: an R8-merged holder. throwUnknownField is the plugin-generated serializers' throw of
  * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
- * throw IllegalArgumentException(message) (require); illegalState is error(message); unsupported is webkit's
+ * throw IllegalArgumentException(message) (require), also with a value appended;
+ * noSuchElement throws NoSuchElementException(message); illegalState is error(message); unsupported is webkit's
  * UnsupportedOperationException for a feature the WebView lacks; the other members join with their callers.
  */
 public final class Errors {
@@ -18,6 +19,16 @@ public final class Errors {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** R8's throw helper for require(...) with the value appended to the message. */
+    public static void illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** R8's throw helper for a missing element (NoSuchElementException). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 
     /** Kotlin's error(message): throw IllegalStateException(message). */

@@ -118,7 +118,7 @@ open class KeyboardActionsSpec(
  * visualTransformation, 12 onTextLayout, 15 decorationBox; the first two are taken only as
  * defaulted). onValueChange receives the new value as a g55 (a FieldValue). A decorationBox is a
  * decompiled one-argument content block: it is handed the real inner text field as a two-argument
- * block that runs it with the facade's composer. qs.a hands on here.
+ * block that runs it with the facade's composer.
  */
 object BasicFields {
     @JvmStatic

@@ -12,7 +12,7 @@ import androidx.compose.material3.TextField
  * trailingIcon, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16
  * keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape). The four
  * content slots are decompiled content blocks; textStyle, supportingText, isError and the objects
- * after it are taken only as defaulted. k92.g hands on here.
+ * after it are taken only as defaulted.
  */
 object FilledFields {
     @JvmStatic

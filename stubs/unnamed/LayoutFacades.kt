@@ -122,6 +122,12 @@ object LayoutKeys {
     val topStart: BoxAlign = Alignments.box(Alignment.TopStart)
 
     @JvmField
+    val topCenter: BoxAlign = Alignments.box(Alignment.TopCenter)
+
+    @JvmField
+    val center: BoxAlign = Alignments.box(Alignment.Center)
+
+    @JvmField
     val centerStart: BoxAlign = Alignments.box(Alignment.CenterStart)
 
     @JvmField

@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProvidedValue
  * facade's real composer; the decompiled content block gets the facade composer.
  */
 object LocalProviders {
-    /** androidx.compose.ui.platform.LocalContext (the same local as r8.b). */
-    @JvmField val CONTEXT: CompositionLocal = r8.b
+    /** androidx.compose.ui.platform.LocalContext (the same local as ContextLocals.context). */
+    @JvmField val CONTEXT: CompositionLocal = ContextLocals.context
 
     @JvmStatic
     fun provide(value: ProvidedValue<*>, content: Any, composer: ot1, @Suppress("UNUSED_PARAMETER") changed: Int) {

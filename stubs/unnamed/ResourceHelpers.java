@@ -6,8 +6,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Facade: androidx.compose.ui.res stringResource(id), stringResource(id, formatArgs) and
- * painterResource(id), run through the real composer (they read the real Android resources), and
+ * Facade: androidx.compose.ui.res stringResource(id), stringResource(id, formatArgs),
+ * pluralStringResource(id, count, formatArgs) and painterResource(id), run through the real composer (they read the real Android resources), and
  * material3's MotionSchemeKeyTokens.value() (the spec of a motion role in MaterialTheme.motionScheme).
  */
 public class ResourceHelpers {
@@ -20,6 +20,12 @@ public class ResourceHelpers {
 
     public static String formattedString(int id, Object[] formatArgs, ot1 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+
+    /** androidx.compose.ui.res.pluralStringResource(id, count, formatArgs). */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, ot1 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs,
+                ((UiComposer) composer).real, 0);
     }
 
     public static Painter painterResource(int id, ot1 composer) {

@@ -138,6 +138,12 @@ object h15 {
         SystemForegroundDispatcher.createStartForegroundIntent(context, id.real, info.real)
 }
 
+/** Facade: androidx.work.impl.model.WorkSpecKt; generationalId() of SwitchTask's WorkSpec stand-in. */
+object WorkSpecKt {
+    @JvmStatic
+    fun generationalId(workSpec: xn5): ln5 = ln5(WorkGenerationalId(workSpec.id, workSpec.generation))
+}
+
 /** Facade: androidx.work.impl.model.WorkGenerationalId; a the WorkSpec id, b the generation. */
 class ln5(@JvmField val real: WorkGenerationalId) {
     @JvmField val a: String = real.workSpecId

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Facade: androidx.compose.material3.MaterialTheme.colorScheme / typography / motionScheme (read from
+ * Facade: androidx.compose.material3.MaterialTheme.colorScheme / shapes / typography / motionScheme (read from
  * MaterialTheme.LocalMaterialTheme through the real composer) and ModalBottomSheet.
  */
 @OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
@@ -22,6 +22,9 @@ object ThemeAccess {
 
     @JvmStatic
     fun colors(composer: ot1): SchemeColors = values(composer).colors
+
+    @JvmStatic
+    fun shapes(composer: ot1): ThemeValues.ShapeScale = values(composer).shapes
 
     @JvmStatic
     fun typography(composer: ot1): ThemeValues.TypeScale = values(composer).typography

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Facade: androidx.compose.ui.platform.LocalFocusManager, LocalDensity and LocalLayoutDirection,
- * read as FocusOwner, DensityRef and LayoutDirection.
+ * read as FocusOwner, DensityRef and LayoutDirection, and LocalViewConfiguration (read as di5).
  */
 public final class UiLocals {
     public static final CompositionLocal focusManager = new CompositionLocal(CompositionLocalsKt.getLocalFocusManager(),
@@ -13,6 +13,7 @@ public final class UiLocals {
             value -> UiFacades.density((androidx.compose.ui.unit.Density) value));
     public static final CompositionLocal layoutDirection = new CompositionLocal(CompositionLocalsKt.getLocalLayoutDirection(),
             value -> LayoutDirection.of((androidx.compose.ui.unit.LayoutDirection) value));
+    public static final CompositionLocal viewConfiguration = new CompositionLocal(CompositionLocalsKt.getLocalViewConfiguration(), null);
 
     private UiLocals() {
     }

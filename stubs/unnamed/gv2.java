@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Facade: androidx.compose.material3.MaterialTheme.Values under its obfuscated name (what
- * MaterialTheme.LocalMaterialTheme, jv2.b, holds), read by field: a colorScheme, b typography,
- * c shapes, d motionScheme. AppTheme, and so ThemeValues (the value jv2.b is read as), extends it.
+ * MaterialTheme.LocalMaterialTheme, ThemeLocals.theme, holds), read by field: a colorScheme, b typography,
+ * c shapes, d motionScheme. AppTheme, and so ThemeValues (the value ThemeLocals.theme is read as), extends it.
  * R8 named the fields of ColorScheme, Typography and Shapes by their declaration order; gv2.kt's
  * extension properties read those roles for Kotlin callers.
  */

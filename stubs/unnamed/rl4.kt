@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
+import androidx.media3.common.util.Util
 
 /**
  * Facade: androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor (final, so wrapped: every
@@ -16,8 +17,8 @@ class rl4 private constructor(val real: SilenceSkippingAudioProcessor) : ym, Aud
     @JvmField var m: Int = 0
     @JvmField var o: Int = 0
     @JvmField var p: Int = 0
-    @JvmField var n: ByteArray = sf5.b
-    @JvmField var q: ByteArray = sf5.b
+    @JvmField var n: ByteArray = Util.EMPTY_BYTE_ARRAY
+    @JvmField var q: ByteArray = Util.EMPTY_BYTE_ARRAY
 
     // Kotlin's `by` does not forward Java default methods: hand these on too.
     override fun flush() {

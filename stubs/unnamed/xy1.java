@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: androidx.compose.ui.graphics.Shape under its obfuscated name (RectShape, pw.o, is one). */
+/** Facade: androidx.compose.ui.graphics.Shape under its obfuscated name (RectShape is one). */
 public interface xy1 extends androidx.compose.ui.graphics.Shape {
 }

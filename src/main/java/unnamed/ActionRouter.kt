@@ -26,6 +26,11 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
+import com.google.common.collect.Lists
+import androidx.media3.common.util.Util
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Assertions
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
@@ -101,7 +106,7 @@ class ActionRouter(
     }
 
     constructor(view: View) : this(view, null, null, 17) {
-        secondary = k92.J(im2.NONE, j6(26, this))
+        secondary = LazyValue.lazy(im2.NONE, j6(26, this))
         tertiary = s2(view)
     }
 
@@ -110,12 +115,12 @@ class ActionRouter(
      * used.
      */
     constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
-        val type = cw3.a(db0::class.java)
+        val type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(db0::class.java)
         var resolved: zb5? = null
         try {
-            val parameter = yb5(cw3.a(ActionRouter::class.java))
-            cw3.b(parameter, cw3.c(Any::class.java))
-            resolved = cw3.d(db0::class.java, k92.E(zb5(parameter, Collections.EMPTY_LIST, 0)))
+            val parameter = yb5(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter::class.java))
+            kotlin.jvm.internal.Reflection.setUpperBounds(parameter, kotlin.jvm.internal.Reflection.typeOf(Any::class.java))
+            resolved = Reflection.typeOf(db0::class.java, listOf(zb5(parameter, Collections.EMPTY_LIST, 0)))
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
@@ -168,7 +173,7 @@ class ActionRouter(
         silence.m = 0
         silence.o = 0
         silence.p = 0
-        silence.n = sf5.b
+        silence.n = Util.EMPTY_BYTE_ARRAY
         silence.q = silence.n
         val sonic = tp4()
         sonic.b = 1.0f
@@ -197,8 +202,8 @@ class ActionRouter(
         when (kind) {
             21 -> {
                 val builder = xq1()
-                builder.m = f03.k("video/mp2t")
-                builder.n = f03.k(s)
+                builder.m = MimeTypes.normalizeMimeType("video/mp2t")
+                builder.n = MimeTypes.normalizeMimeType(s)
                 primary = yq1(builder)
             }
             else -> {
@@ -214,7 +219,7 @@ class ActionRouter(
     constructor(source: ic5, parent: ActionRouter) : this(source, parent, source.i, 27)
 
     constructor(track: wn) : this(null, null, track, 6) {
-        val handler = sf5.k(null) as Handler
+        val handler = Util.createHandlerForCurrentLooper(null)
         primary = handler
         val callback = vn(this)
         secondary = callback
@@ -228,14 +233,14 @@ class ActionRouter(
      */
     override fun a(timeUs: Long): Int {
         val times = tertiary as LongArray
-        val idx = sf5.a(times, timeUs, false)
+        val idx = Util.binarySearchCeil(times, timeUs, false, false)
         return if (idx < times.size) idx else -1
     }
 
     override fun e(index: Int): Long {
         val times = tertiary as LongArray
-        g52.h(index >= 0)
-        g52.h(index < times.size)
+        Assertions.checkArgument(index >= 0)
+        Assertions.checkArgument(index < times.size)
         return times[index]
     }
 
@@ -396,7 +401,7 @@ class ActionRouter(
             return
         }
         val extractors = (primary as ui1).f(uri, headers)
-        cr.r(extractors.size, "expectedSize")
+        CollectPreconditions.checkNonnegative(extractors.size, "expectedSize")
         val failures = x52(extractors.size)
         val extractor: ri1
         // A single candidate is used without probing. An empty list also takes this branch, finds
@@ -417,14 +422,14 @@ class ActionRouter(
                 } finally {
                     // This checks that a probe left the input at `position` unless a candidate was
                     // accepted. `n` is reset after every attempt, including ones that threw.
-                    g52.p(secondary as ri1? != null || input.l == position)
+                    Assertions.checkState(secondary as ri1? != null || input.l == position)
                     input.n = 0
                 }
             }
             val found = secondary as ri1?
             if (found == null) {
                 val joiner = rc2(", ")
-                val names = r22.I(b62.l(extractors), j61(19)).iterator()
+                val names = Lists.transform(b62.l(extractors), j61(19)).iterator()
                 val builder = StringBuilder()
                 joiner.a(builder, names)
                 throw oe5("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.f())
@@ -532,7 +537,7 @@ class ActionRouter(
     fun setThreadValue(value: Any?) {
         // Threads whose id equals w65.a use `tertiary` with no lock. Other threads write under the
         // lock on `secondary` and read through the AtomicReference without locking.
-        val threadId = g52.w()
+        val threadId = Thread.currentThread().id
         if (threadId == w65.a) {
             tertiary = value
             return
@@ -552,7 +557,7 @@ class ActionRouter(
      * This returns null for a thread that never stored a value.
      */
     fun getThreadValue(): Any? {
-        val threadId = g52.w()
+        val threadId = Thread.currentThread().id
         if (threadId == w65.a) {
             return tertiary
         }
@@ -800,10 +805,10 @@ class ActionRouter(
 
     fun initializeComponent(cls: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = primary as HashMap<Class<*>, Any?>
-        val doTracing = o72.u()
+        val doTracing = androidx.tracing.Trace.isEnabled()
         try {
             if (doTracing) {
-                Trace.beginSection(o72.C(cls.simpleName))
+                Trace.beginSection(TraceLabels.truncatedTraceSectionLabel(cls.simpleName))
             }
             // `cls` stays in `initializing` while its dependencies are built and leaves it only after
             // success. Meeting it again means a cycle. A cycle found inside a dependency reaches
@@ -920,7 +925,7 @@ class ActionRouter(
                     val value = host.readStorage(p.key) as String?
                     val map = LinkedHashMap<String, id2>()
                     // A missing value is returned as xd2. A stored string is parsed back as JSON.
-                    val element: id2 = (if (value == null) null else json.b(ld2.a, value) as id2?) ?: xd2
+                    val element: id2 = (if (value == null) null else json.b(JsonElement.serializer(), value) as id2?) ?: xd2
                     map["value"] = element
                     ae2(map)
                 }

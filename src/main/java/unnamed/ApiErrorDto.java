@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @yd4
 public final class ApiErrorDto {
    public final String code;
@@ -9,10 +11,10 @@ public final class ApiErrorDto {
 
    public ApiErrorDto(int seen, String code, String message, String fix) {
       // All three low bits of seen must be set, one per field; for example, seen 3 means fix was
-      // absent, so the check fails. If a82.D returns, throw null still raises
+      // absent, so the check fails. If PluginExceptionsKt.throwMissingFieldException returns, throw null still raises
       // NullPointerException.
       if ((seen & 7) != 7) {
-         a82.D(seen, 7, ApiErrorDtoSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, ApiErrorDtoSerializer.instance.getDescriptor());
          throw null;
       }
       this.code = code;

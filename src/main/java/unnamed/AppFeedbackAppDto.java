@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @yd4
 public final class AppFeedbackAppDto {
     public final String versionName;
@@ -8,9 +10,9 @@ public final class AppFeedbackAppDto {
 
     public AppFeedbackAppDto(int seen, int versionCode, String versionName, String edition) {
         // One bit per field, in element order: 1 versionName, 2 versionCode, 4 edition. All three
-        // are required, so a missing one goes to a82.D, which throws MissingFieldException.
+        // are required, so a missing one goes to PluginExceptionsKt.throwMissingFieldException, which throws MissingFieldException.
         if ((seen & 7) != 7) {
-            a82.D(seen, 7, AppFeedbackAppDtoSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AppFeedbackAppDtoSerializer.INSTANCE.e());
             throw null;
         }
         this.versionName = versionName;

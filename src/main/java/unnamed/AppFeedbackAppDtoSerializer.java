@@ -39,7 +39,7 @@ public final class AppFeedbackAppDtoSerializer implements cu1 {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        i04.b(index);
+                        Errors.throwUnknownField(index);
                         return null;
                     }
                     edition = reader.q(desc, 2);

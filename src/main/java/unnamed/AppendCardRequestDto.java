@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @yd4
 public final class AppendCardRequestDto {
 
@@ -19,8 +21,8 @@ public final class AppendCardRequestDto {
          this.front = front;
          this.back = back;
       } else {
-         a82.D(seen, 3, AppendCardRequestSerializer.INSTANCE.getDescriptor());
-         // a82.D always throws. This line is never reached and keeps the final fields
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AppendCardRequestSerializer.INSTANCE.getDescriptor());
+         // PluginExceptionsKt.throwMissingFieldException always throws. This line is never reached and keeps the final fields
          // assigned on every path.
          throw null;
       }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Composable functions for the card editor. Each takes the composer plus change masks that hold
@@ -19,10 +21,10 @@ public abstract class CardEditorKt {
         DefaultIndex = 0;
         // Builds a two-card sample deck; the instance itself is not kept
         va1 noSides;
-        List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
+        List cards = CollectionsKt.listOf(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
                 new SideContent("Mars", null), null, null, noSides = va1.i, noSides, noSides),
                 new CardRow("c2", new SideContent("Largest planet in the solar system", null),
-                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardFace.ANSWER), noSides, noSides)});
+                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, SetsKt.setOf(CardFace.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
         new EditorDeck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
     }
@@ -46,11 +48,11 @@ public abstract class CardEditorKt {
         // full run.
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             xk1 fillWidth = sm4.a;
-            y03 fieldModifier = gt0.H(pw.g(pn5.h(fillWidth, shape), containerColor, pw.o), 16.0F);
-            vv2 boxPolicy = fx.c(v54.k, false);
+            y03 fieldModifier = gt0.H(BackgroundModifiers.background(pn5.h(fillWidth, shape), containerColor, RectShape.INSTANCE), 16.0F);
+            vv2 boxPolicy = BoxPolicies.create(LayoutKeys.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
-            y03 materialized = tw.B($composer, fieldModifier);
+            y03 materialized = ComposeUtils.materialize($composer, fieldModifier);
             ig0.c.getClass();
             // Emit the box layout node
             $composer.g0();
@@ -59,12 +61,12 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, boxPolicy);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
+            uu2.U(LayoutKeys.setMeasurePolicy, $composer, boxPolicy);
+            uu2.U(LayoutKeys.setLocalMap, $composer, localMap);
+            uu2.U(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
-            j65 textStyle = j65.a(((gv2) $composer.j(jv2.b)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            uu2.U(LayoutKeys.setModifier, $composer, materialized);
+            j65 textStyle = j65.a(((gv2) $composer.j(ThemeLocals.theme)).b.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             op4 cursorBrush = new op4(textColor);
             ag2 keyboardOptions = new ag2(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
@@ -88,7 +90,7 @@ public abstract class CardEditorKt {
             }
             fs1 onNext = (fs1) nextAction;
             yf2 keyboardActions = new yf2(onDone, null, onNext, 58);
-            y03 focusModifier = a50.v(fillWidth, focusRequester);
+            y03 focusModifier = FocusModifiers.focusRequester(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
             int labelChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -99,7 +101,7 @@ public abstract class CardEditorKt {
             }
             // $dirty & 0x7e passes the slots of value and onValueChange (bits 1-6) through at the
             // same positions.
-            qs.a(value, onValueChange, rc4.b(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
+            BasicFields.textField(value, onValueChange, ColorProvidersHelper.semantics(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
                     keyboardActions, false, 0, 0, null, null, cursorBrush,
                     ek.t0(-1160495926, new FieldDecoration(value, label, textColor), $composer), $composer,
                     $dirty & 0x7e, 196608, 16152);
@@ -151,7 +153,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedAnswerFocus);
             }
             fp1 answerFocus = (fp1) rememberedAnswerFocus;
-            yo1 manager = (yo1) $composer.j(ph0.i);
+            yo1 manager = (yo1) $composer.j(UiLocals.focusManager);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = v42.s(Boolean.FALSE);
@@ -164,7 +166,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedFocusEffect);
             }
             ek.m((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
-            y03 content = wb5.x(pw.g(pn5.h(modifier.c(sm4.a), a82.t($composer).e), a82.n($composer).I, pw.o));
+            y03 content = wb5.x(BackgroundModifiers.background(pn5.h(modifier.c(sm4.a), ThemeAccess.shapes($composer).e), ThemeAccess.colors($composer).I, RectShape.INSTANCE));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -177,10 +179,10 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = b50.T(content, (fs1) rememberedCallback);
-            kd0 column = id0.a(new oj(4.0F, new j61(5)), v54.w, $composer, 0);
+            kd0 column = ColumnPolicies.create(new oj(4.0F, new j61(5)), LayoutKeys.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
-            y03 materialized = tw.B($composer, focusAware);
+            y03 materialized = ComposeUtils.materialize($composer, focusAware);
             ig0.c.getClass();
             // Emit the column layout node
             $composer.g0();
@@ -189,11 +191,11 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, column);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
+            uu2.U(LayoutKeys.setMeasurePolicy, $composer, column);
+            uu2.U(LayoutKeys.setLocalMap, $composer, localMap);
+            uu2.U(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
+            uu2.U(LayoutKeys.setModifier, $composer, materialized);
             g55 question = (g55) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
@@ -201,12 +203,12 @@ public abstract class CardEditorKt {
                 $composer.m0(questionSetter);
             }
             fs1 onQuestionChange = (fs1) questionSetter;
-            String questionLabel = r22.F(R.string.edit_question, $composer);
+            String questionLabel = ResourceHelpers.stringResource(R.string.edit_question, $composer);
             // The question uses shape(true, false) and the answer shape(false, true). Each field
             // gets its own colour pair.
             s14 questionShape = FaceShapes.shape(true, false, $composer);
-            long questionContainer = a82.n($composer).h;
-            long questionText = a82.n($composer).i;
+            long questionContainer = ThemeAccess.colors($composer).h;
+            long questionText = ThemeAccess.colors($composer).i;
             // The focus-move action is rebuilt only when manager compares as changed. The
             // question's action passes 0 and the answer's passes 1.
             boolean questionManagerChanged = $composer.h(manager);
@@ -228,10 +230,10 @@ public abstract class CardEditorKt {
                 $composer.m0(answerSetter);
             }
             fs1 onAnswerChange = (fs1) answerSetter;
-            String answerLabel = r22.F(R.string.edit_answer, $composer);
+            String answerLabel = ResourceHelpers.stringResource(R.string.edit_answer, $composer);
             s14 answerShape = FaceShapes.shape(false, true, $composer);
-            long answerContainer = a82.n($composer).G;
-            long answerText = a82.n($composer).q;
+            long answerContainer = ThemeAccess.colors($composer).G;
+            long answerText = ThemeAccess.colors($composer).q;
             boolean answerManagerChanged = $composer.h(manager);
             Object answerAction = $composer.P();
             if (answerManagerChanged || answerAction == empty) {
@@ -436,8 +438,8 @@ public abstract class CardEditorKt {
             } else {
                 rowDeck = null;
             }
-            dg3 scrollDefaults = q85.a;
-            ge1 scrollBehavior = q85.a(fh.g($composer), $composer);
+            dg3 scrollDefaults = BarDefaults.INSTANCE;
+            ge1 scrollBehavior = TopBarBehaviors.collapsing(fh.g($composer), $composer);
             bm2 listState = dm2.a($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
@@ -460,7 +462,7 @@ public abstract class CardEditorKt {
                 for (CardRow row : (Iterable<CardRow>) rows) {
                     ids.add(row.id);
                 }
-                rowDeckKeys = mc0.y0(ids);
+                rowDeckKeys = CollectionsKt.toSet(ids);
             } else {
                 rowDeckKeys = null;
             }
@@ -500,7 +502,7 @@ public abstract class CardEditorKt {
                             | shifted12 & 0x70000);
             // EditorContent receives both the raw deck and rowDeck, which is null whenever deck is
             // not a Deck.
-            o42.d(a50.H(modifier, scrollBehavior.e, null),
+            o42.d(FirstFactory.nestedScroll(modifier, scrollBehavior.e, null),
                     ek.t0(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
                             $composer),
                     null, ek.t0(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
@@ -567,7 +569,7 @@ public abstract class CardEditorKt {
                 $composer.X();
                 $dirty2 = $dirty & ~0x70000;
             } else {
-                ri5 current = lr2.a($composer);
+                ri5 current = ViewModelOwners.current($composer);
                 if (current == null) {
                     // A ViewModelStoreOwner must be provided above this screen; without one,
                     // nothing below this point runs.
@@ -575,7 +577,7 @@ public abstract class CardEditorKt {
                     return;
                 }
                 qp0 extras = uu2.B(current);
-                viewModel = (CardModel) r72.X(cw3.a(CardModel.class), current, extras, $composer);
+                viewModel = (CardModel) ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardModel.class), current, extras, $composer);
                 $dirty2 = $dirty & ~0x70000;
                 modifier = v03.b;
             }
@@ -782,7 +784,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedFocus);
             }
             fp1 focusRequester = (fp1) rememberedFocus;
-            yo1 manager = (yo1) $composer.j(ph0.i);
+            yo1 manager = (yo1) $composer.j(UiLocals.focusManager);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = v42.s(Boolean.FALSE);
@@ -796,7 +798,7 @@ public abstract class CardEditorKt {
             }
             ek.m((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
             j65 baseStyle = (j65) $composer.j(r55.a);
-            d71 contentColor = zl0.a;
+            d71 contentColor = ContentColorHolder.packedLocalContentColor;
             j65 textStyle = j65.a(baseStyle, ((rc0) $composer.j(contentColor)).a, 0L, null, null, 0L, 0L, null,
                     16777214);
             op4 cursorBrush = new op4(((rc0) $composer.j(contentColor)).a);
@@ -810,7 +812,7 @@ public abstract class CardEditorKt {
             }
             fs1 onDone = (fs1) rememberedKeyboardAction;
             yf2 keyboardActions = new yf2(onDone, null, null, 62);
-            y03 focusModifier = a50.v(sm4.a, focusRequester);
+            y03 focusModifier = FocusModifiers.focusRequester(sm4.a, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -828,7 +830,7 @@ public abstract class CardEditorKt {
                 rememberedSemantics = new DescriptionSemantics(18, hint);
                 $composer.m0(rememberedSemantics);
             }
-            qs.a(state, onChange, rc4.b(fieldModifier, false, (fs1) rememberedSemantics), false, textStyle, keyboardOptions,
+            BasicFields.textField(state, onChange, ColorProvidersHelper.semantics(fieldModifier, false, (fs1) rememberedSemantics), false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
                     $dirty & 0xe | 0x6180030, 0, 48664);
         } else {
@@ -879,12 +881,12 @@ public abstract class CardEditorKt {
                 }
                 onAction = (ds1) remembered;
             }
-            y03 padded = gt0.I(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
-            tt centered = v54.x;
-            kd0 column = id0.a(rj.e, centered, $composer, 54);
+            y03 padded = gt0.I(ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScroll($composer)), 32.0F, 32.0F);
+            tt centered = LayoutKeys.centerHorizontally;
+            kd0 column = ColumnPolicies.create(rj.e, centered, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             xj3 localMap = $composer.l();
-            y03 materialized = tw.B($composer, padded);
+            y03 materialized = ComposeUtils.materialize($composer, padded);
             ig0.c.getClass();
             // Emit the column layout node
             $composer.g0();
@@ -893,12 +895,12 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            uu2.U(v54.H, $composer, column);
-            uu2.U(v54.G, $composer, localMap);
-            uu2.U(v54.I, $composer, compositeKeyHash);
+            uu2.U(LayoutKeys.setMeasurePolicy, $composer, column);
+            uu2.U(LayoutKeys.setLocalMap, $composer, localMap);
+            uu2.U(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             uu2.O($composer);
-            uu2.U(v54.F, $composer, materialized);
-            d71 theme = jv2.b;
+            uu2.U(LayoutKeys.setModifier, $composer, materialized);
+            d71 theme = ThemeLocals.theme;
             j65 titleStyle = ((gv2) $composer.j(theme)).b.u;
             r55.b(title, null, ((gv2) $composer.j(theme)).a.q, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
@@ -910,7 +912,7 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856725978);
-                x62.d($composer, sm4.f(base, 12.0F));
+                Spacers.spacer($composer, sm4.f(base, 12.0F));
                 j65 messageStyle = ((gv2) $composer.j(theme)).b.j;
                 r55.b(message, null, ((gv2) $composer.j(theme)).a.s, null, 0L, 0L, new s25(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
@@ -921,7 +923,7 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856421093);
-                x62.d($composer, sm4.f(base, 24.0F));
+                Spacers.spacer($composer, sm4.f(base, 24.0F));
                 // onAction's slot 4 moves down by 12 into slot 0 of the button call.
                 ek.f(onAction, null, false, null, null, null, null, null,
                         ek.t0(1347056285, new LabelContent(2, actionLabel), $composer), $composer,
@@ -968,14 +970,14 @@ public abstract class CardEditorKt {
         }
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // All eight strings are read on every run, so a change of locale reaches the effect.
-            String heldText = r22.F(R.string.edit_card_held, $composer);
-            String undoLabel = r22.F(R.string.edit_undo, $composer);
-            String deleteFailedText = r22.F(R.string.edit_delete_failed, $composer);
-            String addFailedText = r22.F(R.string.edit_add_failed, $composer);
-            String detailsFailedText = r22.F(R.string.edit_details_failed, $composer);
-            String sideNeedsText = r22.F(R.string.edit_side_needs_text, $composer);
-            String removeMediaFailedText = r22.F(R.string.edit_remove_media_failed, $composer);
-            String retryLabel = r22.F(R.string.edit_notice_retry, $composer);
+            String heldText = ResourceHelpers.stringResource(R.string.edit_card_held, $composer);
+            String undoLabel = ResourceHelpers.stringResource(R.string.edit_undo, $composer);
+            String deleteFailedText = ResourceHelpers.stringResource(R.string.edit_delete_failed, $composer);
+            String addFailedText = ResourceHelpers.stringResource(R.string.edit_add_failed, $composer);
+            String detailsFailedText = ResourceHelpers.stringResource(R.string.edit_details_failed, $composer);
+            String sideNeedsText = ResourceHelpers.stringResource(R.string.edit_side_needs_text, $composer);
+            String removeMediaFailedText = ResourceHelpers.stringResource(R.string.edit_remove_media_failed, $composer);
+            String retryLabel = ResourceHelpers.stringResource(R.string.edit_notice_retry, $composer);
             // The effect is rebuilt when notice (4), snackbarHost (32) or any callback slot reads
             // changed, or when any string differs.
             boolean inputsChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 | ($dirty & 0x70) == 32
@@ -1012,7 +1014,7 @@ public abstract class CardEditorKt {
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             // query, onQueryChange and modifier keep their slots 0-2 unchanged in the callee's
             // mask.
-            k92.g(query, onQueryChange, modifier, false, null, null, ek.d, ek.e,
+            FilledFields.textField(query, onQueryChange, modifier, false, null, null, ek.d, ek.e,
                     ek.t0(-950621529, new ClearQueryIcon(query, onQueryChange, 0), $composer), null, false, null,
                     null, null, true, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x36c00000 | $dirty & 0x70 | $dirty & 0x380, 12582912, 8256632);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.Collections;
 
 /**
  * Holds per-key write state: hidden keys, unsent text, failed keys, captures and keys being
@@ -69,7 +70,7 @@ public final class CardWrites {
         if (failedKeys.contains(answerKey)) {
             unsavedBuilder.add(CardFace.ANSWER);
         }
-        Set unsavedKinds = k92.k(unsavedBuilder);
+        Set unsavedKinds = Collections.unmodifiableSet(unsavedBuilder);
         LinkedHashSet attachingBuilder = new LinkedHashSet();
         Set attachingKeys = this.attaching;
         if (attachingKeys.contains(questionKey)) {
@@ -78,7 +79,7 @@ public final class CardWrites {
         if (attachingKeys.contains(answerKey)) {
             attachingBuilder.add(CardFace.ANSWER);
         }
-        Set attachingKinds = k92.k(attachingBuilder);
+        Set attachingKinds = Collections.unmodifiableSet(attachingBuilder);
         LinkedHashSet capturedBuilder = new LinkedHashSet();
         Map captureMap = this.captures;
         // A key that is both captured and attaching is reported only as attaching.
@@ -88,7 +89,7 @@ public final class CardWrites {
         if (captureMap.containsKey(answerKey) && !attachingKeys.contains(answerKey)) {
             capturedBuilder.add(CardFace.ANSWER);
         }
-        Set capturing = k92.k(capturedBuilder);
+        Set capturing = Collections.unmodifiableSet(capturedBuilder);
         return new CardRow(id, shownQuestion, shownAnswer, questionMedia, answerMedia, unsavedKinds, attachingKinds, capturing);
     }
 

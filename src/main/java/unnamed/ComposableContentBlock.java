@@ -39,7 +39,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed = (Integer) changedArg;
 
 				if (composer.U(changed & 1, (changed & 17) != 16)) {
-					d71 themeLocal = jv2.b;
+					d71 themeLocal = ThemeLocals.theme;
 					long color = ((gv2) composer.j(themeLocal)).a.G;
 					s14 shape = ((gv2) composer.j(themeLocal)).c.d;
 
@@ -110,7 +110,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed3 = (Integer) changedArg;
 
 				if (composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
-					long color2 = ((gv2) composer3.j(jv2.b)).a.F;
+					long color2 = ((gv2) composer3.j(ThemeLocals.theme)).a.F;
 
 					ds1 navigationAction = (ds1) this.primary;
 

@@ -42,7 +42,7 @@ public final class ComposeLambdaHandler implements us1 {
                     // Flags 16 gives false, while 0, 1 and 17 give true. When U returns false, X()
                     // runs instead of the text.
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_feedback_done, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_feedback_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -57,7 +57,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.home_error_retry, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.home_error_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -72,7 +72,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.home_new_set_dismiss, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.home_new_set_dismiss, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -87,7 +87,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.paywall_close, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.paywall_close, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -102,7 +102,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.paywall_failed_retry, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.paywall_failed_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -117,7 +117,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.plan_free_action, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.plan_free_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -132,7 +132,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.premium_note_action, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.premium_note_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -171,7 +171,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_retry, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -186,7 +186,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.age_access_not_now, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.age_access_not_now, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -201,7 +201,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_delete_account_cancel, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_delete_account_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -216,7 +216,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_delete_account_confirm, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_delete_account_confirm, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -246,7 +246,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_browser_sign_in_cancel, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_browser_sign_in_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -261,7 +261,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_reviewer_continue, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_reviewer_continue, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -276,7 +276,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.settings_disconnect, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.settings_disconnect, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -311,7 +311,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_finished_again, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.study_finished_again, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -326,7 +326,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_finished_done, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.study_finished_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -341,7 +341,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_action_undo, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.study_action_undo, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -356,7 +356,7 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        r55.b(r22.F(R.string.study_edit_done, composer),
+                        r55.b(ResourceHelpers.stringResource(R.string.study_edit_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DoubleArraySerializer extends mq3 {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(o31.a);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleValueSerializer.INSTANCE);
 
     public DoubleArraySerializer(ef2 elementSerializer) {
         super(elementSerializer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class ExpGolombReader {
 	public byte[] data;
 	public int bitPos;
@@ -29,7 +31,7 @@ public final class ExpGolombReader {
 			}
 		}
 
-		g52.p(valid);
+		Assertions.checkState(valid);
 	}
 
 	public boolean canSkipBits(int numBits) {

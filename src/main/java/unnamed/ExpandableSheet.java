@@ -32,7 +32,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedColor);
                 }
 
-                or4 animatedColor = gm4.a(
+                or4 animatedColor = ColorAnimations.animateColorAsState(
                         ((ColorValue) ((or4) rememberedColor).getValue()).value,
                         ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @yd4
 public final class Experience implements g73 {
     public static final ExperienceCompanion Companion = new ExperienceCompanion();
@@ -8,12 +10,12 @@ public final class Experience implements g73 {
 
     public Experience(int seen, String experienceId) {
         // Bit 0 of seen marks experienceId as present. With seen = 1 or 3 experienceId is kept, and
-        // with seen = 0 or 2 the call goes to a82.D.
+        // with seen = 0 or 2 the call goes to PluginExceptionsKt.throwMissingFieldException.
         if (1 == (seen & 1)) {
             this.experienceId = experienceId;
         } else {
-            a82.D(seen, 1, ExperienceSerializer.INSTANCE.e());
-            // This line runs only if a82.D returns. throw null then raises NullPointerException,
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ExperienceSerializer.INSTANCE.e());
+            // This line runs only if PluginExceptionsKt.throwMissingFieldException returns. throw null then raises NullPointerException,
             // so no instance is built without bit 0 set.
             throw null;
         }

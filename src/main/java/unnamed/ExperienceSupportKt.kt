@@ -27,6 +27,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import io.ktor.utils.io.core.remaining
+import kotlinx.io.readString
+import java.util.Collections
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 const val ZERO_INDEX = 0
 
@@ -283,7 +287,7 @@ suspend fun lp0.requireBytesSuspend(
         if (f()) {
             break
         }
-        val available = pw.u(e())
+        val available = e().remaining
         val needed = exactly.toLong() - buffer.k
         if (available > needed) {
             e().l(buffer, needed)
@@ -341,7 +345,7 @@ suspend fun m10.readLineTo(
             if (f()) {
                 val hasContent = line.k > 0L
                 if (hasContent) {
-                    out.append(w92.k(line, line.k))
+                    out.append(line.readString(line.k))
                 }
                 return hasContent
             }
@@ -365,20 +369,20 @@ suspend fun m10.readLineTo(
                         j61.n("position (0) is not within the range [0..size(${source.k}))")
                     }
                     // LF after CR is checked against mask bit 4, then that LF is dropped from e()
-                    // with pw.o so it is not read as an empty next line.
+                    // with skip so it is not read as an empty next line.
                     if (next.toInt() == 10) {
                         checkLineEnding(expectedLineEnding, 4)
-                        pw.o(e(), 1L)
+                        e().skip(1L)
                     } else {
                         checkLineEnding(expectedLineEnding, 1)
                     }
-                    out.append(w92.k(line, line.k))
+                    out.append(line.readString(line.k))
                     return true
                 }
                 // Byte 10 is a bare LF, checked against mask bit 2.
                 if (byte.toInt() == 10) {
                     checkLineEnding(expectedLineEnding, 2)
-                    out.append(w92.k(line, line.k))
+                    out.append(line.readString(line.k))
                     return true
                 }
                 // Any other byte is kept; CR and LF themselves never enter line.
@@ -545,7 +549,7 @@ fun intersectRanges(r1: Long, r2: Long): Long {
         resultEnd -= r2.size
     }
 
-    return k92.i(resultStart, resultEnd)
+    return MixedHelpers.textRange(resultStart, resultEnd)
 }
 
 fun startUndispatched(
@@ -664,8 +668,8 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
             return
         }
         val visible = state.visible
-        val reduceMotion = w92.M(composer)
-        val motion = (composer.j(jv2.b) as gv2).d
+        val reduceMotion = MotionPreferences.reduceMotion(composer)
+        val motion = (composer.j(ThemeLocals.theme) as gv2).d
         val empty = EmptyMarker.INSTANCE
         // Slot pattern used throughout: the value from composer.P() is rebuilt and passed to
         // composer.m0 when it is EmptyMarker.INSTANCE or a key check reports true; otherwise the stored value is
@@ -684,7 +688,7 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
         val scale = scaleSlot as wd
         // The 12.0F corner radius is converted through the d01 density with y before it reaches
         // the layer.
-        val cornerRadius = (composer.j(ph0.h) as d01).y(12.0F)
+        val cornerRadius = (composer.j(UiLocals.density) as d01).y(12.0F)
         val animationChanged = composer.g(visible) or composer.g(reduceMotion) or composer.h(alpha) or
                 composer.h(scale) or composer.f(motion)
         var animationSlot = composer.P()
@@ -712,8 +716,8 @@ fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
             composer.m0(layerSlot)
         }
         // The layer block PageLayerBlock reads alpha, scale and the radius. It is combined with sm4.b, and
-        // the result goes to tj3.F alongside the factory.
-        tj3.F(factory, ek.d0(fillMax, layerSlot as fs1), null, composer, 0)
+        // the result goes to AndroidViews.AndroidView alongside the factory.
+        AndroidViews.AndroidView(factory, ek.d0(fillMax, layerSlot as fs1), null, composer, 0)
     } else {
         composer.X()
     }
@@ -733,14 +737,14 @@ fun experienceScreen(
         val screenViewModel: WebExperienceViewModel
         // When bit 0 of changed is set and composer.B() is false, the caller's modifier and
         // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a WebExperienceViewModel obtained
-        // from the owner found through lr2.a.
+        // from the owner found through ViewModelOwners.current.
         if ((changed and 1) != 0 && !composer.B()) {
             composer.X()
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = modifier
             screenViewModel = viewModel!!
         } else {
-            val owner = lr2.a(composer)
+            val owner = ViewModelOwners.current(composer)
             // Without an owner, j61.i is called with the message and the function returns before
             // any layout and without storing a holder.
             if (owner == null) {
@@ -748,20 +752,20 @@ fun experienceScreen(
                 return
             }
             val extras = uu2.B(owner)
-            // The WebExperienceViewModel is fetched by class through r72.X, using the owner and its extras.
-            screenViewModel = r72.X(cw3.a(WebExperienceViewModel::class.java), owner, extras, composer) as WebExperienceViewModel
+            // The WebExperienceViewModel is fetched by class through ViewModels.get, using the owner and its extras.
+            screenViewModel = ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebExperienceViewModel::class.java), owner, extras, composer) as WebExperienceViewModel
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = v03.b
         }
         composer.r()
         val uiState = ih3.L(screenViewModel.stateFlow, composer)
-        val context = composer.j(r8.b) as Context
-        val reduceMotion = w92.M(composer)
-        val themeLocal = jv2.b
+        val context = composer.j(ContextLocals.context) as Context
+        val reduceMotion = MotionPreferences.reduceMotion(composer)
+        val themeLocal = ThemeLocals.theme
         val colors = (composer.j(themeLocal) as gv2).a
         val typography = (composer.j(themeLocal) as gv2).b
         val shapes = (composer.j(themeLocal) as gv2).c
-        val density = composer.j(ph0.h) as d01
+        val density = composer.j(UiLocals.density) as d01
         // CSS custom properties handed to the web bundle.
         val themeVariables = iu2<String, String>()
         // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
@@ -899,7 +903,7 @@ fun experienceScreen(
         ek.m(deleteSlot as ts1, composer, deleteState)
         // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
         // passed with both to ek.k.
-        val lifecycleOwner = composer.j(dr2.a) as ln2
+        val lifecycleOwner = composer.j(LifecycleLocals.lifecycleOwner) as ln2
         val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
         var lifecycleSlot = composer.P()
         if (lifecycleChanged || lifecycleSlot === empty) {
@@ -947,9 +951,9 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
     val dirty = changed or (if (composer.d(reason.ordinal)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
     if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
         val buttonSize = c00.h
-        val centered = v54.x
+        val centered = LayoutKeys.centerHorizontally
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
-        // once and applied through rc4.b with padded and true.
+        // once and applied through ColorProvidersHelper.semantics with padded and true.
         val arrangement = oj(16.0F, j61(5))
         val base = v03.b
         val padded = gt0.H(base, 16.0F)
@@ -958,11 +962,11 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
             semanticsSlot = LiveRegionSemantics(23)
             composer.m0(semanticsSlot)
         }
-        val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
-        val measurePolicy = id0.a(arrangement, centered, composer, 48)
+        val columnModifier = ColorProvidersHelper.semantics(padded, true, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
+        val measurePolicy = ColumnPolicies.create(arrangement, centered, composer, 48)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = tw.B(composer, columnModifier)
+        val materialized = ComposeUtils.materialize(composer, columnModifier)
         // Between composer.g0() and composer.q(true) the node is set up: jj2.b0 is used when
         // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
         // materialized modifier are then set through uu2.U.
@@ -972,11 +976,11 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         } else {
             composer.p0()
         }
-        uu2.U(v54.H, composer, measurePolicy)
-        uu2.U(v54.G, composer, locals)
-        uu2.U(v54.I, composer, compositeKey)
+        uu2.U(LayoutKeys.setMeasurePolicy, composer, measurePolicy)
+        uu2.U(LayoutKeys.setLocalMap, composer, locals)
+        uu2.U(LayoutKeys.setCompoundHash, composer, compositeKey)
         uu2.O(composer)
-        uu2.U(v54.F, composer, materialized)
+        uu2.U(LayoutKeys.setModifier, composer, materialized)
         // An ordinal past 3 calls bq0.a() and returns before the text, the button and the closing
         // composer.q(true).
         val messageRes = when (reason.ordinal) {
@@ -989,8 +993,8 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
                 return
             }
         }
-        val message = r22.F(messageRes, composer)
-        val themeLocal = jv2.b
+        val message = ResourceHelpers.stringResource(messageRes, composer)
+        val themeLocal = ThemeLocals.theme
         val style = (composer.j(themeLocal) as gv2).b.w
         r55.b(message, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, style,
             composer, 0, 0, 130042)
@@ -1046,10 +1050,10 @@ fun mutableSharedFlow(
 ): wi4? {
     require(replay >= 0) { "replay cannot be negative, but was $replay" }
     // A negative extraBufferCapacity calls j61.h and returns null. A non-SUSPEND overflow strategy
-    // with neither replay nor extra capacity calls i04.l and also returns null.
+    // with neither replay nor extra capacity calls Errors.illegalArgument and also returns null.
     if (extraBufferCapacity >= 0) {
         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != oz.SUSPEND) {
-            i04.l(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ")
+            Errors.illegalArgument(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ")
             return null
         }
         val total = replay + extraBufferCapacity
@@ -1070,7 +1074,7 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
     // Fields: state 32/16, onRetry 256/128 and onDismissRollback 2048/1024. Nothing fills 4/2, so
     // bit 1 comes only from changed.
     if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val motion = (composer.j(ThemeLocals.theme) as gv2).d.c()
         val status = state.failure
         val incomingVersion = state.incomingVersion
         val failedVersion = state.failedVersion
@@ -1081,16 +1085,16 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         if (failure != null && visible && failedVersion > 0L) {
             composer.d0(1375752445)
             // The failure text receives failedVersion and the current version state.revision.
-            banner = UpdateBanner(r22.G(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
+            banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
                 BannerAction(R.string.experience_retry, onRetry))
             composer.q(false)
         } else if (incomingVersion > 0L && visible) {
             composer.d0(1375768267)
-            banner = UpdateBanner(r22.G(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
+            banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
             composer.q(false)
         } else if (rollback != null && visible) {
             composer.d0(1375773779)
-            banner = UpdateBanner(r22.G(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
+            banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
                 BannerAction(R.string.experience_rollback_dismiss, onDismissRollback))
             composer.q(false)
         } else {
@@ -1115,12 +1119,12 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
             composer.m0(effectSlot)
         }
         ek.m(effectSlot as ts1, composer, banner)
-        // The banner enters and exits with specs built by qb1 from motion, and is aligned by v54.l
+        // The banner enters and exits with specs built by qb1 from motion, and is aligned by LayoutKeys.topCenter
         // inside the box scope.
         val show = banner != null
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        jb2.f(show, boxScope.i(v03.b, v54.l), enter, exit, null, ek.t0(1240666459, OverlayContent(shownBanner, 3), composer),
+        jb2.f(show, boxScope.i(v03.b, LayoutKeys.topCenter), enter, exit, null, ek.t0(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
         composer.X()
@@ -1133,7 +1137,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
     composer.e0(-2015667947)
     val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val motion = (composer.j(jv2.b) as gv2).d.c()
+        val motion = (composer.j(ThemeLocals.theme) as gv2).d.c()
         val status = state.failure
         val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
         val visible = state.visible
@@ -1160,17 +1164,17 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         // is shown, with a version line only when version is positive.
         if (rollback != null) {
             composer.d0(685669964)
-            message = LoadingMessage(r22.G(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
-                r22.G(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.toRevision), composer))
+            message = LoadingMessage(ResourceHelpers.formattedString(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
+                ResourceHelpers.formattedString(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.toRevision), composer))
             composer.q(false)
         } else if (state.updating) {
             composer.d0(685677216)
-            message = LoadingMessage(r22.G(R.string.experience_updating, arrayOf<Any?>(version), composer),
-                r22.F(R.string.experience_updating_detail, composer))
+            message = LoadingMessage(ResourceHelpers.formattedString(R.string.experience_updating, arrayOf<Any?>(version), composer),
+                ResourceHelpers.stringResource(R.string.experience_updating_detail, composer))
             composer.q(false)
         } else {
             composer.d0(685683010)
-            val opening = r22.F(R.string.experience_opening, composer)
+            val opening = ResourceHelpers.stringResource(R.string.experience_opening, composer)
             val shownVersion: Long? = if (version <= 0L) null else version
             val versionText: String?
             if (shownVersion == null) {
@@ -1179,7 +1183,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
                 versionText = null
             } else {
                 composer.d0(-218530767)
-                versionText = r22.G(R.string.experience_version, arrayOf<Any?>(shownVersion), composer)
+                versionText = ResourceHelpers.formattedString(R.string.experience_version, arrayOf<Any?>(shownVersion), composer)
                 composer.q(false)
             }
             message = LoadingMessage(opening, versionText)
@@ -1219,7 +1223,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         ek.m(reasonEffectSlot as ts1, composer, failure)
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        val center = v54.o
+        val center = LayoutKeys.center
         val base = v03.b
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
@@ -1300,8 +1304,8 @@ fun selectionHandle(
             semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
             composer.m0(semanticsSlot)
         }
-        val handleModifier = rc4.b(modifier, false, semanticsSlot as fs1)
-        val viewConfiguration = composer.j(ph0.t) as di5
+        val handleModifier = ColorProvidersHelper.semantics(modifier, false, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
+        val viewConfiguration = composer.j(UiLocals.viewConfiguration) as di5
         // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
@@ -1319,7 +1323,7 @@ fun handleIcon(modifier: y03, iconVisible: ds1, pointsLeft: Boolean, composer: o
             (if (composer.h(iconVisible)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
     if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
         // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
-        x62.d(composer, tw.m(sm4.g(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
+        Spacers.spacer(composer, ModifierKt.composed(sm4.g(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
     } else {
         composer.X()
     }
@@ -1330,7 +1334,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
     composer.e0(-1405966250)
     val dirty = changed or (if (composer.f(message)) 4 else 2)
     if (composer.U(dirty and 1, (dirty and 3) != 2)) {
-        val centered = v54.x
+        val centered = LayoutKeys.centerHorizontally
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
         val arrangement = oj(12.0F, j61(5))
@@ -1340,25 +1344,25 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
             semanticsSlot = LiveRegionSemantics(24)
             composer.m0(semanticsSlot)
         }
-        val columnModifier = rc4.b(padded, true, semanticsSlot as fs1)
-        val measurePolicy = id0.a(arrangement, centered, composer, 48)
+        val columnModifier = ColorProvidersHelper.semantics(padded, true, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
+        val measurePolicy = ColumnPolicies.create(arrangement, centered, composer, 48)
         val compositeKey = composer.T.hashCode()
         val locals = composer.l()
-        val materialized = tw.B(composer, columnModifier)
+        val materialized = ComposeUtils.materialize(composer, columnModifier)
         composer.g0()
         if (composer.S) {
             composer.k(jj2.b0)
         } else {
             composer.p0()
         }
-        uu2.U(v54.H, composer, measurePolicy)
-        uu2.U(v54.G, composer, locals)
-        uu2.U(v54.I, composer, compositeKey)
+        uu2.U(LayoutKeys.setMeasurePolicy, composer, measurePolicy)
+        uu2.U(LayoutKeys.setLocalMap, composer, locals)
+        uu2.U(LayoutKeys.setCompoundHash, composer, compositeKey)
         uu2.O(composer)
-        uu2.U(v54.F, composer, materialized)
+        uu2.U(LayoutKeys.setModifier, composer, materialized)
         gt0.c(null, 0L, null, composer, 0, 7)
         val title = message.title
-        val themeLocal = jv2.b
+        val themeLocal = ThemeLocals.theme
         val titleStyle = (composer.j(themeLocal) as gv2).b.h
         r55.b(title, null, (composer.j(themeLocal) as gv2).a.q, null, 0L, 0L, s25(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
@@ -1383,7 +1387,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
 }
 
 /**
- * Returns null after calling i04.m for an empty list, or after calling j61.o when any entry has
+ * Returns null after calling Errors.noSuchElement for an empty list, or after calling j61.o when any entry has
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
@@ -1423,7 +1427,7 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
         children.trimToSize()
         return gk('\u0000', emptyList<Any?>(), children)
     }
-    i04.m("Unable to build char tree from an empty list")
+    Errors.noSuchElement("Unable to build char tree from an empty list")
     return null
 }
 
@@ -1565,7 +1569,7 @@ suspend fun m10.copyToSuspend(destination: e20, limit: Long): Long {
                 g(1)
             }
             while (true) {
-                val count = Math.min(remaining, pw.u(e()))
+                val count = Math.min(remaining, e().remaining)
                 // destination must be an f10. The cast sits inside try, so a mismatch goes through
                 // the catch path.
                 val sink = destination as f10
@@ -1607,7 +1611,7 @@ fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
             resolved.add(name)
         }
     }
-    val resolvedNames = (k92.k(resolved) as Collection<String>).toTypedArray()
+    val resolvedNames = (Collections.unmodifiableSet(resolved) as Collection<String>).toTypedArray()
     val tableIds = IntArray(resolvedNames.size)
     var tables: ig3? = null
     var index = 0
@@ -1697,8 +1701,8 @@ suspend fun m10.discardSuspend(max: Long): Long {
         if (e().k.toInt() == 0) {
             g(1)
         }
-        val count = Math.min(remaining, pw.u(e()))
-        pw.o(e(), count)
+        val count = Math.min(remaining, e().remaining)
+        e().skip(count)
         remaining -= count
     }
     return max - remaining

@@ -47,7 +47,7 @@ public final class FallbackResolver implements fs1 {
             // an Answer throws ClassCastException.
             return (Answer) primary.k(request, this.index);
         } else if (this.useSecondary) {
-            Object secondaryOverride = this.context.attributes().get(v54.Y.toString());
+            Object secondaryOverride = this.context.attributes().get(FallbackOverrideKeys.secondary.toString());
             if (FunctionTypes.hasArity(1, secondaryOverride)) {
                 overrideFn = (fs1) secondaryOverride;
             }
@@ -59,7 +59,7 @@ public final class FallbackResolver implements fs1 {
             }
             return (Answer) secondary.b(request);
         } else {
-            Object tertiaryOverride = this.context.attributes().get(v54.Z.toString());
+            Object tertiaryOverride = this.context.attributes().get(FallbackOverrideKeys.tertiary.toString());
             if (FunctionTypes.hasArity(1, tertiaryOverride)) {
                 overrideFn = (fs1) tertiaryOverride;
             }

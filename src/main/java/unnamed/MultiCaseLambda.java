@@ -52,16 +52,16 @@ public final class MultiCaseLambda implements ts1 {
                 // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
                 // case calls X and emits nothing.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    long color = ((gv2) composer.j(jv2.b)).a.H;
-                    xy1 shape = pw.o;
-                    y03 background = pw.g(v03.b, color, shape);
-                    kd0 measurePolicy = id0.a(rj.c, v54.w, composer, 0);
+                    long color = ((gv2) composer.j(ThemeLocals.theme)).a.H;
+                    xy1 shape = RectShape.INSTANCE;
+                    y03 background = BackgroundModifiers.background(v03.b, color, shape);
+                    kd0 measurePolicy = ColumnPolicies.create(rj.c, LayoutKeys.start, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
                     int compositeKey = Long.hashCode(composer.T);
                     xj3 locals = composer.l();
-                    y03 modifier = tw.B(composer, background);
+                    y03 modifier = ComposeUtils.materialize(composer, background);
                     composer.g0();
                     // S picks between k with the node factory and p0. Both paths are followed by
                     // the same four U writes and O.
@@ -70,11 +70,11 @@ public final class MultiCaseLambda implements ts1 {
                     } else {
                         composer.p0();
                     }
-                    uu2.U(v54.H, composer, measurePolicy);
-                    uu2.U(v54.G, composer, locals);
-                    uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
+                    uu2.U(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                    uu2.U(LayoutKeys.setLocalMap, composer, locals);
+                    uu2.U(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
                     uu2.O(composer);
-                    uu2.U(v54.F, composer, modifier);
+                    uu2.U(LayoutKeys.setModifier, composer, modifier);
                     String title = binding != null ? binding.title : null;
                     // A null binding still draws the header, with an empty title, a null subtitle
                     // and false as the third argument.
@@ -194,7 +194,7 @@ public final class MultiCaseLambda implements ts1 {
                             0L, 0L, 0L, 0L, kg3.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
                 }
-                jv2.b(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
+                ThemeStandIns.theme(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
                         typography == null ? new kc5() : typography, content, composer, 0);
                 return unit;
             }
@@ -229,21 +229,21 @@ public final class MultiCaseLambda implements ts1 {
                     composer.m0(rememberedValue);
                 }
                 y03 handled = gm.S(modifier, (fs1) rememberedValue);
-                vv2 measurePolicy = fx.c(v54.k, true);
+                vv2 measurePolicy = BoxPolicies.create(LayoutKeys.topStart, true);
                 int compositeKey = Long.hashCode(composer.T);
                 xj3 locals = composer.l();
-                y03 materialized = tw.B(composer, handled);
+                y03 materialized = ComposeUtils.materialize(composer, handled);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
-                uu2.U(v54.H, composer, measurePolicy);
-                uu2.U(v54.G, composer, locals);
-                uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
+                uu2.U(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                uu2.U(LayoutKeys.setLocalMap, composer, locals);
+                uu2.U(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
                 uu2.O(composer);
-                uu2.U(v54.F, composer, materialized);
+                uu2.U(LayoutKeys.setModifier, composer, materialized);
                 // content is drawn before the button strip, with changed flags 0 and 6
                 // respectively.
                 content.k(composer, 0);

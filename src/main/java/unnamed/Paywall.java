@@ -17,6 +17,7 @@ import app.cymero.direct.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Paywall {
     /**
@@ -32,12 +33,12 @@ public abstract class Paywall {
         sampleOffers[0] = new PlanOffer(PlanType.YEARLY, "$4.99", "$0.42", 58);
         sampleOffers[1] = new PlanOffer(PlanType.MONTHLY, "$0.99", 12);
         sampleOffers[2] = new PlanOffer(PlanType.LIFETIME, "$9.99", 12);
-        List sampleOfferList = tw.z(sampleOffers);
+        List sampleOfferList = CollectionsKt.listOf(sampleOffers);
         new PaywallState(1010, PriceLoadState.READY, sampleOfferList);
     }
 
     /**
-     * Draws text in the given color with theme style b.k, read through jv2.b, on a modifier built
+     * Draws text in the given color with theme style b.k, read through ThemeLocals.theme, on a modifier built
      * from v03.b and a SemanticsLambda(10) that is created once and then reused.
      */
     public static final void StatusText(String text, long color, ot1 composer, int changed) {
@@ -49,7 +50,7 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            j65 style = ((gv2) composer.j(jv2.b)).b.k;
+            j65 style = ((gv2) composer.j(ThemeLocals.theme)).b.k;
             // The P() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
@@ -60,7 +61,7 @@ public abstract class Paywall {
             fs1 semantics = (fs1) rememberedSemantics;
             // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
             // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
-            r55.b(text, rc4.b(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            r55.b(text, ColorProvidersHelper.semantics(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.X();
@@ -107,17 +108,17 @@ public abstract class Paywall {
         // the second argument is false only when every slot holds its lower value and bit 0 is
         // clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            d71 theme = jv2.b;
+            d71 theme = ThemeLocals.theme;
             long surfaceColor = ((gv2) composer.j(theme)).a.G;
             long contentColor = ((gv2) composer.j(theme)).a.q;
             s14 shape = ((gv2) composer.j(theme)).c.d;
             // The offer list is drawn inside the lambda given to mz4.a, which captures state and
-            // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
+            // onSelectPlan; the shape and both colors come from the ThemeLocals.theme theme value read just
             // above.
             mz4.a(sm4.a, shape, surfaceColor, contentColor, 0.0F, 0.0F,
                     ek.t0(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
             v03 modifier = v03.b;
-            x62.d(composer, sm4.f(modifier, 16.0F));
+            Spacers.spacer(composer, sm4.f(modifier, 16.0F));
             PurchaseStatus purchaseStatus = state.purchaseStatus;
             boolean signedIn = state.signedIn;
             BrandFlavor brand = state.brand;
@@ -181,7 +182,7 @@ public abstract class Paywall {
                     }
                     // The selected offer's price string is the single format argument of the
                     // chosen buy label.
-                    label = r22.G(labelRes, new Object[]{selectedOffer.price}, composer);
+                    label = ResourceHelpers.formattedString(labelRes, new Object[]{selectedOffer.price}, composer);
                     composer.q(false);
                 }
                 // With no selected offer the label is still null at this point and is replaced by
@@ -192,7 +193,7 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 composer.d0(-1933303731);
-                label = r22.G(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
+                label = ResourceHelpers.formattedString(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
                 composer.q(false);
                 enabled = true;
             }
@@ -211,7 +212,7 @@ public abstract class Paywall {
             // Passing defaults 0 means the computed enabled value is used as given, and changed 0
             // makes the button measure all of its own slots.
             access$PaywallButton(label, action, enabled, composer, 0, 0);
-            x62.d(composer, sm4.f(modifier, 12.0F));
+            Spacers.spacer(composer, sm4.f(modifier, 12.0F));
             PlanType lifetime = PlanType.LIFETIME;
             String footer;
             // For the brand compared above, the footer embeds websiteUrl (or an empty string when
@@ -220,7 +221,7 @@ public abstract class Paywall {
             // subscription footer.
             if (brand == webBrand) {
                 composer.d0(-1933283215);
-                footer = r22.G(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
+                footer = ResourceHelpers.formattedString(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
                         : R.string.paywall_footer_subscription_web,
                         new Object[]{websiteUrl == null ? "" : websiteUrl}, composer);
                 composer.q(false);
@@ -229,7 +230,7 @@ public abstract class Paywall {
                         ? ee3.g(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
                         : ee3.g(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
-            d71 footerTheme = jv2.b;
+            d71 footerTheme = ThemeLocals.theme;
             j65 footerStyle = ((gv2) composer.j(footerTheme)).b.l;
             long footerColor = ((gv2) composer.j(footerTheme)).a.s;
             // The footer uses theme style b.l and color a.s, with s25(3) passed as the seventh
@@ -306,12 +307,12 @@ public abstract class Paywall {
                 }
                 signInAction = (ds1) rememberedSignIn;
             }
-            y03 columnModifier = gt0.K(gt0.J(tj3.m0(sm4.a, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            y03 columnModifier = gt0.K(gt0.J(ScrollHelpers.verticalScroll(sm4.a, ScrollHelpers.rememberScroll(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            kd0 columnPolicy = ColumnPolicies.create(rj.c, LayoutKeys.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             xj3 locals = composer.l();
-            y03 materialized = tw.B(composer, columnModifier);
+            y03 materialized = ComposeUtils.materialize(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
             // k(jj2.b0) and p0, the uu2.U calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
@@ -322,11 +323,11 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            uu2.U(v54.H, composer, columnPolicy);
-            uu2.U(v54.G, composer, locals);
-            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
+            uu2.U(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
+            uu2.U(LayoutKeys.setLocalMap, composer, locals);
+            uu2.U(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
             uu2.O(composer);
-            uu2.U(v54.F, composer, materialized);
+            uu2.U(LayoutKeys.setModifier, composer, materialized);
             // Subject dispatch: SetsSubject is matched by type, the other four by equals against
             // their INSTANCE singletons; a subject matching none calls bq0.a() and returns early,
             // with no restart registered.
@@ -351,12 +352,12 @@ public abstract class Paywall {
                 }
                 titleRes = R.string.paywall_title_asked;
             }
-            String title = r22.F(titleRes, composer);
-            j65 titleStyle = a82.v(composer).u;
-            r55.b(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            String title = ResourceHelpers.stringResource(titleRes, composer);
+            j65 titleStyle = ThemeAccess.typography(composer).u;
+            r55.b(title, null, ThemeAccess.colors(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             v03 modifier = v03.b;
-            x62.d(composer, sm4.f(modifier, 12.0F));
+            Spacers.spacer(composer, sm4.f(modifier, 12.0F));
             String body;
             if (isSets) {
                 composer.d0(-128700963);
@@ -365,7 +366,7 @@ public abstract class Paywall {
                 formatArgs[0] = count;
                 // The plural text uses count both to pick the plural form and as the format
                 // argument, so counts 1 and 5 can produce differently worded bodies.
-                body = r22.y(R.plurals.paywall_body_sets, count, formatArgs, composer);
+                body = ResourceHelpers.pluralStringResource(R.plurals.paywall_body_sets, count, formatArgs, composer);
                 composer.q(false);
             } else if (subject.equals(cards)) {
                 body = ee3.g(composer, -128695644, R.string.paywall_body_cards, composer, false);
@@ -385,24 +386,24 @@ public abstract class Paywall {
                 }
                 body = ee3.g(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
-            j65 bodyStyle = a82.v(composer).k;
-            r55.b(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            j65 bodyStyle = ThemeAccess.typography(composer).k;
+            r55.b(body, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
             // else branch still opens and closes an empty d0/q group.
             if (state.signedOut) {
                 composer.d0(54452649);
-                x62.d(composer, sm4.f(modifier, 16.0F));
-                String signedOutText = r22.F(R.string.paywall_signed_out, composer);
-                j65 signedOutStyle = a82.v(composer).k;
-                r55.b(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
+                Spacers.spacer(composer, sm4.f(modifier, 16.0F));
+                String signedOutText = ResourceHelpers.stringResource(R.string.paywall_signed_out, composer);
+                j65 signedOutStyle = ThemeAccess.typography(composer).k;
+                r55.b(signedOutText, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.q(false);
             } else {
                 composer.d0(54729417);
                 composer.q(false);
             }
-            x62.d(composer, sm4.f(modifier, 24.0F));
+            Spacers.spacer(composer, sm4.f(modifier, 24.0F));
             // Ordinal 0 shows LoadingRow, 1 shows PaywallContent and 2 shows the price error with
             // retry; any other value calls bq0.a() and returns.
             int loadOrdinal = state.loadState.ordinal();
@@ -449,15 +450,15 @@ public abstract class Paywall {
                         messageRes = brand == webBrand ? R.string.paywall_prices_unavailable_web
                                 : R.string.paywall_prices_unavailable;
                     }
-                    String message = r22.F(messageRes, composer);
-                    j65 messageStyle = a82.v(composer).k;
-                    r55.b(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
+                    String message = ResourceHelpers.stringResource(messageRes, composer);
+                    j65 messageStyle = ThemeAccess.typography(composer).k;
+                    r55.b(message, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
-                    x62.d(composer, sm4.f(modifier, 16.0F));
+                    Spacers.spacer(composer, sm4.f(modifier, 16.0F));
                     // Although false is passed for enabled, defaults 4 makes PaywallButton replace
                     // it with true, so retry stays clickable. dirtyAll >> 9 moves onRetry's slot
                     // onto onClick's: 16384 >> 9 = 32, kept by 0x70.
-                    access$PaywallButton(r22.F(R.string.paywall_prices_retry, composer), onRetry, false, composer,
+                    access$PaywallButton(ResourceHelpers.stringResource(R.string.paywall_prices_retry, composer), onRetry, false, composer,
                             dirtyAll >> 9 & 0x70, 4);
                     composer.q(false);
                 } else {
@@ -475,15 +476,15 @@ public abstract class Paywall {
                 composer.d0(1775447);
                 // The loading text uses the web string for the compared brand and passes changed
                 // 0, so LoadingRow checks the text itself.
-                LoadingRow(r22.F(brand == webBrand ? R.string.paywall_prices_loading_web
+                LoadingRow(ResourceHelpers.stringResource(brand == webBrand ? R.string.paywall_prices_loading_web
                         : R.string.paywall_prices_loading, composer), composer, 0);
                 composer.q(false);
             }
-            x62.d(composer, sm4.f(modifier, 8.0F));
-            tt alignment = v54.x;
+            Spacers.spacer(composer, sm4.f(modifier, 8.0F));
+            tt alignment = LayoutKeys.centerHorizontally;
             // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
             // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
-            // through qy1 with alignment v54.x.
+            // through qy1 with alignment LayoutKeys.centerHorizontally.
             ek.v(onClose, sm4.d(new qy1(alignment), 48.0F, Float.NaN), false, null, null, null,
                     PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
             composer.q(true);
@@ -501,7 +502,7 @@ public abstract class Paywall {
 
     /**
      * Top-level entry: resolves a PaywallViewModel, collects its state, keeps a sheet state and
-     * coroutine scope, hands two suspend effects to ek.m and shows the sheet through a82.b with
+     * coroutine scope, hands two suspend effects to ek.m and shows the sheet through ThemeAccess.modalSheet with
      * SheetContent as its body.
      */
     public static final void PaywallScreen(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss,
@@ -529,7 +530,7 @@ public abstract class Paywall {
                 dirtyDefaults = dirty & ~0x70000;
                 modifierToUse = modifier;
             } else {
-                ri5 owner = lr2.a(composer);
+                ri5 owner = ViewModelOwners.current(composer);
                 // Without a store owner, j61.i is called with the message and the function
                 // returns, before r() and before any restart is registered.
                 if (owner == null) {
@@ -537,9 +538,9 @@ public abstract class Paywall {
                     return;
                 }
                 qp0 extras = uu2.B(owner);
-                // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
+                // ViewModels.get is given the PaywallViewModel class through kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, the owner, and extras
                 // taken from uu2.B(owner).
-                resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
+                resolvedViewModel = (PaywallViewModel) ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaywallViewModel.class), owner, extras, composer);
                 // Clearing 0x70000 drops the view-model slot from the flags used later when
                 // deciding whether to rebuild the show action.
                 dirtyDefaults = dirty & ~0x70000;
@@ -560,9 +561,9 @@ public abstract class Paywall {
                 composer.m0(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            // The value read at r8.b (LocalContext) must be an Activity; otherwise the cast throws
+            // The value read at ContextLocals.context (LocalContext) must be an Activity; otherwise the cast throws
             // ClassCastException.
-            Activity activity = (Activity) composer.j(r8.b);
+            Activity activity = (Activity) composer.j(ContextLocals.context);
             Object[] saveableInputs = new Object[0];
             Object rememberedInit = composer.P();
             if (rememberedInit == empty) {
@@ -613,7 +614,7 @@ public abstract class Paywall {
             viewModelToUse = resolvedViewModel;
             // The sheet body lambda captures subject, view model, activity, onPaywallAction, the
             // show action and uiState.
-            a82.b((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ThemeAccess.modalSheet((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ek.t0(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
                             uiState, 2), composer), composer, 48, 8184);
         } else {
@@ -650,37 +651,37 @@ public abstract class Paywall {
             // own d0/q(false) pair.
             if (selected) {
                 composer.d0(823023313);
-                containerColor = ((gv2) composer.j(jv2.b)).a.h;
+                containerColor = ((gv2) composer.j(ThemeLocals.theme)).a.h;
                 composer.q(false);
             } else {
                 composer.d0(823095884);
                 composer.q(false);
                 containerColor = rc0.f;
             }
-            // gm4.a receives the target color and a82.q(composer).c(), producing animatedColor,
+            // ColorAnimations.animateColorAsState receives the target color and ThemeAccess.motion(composer).c(), producing animatedColor,
             // which the draw lambda below reads.
-            or4 animatedColor = gm4.a(containerColor, a82.q(composer).c(), composer, 384, 8);
+            or4 animatedColor = ColorAnimations.animateColorAsState(containerColor, ThemeAccess.motion(composer).c(), composer, 384, 8);
             long titleColor;
             if (selected) {
                 composer.d0(823286999);
-                titleColor = a82.n(composer).i;
+                titleColor = ThemeAccess.colors(composer).i;
                 composer.q(false);
             } else {
                 composer.d0(823354114);
-                titleColor = a82.n(composer).q;
+                titleColor = ThemeAccess.colors(composer).q;
                 composer.q(false);
             }
             long detailColor;
             if (selected) {
                 composer.d0(823448695);
-                detailColor = a82.n(composer).i;
+                detailColor = ThemeAccess.colors(composer).i;
                 composer.q(false);
             } else {
                 composer.d0(823516027);
-                detailColor = a82.n(composer).s;
+                detailColor = ThemeAccess.colors(composer).s;
                 composer.q(false);
             }
-            s14 shape = a82.t(composer).c;
+            s14 shape = ThemeAccess.shapes(composer).c;
             // The row modifier applies pn5.h with theme shape c, then passes selected, enabled,
             // f04(3) and onClick to b50.e0.
             y03 rowModifier = b50.e0(pn5.h(sm4.d(sm4.a, 48.0F, Float.NaN), shape), selected, enabled, new f04(3),
@@ -694,11 +695,11 @@ public abstract class Paywall {
                 composer.m0(rememberedDraw);
             }
             y03 paddedModifier = gt0.I(wb5.r(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
-            ut verticalAlignment = v54.u;
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            ut verticalAlignment = LayoutKeys.centerVertically;
+            e24 rowPolicy = RowPolicies.create(rj.a, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             xj3 rowLocals = composer.l();
-            y03 rowMaterialized = tw.B(composer, paddedModifier);
+            y03 rowMaterialized = ComposeUtils.materialize(composer, paddedModifier);
             composer.g0();
             boolean inserting = composer.S;
             cy1 nodeFactory = jj2.b0;
@@ -707,27 +708,27 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            sf0 setMeasurePolicy = v54.H;
+            sf0 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             uu2.U(setMeasurePolicy, composer, rowPolicy);
-            sf0 setLocals = v54.G;
+            sf0 setLocals = LayoutKeys.setLocalMap;
             uu2.U(setLocals, composer, rowLocals);
-            sf0 setCompositeKey = v54.I;
+            sf0 setCompositeKey = LayoutKeys.setCompoundHash;
             uu2.U(setCompositeKey, composer, Integer.valueOf(rowKey));
             uu2.O(composer);
-            sf0 setModifier = v54.F;
+            sf0 setModifier = LayoutKeys.setModifier;
             uu2.U(setModifier, composer, rowMaterialized);
             // Flags remap for o42.b: selected moves down (32 >> 3 = 4) and enabled moves up (256
             // << 3 = 2048); 0x30 is fixed.
             o42.b(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
             v03 modifier = v03.b;
-            x62.d(composer, sm4.j(modifier, 12.0F));
-            // zj2(1.0F, true) becomes the column's modifier, materialized through tw.B before the
+            Spacers.spacer(composer, sm4.j(modifier, 12.0F));
+            // zj2(1.0F, true) becomes the column's modifier, materialized through ComposeUtils.materialize before the
             // column's node opens.
             zj2 weight = new zj2(1.0F, true);
-            kd0 columnPolicy = id0.a(rj.c, v54.w, composer, 0);
+            kd0 columnPolicy = ColumnPolicies.create(rj.c, LayoutKeys.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             xj3 columnLocals = composer.l();
-            y03 columnMaterialized = tw.B(composer, weight);
+            y03 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -755,8 +756,8 @@ public abstract class Paywall {
             } else {
                 nameRes = R.string.paywall_offer_yearly;
             }
-            r55.b(r22.F(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    a82.v(composer).h, composer, 0, 0, 131066);
+            r55.b(ResourceHelpers.stringResource(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).h, composer, 0, 0, 131066);
             Integer savingPercent = offer.savingPercent;
             String monthlyPrice = offer.monthlyPrice;
             int detailOrdinal = type.ordinal();
@@ -784,11 +785,11 @@ public abstract class Paywall {
                     detail = null;
                 } else if (savingPercent == null) {
                     composer.d0(647486716);
-                    detail = r22.G(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
+                    detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
                     composer.q(false);
                 } else {
                     composer.d0(647490839);
-                    detail = r22.G(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
+                    detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
                             composer);
                     composer.q(false);
                 }
@@ -801,22 +802,22 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 composer.d0(-707956745);
-                r55.b(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, a82.v(composer).l, composer, 0,
+                r55.b(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).l, composer, 0,
                         0, 131066);
                 composer.q(false);
             }
             // q(true) closes the column opened by the second g0; the later q(true) closes the row.
             composer.q(true);
-            x62.d(composer, sm4.j(modifier, 12.0F));
+            Spacers.spacer(composer, sm4.j(modifier, 12.0F));
             String price = offer.price;
             j65 priceStyle;
             if (isYearly) {
                 composer.d0(-1916882122);
-                priceStyle = a82.v(composer).g;
+                priceStyle = ThemeAccess.typography(composer).g;
                 composer.q(false);
             } else {
                 composer.d0(-1916809675);
-                priceStyle = a82.v(composer).h;
+                priceStyle = ThemeAccess.typography(composer).h;
                 composer.q(false);
             }
             r55.b(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
@@ -900,7 +901,7 @@ public abstract class Paywall {
             dirty |= composer.f(websiteUrl) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            d71 theme = jv2.b;
+            d71 theme = ThemeLocals.theme;
             tq4 enter = ((gv2) composer.j(theme)).d.c();
             tq4 exit = ((gv2) composer.j(theme)).d.f();
             boolean transitionChanged = composer.h(enter) | composer.h(exit);
@@ -933,7 +934,7 @@ public abstract class Paywall {
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // With a single slot, 3 masks bit 0 and text's low bit, and 2 is its lower value.
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ut verticalAlignment = v54.u;
+            ut verticalAlignment = LayoutKeys.centerVertically;
             Object rememberedSemantics = composer.P();
             if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(9);
@@ -941,25 +942,25 @@ public abstract class Paywall {
             }
             fs1 semantics = (fs1) rememberedSemantics;
             v03 modifier = v03.b;
-            y03 rowModifier = rc4.b(modifier, false, semantics);
-            e24 rowPolicy = d24.a(rj.a, verticalAlignment, composer, 48);
+            y03 rowModifier = ColorProvidersHelper.semantics(modifier, false, semantics);
+            e24 rowPolicy = RowPolicies.create(rj.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             xj3 locals = composer.l();
-            y03 materialized = tw.B(composer, rowModifier);
+            y03 materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(jj2.b0);
             } else {
                 composer.p0();
             }
-            uu2.U(v54.H, composer, rowPolicy);
-            uu2.U(v54.G, composer, locals);
-            uu2.U(v54.I, composer, Integer.valueOf(compositeKey));
+            uu2.U(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
+            uu2.U(LayoutKeys.setLocalMap, composer, locals);
+            uu2.U(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
             uu2.O(composer);
-            uu2.U(v54.F, composer, materialized);
+            uu2.U(LayoutKeys.setModifier, composer, materialized);
             gt0.c(null, 0L, null, composer, 0, 7);
-            x62.d(composer, sm4.j(modifier, 12.0F));
-            d71 theme = jv2.b;
+            Spacers.spacer(composer, sm4.j(modifier, 12.0F));
+            d71 theme = ThemeLocals.theme;
             j65 style = ((gv2) composer.j(theme)).b.k;
             r55.b(text, null, ((gv2) composer.j(theme)).a.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);

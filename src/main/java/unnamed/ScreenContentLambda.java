@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer2 = (ot1) composerValue;
                 int changed2 = (Integer) changedValue;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.X();
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer3 = (ot1) composerValue;
                 int changed3 = (Integer) changedValue;
                 if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.X();
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer4 = (ot1) composerValue;
                 int changed4 = (Integer) changedValue;
                 if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    r55.b(r22.F(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.X();
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer5 = (ot1) composerValue;
                 int changed5 = (Integer) changedValue;
                 if (composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
-                    z32.a(tw.u(), r22.F(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
+                    z32.a(FilledIcons.add(), ResourceHelpers.stringResource(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
                     break;
                 } else {
                     composer5.X();
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer6 = (ot1) composerValue;
                 int changed6 = (Integer) changedValue;
                 if (composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
-                    z32.a(q8.O(), r22.F(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
+                    z32.a(q8.O(), ResourceHelpers.stringResource(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
                     break;
                 } else {
                     composer6.X();
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer7 = (ot1) composerValue;
                 int changed7 = (Integer) changedValue;
                 if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    r55.b(r22.F(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.X();
@@ -147,8 +147,8 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer8 = (ot1) composerValue;
                 int changed8 = (Integer) changedValue;
                 if (composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
-                    l52 imageVector2 = o72.a;
-                    // This uses the same build-once pattern as the lock icon, kept in o72.a.
+                    l52 imageVector2 = FilledIcons.search;
+                    // This uses the same build-once pattern as the lock icon, kept in FilledIcons.search.
                     if (imageVector2 == null) {
                         k52 builder2 = new k52("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = ig5.a;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements ts1 {
                         pathBuilder2.a();
                         k52.a(builder2, pathBuilder2.a, fill2);
                         imageVector2 = builder2.b();
-                        o72.a = imageVector2;
+                        FilledIcons.search = imageVector2;
                     }
                     z32.a(imageVector2, null, null, 0L, composer8, 48, 12);
                     break;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements ts1 {
                         imageVector3 = builder3.b();
                         wb5.s = imageVector3;
                     }
-                    z32.a(imageVector3, r22.F(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
+                    z32.a(imageVector3, ResourceHelpers.stringResource(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
                     break;
                 } else {
                     composer9.X();
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer10 = (ot1) composerValue;
                 int changed10 = (Integer) changedValue;
                 if (composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
-                    z32.a(q8.Q(), r22.F(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
+                    z32.a(q8.Q(), ResourceHelpers.stringResource(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
                     break;
                 } else {
                     composer10.X();
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer11 = (ot1) composerValue;
                 int changed11 = (Integer) changedValue;
                 if (composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
-                    z32.a(tj3.U(), r22.F(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
+                    z32.a(FilledIcons.delete(), ResourceHelpers.stringResource(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
                     break;
                 } else {
                     composer11.X();
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer12 = (ot1) composerValue;
                 int changed12 = (Integer) changedValue;
                 if (composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.X();
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer13 = (ot1) composerValue;
                 int changed13 = (Integer) changedValue;
                 if (composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
                     composer13.X();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer14 = (ot1) composerValue;
                 int changed14 = (Integer) changedValue;
                 if (composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
-                    z32.a(ek.Z(), r22.F(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
+                    z32.a(ek.Z(), ResourceHelpers.stringResource(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.X();
@@ -329,7 +329,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer21 = (ot1) composerValue;
                 int changed21 = (Integer) changedValue;
                 if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
                 } else {
                     composer21.X();
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer26 = (ot1) composerValue;
                 int changed26 = (Integer) changedValue;
                 if (composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
-                    r55.b(r22.F(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
                 } else {
                     composer26.X();
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements ts1 {
                 ot1 composer29 = (ot1) composerValue;
                 int changed29 = (Integer) changedValue;
                 if (composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
-                    r55.b(r22.F(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    r55.b(ResourceHelpers.stringResource(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
                 } else {
                     composer29.X();

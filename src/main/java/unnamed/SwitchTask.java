@@ -151,7 +151,7 @@ public final class SwitchTask implements ds1 {
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
                     // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
                     // calls bq0.a() and returns null instead of Unit.INSTANCE.
-                    int branch = actionKind == null ? -1 : jh4.$SwitchMap$unnamed$m3[actionKind.ordinal()];
+                    int branch = actionKind == null ? -1 : ActionKindSwitchMap.$SwitchMap$unnamed$ActionKind[actionKind.ordinal()];
                     switch (branch) {
                         case -1:
                         case 3:
@@ -247,11 +247,11 @@ public final class SwitchTask implements ds1 {
                                     (processor.a = hj5.a(processor.b)).acquire();
                                 }
                                 processor.f.put(workSpecId, wrapper);
-                                Intent startIntent = h15.a(processor.b, a82.j(wrapper.a), foregroundInfo);
+                                Intent startIntent = h15.a(processor.b, WorkSpecKt.generationalId(wrapper.a), foregroundInfo);
                                 processor.b.startForegroundService(startIntent);
                             }
                         }
-                        ln5 generationalId = a82.j(workSpec);
+                        ln5 generationalId = WorkSpecKt.generationalId(workSpec);
                         // The notify intent is sent whether or not a wrapper was found above.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");

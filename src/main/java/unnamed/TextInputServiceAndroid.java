@@ -208,7 +208,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
         this.textFieldValue = new EditorState(4, SelectionRange.zero, "");
         this.imeOptions = InputOptions.defaults;
         this.listeners = new ArrayList<>();
-        this.inputMethodManagerLazy = k92.J(LazyThreadSafetyMode.NONE, new DispatchingInitializer(11, this));
+        this.inputMethodManagerLazy = LazyValue.lazy(LazyThreadSafetyMode.NONE, new DispatchingInitializer(11, this));
         this.cursorAnchorController = new CursorAnchorController(positionSource, this.inputMethodBridge);
         this.requestQueue = new ArrayVector(new TextInputCommand[16]);
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument mapper whose body is chosen by index. Indexes 0 to 28 are distinct, and any other
@@ -37,8 +38,8 @@ public final class ValueMapper implements fs1 {
                 {
                     jh0 scope = (jh0) argument;
                     int ignored = ma.a;
-                    Context context = (Context) scope.D(r8.b);
-                    DensityRef density = (DensityRef) scope.D(ph0.h);
+                    Context context = (Context) scope.D(ContextLocals.context);
+                    DensityRef density = (DensityRef) scope.D(UiLocals.density);
                     nf3 config = (nf3) scope.D(of3.a);
                     // Returns null when the scope has no value for of3.a, so callers must handle a
                     // missing result.
@@ -224,14 +225,14 @@ public final class ValueMapper implements fs1 {
             case 21:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    ef2 first = (ef2) CollectionsKt.first(list);
                     return new k53(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
-                    ef2 first = (ef2) mc0.X(list);
+                    ef2 first = (ef2) CollectionsKt.first(list);
                     return new k53(first, 1);
                 }
 

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.DoubleCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's Double serializer (Double.serializer()) under its obfuscated name. */
-public final class o31 implements ef2 {
-    public static final o31 a = new o31();
+/** Facade: kotlinx.serialization's Double serializer (Double.serializer()) as an ef2. */
+public final class DoubleValueSerializer implements ef2 {
+    public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
     private static final kotlinx.serialization.KSerializer<Double> real = BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE);
 
-    private o31() {
+    private DoubleValueSerializer() {
     }
 
     @Override

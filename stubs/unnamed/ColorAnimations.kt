@@ -4,11 +4,11 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.graphics.Color
 
-/** Facade: androidx.compose.animation.animateColorAsState(target, spec) under its obfuscated holder; the state's value is a Color. */
-object gm4 {
+/** Facade: androidx.compose.animation.animateColorAsState(target, spec); the state's value is a Color. */
+object ColorAnimations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(target: Long, spec: tq4, composer: ot1, changed: Int, defaults: Int): or4 {
+    fun animateColorAsState(target: Long, spec: tq4, composer: ot1, changed: Int, defaults: Int): or4 {
         val state = ComposeBridge.call(composer) { animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label = "ColorAnimation") }
         return object : or4 {
             override val value: Any? get() = state.value

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 /**
- * Stand-in for Guava's package-private com.google.common.collect.CollectPreconditions: r is
+ * Stand-in for Guava's package-private com.google.common.collect.CollectPreconditions:
  * checkNonnegative(value, name), checked with the public Preconditions.checkArgument.
  */
-public final class cr {
-    private cr() {
+public final class CollectPreconditions {
+    private CollectPreconditions() {
     }
 
-    public static int r(int value, String name) {
+    public static int checkNonnegative(int value, String name) {
         Preconditions.checkArgument(value >= 0, "%s cannot be negative but was: %s", name, value);
         return value;
     }

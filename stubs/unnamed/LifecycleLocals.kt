@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+/** Facade: androidx.lifecycle.compose.LocalLifecycleOwner; lifecycleOwner is the local (read as ln2). */
+object LifecycleLocals {
+    @JvmField val lifecycleOwner: CompositionLocal = CompositionLocal(LocalLifecycleOwner, null)
+}
