@@ -61,6 +61,10 @@ import okio.BufferedSource
 import okio.Sink
 import okio.Socket
 import okio.buffer
+import com.google.common.collect.Lists
+import androidx.media3.common.util.Util
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Assertions
 
 /**
  * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
@@ -136,7 +140,7 @@ class ActionRouter(
     }
 
     constructor(view: View) : this(view, null, null, 17) {
-        secondary = k92.J(LazyThreadSafetyMode.NONE, LibraryLambda(26, this))
+        secondary = LazyValue.lazy(LazyThreadSafetyMode.NONE, LibraryLambda(26, this))
         tertiary = ComposeUiObject(view)
     }
 
@@ -145,12 +149,12 @@ class ActionRouter(
      * used.
      */
     constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
-        val type = cw3.a(ClientPluginInstance::class.java)
+        val type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientPluginInstance::class.java)
         var resolved: KType? = null
         try {
-            val parameter = pluginConfigTypeParameter(cw3.a(ActionRouter::class.java))
-            cw3.b(parameter, cw3.c(Any::class.java))
-            resolved = cw3.d(ClientPluginInstance::class.java, k92.E(typeReference(parameter, Collections.EMPTY_LIST, 0)))
+            val parameter = pluginConfigTypeParameter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRouter::class.java))
+            kotlin.jvm.internal.Reflection.setUpperBounds(parameter, kotlin.jvm.internal.Reflection.typeOf(Any::class.java))
+            resolved = Reflection.typeOf(ClientPluginInstance::class.java, listOf(typeReference(parameter, Collections.EMPTY_LIST, 0)))
         } catch (e: Throwable) {
             // fall back to the type without arguments
         }
@@ -203,7 +207,7 @@ class ActionRouter(
         silence.m = 0
         silence.o = 0
         silence.p = 0
-        silence.n = sf5.b
+        silence.n = Util.EMPTY_BYTE_ARRAY
         silence.q = silence.n
         val sonic = SonicAudioProcessorRef()
         sonic.speed = 1.0f
@@ -232,8 +236,8 @@ class ActionRouter(
         when (kind) {
             21 -> {
                 val builder = FormatBuilderRef()
-                builder.containerMimeType = f03.k("video/mp2t")
-                builder.sampleMimeType = f03.k(s)
+                builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
+                builder.sampleMimeType = MimeTypes.normalizeMimeType(s)
                 primary = FormatRef(builder)
             }
             else -> {
@@ -249,7 +253,7 @@ class ActionRouter(
     constructor(source: StartValueState, parent: ActionRouter) : this(source, parent, source.startValue, 27)
 
     constructor(track: AudioTrackOutputRef) : this(null, null, track, 6) {
-        val handler = sf5.k(null) as Handler
+        val handler = Util.createHandlerForCurrentLooper(null)
         primary = handler
         val callback = OffloadStreamEventCallback(this)
         secondary = callback
@@ -263,14 +267,14 @@ class ActionRouter(
      */
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val times = tertiary as LongArray
-        val idx = sf5.a(times, timeUs, false)
+        val idx = Util.binarySearchCeil(times, timeUs, false, false)
         return if (idx < times.size) idx else -1
     }
 
     override fun getEventTime(index: Int): Long {
         val times = tertiary as LongArray
-        g52.h(index >= 0)
-        g52.h(index < times.size)
+        Assertions.checkArgument(index >= 0)
+        Assertions.checkArgument(index < times.size)
         return times[index]
     }
 
@@ -431,7 +435,7 @@ class ActionRouter(
             return
         }
         val extractors = (primary as ExtractorsFactoryRef).createExtractors(uri, headers)
-        cr.r(extractors.size, "expectedSize")
+        CollectPreconditions.checkNonnegative(extractors.size, "expectedSize")
         val failures = ImmutableList.builderWithExpectedSize<SniffFailure>(extractors.size)
         val extractor: ExtractorRef
         // A single candidate is used without probing. An empty list also takes this branch, finds
@@ -452,14 +456,14 @@ class ActionRouter(
                 } finally {
                     // This checks that a probe left the input at `position` unless a candidate was
                     // accepted. `peekOffset` is reset after every attempt, including ones that threw.
-                    g52.p(secondary as ExtractorRef? != null || input.position == position)
+                    Assertions.checkState(secondary as ExtractorRef? != null || input.position == position)
                     input.peekOffset = 0
                 }
             }
             val found = secondary as ExtractorRef?
             if (found == null) {
                 val joiner = JoinerOrSymbol(", ")
-                val names = r22.I(ImmutableList.copyOf(extractors), LibraryFunction(19)).iterator()
+                val names = Lists.transform(ImmutableList.copyOf(extractors), LibraryFunction(19)).iterator()
                 val builder = StringBuilder()
                 joiner.appendTo(builder, names)
                 throw UnrecognizedInputFormatException("None of the available extractors (" + builder.toString() + ") could read the stream.", uri, failures.build())
@@ -567,7 +571,7 @@ class ActionRouter(
     fun setThreadValue(value: Any?) {
         // Threads whose id equals MainThread.ID use `tertiary` with no lock. Other threads write under the
         // lock on `secondary` and read through the AtomicReference without locking.
-        val threadId = g52.w()
+        val threadId = Thread.currentThread().id
         if (threadId == MainThread.ID) {
             tertiary = value
             return
@@ -587,7 +591,7 @@ class ActionRouter(
      * This returns null for a thread that never stored a value.
      */
     fun getThreadValue(): Any? {
-        val threadId = g52.w()
+        val threadId = Thread.currentThread().id
         if (threadId == MainThread.ID) {
             return tertiary
         }
@@ -835,10 +839,10 @@ class ActionRouter(
 
     fun initializeComponent(cls: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = primary as HashMap<Class<*>, Any?>
-        val doTracing = o72.u()
+        val doTracing = androidx.tracing.Trace.isEnabled()
         try {
             if (doTracing) {
-                Trace.beginSection(o72.C(cls.simpleName))
+                Trace.beginSection(TraceLabels.truncatedTraceSectionLabel(cls.simpleName))
             }
             // `cls` stays in `initializing` while its dependencies are built and leaves it only after
             // success. Meeting it again means a cycle. A cycle found inside a dependency reaches
@@ -955,7 +959,7 @@ class ActionRouter(
                     val value = host.readStorage(p.key) as String?
                     val map = LinkedHashMap<String, JsonElement>()
                     // A missing value is returned as JsonNull. A stored string is parsed back as JSON.
-                    val element: JsonElement = (if (value == null) null else json.decodeFromString(ld2.a, value) as JsonElement?) ?: JsonNull
+                    val element: JsonElement = (if (value == null) null else json.decodeFromString(JsonElement.serializer(), value) as JsonElement?) ?: JsonNull
                     map["value"] = element
                     JsonObject(map)
                 }

@@ -39,7 +39,7 @@ public final class AppFeedbackAppDtoSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        i04.b(index);
+                        Errors.throwUnknownField(index);
                         return null;
                     }
                     edition = reader.readString(desc, 2);

@@ -7,6 +7,9 @@ import app.cymero.direct.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.reflect.KFunction;
 
@@ -22,10 +25,10 @@ public abstract class CardEditorKt {
         DefaultIndex = 0;
         // Builds a two-card sample deck; the instance itself is not kept
         EmptySet noSides;
-        List cards = tw.z(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
+        List cards = CollectionsKt.listOf(new CardRow[]{new CardRow("c1", new SideContent("Which planet is called the red one?", null),
                 new SideContent("Mars", null), null, null, noSides = EmptySet.INSTANCE, noSides, noSides),
                 new CardRow("c2", new SideContent("Largest planet in the solar system", null),
-                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, k92.R(CardFace.ANSWER), noSides, noSides)});
+                new SideContent("Jupiter \u2014 about eleven Earths across", null), null, null, SetsKt.setOf(CardFace.ANSWER), noSides, noSides)});
         // cards.size() is 2 here, one per row above.
         new EditorDeck("Our solar system", "Eight planets, in order", cards, "", cards.size(), false, false);
     }
@@ -49,11 +52,11 @@ public abstract class CardEditorKt {
         // full run.
         if ($composer.U($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             FillElement fillWidth = LayoutSizes.fillMaxWidth;
-            y03 fieldModifier = PaddingModifiers.padding(pw.g(ClipModifiers.clip(fillWidth, shape), containerColor, pw.o), 16.0F);
-            BoxPolicy boxPolicy = fx.c(v54.k, false);
+            y03 fieldModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, shape), containerColor, RectShape.INSTANCE), 16.0F);
+            BoxPolicy boxPolicy = BoxPolicies.create(LayoutKeys.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocals localMap = $composer.l();
-            y03 materialized = tw.B($composer, fieldModifier);
+            y03 materialized = ComposeUtils.materialize($composer, fieldModifier);
             ComposeUiNode.Companion.getClass();
             // Emit the box layout node
             $composer.g0();
@@ -62,19 +65,19 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            GeneralUtilsKt.update(v54.H, $composer, boxPolicy);
-            GeneralUtilsKt.update(v54.G, $composer, localMap);
-            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, $composer, boxPolicy);
+            GeneralUtilsKt.update(LayoutKeys.setLocalMap, $composer, localMap);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             GeneralUtilsKt.finishUpdates($composer);
-            GeneralUtilsKt.update(v54.F, $composer, materialized);
-            TextStyleData textStyle = TextStyleData.copy(((AppTheme) $composer.j(jv2.b)).typography.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            GeneralUtilsKt.update(LayoutKeys.setModifier, $composer, materialized);
+            TextStyleData textStyle = TextStyleData.copy(((AppTheme) $composer.j(ThemeLocals.theme)).typography.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidFill cursorBrush = new SolidFill(textColor);
             KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
             int actionBits = 0x1c00000 & $dirty;
             int actionChanged = actionBits == 8388608 ? 1 : 0;
             Object doneAction = $composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             // Both handlers wrap the same onImeAction and use the same test. If either condition
             // is edited, the other must be edited to match so neither handler keeps a stale
             // callback.
@@ -91,7 +94,7 @@ public abstract class CardEditorKt {
             }
             fs1 onNext = (fs1) nextAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, onNext, 58);
-            y03 focusModifier = a50.v(fillWidth, focusRequester);
+            y03 focusModifier = FocusModifiers.focusRequester(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
             int labelChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -102,7 +105,7 @@ public abstract class CardEditorKt {
             }
             // $dirty & 0x7e passes the slots of value and onValueChange (bits 1-6) through at the
             // same positions.
-            qs.a(value, onValueChange, rc4.b(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
+            BasicFields.textField(value, onValueChange, ColorProvidersHelper.semantics(focusModifier, false, (fs1) semantics), false, textStyle, keyboardOptions,
                     keyboardActions, false, 0, 0, null, null, cursorBrush,
                     ComposeEntryPoints.rememberComposableLambda(-1160495926, new FieldDecoration(value, label, textColor), $composer), $composer,
                     $dirty & 0x7e, 196608, 16152);
@@ -130,7 +133,7 @@ public abstract class CardEditorKt {
         // all three are marked unchanged.
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             Object rememberedQuestion = $composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             if (rememberedQuestion == empty) {
                 rememberedQuestion = StateFactory.mutableStateOf(new TextFieldValueRef(7, 0L, null));
                 $composer.m0(rememberedQuestion);
@@ -154,7 +157,7 @@ public abstract class CardEditorKt {
                 $composer.m0(rememberedAnswerFocus);
             }
             FocusRequesterRef answerFocus = (FocusRequesterRef) rememberedAnswerFocus;
-            FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
+            FocusOwner manager = (FocusOwner) $composer.j(UiLocals.focusManager);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -166,8 +169,8 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(questionFocus, null, 1);
                 $composer.m0(rememberedFocusEffect);
             }
-            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, ee5.a);
-            y03 content = InsetsModifiers.imePadding(pw.g(ClipModifiers.clip(modifier.c(LayoutSizes.fillMaxWidth), a82.t($composer).e), a82.n($composer).I, pw.o));
+            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
+            y03 content = InsetsModifiers.imePadding(BackgroundModifiers.background(ClipModifiers.clip(modifier.c(LayoutSizes.fillMaxWidth), ThemeAccess.shapes($composer).e), ThemeAccess.colors($composer).I, RectShape.INSTANCE));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -180,10 +183,10 @@ public abstract class CardEditorKt {
                 rememberedCallback = callback;
             }
             y03 focusAware = FieldModifiers.onFocusChanged(content, (fs1) rememberedCallback);
-            ColumnPolicy column = id0.a(new SpacedAligned(4.0F, new LibraryFunction(5)), v54.w, $composer, 0);
+            ColumnPolicy column = ColumnPolicies.create(new SpacedAligned(4.0F, new LibraryFunction(5)), LayoutKeys.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocals localMap = $composer.l();
-            y03 materialized = tw.B($composer, focusAware);
+            y03 materialized = ComposeUtils.materialize($composer, focusAware);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.g0();
@@ -192,11 +195,11 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            GeneralUtilsKt.update(v54.H, $composer, column);
-            GeneralUtilsKt.update(v54.G, $composer, localMap);
-            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, $composer, column);
+            GeneralUtilsKt.update(LayoutKeys.setLocalMap, $composer, localMap);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             GeneralUtilsKt.finishUpdates($composer);
-            GeneralUtilsKt.update(v54.F, $composer, materialized);
+            GeneralUtilsKt.update(LayoutKeys.setModifier, $composer, materialized);
             TextFieldValueRef question = (TextFieldValueRef) questionState.getValue();
             Object questionSetter = $composer.P();
             if (questionSetter == empty) {
@@ -204,12 +207,12 @@ public abstract class CardEditorKt {
                 $composer.m0(questionSetter);
             }
             fs1 onQuestionChange = (fs1) questionSetter;
-            String questionLabel = r22.F(R.string.edit_question, $composer);
+            String questionLabel = ResourceHelpers.stringResource(R.string.edit_question, $composer);
             // The question uses shape(true, false) and the answer shape(false, true). Each field
             // gets its own colour pair.
             RoundedShape questionShape = FaceShapes.shape(true, false, $composer);
-            long questionContainer = a82.n($composer).h;
-            long questionText = a82.n($composer).i;
+            long questionContainer = ThemeAccess.colors($composer).h;
+            long questionText = ThemeAccess.colors($composer).i;
             // The focus-move action is rebuilt only when manager compares as changed. The
             // question's action passes 0 and the answer's passes 1.
             boolean questionManagerChanged = $composer.h(manager);
@@ -231,10 +234,10 @@ public abstract class CardEditorKt {
                 $composer.m0(answerSetter);
             }
             fs1 onAnswerChange = (fs1) answerSetter;
-            String answerLabel = r22.F(R.string.edit_answer, $composer);
+            String answerLabel = ResourceHelpers.stringResource(R.string.edit_answer, $composer);
             RoundedShape answerShape = FaceShapes.shape(false, true, $composer);
-            long answerContainer = a82.n($composer).G;
-            long answerText = a82.n($composer).q;
+            long answerContainer = ThemeAccess.colors($composer).G;
+            long answerText = ThemeAccess.colors($composer).q;
             boolean answerManagerChanged = $composer.h(manager);
             Object answerAction = $composer.P();
             if (answerManagerChanged || answerAction == empty) {
@@ -372,7 +375,7 @@ public abstract class CardEditorKt {
             if (($default & 0x1000) != 0) {
                 notice = null;
             }
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             // Default callbacks are stored once and reused, so their identity stays the same
             // across recompositions. Probing them therefore never reports a change.
             if (($default & 0x2000) != 0) {
@@ -439,8 +442,8 @@ public abstract class CardEditorKt {
             } else {
                 rowDeck = null;
             }
-            BarDefaults scrollDefaults = q85.a;
-            TopAppBarScrollBehaviorBase scrollBehavior = q85.a(TopBarStates.remember($composer), $composer);
+            BarDefaults scrollDefaults = BarDefaults.INSTANCE;
+            TopAppBarScrollBehaviorBase scrollBehavior = TopBarBehaviors.collapsing(TopBarStates.remember($composer), $composer);
             ListScrollState listState = ListStates.remember($composer);
             Object rememberedSnackbarHost = $composer.P();
             if (rememberedSnackbarHost == empty) {
@@ -463,7 +466,7 @@ public abstract class CardEditorKt {
                 for (CardRow row : (Iterable<CardRow>) rows) {
                     ids.add(row.id);
                 }
-                rowDeckKeys = mc0.y0(ids);
+                rowDeckKeys = CollectionsKt.toSet(ids);
             } else {
                 rowDeckKeys = null;
             }
@@ -503,7 +506,7 @@ public abstract class CardEditorKt {
                             | shifted12 & 0x70000);
             // EditorContent receives both the raw deck and rowDeck, which is null whenever deck is
             // not a Deck.
-            ScaffoldLayout.scaffold(a50.H(modifier, scrollBehavior.e, null),
+            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(modifier, scrollBehavior.e, null),
                     ComposeEntryPoints.rememberComposableLambda(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
                             $composer),
                     null, ComposeEntryPoints.rememberComposableLambda(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),
@@ -570,7 +573,7 @@ public abstract class CardEditorKt {
                 $composer.X();
                 $dirty2 = $dirty & ~0x70000;
             } else {
-                ViewModelOwner current = lr2.a($composer);
+                ViewModelOwner current = ViewModelOwners.current($composer);
                 if (current == null) {
                     // A ViewModelStoreOwner must be provided above this screen; without one,
                     // nothing below this point runs.
@@ -578,7 +581,7 @@ public abstract class CardEditorKt {
                     return;
                 }
                 CreationExtras extras = ViewModelOwners.getViewModelCreationExtras(current);
-                viewModel = (CardModel) r72.X(cw3.a(CardModel.class), current, extras, $composer);
+                viewModel = (CardModel) ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardModel.class), current, extras, $composer);
                 $dirty2 = $dirty & ~0x70000;
                 modifier = v03.b;
             }
@@ -587,7 +590,7 @@ public abstract class CardEditorKt {
             // changed.
             boolean loadChanged = ($dirty2 & 0xe) == 4 | $composer.h(viewModel);
             Object rememberedLoad = $composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LaunchedBlock(viewModel, deckId, null, 9);
                 $composer.m0(rememberedLoad);
@@ -779,13 +782,13 @@ public abstract class CardEditorKt {
         // the caller.
         if ($composer.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object rememberedFocus = $composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequesterRef();
                 $composer.m0(rememberedFocus);
             }
             FocusRequesterRef focusRequester = (FocusRequesterRef) rememberedFocus;
-            FocusOwner manager = (FocusOwner) $composer.j(ph0.i);
+            FocusOwner manager = (FocusOwner) $composer.j(UiLocals.focusManager);
             Object rememberedHadFocus = $composer.P();
             if (rememberedHadFocus == empty) {
                 rememberedHadFocus = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -797,9 +800,9 @@ public abstract class CardEditorKt {
                 rememberedFocusEffect = new FocusEffect(focusRequester, null, 2);
                 $composer.m0(rememberedFocusEffect);
             }
-            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, ee5.a);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedFocusEffect, $composer, Unit.INSTANCE);
             TextStyleData baseStyle = (TextStyleData) $composer.j(TextStyleLocals.localTextStyle);
-            CompositionLocal contentColor = zl0.a;
+            CompositionLocal contentColor = ContentColorHolder.packedLocalContentColor;
             TextStyleData textStyle = TextStyleData.copy(baseStyle, ((BoxedColor) $composer.j(contentColor)).value, 0L, null, null, 0L, 0L, null,
                     16777214);
             SolidFill cursorBrush = new SolidFill(((BoxedColor) $composer.j(contentColor)).value);
@@ -813,7 +816,7 @@ public abstract class CardEditorKt {
             }
             fs1 onDone = (fs1) rememberedKeyboardAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, 62);
-            y03 focusModifier = a50.v(LayoutSizes.fillMaxWidth, focusRequester);
+            y03 focusModifier = FocusModifiers.focusRequester(LayoutSizes.fillMaxWidth, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -831,7 +834,7 @@ public abstract class CardEditorKt {
                 rememberedSemantics = new DescriptionSemantics(18, hint);
                 $composer.m0(rememberedSemantics);
             }
-            qs.a(state, onChange, rc4.b(fieldModifier, false, (fs1) rememberedSemantics), false, textStyle, keyboardOptions,
+            BasicFields.textField(state, onChange, ColorProvidersHelper.semantics(fieldModifier, false, (fs1) rememberedSemantics), false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush, null, $composer,
                     $dirty & 0xe | 0x6180030, 0, 48664);
         } else {
@@ -876,18 +879,18 @@ public abstract class CardEditorKt {
             }
             if (($default & 0x10) != 0) {
                 Object remembered = $composer.P();
-                if (remembered == og0.a) {
+                if (remembered == EmptyMarker.INSTANCE) {
                     remembered = new DefaultAction(20);
                     $composer.m0(remembered);
                 }
                 onAction = (ds1) remembered;
             }
-            y03 padded = PaddingModifiers.padding(tj3.m0(modifier, tj3.c0($composer)), 32.0F, 32.0F);
-            HorizontalAlign centered = v54.x;
-            ColumnPolicy column = id0.a(Arrangements.center, centered, $composer, 54);
+            y03 padded = PaddingModifiers.padding(ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScroll($composer)), 32.0F, 32.0F);
+            HorizontalAlign centered = LayoutKeys.centerHorizontally;
+            ColumnPolicy column = ColumnPolicies.create(Arrangements.center, centered, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocals localMap = $composer.l();
-            y03 materialized = tw.B($composer, padded);
+            y03 materialized = ComposeUtils.materialize($composer, padded);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.g0();
@@ -896,12 +899,12 @@ public abstract class CardEditorKt {
             } else {
                 $composer.p0();
             }
-            GeneralUtilsKt.update(v54.H, $composer, column);
-            GeneralUtilsKt.update(v54.G, $composer, localMap);
-            GeneralUtilsKt.update(v54.I, $composer, compositeKeyHash);
+            GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, $composer, column);
+            GeneralUtilsKt.update(LayoutKeys.setLocalMap, $composer, localMap);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             GeneralUtilsKt.finishUpdates($composer);
-            GeneralUtilsKt.update(v54.F, $composer, materialized);
-            CompositionLocal theme = jv2.b;
+            GeneralUtilsKt.update(LayoutKeys.setModifier, $composer, materialized);
+            CompositionLocal theme = ThemeLocals.theme;
             TextStyleData titleStyle = ((AppTheme) $composer.j(theme)).typography.u;
             TextComposables.text(title, null, ((AppTheme) $composer.j(theme)).colors.q, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
@@ -913,7 +916,7 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856725978);
-                x62.d($composer, LayoutSizes.height(base, 12.0F));
+                Spacers.spacer($composer, LayoutSizes.height(base, 12.0F));
                 TextStyleData messageStyle = ((AppTheme) $composer.j(theme)).typography.j;
                 TextComposables.text(message, null, ((AppTheme) $composer.j(theme)).colors.s, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
@@ -924,7 +927,7 @@ public abstract class CardEditorKt {
                 $composer.q(false);
             } else {
                 $composer.d0(-1856421093);
-                x62.d($composer, LayoutSizes.height(base, 24.0F));
+                Spacers.spacer($composer, LayoutSizes.height(base, 24.0F));
                 // onAction's slot 4 moves down by 12 into slot 0 of the button call.
                 TextButtons.textButton(onAction, null, false, null, null, null, null, null,
                         ComposeEntryPoints.rememberComposableLambda(1347056285, new LabelContent(2, actionLabel), $composer), $composer,
@@ -971,14 +974,14 @@ public abstract class CardEditorKt {
         }
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             // All eight strings are read on every run, so a change of locale reaches the effect.
-            String heldText = r22.F(R.string.edit_card_held, $composer);
-            String undoLabel = r22.F(R.string.edit_undo, $composer);
-            String deleteFailedText = r22.F(R.string.edit_delete_failed, $composer);
-            String addFailedText = r22.F(R.string.edit_add_failed, $composer);
-            String detailsFailedText = r22.F(R.string.edit_details_failed, $composer);
-            String sideNeedsText = r22.F(R.string.edit_side_needs_text, $composer);
-            String removeMediaFailedText = r22.F(R.string.edit_remove_media_failed, $composer);
-            String retryLabel = r22.F(R.string.edit_notice_retry, $composer);
+            String heldText = ResourceHelpers.stringResource(R.string.edit_card_held, $composer);
+            String undoLabel = ResourceHelpers.stringResource(R.string.edit_undo, $composer);
+            String deleteFailedText = ResourceHelpers.stringResource(R.string.edit_delete_failed, $composer);
+            String addFailedText = ResourceHelpers.stringResource(R.string.edit_add_failed, $composer);
+            String detailsFailedText = ResourceHelpers.stringResource(R.string.edit_details_failed, $composer);
+            String sideNeedsText = ResourceHelpers.stringResource(R.string.edit_side_needs_text, $composer);
+            String removeMediaFailedText = ResourceHelpers.stringResource(R.string.edit_remove_media_failed, $composer);
+            String retryLabel = ResourceHelpers.stringResource(R.string.edit_notice_retry, $composer);
             // The effect is rebuilt when notice (4), snackbarHost (32) or any callback slot reads
             // changed, or when any string differs.
             boolean inputsChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 | ($dirty & 0x70) == 32
@@ -987,7 +990,7 @@ public abstract class CardEditorKt {
                     | $composer.f(detailsFailedText) | $composer.f(retryLabel)) | ($dirty & 0x1c00) == 2048
                     | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072;
             Object remembered = $composer.P();
-            if (inputsChanged || remembered == og0.a) {
+            if (inputsChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new NoticeEffect(notice, snackbarHost, heldText, undoLabel, deleteFailedText,
                         addFailedText, sideNeedsText, removeMediaFailedText, detailsFailedText, retryLabel,
                         onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice, null);
@@ -1015,7 +1018,7 @@ public abstract class CardEditorKt {
         if ($composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             // query, onQueryChange and modifier keep their slots 0-2 unchanged in the callee's
             // mask.
-            k92.g(query, onQueryChange, modifier, false, null, null, ComposeEntryPoints.searchPlaceholder, ComposeEntryPoints.searchIcon,
+            FilledFields.textField(query, onQueryChange, modifier, false, null, null, ComposeEntryPoints.searchPlaceholder, ComposeEntryPoints.searchIcon,
                     ComposeEntryPoints.rememberComposableLambda(-950621529, new ClearQueryIcon(query, onQueryChange, 0), $composer), null, false, null,
                     null, null, true, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x36c00000 | $dirty & 0x70 | $dirty & 0x380, 12582912, 8256632);
@@ -1040,7 +1043,7 @@ public abstract class CardEditorKt {
                 | ($composer.h(onSaveDetails) ? 16384 : 8192) | ($composer.f(scrollBehavior) ? 131072 : 65536);
         if ($composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object rememberedTitleEdit = $composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             if (rememberedTitleEdit == empty) {
                 rememberedTitleEdit = StateFactory.mutableStateOf(null);
                 $composer.m0(rememberedTitleEdit);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class ComposableContentBlock implements us1 {
 	public final int variant;
@@ -39,7 +40,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed = (Integer) changedArg;
 
 				if (composer.U(changed & 1, (changed & 17) != 16)) {
-					CompositionLocal themeLocal = jv2.b;
+					CompositionLocal themeLocal = ThemeLocals.theme;
 					long color = ((AppTheme) composer.j(themeLocal)).colors.G;
 					RoundedShape shape = ((AppTheme) composer.j(themeLocal)).shapes.d;
 
@@ -64,7 +65,7 @@ public final class ComposableContentBlock implements us1 {
 					composer.X();
 				}
 
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			case 1:
 				ot1 composer2 = (ot1) composerArg;
@@ -79,7 +80,7 @@ public final class ComposableContentBlock implements us1 {
 					boolean viewModelChanged = composer2.h(viewModel);
 					Object remembered = composer2.P();
 
-					MarkerValue empty = og0.a;
+					MarkerValue empty = EmptyMarker.INSTANCE;
 
 					if (viewModelChanged || remembered == empty) {
 						DoneEditButton reference = new DoneEditButton(1, viewModel, NewSetViewModel.class, "create", "create(Ljava/lang/String;)V", 0, 12);
@@ -102,7 +103,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer2.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			case 2:
 				ot1 composer3 = (ot1) composerArg;
@@ -110,7 +111,7 @@ public final class ComposableContentBlock implements us1 {
 				int changed3 = (Integer) changedArg;
 
 				if (composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
-					long color2 = ((AppTheme) composer3.j(jv2.b)).colors.F;
+					long color2 = ((AppTheme) composer3.j(ThemeLocals.theme)).colors.F;
 
 					ds1 navigationAction = (ds1) this.primary;
 
@@ -144,7 +145,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer3.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 
 			default:
 				ot1 composer4 = (ot1) composerArg;
@@ -162,7 +163,7 @@ public final class ComposableContentBlock implements us1 {
 					boolean anyChanged = composer4.f(handler) | composer4.h(menuItem);
 					Object remembered3 = composer4.P();
 
-					Object emptyMarker = og0.a;
+					Object emptyMarker = EmptyMarker.INSTANCE;
 
 					if (anyChanged || remembered3 == emptyMarker) {
 						ey1 onItemClick = new ey1(21, handler, menuItem);
@@ -174,7 +175,7 @@ public final class ComposableContentBlock implements us1 {
 				} else {
 					composer4.X();
 				}
-				return ee5.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

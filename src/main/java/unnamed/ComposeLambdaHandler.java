@@ -7,6 +7,7 @@ import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Three-argument callback whose body is chosen by index. Cases 0 to 24 are distinct and any other
@@ -22,7 +23,7 @@ public final class ComposeLambdaHandler implements us1 {
     }
 
     /**
-     * Most cases take a receiver, an ot1 and packed Integer flags and return ee5.a. Cases 22 and
+     * Most cases take a receiver, an ot1 and packed Integer flags and return Unit.INSTANCE. Cases 22 and
      * 23 return a Boolean instead, and cases 21, 24 and the default only check their arguments.
      */
     @Override
@@ -42,13 +43,13 @@ public final class ComposeLambdaHandler implements us1 {
                     // Flags 16 gives false, while 0, 1 and 17 give true. When U returns false, X()
                     // runs instead of the text.
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_feedback_done, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_feedback_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,13 +58,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.home_error_retry, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.home_error_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,13 +73,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.home_new_set_dismiss, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.home_new_set_dismiss, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,13 +88,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.paywall_close, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.paywall_close, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -102,13 +103,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.paywall_failed_retry, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.paywall_failed_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -117,13 +118,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.plan_free_action, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.plan_free_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -132,13 +133,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.premium_note_action, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.premium_note_action, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -162,7 +163,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -171,13 +172,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_retry, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_retry, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -186,13 +187,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.age_access_not_now, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.age_access_not_now, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -201,13 +202,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_delete_account_cancel, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_delete_account_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -216,13 +217,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_delete_account_confirm, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_delete_account_confirm, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -237,7 +238,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -246,13 +247,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_browser_sign_in_cancel, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_browser_sign_in_cancel, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -261,13 +262,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_reviewer_continue, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_reviewer_continue, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -276,13 +277,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.settings_disconnect, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.settings_disconnect, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -302,7 +303,7 @@ public final class ComposeLambdaHandler implements us1 {
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -311,13 +312,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.study_finished_again, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.study_finished_again, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -326,13 +327,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.study_finished_done, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.study_finished_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -341,13 +342,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.study_action_undo, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.study_action_undo, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -356,13 +357,13 @@ public final class ComposeLambdaHandler implements us1 {
                     int flags = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.U(flags & 1, (flags & 17) != 16)) {
-                        TextComposables.text(r22.F(R.string.study_edit_done, composer),
+                        TextComposables.text(ResourceHelpers.stringResource(R.string.study_edit_done, composer),
                                 null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.X();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -374,7 +375,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     event.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 22:
@@ -425,7 +426,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     action.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -436,7 +437,7 @@ public final class ComposeLambdaHandler implements us1 {
                     editorScope.getClass();
                     state.getClass();
                     event.getClass();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(o31.a);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleValueSerializer.INSTANCE);
 
     public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);

@@ -32,7 +32,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedColor);
                 }
 
-                ReadableState animatedColor = gm4.a(
+                ReadableState animatedColor = ColorAnimations.animateColorAsState(
                         ((ColorValue) ((ReadableState) rememberedColor).getValue()).value,
                         ResourceHelpers.effectsSpec(MotionToken.DefaultEffects, composer),
                         composer, 0, 12

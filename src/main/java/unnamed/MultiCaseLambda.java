@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One ts1 whose k picks its body by variant. The five Object slots are filled by the constructors
@@ -32,8 +33,8 @@ public final class MultiCaseLambda implements ts1 {
     public final Object k(Object composerObject, Object changedObject) {
         final int variant = this.variant;
         final NodeConstructor nodeFactory = NodeFactories.layoutNode;
-        final MarkerValue empty = og0.a;
-        final kotlin.Unit unit = ee5.a;
+        final MarkerValue empty = EmptyMarker.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         final Object second = this.second;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -52,16 +53,16 @@ public final class MultiCaseLambda implements ts1 {
                 // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
                 // case calls X and emits nothing.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    long color = ((AppTheme) composer.j(jv2.b)).colors.H;
-                    CornerShape shape = pw.o;
-                    y03 background = pw.g(v03.b, color, shape);
-                    ColumnPolicy measurePolicy = id0.a(Arrangements.top, v54.w, composer, 0);
+                    long color = ((AppTheme) composer.j(ThemeLocals.theme)).colors.H;
+                    CornerShape shape = RectShape.INSTANCE;
+                    y03 background = BackgroundModifiers.background(v03.b, color, shape);
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.l();
-                    y03 modifier = tw.B(composer, background);
+                    y03 modifier = ComposeUtils.materialize(composer, background);
                     composer.g0();
                     // S picks between k with the node factory and p0. Both paths are followed by
                     // the same four U writes and O.
@@ -70,11 +71,11 @@ public final class MultiCaseLambda implements ts1 {
                     } else {
                         composer.p0();
                     }
-                    GeneralUtilsKt.update(v54.H, composer, measurePolicy);
-                    GeneralUtilsKt.update(v54.G, composer, locals);
-                    GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+                    GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                    GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
+                    GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
                     GeneralUtilsKt.finishUpdates(composer);
-                    GeneralUtilsKt.update(v54.F, composer, modifier);
+                    GeneralUtilsKt.update(LayoutKeys.setModifier, composer, modifier);
                     String title = binding != null ? binding.title : null;
                     // A null binding still draws the header, with an empty title, a null subtitle
                     // and false as the third argument.
@@ -194,7 +195,7 @@ public final class MultiCaseLambda implements ts1 {
                             0L, 0L, 0L, 0L, kg3.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
                 }
-                jv2.b(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
+                ThemeStandIns.theme(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
                         typography == null ? new kc5() : typography, content, composer, 0);
                 return unit;
             }
@@ -229,21 +230,21 @@ public final class MultiCaseLambda implements ts1 {
                     composer.m0(rememberedValue);
                 }
                 y03 handled = gm.S(modifier, (fs1) rememberedValue);
-                BoxPolicy measurePolicy = fx.c(v54.k, true);
+                BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, true);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocals locals = composer.l();
-                y03 materialized = tw.B(composer, handled);
+                y03 materialized = ComposeUtils.materialize(composer, handled);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.p0();
                 }
-                GeneralUtilsKt.update(v54.H, composer, measurePolicy);
-                GeneralUtilsKt.update(v54.G, composer, locals);
-                GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+                GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
+                GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
                 GeneralUtilsKt.finishUpdates(composer);
-                GeneralUtilsKt.update(v54.F, composer, materialized);
+                GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
                 // content is drawn before the button strip, with changed flags 0 and 6
                 // respectively.
                 content.k(composer, 0);

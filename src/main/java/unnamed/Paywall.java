@@ -16,6 +16,8 @@ import app.cymero.direct.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Paywall {
     /**
@@ -31,12 +33,12 @@ public abstract class Paywall {
         sampleOffers[0] = new PlanOffer(PlanType.YEARLY, "$4.99", "$0.42", 58);
         sampleOffers[1] = new PlanOffer(PlanType.MONTHLY, "$0.99", 12);
         sampleOffers[2] = new PlanOffer(PlanType.LIFETIME, "$9.99", 12);
-        List sampleOfferList = tw.z(sampleOffers);
+        List sampleOfferList = CollectionsKt.listOf(sampleOffers);
         new PaywallState(1010, PriceLoadState.READY, sampleOfferList);
     }
 
     /**
-     * Draws text in the given color with theme style typography.k, read through jv2.b, on a modifier built
+     * Draws text in the given color with theme style typography.k, read through ThemeLocals.theme, on a modifier built
      * from v03.b and a SemanticsLambda(10) that is created once and then reused.
      */
     public static final void StatusText(String text, long color, ot1 composer, int changed) {
@@ -48,18 +50,18 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleData style = ((AppTheme) composer.j(jv2.b)).typography.k;
-            // The P() result is compared with og0.a; only when they are equal is a new
+            TextStyleData style = ((AppTheme) composer.j(ThemeLocals.theme)).typography.k;
+            // The P() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.P();
-            if (rememberedSemantics == og0.a) {
+            if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(10);
                 composer.m0(rememberedSemantics);
             }
             fs1 semantics = (fs1) rememberedSemantics;
             // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
             // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
-            TextComposables.text(text, rc4.b(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.text(text, ColorProvidersHelper.semantics(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.X();
@@ -106,17 +108,17 @@ public abstract class Paywall {
         // the second argument is false only when every slot holds its lower value and bit 0 is
         // clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CompositionLocal theme = jv2.b;
+            CompositionLocal theme = ThemeLocals.theme;
             long surfaceColor = ((AppTheme) composer.j(theme)).colors.G;
             long contentColor = ((AppTheme) composer.j(theme)).colors.q;
             RoundedShape shape = ((AppTheme) composer.j(theme)).shapes.d;
             // The offer list is drawn inside the lambda given to Surfaces.surface, which captures state and
-            // onSelectPlan; the shape and both colors come from the jv2.b theme value read just
+            // onSelectPlan; the shape and both colors come from the ThemeLocals.theme theme value read just
             // above.
             Surfaces.surface(LayoutSizes.fillMaxWidth, shape, surfaceColor, contentColor, 0.0F, 0.0F,
                     ComposeEntryPoints.rememberComposableLambda(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
             v03 modifier = v03.b;
-            x62.d(composer, LayoutSizes.height(modifier, 16.0F));
+            Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
             PurchaseStatus purchaseStatus = state.purchaseStatus;
             boolean signedIn = state.signedIn;
             BrandFlavor brand = state.brand;
@@ -180,7 +182,7 @@ public abstract class Paywall {
                     }
                     // The selected offer's price string is the single format argument of the
                     // chosen buy label.
-                    label = r22.G(labelRes, new Object[]{selectedOffer.price}, composer);
+                    label = ResourceHelpers.formattedString(labelRes, new Object[]{selectedOffer.price}, composer);
                     composer.q(false);
                 }
                 // With no selected offer the label is still null at this point and is replaced by
@@ -191,7 +193,7 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 composer.d0(-1933303731);
-                label = r22.G(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
+                label = ResourceHelpers.formattedString(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
                 composer.q(false);
                 enabled = true;
             }
@@ -210,7 +212,7 @@ public abstract class Paywall {
             // Passing defaults 0 means the computed enabled value is used as given, and changed 0
             // makes the button measure all of its own slots.
             access$PaywallButton(label, action, enabled, composer, 0, 0);
-            x62.d(composer, LayoutSizes.height(modifier, 12.0F));
+            Spacers.spacer(composer, LayoutSizes.height(modifier, 12.0F));
             PlanType lifetime = PlanType.LIFETIME;
             String footer;
             // For the brand compared above, the footer embeds websiteUrl (or an empty string when
@@ -219,7 +221,7 @@ public abstract class Paywall {
             // subscription footer.
             if (brand == webBrand) {
                 composer.d0(-1933283215);
-                footer = r22.G(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
+                footer = ResourceHelpers.formattedString(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
                         : R.string.paywall_footer_subscription_web,
                         new Object[]{websiteUrl == null ? "" : websiteUrl}, composer);
                 composer.q(false);
@@ -228,7 +230,7 @@ public abstract class Paywall {
                         ? StringUtils.stringResource(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
                         : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
-            CompositionLocal footerTheme = jv2.b;
+            CompositionLocal footerTheme = ThemeLocals.theme;
             TextStyleData footerStyle = ((AppTheme) composer.j(footerTheme)).typography.l;
             long footerColor = ((AppTheme) composer.j(footerTheme)).colors.s;
             // The footer uses theme style typography.l and color colors.s, with TextAlignment(3) passed as the seventh
@@ -295,22 +297,22 @@ public abstract class Paywall {
         // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 (0x492492) is the value
         // when every slot reports its lower bit, so only that case passes false.
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            // The default sign-in lambda is built only on first use, when P() returns og0.a, and
+            // The default sign-in lambda is built only on first use, when P() returns EmptyMarker.INSTANCE, and
             // stored with m0; if the body is skipped, the caller's onSignIn stays in signInAction.
             if (signInDefault != 0) {
                 Object rememberedSignIn = composer.P();
-                if (rememberedSignIn == og0.a) {
+                if (rememberedSignIn == EmptyMarker.INSTANCE) {
                     rememberedSignIn = new DefaultLambda(22);
                     composer.m0(rememberedSignIn);
                 }
                 signInAction = (ds1) rememberedSignIn;
             }
-            y03 columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(tj3.m0(LayoutSizes.fillMaxWidth, tj3.c0(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            y03 columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(ScrollHelpers.verticalScroll(LayoutSizes.fillMaxWidth, ScrollHelpers.rememberScroll(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
-            ColumnPolicy columnPolicy = id0.a(Arrangements.top, v54.w, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocals locals = composer.l();
-            y03 materialized = tw.B(composer, columnModifier);
+            y03 materialized = ComposeUtils.materialize(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
             // k(NodeFactories.layoutNode) and p0, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
@@ -321,11 +323,11 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            GeneralUtilsKt.update(v54.H, composer, columnPolicy);
-            GeneralUtilsKt.update(v54.G, composer, locals);
-            GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+            GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
+            GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
             GeneralUtilsKt.finishUpdates(composer);
-            GeneralUtilsKt.update(v54.F, composer, materialized);
+            GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             // Subject dispatch: SetsSubject is matched by type, the other four by equals against
             // their INSTANCE singletons; a subject matching none calls Unreachable.noBranch() and returns early,
             // with no restart registered.
@@ -350,12 +352,12 @@ public abstract class Paywall {
                 }
                 titleRes = R.string.paywall_title_asked;
             }
-            String title = r22.F(titleRes, composer);
-            TextStyleData titleStyle = a82.v(composer).u;
-            TextComposables.text(title, null, a82.n(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            String title = ResourceHelpers.stringResource(titleRes, composer);
+            TextStyleData titleStyle = ThemeAccess.typography(composer).u;
+            TextComposables.text(title, null, ThemeAccess.colors(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             v03 modifier = v03.b;
-            x62.d(composer, LayoutSizes.height(modifier, 12.0F));
+            Spacers.spacer(composer, LayoutSizes.height(modifier, 12.0F));
             String body;
             if (isSets) {
                 composer.d0(-128700963);
@@ -364,7 +366,7 @@ public abstract class Paywall {
                 formatArgs[0] = count;
                 // The plural text uses count both to pick the plural form and as the format
                 // argument, so counts 1 and 5 can produce differently worded bodies.
-                body = r22.y(R.plurals.paywall_body_sets, count, formatArgs, composer);
+                body = ResourceHelpers.pluralStringResource(R.plurals.paywall_body_sets, count, formatArgs, composer);
                 composer.q(false);
             } else if (subject.equals(cards)) {
                 body = StringUtils.stringResource(composer, -128695644, R.string.paywall_body_cards, composer, false);
@@ -384,24 +386,24 @@ public abstract class Paywall {
                 }
                 body = StringUtils.stringResource(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
-            TextStyleData bodyStyle = a82.v(composer).k;
-            TextComposables.text(body, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextStyleData bodyStyle = ThemeAccess.typography(composer).k;
+            TextComposables.text(body, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
             // else branch still opens and closes an empty d0/q group.
             if (state.signedOut) {
                 composer.d0(54452649);
-                x62.d(composer, LayoutSizes.height(modifier, 16.0F));
-                String signedOutText = r22.F(R.string.paywall_signed_out, composer);
-                TextStyleData signedOutStyle = a82.v(composer).k;
-                TextComposables.text(signedOutText, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
+                Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
+                String signedOutText = ResourceHelpers.stringResource(R.string.paywall_signed_out, composer);
+                TextStyleData signedOutStyle = ThemeAccess.typography(composer).k;
+                TextComposables.text(signedOutText, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.q(false);
             } else {
                 composer.d0(54729417);
                 composer.q(false);
             }
-            x62.d(composer, LayoutSizes.height(modifier, 24.0F));
+            Spacers.spacer(composer, LayoutSizes.height(modifier, 24.0F));
             // Ordinal 0 shows LoadingRow, 1 shows PaywallContent and 2 shows the price error with
             // retry; any other value calls Unreachable.noBranch() and returns.
             int loadOrdinal = state.loadState.ordinal();
@@ -448,15 +450,15 @@ public abstract class Paywall {
                         messageRes = brand == webBrand ? R.string.paywall_prices_unavailable_web
                                 : R.string.paywall_prices_unavailable;
                     }
-                    String message = r22.F(messageRes, composer);
-                    TextStyleData messageStyle = a82.v(composer).k;
-                    TextComposables.text(message, null, a82.n(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
+                    String message = ResourceHelpers.stringResource(messageRes, composer);
+                    TextStyleData messageStyle = ThemeAccess.typography(composer).k;
+                    TextComposables.text(message, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
-                    x62.d(composer, LayoutSizes.height(modifier, 16.0F));
+                    Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
                     // Although false is passed for enabled, defaults 4 makes PaywallButton replace
                     // it with true, so retry stays clickable. dirtyAll >> 9 moves onRetry's slot
                     // onto onClick's: 16384 >> 9 = 32, kept by 0x70.
-                    access$PaywallButton(r22.F(R.string.paywall_prices_retry, composer), onRetry, false, composer,
+                    access$PaywallButton(ResourceHelpers.stringResource(R.string.paywall_prices_retry, composer), onRetry, false, composer,
                             dirtyAll >> 9 & 0x70, 4);
                     composer.q(false);
                 } else {
@@ -474,15 +476,15 @@ public abstract class Paywall {
                 composer.d0(1775447);
                 // The loading text uses the web string for the compared brand and passes changed
                 // 0, so LoadingRow checks the text itself.
-                LoadingRow(r22.F(brand == webBrand ? R.string.paywall_prices_loading_web
+                LoadingRow(ResourceHelpers.stringResource(brand == webBrand ? R.string.paywall_prices_loading_web
                         : R.string.paywall_prices_loading, composer), composer, 0);
                 composer.q(false);
             }
-            x62.d(composer, LayoutSizes.height(modifier, 8.0F));
-            HorizontalAlign alignment = v54.x;
+            Spacers.spacer(composer, LayoutSizes.height(modifier, 8.0F));
+            HorizontalAlign alignment = LayoutKeys.centerHorizontally;
             // The close button runs onClose; dirtyAll >> 21 & 0xe moves onClose's slot down, e.g.
             // 8388608 >> 21 = 4. Its content is PaywallComposables.closeButtonContent, placed
-            // through HorizontalAlignModifier with alignment v54.x.
+            // through HorizontalAlignModifier with alignment LayoutKeys.centerHorizontally.
             ComposeEntryPoints.textButton(onClose, LayoutSizes.heightIn(new HorizontalAlignModifier(alignment), 48.0F, Float.NaN), false, null, null, null,
                     PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
             composer.q(true);
@@ -500,7 +502,7 @@ public abstract class Paywall {
 
     /**
      * Top-level entry: resolves a PaywallViewModel, collects its state, keeps a sheet state and
-     * coroutine scope, hands two suspend effects to ComposeEntryPoints.launchedEffect and shows the sheet through a82.b with
+     * coroutine scope, hands two suspend effects to ComposeEntryPoints.launchedEffect and shows the sheet through ThemeAccess.modalSheet with
      * SheetContent as its body.
      */
     public static final void PaywallScreen(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss,
@@ -528,7 +530,7 @@ public abstract class Paywall {
                 dirtyDefaults = dirty & ~0x70000;
                 modifierToUse = modifier;
             } else {
-                ViewModelOwner owner = lr2.a(composer);
+                ViewModelOwner owner = ViewModelOwners.current(composer);
                 // Without a store owner, Errors.illegalState is called with the message and the function
                 // returns, before r() and before any restart is registered.
                 if (owner == null) {
@@ -536,9 +538,9 @@ public abstract class Paywall {
                     return;
                 }
                 CreationExtras extras = ViewModelOwners.getViewModelCreationExtras(owner);
-                // r72.X is given the PaywallViewModel class through cw3.a, the owner, and extras
+                // ViewModels.get is given the PaywallViewModel class through kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, the owner, and extras
                 // taken from ViewModelOwners.getViewModelCreationExtras(owner).
-                resolvedViewModel = (PaywallViewModel) r72.X(cw3.a(PaywallViewModel.class), owner, extras, composer);
+                resolvedViewModel = (PaywallViewModel) ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaywallViewModel.class), owner, extras, composer);
                 // Clearing 0x70000 drops the view-model slot from the flags used later when
                 // deciding whether to rebuild the show action.
                 dirtyDefaults = dirty & ~0x70000;
@@ -553,15 +555,15 @@ public abstract class Paywall {
             // The coroutine scope from ComposeEntryPoints.rememberCoroutineScope is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
             Object rememberedScope = composer.P();
-            MarkerValue empty = og0.a;
+            MarkerValue empty = EmptyMarker.INSTANCE;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeEntryPoints.rememberCoroutineScope(composer);
                 composer.m0(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            // The value read at r8.b (LocalContext) must be an Activity; otherwise the cast throws
+            // The value read at ContextLocals.context (LocalContext) must be an Activity; otherwise the cast throws
             // ClassCastException.
-            Activity activity = (Activity) composer.j(r8.b);
+            Activity activity = (Activity) composer.j(ContextLocals.context);
             Object[] saveableInputs = new Object[0];
             Object rememberedInit = composer.P();
             if (rememberedInit == empty) {
@@ -572,7 +574,7 @@ public abstract class Paywall {
             // initializer, producing savedState.
             MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
-            // differs; it is handed to ComposeEntryPoints.launchedEffect with ee5.a in the position where the second effect
+            // differs; it is handed to ComposeEntryPoints.launchedEffect with Unit.INSTANCE in the position where the second effect
             // gets showSheetKey.
             boolean effectChanged = composer.f(savedState) | composer.h(resolvedViewModel);
             Object rememberedEffect = composer.P();
@@ -580,7 +582,7 @@ public abstract class Paywall {
                 rememberedEffect = new SuspendEffect(resolvedViewModel, savedState, null, 21);
                 composer.m0(rememberedEffect);
             }
-            ComposeEntryPoints.launchedEffect((ts1) rememberedEffect, composer, ee5.a);
+            ComposeEntryPoints.launchedEffect((ts1) rememberedEffect, composer, Unit.INSTANCE);
             // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
             // rebuilt when scope, sheetState or onClose changes or onSheetDismiss's slot reads 2048.
             boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState) | composer.h(onClose)
@@ -612,7 +614,7 @@ public abstract class Paywall {
             viewModelToUse = resolvedViewModel;
             // The sheet body lambda captures subject, view model, activity, onPaywallAction, the
             // show action and uiState.
-            a82.b((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ThemeAccess.modalSheet((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposeEntryPoints.rememberComposableLambda(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
                             uiState, 2), composer), composer, 48, 8184);
         } else {
@@ -649,37 +651,37 @@ public abstract class Paywall {
             // own d0/q(false) pair.
             if (selected) {
                 composer.d0(823023313);
-                containerColor = ((AppTheme) composer.j(jv2.b)).colors.h;
+                containerColor = ((AppTheme) composer.j(ThemeLocals.theme)).colors.h;
                 composer.q(false);
             } else {
                 composer.d0(823095884);
                 composer.q(false);
                 containerColor = BoxedColor.Transparent;
             }
-            // gm4.a receives the target color and a82.q(composer).c(), producing animatedColor,
+            // ColorAnimations.animateColorAsState receives the target color and ThemeAccess.motion(composer).c(), producing animatedColor,
             // which the draw lambda below reads.
-            ReadableState animatedColor = gm4.a(containerColor, a82.q(composer).c(), composer, 384, 8);
+            ReadableState animatedColor = ColorAnimations.animateColorAsState(containerColor, ThemeAccess.motion(composer).c(), composer, 384, 8);
             long titleColor;
             if (selected) {
                 composer.d0(823286999);
-                titleColor = a82.n(composer).i;
+                titleColor = ThemeAccess.colors(composer).i;
                 composer.q(false);
             } else {
                 composer.d0(823354114);
-                titleColor = a82.n(composer).q;
+                titleColor = ThemeAccess.colors(composer).q;
                 composer.q(false);
             }
             long detailColor;
             if (selected) {
                 composer.d0(823448695);
-                detailColor = a82.n(composer).i;
+                detailColor = ThemeAccess.colors(composer).i;
                 composer.q(false);
             } else {
                 composer.d0(823516027);
-                detailColor = a82.n(composer).s;
+                detailColor = ThemeAccess.colors(composer).s;
                 composer.q(false);
             }
-            RoundedShape shape = a82.t(composer).c;
+            RoundedShape shape = ThemeAccess.shapes(composer).c;
             // The row modifier applies ClipModifiers.clip with theme shape c, then passes selected, enabled,
             // SemanticRole(3) and onClick to SelectableModifiers.selectable.
             y03 rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
@@ -688,16 +690,16 @@ public abstract class Paywall {
             Object rememberedDraw = composer.P();
             // BackgroundDraw is rebuilt only on the first run or when animatedColor differs from
             // the stored one.
-            if (colorChanged || rememberedDraw == og0.a) {
+            if (colorChanged || rememberedDraw == EmptyMarker.INSTANCE) {
                 rememberedDraw = new BackgroundDraw(animatedColor, 2);
                 composer.m0(rememberedDraw);
             }
             y03 paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
-            VerticalAlign verticalAlignment = v54.u;
-            RowPolicy rowPolicy = d24.a(Arrangements.start, verticalAlignment, composer, 48);
+            VerticalAlign verticalAlignment = LayoutKeys.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             CompositionLocals rowLocals = composer.l();
-            y03 rowMaterialized = tw.B(composer, paddedModifier);
+            y03 rowMaterialized = ComposeUtils.materialize(composer, paddedModifier);
             composer.g0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
@@ -706,27 +708,27 @@ public abstract class Paywall {
             } else {
                 composer.p0();
             }
-            sf0 setMeasurePolicy = v54.H;
+            sf0 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             GeneralUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
-            sf0 setLocals = v54.G;
+            sf0 setLocals = LayoutKeys.setLocalMap;
             GeneralUtilsKt.update(setLocals, composer, rowLocals);
-            sf0 setCompositeKey = v54.I;
+            sf0 setCompositeKey = LayoutKeys.setCompoundHash;
             GeneralUtilsKt.update(setCompositeKey, composer, Integer.valueOf(rowKey));
             GeneralUtilsKt.finishUpdates(composer);
-            sf0 setModifier = v54.F;
+            sf0 setModifier = LayoutKeys.setModifier;
             GeneralUtilsKt.update(setModifier, composer, rowMaterialized);
             // Flags remap for RadioButtons.radioButton: selected moves down (32 >> 3 = 4) and enabled moves up (256
             // << 3 = 2048); 0x30 is fixed.
             RadioButtons.radioButton(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
             v03 modifier = v03.b;
-            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
-            // WeightSpec(1.0F, true) becomes the column's modifier, materialized through tw.B before the
+            Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
+            // WeightSpec(1.0F, true) becomes the column's modifier, materialized through ComposeUtils.materialize before the
             // column's node opens.
             WeightSpec weight = new WeightSpec(1.0F, true);
-            ColumnPolicy columnPolicy = id0.a(Arrangements.top, v54.w, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocals columnLocals = composer.l();
-            y03 columnMaterialized = tw.B(composer, weight);
+            y03 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -754,8 +756,8 @@ public abstract class Paywall {
             } else {
                 nameRes = R.string.paywall_offer_yearly;
             }
-            TextComposables.text(r22.F(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    a82.v(composer).h, composer, 0, 0, 131066);
+            TextComposables.text(ResourceHelpers.stringResource(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    ThemeAccess.typography(composer).h, composer, 0, 0, 131066);
             Integer savingPercent = offer.savingPercent;
             String monthlyPrice = offer.monthlyPrice;
             int detailOrdinal = type.ordinal();
@@ -783,11 +785,11 @@ public abstract class Paywall {
                     detail = null;
                 } else if (savingPercent == null) {
                     composer.d0(647486716);
-                    detail = r22.G(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
+                    detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
                     composer.q(false);
                 } else {
                     composer.d0(647490839);
-                    detail = r22.G(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
+                    detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
                             composer);
                     composer.q(false);
                 }
@@ -800,22 +802,22 @@ public abstract class Paywall {
                 composer.q(false);
             } else {
                 composer.d0(-707956745);
-                TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, a82.v(composer).l, composer, 0,
+                TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).l, composer, 0,
                         0, 131066);
                 composer.q(false);
             }
             // q(true) closes the column opened by the second g0; the later q(true) closes the row.
             composer.q(true);
-            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
+            Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             String price = offer.price;
             TextStyleData priceStyle;
             if (isYearly) {
                 composer.d0(-1916882122);
-                priceStyle = a82.v(composer).g;
+                priceStyle = ThemeAccess.typography(composer).g;
                 composer.q(false);
             } else {
                 composer.d0(-1916809675);
-                priceStyle = a82.v(composer).h;
+                priceStyle = ThemeAccess.typography(composer).h;
                 composer.q(false);
             }
             TextComposables.text(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
@@ -899,14 +901,14 @@ public abstract class Paywall {
             dirty |= composer.f(websiteUrl) ? 2048 : 1024;
         }
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal theme = jv2.b;
+            CompositionLocal theme = ThemeLocals.theme;
             MotionSpec enter = ((AppTheme) composer.j(theme)).animations.c();
             MotionSpec exit = ((AppTheme) composer.j(theme)).animations.f();
             boolean transitionChanged = composer.h(enter) | composer.h(exit);
             Object rememberedTransition = composer.P();
             // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
             // differs from the stored one.
-            if (transitionChanged || rememberedTransition == og0.a) {
+            if (transitionChanged || rememberedTransition == EmptyMarker.INSTANCE) {
                 rememberedTransition = new StatusTransition(12, enter, exit);
                 composer.m0(rememberedTransition);
             }
@@ -932,33 +934,33 @@ public abstract class Paywall {
         int dirty = changed | (composer.f(text) ? 4 : 2);
         // With a single slot, 3 masks bit 0 and text's low bit, and 2 is its lower value.
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlign verticalAlignment = v54.u;
+            VerticalAlign verticalAlignment = LayoutKeys.centerVertically;
             Object rememberedSemantics = composer.P();
-            if (rememberedSemantics == og0.a) {
+            if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(9);
                 composer.m0(rememberedSemantics);
             }
             fs1 semantics = (fs1) rememberedSemantics;
             v03 modifier = v03.b;
-            y03 rowModifier = rc4.b(modifier, false, semantics);
-            RowPolicy rowPolicy = d24.a(Arrangements.start, verticalAlignment, composer, 48);
+            y03 rowModifier = ColorProvidersHelper.semantics(modifier, false, semantics);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocals locals = composer.l();
-            y03 materialized = tw.B(composer, rowModifier);
+            y03 materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(NodeFactories.layoutNode);
             } else {
                 composer.p0();
             }
-            GeneralUtilsKt.update(v54.H, composer, rowPolicy);
-            GeneralUtilsKt.update(v54.G, composer, locals);
-            GeneralUtilsKt.update(v54.I, composer, Integer.valueOf(compositeKey));
+            GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
+            GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
+            GeneralUtilsKt.update(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeKey));
             GeneralUtilsKt.finishUpdates(composer);
-            GeneralUtilsKt.update(v54.F, composer, materialized);
+            GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
             ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
-            x62.d(composer, LayoutSizes.width(modifier, 12.0F));
-            CompositionLocal theme = jv2.b;
+            Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
+            CompositionLocal theme = ThemeLocals.theme;
             TextStyleData style = ((AppTheme) composer.j(theme)).typography.k;
             TextComposables.text(text, null, ((AppTheme) composer.j(theme)).colors.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Runs one of several generated database queries or semantics setters, chosen by index,
 // with a single string argument.
@@ -44,7 +45,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binds.bindKey(binder, argument);
                     // Status 0 here. Case 23 binds the same key with status 5.
                     Binds.bindStatus(binder, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -53,14 +54,14 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // Flag 0 goes with the key. Case 2 binds flag 1 with the value instead.
                     Binds.bindFlag(binder, 0);
                     Binds.bindKey(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
                     Binder binder = (Binder) o;
                     Binds.bindFlag(binder, 1);
                     Binds.bindValue(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3:
@@ -68,7 +69,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     // Cases 3 and 28 behave alike and have no getClass() check, so a null o
                     // reaches bindKey directly.
                     Binds.bindKey((Binder) o, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -78,7 +79,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     PropertyDescriptor descriptor = Binds.descriptors[11];
                     alpha.getClass();
                     binder.setFloat(alpha, 0.0f);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 5:
@@ -90,7 +91,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binder binder = (Binder) o;
                     binder.getClass();
                     Binds.bindKey(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -103,7 +104,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                         // The result of W() is ignored here. Deleting zero rows is not an error in
                         // SQL.
                         statement.step();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -170,7 +171,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.bindText(1, argument);
                         statement.step();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -306,7 +307,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.bindText(1, argument);
                         statement.step();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -349,7 +350,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                 case 14: {
                     Binder binder = (Binder) o;
                     Binds.bindValue(binder, argument);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -441,7 +442,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.bindText(1, argument);
                         statement.step();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -467,7 +468,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     Binder binder = (Binder) o;
                     Binds.bindKey(binder, argument);
                     Binds.bindStatus(binder, 5);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -531,7 +532,7 @@ public final class StudyDatabaseQuery implements SuspendBlock {
                     try {
                         statement.bindText(1, argument);
                         statement.step();
-                        return ee5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

@@ -13,10 +13,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One ds1 whose a() runs the case picked by variant, casting the four Object slots back. Any
- * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return ee5.a.
+ * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
  * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
  */
 public final class SwitchTask implements ds1 {
@@ -149,8 +150,8 @@ public final class SwitchTask implements ds1 {
                     ActionRequest actionRequest = expandPresenter.request;
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
                     // A null kind maps to -1 and, like 3, does nothing. A value outside 1 to 5
-                    // calls Unreachable.noBranch() and returns null instead of ee5.a.
-                    int branch = actionKind == null ? -1 : jh4.$SwitchMap$unnamed$m3[actionKind.ordinal()];
+                    // calls Unreachable.noBranch() and returns null instead of Unit.INSTANCE.
+                    int branch = actionKind == null ? -1 : ActionKindSwitchMap.$SwitchMap$unnamed$ActionKind[actionKind.ordinal()];
                     switch (branch) {
                         case -1:
                         case 3:
@@ -246,11 +247,11 @@ public final class SwitchTask implements ds1 {
                                     (processor.a = hj5.a(processor.b)).acquire();
                                 }
                                 processor.f.put(workSpecId, wrapper);
-                                Intent startIntent = h15.a(processor.b, a82.j(wrapper.a), foregroundInfo);
+                                Intent startIntent = h15.a(processor.b, WorkSpecKt.generationalId(wrapper.a), foregroundInfo);
                                 processor.b.startForegroundService(startIntent);
                             }
                         }
-                        ln5 generationalId = a82.j(workSpec);
+                        ln5 generationalId = WorkSpecKt.generationalId(workSpec);
                         // The notify intent is sent whether or not a wrapper was found above.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
@@ -266,7 +267,7 @@ public final class SwitchTask implements ds1 {
                     return null;
                 }
             }
-            return ee5.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

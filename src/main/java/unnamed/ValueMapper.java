@@ -11,6 +11,8 @@ import androidx.compose.ui.node.OwnerScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument mapper whose body is chosen by index. Indexes 0 to 28 are distinct, and any other
@@ -38,8 +40,8 @@ public final class ValueMapper implements fs1 {
                 {
                     jh0 scope = (jh0) argument;
                     int ignored = ma.a;
-                    Context context = (Context) scope.D(r8.b);
-                    DensityRef density = (DensityRef) scope.D(ph0.h);
+                    Context context = (Context) scope.D(ContextLocals.context);
+                    DensityRef density = (DensityRef) scope.D(UiLocals.density);
                     nf3 config = (nf3) scope.D(OverscrollLocals.localOverscrollConfiguration);
                     // Returns null when the scope has no value for OverscrollLocals.localOverscrollConfiguration, so callers must handle a
                     // missing result.
@@ -53,11 +55,11 @@ public final class ValueMapper implements fs1 {
                 {
                     LayoutNodeStandIn node = (LayoutNodeStandIn) argument;
                     // Cases 1 to 7 act only when isValidOwnerScope() returns true. Otherwise the node is left
-                    // untouched and ee5.a is still returned.
+                    // untouched and Unit.INSTANCE is still returned.
                     if (node.isValidOwnerScope()) {
                         LayoutNodeStandIn.requestRemeasure(node, false, 7);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -66,7 +68,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         LayoutNodeStandIn.requestLookaheadRemeasure(node, false, 7);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
@@ -75,7 +77,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         node.invalidateSemantics();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 4:
@@ -84,7 +86,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         node.requestRelayout(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 5:
@@ -93,7 +95,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         node.requestRelayout(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 6:
@@ -102,7 +104,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         node.requestLookaheadRelayout(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 7:
@@ -111,7 +113,7 @@ public final class ValueMapper implements fs1 {
                     if (node.isValidOwnerScope()) {
                         node.requestLookaheadRelayout(false);
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 8:
@@ -121,20 +123,20 @@ public final class ValueMapper implements fs1 {
                 {
                     Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 10:
                 {
                     Binder receiver = (Binder) argument;
                     Binds.bindStatus(receiver, 0);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 11:
                 {
                     wy3 value = (wy3) argument;
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 12:
@@ -143,7 +145,7 @@ public final class ValueMapper implements fs1 {
                     if (view.isAttachedToWindow()) {
                         view.s();
                     }
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 13:
@@ -184,13 +186,13 @@ public final class ValueMapper implements fs1 {
                     bd4 key = Properties.c;
                     PropertyDescriptor property = Binds.descriptors[1];
                     receiver.a(key, mode);
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 15:
                 {
                     ((ds1) argument).a();
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 16:
@@ -216,7 +218,7 @@ public final class ValueMapper implements fs1 {
             case 19:
                 {
                     cl3 value = (cl3) argument;
-                    return ee5.a;
+                    return Unit.INSTANCE;
                 }
 
             case 20:
@@ -225,14 +227,14 @@ public final class ValueMapper implements fs1 {
             case 21:
                 {
                     List list = (List) argument;
-                    KSerializer first = (KSerializer) mc0.X(list);
+                    KSerializer first = (KSerializer) CollectionsKt.first(list);
                     return new SavedStateContextualSerializer(first, 0);
                 }
 
             case 22:
                 {
                     List list = (List) argument;
-                    KSerializer first = (KSerializer) mc0.X(list);
+                    KSerializer first = (KSerializer) CollectionsKt.first(list);
                     return new SavedStateContextualSerializer(first, 1);
                 }
 
