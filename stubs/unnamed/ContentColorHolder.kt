@@ -4,13 +4,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 
-/** Facade: androidx.compose.material3.LocalContentColor, read and provided by the code as ColorValue (packedLocalContentColor reads it as rc0). */
+/** Facade: androidx.compose.material3.LocalContentColor, read and provided by the code as ColorValue (packedLocalContentColor reads it as BoxedColor). */
 object ContentColorHolder {
     @JvmField val localContentColor: ContentColorLocal = ContentColorLocal()
 
-    /** LocalContentColor read as rc0 (the packed color). */
+    /** LocalContentColor read as BoxedColor (the packed color). */
     @JvmField
-    val packedLocalContentColor: CompositionLocal = CompositionLocal(LocalContentColor) { rc0(ColorValue.packed(it as Color)) }
+    val packedLocalContentColor: CompositionLocal = CompositionLocal(LocalContentColor) { BoxedColor(ColorValue.packed(it as Color)) }
 
     class ContentColorLocal internal constructor() :
         CompositionLocal(LocalContentColor, { ColorValue.of(it as Color) }) {

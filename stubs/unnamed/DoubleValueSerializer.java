@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DoubleCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's Double serializer (Double.serializer()) as an ef2. */
+/** Facade: kotlinx.serialization's Double serializer (Double.serializer()) as a KSerializer. */
 public final class DoubleValueSerializer implements KSerializer {
     public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
     private static final kotlinx.serialization.KSerializer<Double> real = BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE);

@@ -16,7 +16,7 @@ public final class ImmutableLists {
         return new ImmutableListRef(ImmutableList.copyOf(Arrays.asList(items).subList(0, size)));
     }
 
-    public static gw3 of(Object element) {
-        return new gw3(ImmutableList.of(element));
+    public static ImmutableListRef of(Object element) {
+        return new ImmutableListRef(ImmutableList.of(element));
     }
 }

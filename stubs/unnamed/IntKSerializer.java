@@ -4,7 +4,7 @@ import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's Int serializer (Int.serializer()), as the code's KSerializer (ef2). */
+/** Facade: kotlinx.serialization's Int serializer (Int.serializer()), as the code's KSerializer. */
 public final class IntKSerializer implements KSerializer {
     public static final IntKSerializer INSTANCE = new IntKSerializer();
     private static final kotlinx.serialization.KSerializer<Integer> real = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);

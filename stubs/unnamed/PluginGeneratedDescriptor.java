@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * Facade: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor, as an sd4 (SerialDescriptor).
+ * Facade: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor, as an SerialDescriptor (SerialDescriptor).
  */
 public class PluginGeneratedDescriptor extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public PluginGeneratedDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {

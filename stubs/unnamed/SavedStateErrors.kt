@@ -4,9 +4,9 @@ package unnamed
 object SavedStateErrors {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE")
-    fun decoderErrorMessage(serialName: String, decoder: rt0): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
+    fun decoderErrorMessage(serialName: String, decoder: Decoder): String = androidx.savedstate.serialization.serializers.decoderErrorMessage(serialName, decoder)
 
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE")
-    fun encoderErrorMessage(serialName: String, encoder: wa1): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
+    fun encoderErrorMessage(serialName: String, encoder: Encoder): String = androidx.savedstate.serialization.serializers.encoderErrorMessage(serialName, encoder)
 }

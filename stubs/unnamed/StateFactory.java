@@ -24,14 +24,14 @@ public final class StateFactory {
     }
 
     /** rememberUpdatedState(value): a state holding the latest value, written at each composition. */
-    public static g53 rememberUpdatedState(Object value, ot1 composer) {
+    public static MutableValue rememberUpdatedState(Object value, ot1 composer) {
         composer.d0(-1058319986);
         Object slot = composer.P();
-        if (slot == og0.a) {
-            slot = (g53) mutableStateOf(value);
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = mutableStateOf(value);
             composer.m0(slot);
         }
-        g53 state = (g53) slot;
+        MutableValue state = (MutableValue) slot;
         state.setValue(value);
         composer.q(false);
         return state;

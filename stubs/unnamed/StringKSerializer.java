@@ -4,7 +4,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** Facade: kotlinx.serialization's String serializer (String.serializer()), as the code's KSerializer (ef2). */
+/** Facade: kotlinx.serialization's String serializer (String.serializer()), as the code's KSerializer. */
 public final class StringKSerializer implements KSerializer {
     public static final StringKSerializer INSTANCE = new StringKSerializer();
     private static final kotlinx.serialization.KSerializer<String> real = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);

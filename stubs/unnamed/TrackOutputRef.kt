@@ -6,7 +6,7 @@ import androidx.media3.extractor.TrackOutput
 
 /**
  * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); format
- * takes the format as yq1 and f(length, data) is sampleData(data, length).
+ * takes the format as FormatRef and f(length, data) is sampleData(data, length).
  */
 class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
     fun format(format: FormatRef) {

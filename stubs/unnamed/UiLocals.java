@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Facade: androidx.compose.ui.platform.LocalFocusManager, LocalDensity and LocalLayoutDirection,
- * read as FocusOwner, DensityRef and LayoutDirection, and LocalViewConfiguration (read as di5).
+ * read as FocusOwner, DensityRef and LayoutDirection, and LocalViewConfiguration (read as ViewConfiguration).
  */
 public final class UiLocals {
     public static final CompositionLocal focusManager = new CompositionLocal(CompositionLocalsKt.getLocalFocusManager(),

@@ -17,7 +17,7 @@ public final class ViewModelOwners {
         return owner == null ? null : ViewModelOwner.of(owner);
     }
 
-    public static CreationExtras getViewModelCreationExtras(ri5 owner) {
+    public static CreationExtras getViewModelCreationExtras(ViewModelOwner owner) {
         return GeneralUtilsKt.creationExtras((ViewModelOwner) owner);
     }
 }

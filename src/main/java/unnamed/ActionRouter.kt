@@ -8,17 +8,20 @@ import android.os.LocaleList
 import android.os.Looper
 import android.os.Trace
 import android.view.View
-import androidx.lifecycle.LifecycleRegistry
 
 import androidx.collection.MutableScatterMap
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.text.intl.Locale
 import androidx.emoji2.text.EmojiCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.media3.common.C
 import androidx.media3.common.DataReader
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
 import androidx.media3.exoplayer.util.ReleasableExecutor
 import androidx.media3.extractor.ExtractorOutput
@@ -26,10 +29,11 @@ import androidx.media3.extractor.SniffFailure
 import androidx.startup.Initializer
 import androidx.startup.StartupException
 import androidx.work.impl.foreground.SystemForegroundService
-import com.google.common.collect.ImmutableList
 
 import app.cymero.direct.R
+
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
 
 import io.ktor.client.HttpClient
 
@@ -44,8 +48,6 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.serialization.json.JsonPrimitive
-import okio.utf8Size
 
 import kotlin.reflect.KType
 
@@ -55,16 +57,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.Sink
 import okio.Socket
 import okio.buffer
-import com.google.common.collect.Lists
-import androidx.media3.common.util.Util
-import androidx.media3.common.MimeTypes
-import androidx.media3.common.util.Assertions
+import okio.utf8Size
 
 /**
  * Each constructor sets `kind` and fills the three untyped slots for one role. Methods cast the
