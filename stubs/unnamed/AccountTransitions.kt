@@ -57,6 +57,6 @@ object NavigationSupport {
     @JvmStatic
     fun showScreen(
         targetState: Any?, modifier: androidx.compose.ui.Modifier?, transitionSpec: kotlin.jvm.functions.Function1<*, *>,
-        contentAlignment: Any?, label: String, contentKey: Any?, content: Any, composer: ot1, changed: Int, defaults: Int,
+        contentAlignment: Any?, label: String, contentKey: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
 }

@@ -25,7 +25,7 @@ class ButtonElevationSpec(@JvmField val real: ButtonElevation) {
         )
     )
 
-    fun shadowElevation(enabled: Boolean, interactionSource: InteractionSource, composer: ot1, changed: Int): AnimatableValue {
+    fun shadowElevation(enabled: Boolean, interactionSource: InteractionSource, composer: Composer, changed: Int): AnimatableValue {
         val state: State<Dp> = ComposeBridge.call(composer) { real.shadowElevation(enabled, interactionSource) }
         return AnimatableValue(state)
     }

@@ -42,7 +42,7 @@ object ButtonDefaultsData {
     @JvmField val textPadding: FixedPadding = FixedPadding(ButtonDefaults.TextButtonContentPadding)
 
     @JvmStatic
-    fun buttonColors(composer: ot1): ButtonColorSet = ButtonColorSet(ComposeBridge.call(composer) { ButtonDefaults.buttonColors() })
+    fun buttonColors(composer: Composer): ButtonColorSet = ButtonColorSet(ComposeBridge.call(composer) { ButtonDefaults.buttonColors() })
 
     @JvmStatic
     fun buttonElevation(): ButtonElevationSpec = ButtonElevationSpec(
@@ -62,7 +62,7 @@ object ButtonDefaultsData {
     fun largeHeight(): Float = ButtonDefaults.LargeContainerHeight.value
 
     @JvmStatic
-    fun shapesFor(buttonHeight: Float, composer: ot1): ButtonShapePair =
+    fun shapesFor(buttonHeight: Float, composer: Composer): ButtonShapePair =
         ButtonShapePair(ComposeBridge.call(composer) { ButtonDefaults.shapesFor(buttonHeight.dp) })
 
     @JvmStatic
@@ -72,7 +72,7 @@ object ButtonDefaultsData {
     fun tonalColors(scheme: SchemeColors): ButtonColorSet = ButtonColorSet(with(ButtonDefaults) { scheme.real.defaultOutlinedButtonColors })
 
     @JvmStatic
-    fun outlinedBorder(composer: ot1): BorderSpec = BorderSpec(ComposeBridge.call(composer) { ButtonDefaults.outlinedButtonBorder(true) })
+    fun outlinedBorder(composer: Composer): BorderSpec = BorderSpec(ComposeBridge.call(composer) { ButtonDefaults.outlinedButtonBorder(true) })
 
     @JvmStatic
     fun textColors(scheme: SchemeColors): ButtonColorSet = ButtonColorSet(with(ButtonDefaults) { scheme.real.defaultTextButtonColors })
@@ -96,7 +96,7 @@ object Tokens {
     @JvmField val tonalElevation: Float = FilledTonalButtonTokens.HoverContainerElevation.value
 
     @JvmStatic
-    fun collectAsState(flow: StateFlow<*>, composer: ot1): MutableValue {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableValue {
         val state = ComposeBridge.call(composer) { flow.collectAsState() }
         return MutableValue.of(state as MutableState<*>)
     }
@@ -117,7 +117,7 @@ object Surfaces {
     @JvmStatic
     fun surface(
         modifier: androidx.compose.ui.Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, content: Any, composer: ot1, changed: Int, defaults: Int,
+        shadowElevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val body = ComposeBridge.content(content)!!
         ComposeBridge.runComposable(composer) {
@@ -146,7 +146,7 @@ object Surfaces {
         border: BorderSpec?,
         interactionSource: MutableInteractionSource?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {

@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Ids 4 and 5 are restart blocks (composer, changed) of ConnectScreenKt.connectGroupPrompt and
  * errorCard.
  */
-public final class CardStatsQueryBlock implements fs1, ts1 {
+public final class CardStatsQueryBlock implements Function1, Function2 {
     public final int id;
     public final ItemRegistry registry;
     public final LinkedHashMap entriesByKey;
@@ -45,7 +45,7 @@ public final class CardStatsQueryBlock implements fs1, ts1 {
     }
 
     @Override
-    public Object k(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         Object[] captured = (Object[]) dao;
         int flags = ComposeKeys.key(changed | 1);
         if (id == 4) {
@@ -57,7 +57,7 @@ public final class CardStatsQueryBlock implements fs1, ts1 {
     }
 
     @Override
-    public Object b(Object key) {
+    public Object invoke(Object key) {
         if (id == 15 || id == 16 || id == 23) {
             CachePool pool = id == 15 ? new CachePool(29, new FirstFactory(9), new SecondFactory(7))
                     : id == 16 ? new CachePool(29, new FirstFactory(8), new SecondFactory(6))

@@ -6,7 +6,7 @@ package unnamed
  * plugin's configuration (config), the plugin body, run on a builder (ClientPluginBuilder) when the plugin is
  * installed, and the onClose callback that the body set.
  */
-class ClientPluginInstance(@JvmField val key: AttributeKey, @JvmField val config: Any?, @JvmField val body: fs1) {
+class ClientPluginInstance(@JvmField val key: AttributeKey, @JvmField val config: Any?, @JvmField val body: Function1) {
     @JvmField
     var onClose: () -> Unit = {}
 }

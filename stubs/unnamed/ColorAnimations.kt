@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 object ColorAnimations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateColorAsState(target: Long, spec: MotionSpec<*>, composer: ot1, changed: Int, defaults: Int): ReadableState {
+    fun animateColorAsState(target: Long, spec: MotionSpec<*>, composer: Composer, changed: Int, defaults: Int): ReadableState {
         val state = ComposeBridge.call(composer) { animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label = "ColorAnimation") }
         return object : ReadableState {
             override val value: Any? get() = state.value

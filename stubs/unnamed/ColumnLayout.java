@@ -8,7 +8,7 @@ public final class ColumnLayout {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), remembered through the real composer. */
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, ot1 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnPolicies.create(arrangement, alignment, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class ColumnPolicies {
     }
 
     /** columnMeasurePolicy(arrangement, alignment) through the real composer. */
-    public static ColumnPolicy create(Object arrangement, Alignment.Horizontal alignment, ot1 composer, int changed) {
+    public static ColumnPolicy create(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new MeasurePolicyFacade(ColumnKt.columnMeasurePolicy(Arrangements.vertical(arrangement), Alignments.realHorizontal(alignment), composer.real, changed));
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  * runs the block with no receiver).
  */
 public interface ComposableContent extends ComposableBlock {
-    Object invoke(ot1 composer, int changed);
+    Object invoke(Composer composer, int changed);
 
     /** Stand-in: the composable (two flags and a content slot) ComposableContentRestart restarts; not in the first commit, throws if run. */
-    static void render(boolean isRoot, boolean isEnabled, ContentBlock content, ot1 composer, int changed) {
+    static void render(boolean isRoot, boolean isEnabled, ContentBlock content, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("ComposableContent.render");
     }
 }

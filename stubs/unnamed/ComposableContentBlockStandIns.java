@@ -16,45 +16,45 @@ final class ComposableContentBlockStandIns {
 }
 
 /** The bound reference NewSetViewModel::create. */
-final class DoneEditButton extends MemberReference implements fs1 {
+final class DoneEditButton extends MemberReference implements Function1 {
     DoneEditButton(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         ((NewSetViewModel) receiver).create((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }
 
 /** Stand-in: case 2's content lambdas. */
-final class bh4 implements ts1 {
-    bh4(int which, ds1 action) {
+final class bh4 implements Function2 {
+    bh4(int which, Function0 action) {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw ComposableContentBlockStandIns.absent("bh4");
     }
 }
 
-final class j41 implements ts1 {
-    j41(fs1 callback, int which) {
+final class j41 implements Function2 {
+    j41(Function1 callback, int which) {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw ComposableContentBlockStandIns.absent("j41");
     }
 }
 
-final class cf3 implements ts1 {
-    cf3(int which, ts1 content) {
+final class cf3 implements Function2 {
+    cf3(int which, Function2 content) {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw ComposableContentBlockStandIns.absent("cf3");
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.currentComposer
 object ComposeBridge {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun runComposable(composer: ot1, content: @Composable () -> Unit) {
+    fun runComposable(composer: Composer, content: @Composable () -> Unit) {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
 
     /** A composable that returns a value (remember..., Defaults...), run through the real composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> call(composer: ot1, content: @Composable () -> T): T =
+    fun <T> call(composer: Composer, content: @Composable () -> T): T =
         (content as (androidx.compose.runtime.Composer, Int) -> T)(composer.real, 1)
 
     /**

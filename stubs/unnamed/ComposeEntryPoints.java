@@ -18,11 +18,11 @@ public final class ComposeEntryPoints {
     private ComposeEntryPoints() {
     }
 
-    public static void launchedEffect(Function2 block, ot1 composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         AppHelpers.launchedEffect(asBlock(block), (Composer) composer, key);
     }
 
-    public static void launchedEffect(Object key1, Object key2, Function2 block, ot1 composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         AppHelpers.launchedEffect(key1, key2, asBlock(block), (Composer) composer);
     }
 
@@ -32,34 +32,30 @@ public final class ComposeEntryPoints {
     }
 
     /** ComposableContentBlock case 1's create form: AppHelpers.newSetContent. */
-    static void newSetContent(NewSetState state, fs1 onCreate, ds1 onClick, ot1 composer, int changed) {
-        AppHelpers.newSetContent(state, onCreate::b, onClick::a, (Composer) composer, changed);
+    static void newSetContent(NewSetState state, Function1 onCreate, Function0 onClick, Composer composer, int changed) {
+        AppHelpers.newSetContent(state, onCreate::invoke, onClick::invoke, (Composer) composer, changed);
     }
 
-    public static ContentLambda rememberComposableLambda(int key, FunctionBase block, ot1 composer) {
+    public static ContentLambda rememberComposableLambda(int key, FunctionBase block, Composer composer) {
         return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
     }
 
     /** rememberCoroutineScope's scope (AppHelpers.createScope). */
-    public static CoroutineScopeRef rememberCoroutineScope(ot1 composer) {
+    public static CoroutineScopeRef rememberCoroutineScope(Composer composer) {
         return AppHelpers.createScope((Composer) composer);
     }
 
     /** material3 TextButton with its defaults (AppHelpers.textButton). */
-    public static void textButton(ds1 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
-            Object content, ot1 composer, int changed, int defaults) {
-        AppHelpers.textButton(asFunction0(onClick), modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object content, Composer composer, int changed, int defaults) {
+        AppHelpers.textButton(onClick, modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
                 (Composer) composer, changed, defaults);
     }
 
     /** material3's expressive Button with its shapes (AppHelpers.morphButton). */
-    public static void button(ds1 onClick, ButtonShapePair shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
-            FixedPadding padding, ContentLambda content, ot1 composer, int changed, int defaults) {
-        AppHelpers.morphButton(asFunction0(onClick), shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
+    public static void button(Function0 onClick, ButtonShapePair shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
+            FixedPadding padding, ContentLambda content, Composer composer, int changed, int defaults) {
+        AppHelpers.morphButton(onClick, shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
                 padding, content, (Composer) composer, changed, defaults);
-    }
-
-    private static Function0 asFunction0(ds1 onClick) {
-        return onClick instanceof Function0 ? (Function0) onClick : onClick::a;
     }
 }

@@ -19,14 +19,14 @@ public final class ComposeInlines {
         return builder.toString();
     }
 
-    public static String groupedString(ot1 composer, int key, int resId, ot1 groupComposer, boolean isNode) {
-        composer.d0(key);
+    public static String groupedString(Composer composer, int key, int resId, Composer groupComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
         String value = StringResources_androidKt.stringResource(resId, groupComposer.real, 0);
-        groupComposer.q(isNode);
+        groupComposer.end(isNode);
         return value;
     }
 
-    public static void applyCompoundHash(int hash, ot1 composer, kotlin.jvm.functions.Function2 setter, ot1 updateComposer) {
+    public static void applyCompoundHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updateComposer) {
         GeneralUtilsKt.update(setter, composer, hash);
         GeneralUtilsKt.finishUpdates(updateComposer);
     }

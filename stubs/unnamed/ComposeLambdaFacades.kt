@@ -28,8 +28,8 @@ object ModifierKt {
 
     /** Modifier.composed(factory), the factory a decompiled (modifier, composer, changed) block. */
     @JvmStatic
-    fun composed(modifier: androidx.compose.ui.Modifier, factory: us1): ModifierChain = ModifierWrapper.of(
-        modifier.composed { factory.j(this, UiComposer.of(androidx.compose.runtime.currentComposer), 0) as androidx.compose.ui.Modifier })
+    fun composed(modifier: androidx.compose.ui.Modifier, factory: Function3): ModifierChain = ModifierWrapper.of(
+        modifier.composed { factory.invoke(this, UiComposer.of(androidx.compose.runtime.currentComposer), 0) as androidx.compose.ui.Modifier })
 }
 
 /**
@@ -40,7 +40,7 @@ object ModifierKt {
 object ContentHost {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun show(modifier: androidx.compose.ui.Modifier?, content: Any, composer: ot1, changed: Int) {
+    fun show(modifier: androidx.compose.ui.Modifier?, content: Any, composer: Composer, changed: Int) {
         val body = ComposeBridge.content(content)!!
         ComposeBridge.runComposable(composer) {
             SelectionContainer(ModifierWrapper.unwrap(modifier), body)

@@ -14,7 +14,7 @@ public final class ComposeUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    public static Modifier materialize(ot1 composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierWrapper.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, ModifierWrapper.unwrap(modifier)));
     }
 

@@ -1,115 +1,216 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Facade: androidx.compose.runtime.Composer under the readable names the decompiled code uses; the
- * same object as ot1 (see there). The public fields are refreshed after each group or node call:
- * inserting, and the compound key hash under its three names.
+ * Facade: the composer, androidx.compose.runtime.Composer, handing each call on to the real one; every
+ * composer handed to the app's composables is one UiComposer (UiComposer.of) around the real one.
+ * The public fields are refreshed after each group or node call: inserting, the compound key hash
+ * under its three names and sourceMarkersEnabled; a real Composer.Empty read from the slot table is
+ * answered as the project's EmptyMarker.
  */
-public class Composer extends ot1 {
+public class Composer {
+    public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositionId;
+    /** sourceMarkersEnabled of the real composer (InternalComposer, internal to the runtime). */
+    public boolean sourceMarkersEnabled;
     /** applyCoroutineContext: the context effects launched in this composition run in. */
     public final ExecutionContext effectContext;
     /** The composer's change writer; its list's operations record changes (see OpQueue). */
     public final OpQueue.Writer changes;
 
     Composer(androidx.compose.runtime.Composer real) {
-        super(real);
+        this.real = real;
+        sync();
         effectContext = ExecutionContext.of(real.getApplyCoroutineContext());
         changes = new OpQueue.Writer(real);
     }
 
-    @Override
     void sync() {
-        super.sync();
-        inserting = S;
-        compoundKeyHash = T;
-        compositeKeyHash = T;
-        compositionId = T;
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompositeKeyHashCode();
+        compositeKeyHash = compoundKeyHash;
+        compositionId = compoundKeyHash;
+        sourceMarkersEnabled = ((androidx.compose.runtime.InternalComposer) real).getSourceMarkersEnabled$runtime();
     }
 
+    /** parentStackTrace() of the real composer (InternalComposer, internal to the runtime). */
+    public final java.util.List parentStackTrace() {
+        return ((androidx.compose.runtime.InternalComposer) real).parentStackTrace$runtime();
+    }
+
+    /** startRestartGroup(key). */
     public final Composer startRestartGroup(int key) {
-        e0(key);
+        real.startRestartGroup(key);
+        sync();
         return this;
     }
 
-    public final RestartScope endRestartGroup() {
-        return u();
+    /** endRestartGroup(): the scope whose block (d, updateBlock or block) runs on recomposition. */
+    public RestartScope endRestartGroup() {
+        ScopeUpdateScope updateScope = real.endRestartGroup();
+        sync();
+        if (updateScope == null) {
+            return null;
+        }
+        RestartScope scope = new RestartScope();
+        updateScope.updateScope((composer, changed) -> {
+            Function2 block = scope.d != null ? scope.d : scope.updateBlock != null ? scope.updateBlock : scope.block;
+            if (block != null) {
+                block.invoke(UiComposer.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return scope;
     }
 
     /** shouldExecute(parametersChanged, flags), with the arguments in the code's order. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return U(flags, parametersChanged);
+        return real.shouldExecute(parametersChanged, flags);
     }
 
+    /** skipToGroupEnd(). */
     public final void skipToGroupEnd() {
-        X();
+        real.skipToGroupEnd();
+        sync();
     }
 
+    /** rememberedValue(). */
     public final Object rememberedValue() {
-        return P();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptyMarker.INSTANCE : value;
     }
 
+    /** updateRememberedValue(value). */
     public final void updateRememberedValue(Object value) {
-        m0(value);
+        real.updateRememberedValue(value == EmptyMarker.INSTANCE ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }
 
+    /** changed(Object). */
     public final boolean changed(Object value) {
-        return f(value);
+        return real.changed(value);
     }
 
+    /** changed(long). */
     public final boolean changed(long value) {
-        return e(value);
+        return real.changed(value);
     }
 
+    /** changed(boolean). */
     public final boolean changed(boolean value) {
-        return g(value);
+        return real.changed(value);
     }
 
+    /** changed(int). */
     public final boolean changed(int value) {
-        return d(value);
+        return real.changed(value);
     }
 
+    /** changed(float). */
     public final boolean changed(float value) {
-        return c(value);
+        return real.changed(value);
     }
 
-    public final boolean changedBoolean(boolean value) {
-        return g(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return d(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return c(value);
-    }
-
+    /** changedInstance(Object). */
     public final boolean changedInstance(Object value) {
-        return h(value);
+        return real.changedInstance(value);
     }
 
+    /** consume(CompositionLocal): the current value, as the calling code reads it. */
     public final Object consume(CompositionLocal local) {
-        return j(local);
+        return local.read(real);
     }
 
+    /** currentCompositionLocalMap: the composition locals at this point of the composition. */
+    public final CompositionLocals currentCompositionLocalMap() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startReplaceGroup(key). */
     public final void startReplaceGroup(int key) {
-        d0(key);
+        real.startReplaceGroup(key);
+        sync();
     }
 
     /** end(isNode): endNode() for a node, endReplaceGroup() for a group. */
     public final void end(boolean isNode) {
-        q(isNode);
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** startDefaults(). */
+    public final void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** endDefaults(). */
+    public final void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid(). */
+    public final boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** startReusableNode(). */
+    public final void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** createNode(factory). */
+    public final void createNode(Function0 factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    /** useNode(). */
+    public final void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    /**
+     * Stand-ins for ComposerImpl's private state that SwitchTask's copy of invokeMovableContentLambda
+     * swaps (the change-list writer, the slot reader, the node-count overrides and the provider
+     * updates); the real composer does not expose them, so these only hold what is set.
+     */
+    public qg0 changeListWriter = new qg0();
+    public fn4 reader;
+    public int[] nodeCountOverrides;
+    public e43 providerUpdates;
+
+    /** Stand-in: ComposerImpl.invokeMovableContentLambda(content, locals, parameter, force), private in the real composer; throws if run. */
+    public final void invokeMovableContentLambda(Object content, Object locals, Object parameter, boolean force) {
+        throw new UnsupportedOperationException("ComposerImpl.invokeMovableContentLambda is not reachable");
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
     }
 
     /** endGroup(isNode), ComposeLambda's name for end(isNode). */
     public final void endGroup(boolean isNode) {
-        q(isNode);
+        end(isNode);
     }
 
     public final void startReplaceableGroup(int key) {
@@ -122,42 +223,13 @@ public class Composer extends ot1 {
         sync();
     }
 
-    public final void startDefaults() {
-        Z();
-    }
-
-    public final void endDefaults() {
-        r();
-    }
-
-    public final boolean getDefaultsInvalid() {
-        return B();
-    }
-
     public final boolean defaultsInvalid() {
-        return B();
-    }
-
-    public final void startReusableNode() {
-        g0();
+        return getDefaultsInvalid();
     }
 
     public final void startNode() {
         real.startNode();
         sync();
-    }
-
-    public final void createNode(Function0 factory) {
-        k(factory);
-    }
-
-    public final void useNode() {
-        p0();
-    }
-
-    /** currentCompositionLocalMap: the composition locals at this point of the composition. */
-    public final CompositionLocals currentCompositionLocalMap() {
-        return new CompositionLocals(real.getCurrentCompositionLocalMap());
     }
 
     public final CompositionLocals currentLocalMap() {

@@ -10,7 +10,7 @@ public final class CompositeKeys {
     private CompositeKeys() {
     }
 
-    public static void updateKeyHash(int keyHash, ot1 composer, IndexedBinaryLambda key, ot1 receiver) {
+    public static void updateKeyHash(int keyHash, Composer composer, IndexedBinaryLambda key, Composer receiver) {
         NodeUpdates.set(composer, key, keyHash);
         NodeUpdates.finish(receiver);
     }

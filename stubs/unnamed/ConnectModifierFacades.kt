@@ -24,14 +24,14 @@ object LayoutHelpers {
         ProgressIndicators.paddingHorizontal(modifier, horizontal, vertical, defaults)
 
     @JvmStatic
-    fun progressIndicator(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Any?, composer: ot1, changed: Int, defaults: Int) =
+    fun progressIndicator(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, defaults: Int) =
         ProgressIndicators.circular(modifier, color, strokeWidth, composer, changed, defaults)
 }
 
 /** Facade: androidx.compose.foundation.layout.Spacer(modifier), composer first (SpacerComposables). */
 object SpacerHelpers {
     @JvmStatic
-    fun spacer(composer: ot1, modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(composer, modifier)
+    fun spacer(composer: Composer, modifier: androidx.compose.ui.Modifier) = SpacerComposables.spacer(composer, modifier)
 }
 
 /** Facade: androidx.compose.ui.draw.clip(shape) (ClipModifiers). */

@@ -63,12 +63,12 @@ object ComposeNodeFactories {
     var cachedInfoIcon: IconCache? = null
 
     @JvmStatic
-    fun emitIfChanged(setter: NodeSetter, composer: ot1, value: Any?) {
+    fun emitIfChanged(setter: NodeSetter, composer: Composer, value: Any?) {
         NodeUpdates.set(composer, setter, value)
     }
 
     @JvmStatic
-    fun emitInitialEvent(composer: ot1) {
+    fun emitInitialEvent(composer: Composer) {
         NodeUpdates.finish(composer)
     }
 
@@ -79,7 +79,7 @@ object ComposeNodeFactories {
 /** Facade: the inlined Updater.set(compositeKeyHash, SetCompositeKeyHash) of a layout node (set when inserting or changed). */
 object KeyHashHelpers {
     @JvmStatic
-    fun applyKeyHash(keyHash: Int, composer: ot1, setter: NodeSetter, @Suppress("UNUSED_PARAMETER") updater: ot1) {
+    fun applyKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, @Suppress("UNUSED_PARAMETER") updater: Composer) {
         NodeUpdates.set(composer, setter, keyHash)
     }
 }
@@ -87,20 +87,20 @@ object KeyHashHelpers {
 /** Facade: androidx.compose.ui.materializeModifier(composer, modifier) (ComposeUtils.materialize). */
 object ComposedModifier {
     @JvmStatic
-    fun materialize(composer: ot1, modifier: androidx.compose.ui.Modifier): Modifier = ComposeUtils.materialize(composer, modifier)
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): Modifier = ComposeUtils.materialize(composer, modifier)
 }
 
 /** Facade: androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment) (ColumnPolicies). */
 object MeasurePolicies {
     @JvmStatic
-    fun column(arrangement: Any, alignment: HorizontalAlignment, composer: ot1, changed: Int): MeasurePolicy =
+    fun column(arrangement: Any, alignment: HorizontalAlignment, composer: Composer, changed: Int): MeasurePolicy =
         ColumnPolicies.create(arrangement, alignment, composer, changed)
 }
 
 /** Facade: androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) (RowPolicies; a plain Row). */
 object FlowLayouts {
     @JvmStatic
-    fun row(arrangement: Any, alignment: VerticalAlignment, composer: ot1, changed: Int): FlowMeasurePolicy =
+    fun row(arrangement: Any, alignment: VerticalAlignment, composer: Composer, changed: Int): FlowMeasurePolicy =
         RowPolicies.create(arrangement, alignment, composer, changed) as FlowMeasurePolicy
 }
 
@@ -130,16 +130,16 @@ object ThemeLocal {
 /** Facade: androidx.compose.material3.MaterialTheme.colorScheme / typography / shapes, read through the real composer. */
 @OptIn(InternalComposeApi::class)
 object Mappers {
-    private fun values(composer: ot1): ThemeValues = ThemeValues.of(composer.real.consume(MaterialTheme.LocalMaterialTheme))
+    private fun values(composer: Composer): ThemeValues = ThemeValues.of(composer.real.consume(MaterialTheme.LocalMaterialTheme))
 
     @JvmStatic
-    fun colors(composer: ot1): SchemeColors = values(composer).colors
+    fun colors(composer: Composer): SchemeColors = values(composer).colors
 
     @JvmStatic
-    fun typography(composer: ot1): ThemeValues.TypeScale = values(composer).typography
+    fun typography(composer: Composer): ThemeValues.TypeScale = values(composer).typography
 
     @JvmStatic
-    fun shapes(composer: ot1): ThemeValues.ShapeScale = values(composer).shapes
+    fun shapes(composer: Composer): ThemeValues.ShapeScale = values(composer).shapes
 }
 
 /** Facade: androidx.compose.material3.Text(text: String, ...) under ConnectScreenKt's name (TextComposables.text, same arguments). */
@@ -159,7 +159,7 @@ object TextHelpers {
         maxLines: Int,
         minLines: Int,
         style: TextStyleData?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

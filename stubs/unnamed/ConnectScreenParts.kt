@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /** Facade: MaterialTheme.colorScheme as ThemeEffects.current (the scheme ColorsHelper.colors reads). */
 object ThemeEffects {
     @JvmStatic
-    fun current(composer: ot1): SchemeColors = Mappers.colors(composer)
+    fun current(composer: Composer): SchemeColors = Mappers.colors(composer)
 }
 
 /** Facade: material3 TopAppBarColors (topAppBarColors()), its container colour packed. */
@@ -42,7 +42,7 @@ object ColorsHelper {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun colors(scheme: SchemeColors, composer: ot1): ThemeColors = ComposeBridge.call(composer) {
+    fun colors(scheme: SchemeColors, composer: Composer): ThemeColors = ComposeBridge.call(composer) {
         ThemeColors(ColorValue.packed(TopAppBarDefaults.topAppBarColors().containerColor))
     }
 }
@@ -57,7 +57,7 @@ object ScaffoldHelpers {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun current(composer: ot1): ScaffoldHelpers = this
+    fun current(composer: Composer): ScaffoldHelpers = this
 }
 
 /** Facade: material3 Scaffold with the default content insets (ScaffoldLayout.scaffold). */
@@ -67,7 +67,7 @@ object Scaffolds {
     fun scaffold(
         modifier: androidx.compose.ui.Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, insets: BackgroundStyle?, content: Any,
-        composer: ot1, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = ScaffoldLayout.scaffold(
         modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
         contentColor, null, content, composer, changed, defaults or 0x100,
@@ -91,11 +91,11 @@ object ButtonHelpers {
         CornerShapes.clickable(modifier, enabled, label, role, onClick, defaults)
 
     @JvmStatic
-    fun listItemColors(composer: ot1): ItemColors = ComposeBridge.call(composer) { ItemColors(ListItemDefaults.colors()) }
+    fun listItemColors(composer: Composer): ItemColors = ComposeBridge.call(composer) { ItemColors(ListItemDefaults.colors()) }
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun section(modifier: androidx.compose.ui.Modifier?, title: String?, content: Any, composer: ot1, changed: Int, defaults: Int) {
+    fun section(modifier: androidx.compose.ui.Modifier?, title: String?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val body = ComposeBridge.scopedContent<androidx.compose.foundation.layout.ColumnScope>(content)!!
         ComposeBridge.runComposable(composer) {
             Column(ModifierWrapper.unwrap(modifier)) {
@@ -118,7 +118,7 @@ object ButtonLib {
     @Suppress("UNUSED_PARAMETER")
     fun listItem(
         modifier: androidx.compose.ui.Modifier?, flag: Boolean, leading: Any?, trailing: Any?, supporting: Any?, overline: Any?,
-        extra: Any?, colors: ItemColors?, elevation: Any?, shadow: Any?, headline: Any, composer: ot1, changed: Int, defaults: Int,
+        extra: Any?, colors: ItemColors?, elevation: Any?, shadow: Any?, headline: Any, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeBridge.runComposable(composer) {
         ListItem(
             headlineContent = ComposeBridge.content(headline)!!,
@@ -135,7 +135,7 @@ object ButtonLib {
 object ChevronHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateFloat(target: Float, spec: AnimSpec<Any?>, label: String, composer: ot1): ObservedState {
+    fun animateFloat(target: Float, spec: AnimSpec<Any?>, label: String, composer: Composer): ObservedState {
         val state = ComposeBridge.call(composer) { animateFloatAsState(target, spec as FiniteAnimationSpec<Float>, label = label) }
         return object : ObservedState {
             override val value: Any? get() = state.value
@@ -152,9 +152,9 @@ object ChevronHelpers {
 object AlertDialogHelpers {
     @JvmStatic
     fun alertDialog(
-        onDismissRequest: ds1, confirmButton: Any, modifier: androidx.compose.ui.Modifier?, dismissButton: Any?, icon: Any?,
+        onDismissRequest: Function0, confirmButton: Any, modifier: androidx.compose.ui.Modifier?, dismissButton: Any?, icon: Any?,
         title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
-        textContentColor: Long, tonalElevation: Any?, composer: ot1, changed: Int, defaults: Int,
+        textContentColor: Long, tonalElevation: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeBridge.runComposable(composer) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { onDismissRequest.invoke() }, confirmButton = ComposeBridge.content(confirmButton)!!,
@@ -167,7 +167,7 @@ object AlertDialogHelpers {
     @Suppress("UNUSED_PARAMETER")
     fun animatedVisibility(
         visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?,
-        content: Any, composer: ot1, changed: Int, defaults: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val body = ComposeBridge.scopedContent<androidx.compose.animation.AnimatedVisibilityScope>(content)!!
         ComposeBridge.runComposable(composer) {
@@ -200,7 +200,7 @@ object ColorMath {
 /** Facade: material3 Icon(imageVector, contentDescription, modifier, tint) (IconComposables.vectorIcon). */
 object IconHelpers {
     @JvmStatic
-    fun icon(icon: IconCache, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: ot1, changed: Int, defaults: Int) =
+    fun icon(icon: IconCache, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComposables.vectorIcon(VectorIcon(icon.real), contentDescription, modifier, tint, composer, changed, defaults)
 
     /** material-icons Icons.Filled.Warning, the error card's icon (StringResources.codeIcon). */
@@ -221,7 +221,7 @@ object SpacingTokens {
     @JvmField val buttonShape: ContentColors = object : ContentColors, androidx.compose.foundation.layout.PaddingValues by ButtonDefaults.TextButtonContentPadding {}
 
     @JvmStatic
-    fun contentColors(color: Long, composer: ot1): ButtonColorSet =
+    fun contentColors(color: Long, composer: Composer): ButtonColorSet =
         ComposeBridge.call(composer) { ButtonColorSet(ButtonDefaults.textButtonColors(contentColor = Color(color.toULong()))) }
 
     @JvmStatic

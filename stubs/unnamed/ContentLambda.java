@@ -11,7 +11,7 @@ import java.util.Objects;
  * runs block in a restart group keyed by key, as the real one does: a tracked lambda records the
  * real recompose scope that reads it (scope, or scopes when several do).
  */
-public final class ContentLambda implements kf0, ts1, Function3, ComposableBlock, ComposableContent, ContentBlock, kotlin.jvm.functions.Function4 {
+public final class ContentLambda implements kf0, Function2, Function3, ComposableBlock, ComposableContent, ContentBlock, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -25,27 +25,27 @@ public final class ContentLambda implements kf0, ts1, Function3, ComposableBlock
     }
 
     /** invoke(composer, changed): the block with no receiver, as content () -> Unit. */
-    public Object invoke(ot1 composer, int changed) {
-        ot1 c = composer.e0(key);
+    public Object invoke(Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(key);
         trackRead(c);
-        int dirty = changed | (c.f(this) ? differentBits(0) : sameBits(0));
+        int dirty = changed | (c.changed(this) ? differentBits(0) : sameBits(0));
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, dirty);
-        RestartScope restart = c.u();
+        RestartScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke((ot1) nextComposer, (Integer) nextChanged);
+            restart.d = (nextComposer, nextChanged) -> invoke((Composer) nextComposer, (Integer) nextChanged);
         }
         return result;
     }
 
     /** invoke(p1, composer, changed): the block with one argument, as content (P1) -> Unit. */
-    public Object invoke(Object p1, ot1 composer, int changed) {
-        ot1 c = composer.e0(key);
+    public Object invoke(Object p1, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(key);
         trackRead(c);
-        int dirty = changed | (c.f(this) ? differentBits(1) : sameBits(1));
+        int dirty = changed | (c.changed(this) ? differentBits(1) : sameBits(1));
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty);
-        RestartScope restart = c.u();
+        RestartScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke(p1, (ot1) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
+            restart.d = (nextComposer, nextChanged) -> invoke(p1, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
         }
         return result;
     }
@@ -54,37 +54,37 @@ public final class ContentLambda implements kf0, ts1, Function3, ComposableBlock
      * invoke(p1, p2, composer, changed): the block with two arguments, as content (P1, P2) -> Unit
      * (AnimatedContent's scope and target state).
      */
-    public Object invoke(Object p1, Object p2, ot1 composer, int changed) {
-        ot1 c = composer.e0(key);
+    public Object invoke(Object p1, Object p2, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(key);
         trackRead(c);
-        int dirty = changed | (c.f(this) ? differentBits(2) : sameBits(2));
+        int dirty = changed | (c.changed(this) ? differentBits(2) : sameBits(2));
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, dirty);
-        RestartScope restart = c.u();
+        RestartScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke(p1, p2, (ot1) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
+            restart.d = (nextComposer, nextChanged) -> invoke(p1, p2, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
         }
         return result;
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, (ot1) composer, ((Integer) changed).intValue());
+        return invoke(p1, p2, (Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
-        return invoke((ot1) composer, ((Integer) changed).intValue());
+    public Object invoke(Object composer, Object changed) {
+        return invoke((Composer) composer, ((Integer) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return invoke(p1, (ot1) composer, ((Integer) changed).intValue());
+        return invoke(p1, (Composer) composer, ((Integer) changed).intValue());
     }
 
     // The Object overloads unbox changed with intValue(): with a boxed Integer, Java's overload
     // resolution would pick the Object overload itself again (endless recursion).
 
-    private void trackRead(ot1 composer) {
+    private void trackRead(Composer composer) {
         if (!tracked) {
             return;
         }

@@ -42,7 +42,7 @@ public final class CoreUtils {
 
     /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) (AnimationComposables). */
     public static void animatedVisibility(RowScopeRef scope, boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
-            androidx.compose.animation.ExitTransition exit, String label, Object content, ot1 composer, int changed) {
+            androidx.compose.animation.ExitTransition exit, String label, Object content, Composer composer, int changed) {
         AnimationComposables.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed);
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.coroutineScope
 object Coroutines {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun runWith(block: ts1, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    fun runWith(block: Function2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -23,7 +23,7 @@ public final class CountOverflow {
     }
 
     /** androidx.compose.ui.materializeModifier(composer, modifier) (see ComposeUtils.materialize). */
-    public static Modifier materialize(ot1 composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
 

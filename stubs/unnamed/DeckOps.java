@@ -10,11 +10,11 @@ public final class DeckOps {
     private DeckOps() {
     }
 
-    public static void emitIfChanged(kotlin.jvm.functions.Function2 key, ot1 composer, Object value) {
+    public static void emitIfChanged(kotlin.jvm.functions.Function2 key, Composer composer, Object value) {
         NodeUpdates.set(composer, key, value);
     }
 
-    public static void emitInitialEvent(ot1 composer) {
+    public static void emitInitialEvent(Composer composer) {
         NodeUpdates.finish(composer);
     }
 

@@ -58,15 +58,15 @@ object Emphasis {
 }
 
 /** Stand-in: the bar's target container colour, { colors.containerColor } (no scroll behavior, so no scrolled fraction; kind 0). */
-class ExpandHeightState(@Suppress("UNUSED_PARAMETER") kind: Int, private val params: ExpandableSheetParams) : ds1 {
-    override fun a(): Any = ColorValue.of(params.shape.real.containerColor)
+class ExpandHeightState(@Suppress("UNUSED_PARAMETER") kind: Int, private val params: ExpandableSheetParams) : Function0 {
+    override fun invoke(): Any = ColorValue.of(params.shape.real.containerColor)
 }
 
 /** Facade: derivedStateOf(calculation) under the copy's name, as a ReadableState. */
 object MutableStateFactory {
     @JvmStatic
-    fun mutableStateOf(calculation: ds1): ReadableState {
-        val state = derivedStateOf { calculation.a() }
+    fun mutableStateOf(calculation: Function0): ReadableState {
+        val state = derivedStateOf { calculation.invoke() }
         return object : ReadableState {
             override val value: Any? get() = state.value
         }
@@ -126,8 +126,8 @@ class ExpandDismissFn(@Suppress("UNUSED_PARAMETER") kind: Int) : VoidCallback {
 }
 
 /** Stand-in: the bar's actions row content (kind 11); its body is not in the first commit, throws if run. */
-class ExpandContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") params: ExpandableSheetParams) : ts1 {
-    override fun k(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent("ExpandContentLambda")
+class ExpandContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") params: ExpandableSheetParams) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent("ExpandContentLambda")
 }
 
 /** Stand-in: material3's TopAppBarLayout (private there), and its defaults; throws if run. */
@@ -145,8 +145,8 @@ object SurfaceGroup {
 }
 
 /** Restart block of ExpandableSheet.content. */
-class ExpandLambdaWrapper(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val sheet: ExpandableSheet, private val params: ExpandableSheetParams) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
+class ExpandLambdaWrapper(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val sheet: ExpandableSheet, private val params: ExpandableSheetParams) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
         sheet.content(params, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }

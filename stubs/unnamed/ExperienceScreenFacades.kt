@@ -64,7 +64,7 @@ object j22 {
 /** Facade: AnimatedVisibility(visible, modifier, enter, exit, label, content) in a BoxScope, and Modifier.graphicsLayer. */
 object AnimatedVisibilities {
     @JvmStatic
-    fun show(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, content: Any, composer: ot1) =
+    fun show(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, content: Any, composer: Composer) =
         ComposeBridge.runComposable(composer) {
             AnimatedVisibility(visible, ModifierWrapper.unwrap(modifier ?: Modifier), enter, exit) {
                 @Suppress("UNCHECKED_CAST")
@@ -77,11 +77,11 @@ object AnimatedVisibilities {
     @Suppress("UNUSED_PARAMETER")
     fun animatedVisibility(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any,
-        composer: ot1, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = show(visible, modifier, enter, exit, content, composer)
 
     /** Modifier.graphicsLayer(block), the block getting the GraphicsLayerScope. */
     @JvmStatic
-    fun layer(modifier: Modifier, block: fs1): ModifierChain =
+    fun layer(modifier: Modifier, block: Function1): ModifierChain =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).graphicsLayer { block.invoke(this as GraphicsLayerScope) })
 }

@@ -12,10 +12,10 @@ package unnamed
  * Stand-ins: library content lambdas (composable singletons) behind ExperienceSupportKt's
  * default...Content values; their bodies are not in the first commit and nothing invokes them.
  */
-open class AbsentContent(private val name: String) : ts1, us1 {
-    override fun k(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
+open class AbsentContent(private val name: String) : Function2, Function3 {
+    override fun invoke(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
 
-    override fun j(first: Any?, second: Any?, third: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
 }
 
 class lf0(kind: Int) : AbsentContent("lf0($kind)")
@@ -41,33 +41,33 @@ object nt3 {
     fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
 
     @JvmStatic
-    fun c(state: cc4, content: kf0, composer: ot1, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
+    fun c(state: cc4, content: kf0, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
 
     @JvmStatic
-    fun d(model: z45, content: kf0, composer: ot1, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
+    fun d(model: z45, content: kf0, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
 }
 
 /** Stand-ins: modifier elements whose library identity is not known (shadowModifier's q01, elementModifier's g35). */
 @Suppress("UNUSED_PARAMETER")
 fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
-        shapeState: ds1, highlight: fs1, borderStroke: mt4, glowStroke: mt4): androidx.compose.ui.Modifier =
+        shapeState: Function0, highlight: Function1, borderStroke: mt4, glowStroke: mt4): androidx.compose.ui.Modifier =
     throw ComposableContentBlockStandIns.absent("q01")
 
 @Suppress("UNUSED_PARAMETER")
-fun g35(block: ts1): y03 = throw ComposableContentBlockStandIns.absent("g35")
+fun g35(block: Function2): y03 = throw ComposableContentBlockStandIns.absent("g35")
 
 /** Restart block of stateContentHost. */
-class yd0(private val state: cc4, private val content: kf0, private val changed: Int, which: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
-        stateContentHost(state, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+class yd0(private val state: cc4, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        stateContentHost(state, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 /** Restart block of modelContentHost. */
-class xd0(private val model: z45, private val content: kf0, private val changed: Int, which: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
-        modelContentHost(model, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+class xd0(private val model: z45, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        modelContentHost(model, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }
 }

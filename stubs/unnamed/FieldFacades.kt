@@ -137,7 +137,7 @@ object BasicFields {
         onTextLayout: Any?,
         cursorBrush: SolidFill?,
         decorationBox: Any?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -163,7 +163,7 @@ object BasicFields {
                 decorationBox = if (decoration == null) { inner -> inner() } else { inner ->
                     @Suppress("UNCHECKED_CAST")
                     val innerBlock = inner as (androidx.compose.runtime.Composer, Int) -> Unit
-                    val innerField = ts1 { c, changedArg -> innerBlock((c as ot1).real, changedArg as Int); kotlin.Unit }
+                    val innerField = Function2 { c, changedArg -> innerBlock((c as Composer).real, changedArg as Int); kotlin.Unit }
                     decoration.invoke(innerField, UiComposer.of(currentComposer), 0)
                 },
             )
@@ -206,7 +206,7 @@ object OutlinedFields {
         minLines: Int,
         interactionSource: Any?,
         shape: Any?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

@@ -22,7 +22,7 @@ object FilledFields {
         enabled: Boolean, textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
         supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
-        composer: ot1, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
         require(isDefault(5) && isDefault(12) && isDefault(13) && isDefault(14) && isDefault(15) && isDefault(16) && isDefault(20) && isDefault(21)) {

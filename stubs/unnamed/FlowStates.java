@@ -12,7 +12,7 @@ public final class FlowStates {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static ObservedState collectAsState(StateFlow flow, ot1 composer) {
+    public static ObservedState collectAsState(StateFlow flow, Composer composer) {
         androidx.compose.runtime.State state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         return () -> state.getValue();
     }

@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * Facade: Kotlin's no-argument function type, kotlin.jvm.functions.Function0 (see ds1), under the
- * name AppHelpers uses without an import, unnamed.Function0, whose one method is spelled invoke();
- * a() hands on to it.
+ * Facade: Kotlin's no-argument function type, kotlin.jvm.functions.Function0, under the name that
+ * code of package unnamed uses without an import.
  */
-public interface Function0 extends ds1 {
+public interface Function0 extends kotlin.jvm.functions.Function0, FunctionBase {
     @Override
     Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
 }

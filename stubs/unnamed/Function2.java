@@ -1,16 +1,10 @@
 package unnamed;
 
 /**
- * Facade: Kotlin's two-argument function type, kotlin.jvm.functions.Function2 (see ts1), under the
- * name AppHelpers uses without an import, unnamed.Function2, whose one method is spelled invoke();
- * k() hands on to it.
+ * Facade: Kotlin's two-argument function type, kotlin.jvm.functions.Function2, under the name that
+ * code of package unnamed uses without an import.
  */
-public interface Function2 extends ts1 {
+public interface Function2 extends kotlin.jvm.functions.Function2, FunctionBase {
     @Override
     Object invoke(Object first, Object second);
-
-    @Override
-    default Object k(Object first, Object second) {
-        return invoke(first, second);
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
 /**
- * Facade: Kotlin's three-argument function type, kotlin.jvm.functions.Function3 (see us1), under
- * the decompiled name unnamed.Function3, whose one method is spelled invoke(); j() hands on to it.
+ * Facade: Kotlin's three-argument function type, kotlin.jvm.functions.Function3, under the name that
+ * code of package unnamed uses without an import.
  */
-public interface Function3 extends us1 {
+public interface Function3 extends kotlin.jvm.functions.Function3, FunctionBase {
     @Override
     Object invoke(Object first, Object second, Object third);
-
-    @Override
-    default Object j(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Facade: kotlin.Function, the marker interface that every Kotlin function type extends, under the
- * name AppHelpers uses without an import for the block of rememberComposableLambda. ds1, fs1, ts1
- * and us1 (Function0 to Function3) extend it, as their real types extend kotlin.Function.
+ * name AppHelpers uses without an import for the block of rememberComposableLambda. unnamed.Function0
+ * to Function3 extend it, as their real types extend kotlin.Function.
  */
 public interface FunctionBase extends kotlin.Function {
 }

@@ -21,22 +21,22 @@ public final class GeneralUtilsKt {
     }
 
     /** Updater.set(value, key): key is a ComposeUiNode setter (LayoutKeys.set...). */
-    public static void update(kotlin.jvm.functions.Function2 key, ot1 composer, Object value) {
+    public static void update(kotlin.jvm.functions.Function2 key, Composer composer, Object value) {
         NodeUpdates.set(composer, key, value);
     }
 
     /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion). */
-    public static void finishUpdates(ot1 composer) {
+    public static void finishUpdates(Composer composer) {
         NodeUpdates.finish(composer);
     }
 
     /** Updater.set(value, key) under HomeScreenKt's names: key is a ComposeUiNode setter (LayoutDefaults.set...). */
-    public static void setNodeValue(IndexedBinaryLambda key, ot1 composer, Object value) {
+    public static void setNodeValue(IndexedBinaryLambda key, Composer composer, Object value) {
         NodeUpdates.set(composer, key, value);
     }
 
     /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) under HomeScreenKt's name. */
-    public static void applyNodeUpdate(ot1 composer) {
+    public static void applyNodeUpdate(Composer composer) {
         NodeUpdates.finish(composer);
     }
 
@@ -45,7 +45,7 @@ public final class GeneralUtilsKt {
     }
 
     /** The app's card photo composable (CardPhoto.photo). */
-    public static void photo(PhotoMedia photo, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, ot1 composer, int changed) {
+    public static void photo(PhotoMedia photo, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed) {
         CardPhoto.photo(photo, ModifierWrapper.unwrap(modifier), contentScale, composer);
     }
 

@@ -11,7 +11,7 @@ import io.ktor.client.HttpClient
 interface HttpClientPlugin {
     fun getKey(): AttributeKey
 
-    fun prepare(block: fs1): Any
+    fun prepare(block: Function1): Any
 
     fun install(obj: Any, target: HttpClient)
 }

@@ -157,7 +157,7 @@ object IconComposables {
         contentDescription: String?,
         modifier: androidx.compose.ui.Modifier?,
         tint: Long,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = ComposeBridge.runComposable(composer) {
@@ -175,7 +175,7 @@ object IconComposables {
         contentDescription: String?,
         modifier: androidx.compose.ui.Modifier?,
         tint: Long,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = ComposeBridge.runComposable(composer) {
@@ -193,6 +193,6 @@ object IconComposables {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun Icon(icon: IconSpec, second: Any?, third: Any?, long1: Long, long2: Long, long3: Long, long4: Long, long5: Long, composer: ot1, changed: Int): Unit =
+    fun Icon(icon: IconSpec, second: Any?, third: Any?, long1: Long, long2: Long, long3: Long, long4: Long, long5: Long, composer: Composer, changed: Int): Unit =
         throw ComposableContentBlockStandIns.absent("IconComposables.Icon")
 }

@@ -35,7 +35,7 @@ public final class IntLambda implements NodeSetter {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         if (nodeSetter != null) {
             return nodeSetter.invoke(first, second);
         }

@@ -9,7 +9,7 @@ import java.util.Collections;
  * clazzContentKey, NavEntryKt.defaultContentKey(key); the int-numbered ones (11 to 15) are the
  * default metadata, an empty map for any key.
  */
-public final class ItemKeyFunction implements fs1 {
+public final class ItemKeyFunction implements Function1 {
     public static final ItemKeyFunction TITLE_KEY = new ItemKeyFunction(0);
     public static final ItemKeyFunction ICON_KEY = new ItemKeyFunction(1);
     public static final ItemKeyFunction STATE_KEY = new ItemKeyFunction(2);
@@ -24,7 +24,7 @@ public final class ItemKeyFunction implements fs1 {
     }
 
     @Override
-    public Object b(Object key) {
+    public Object invoke(Object key) {
         if (id >= 0 && id <= 5) {
             return NavEntryKt.defaultContentKey(key);
         }

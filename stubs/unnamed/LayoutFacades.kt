@@ -272,19 +272,19 @@ class MeasurePolicyFacade(@JvmField val real: MeasurePolicy) : RowPolicy, Column
 object NodeUpdates {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun set(composer: ot1, key: Any, value: Any?) {
+    fun set(composer: Composer, key: Any, value: Any?) {
         Updater<Any>(composer.real).set(realValue(value), key as Any.(Any?) -> Unit)
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun reconcile(composer: ot1, block: Any) {
+    fun reconcile(composer: Composer, block: Any) {
         Updater<Any>(composer.real).reconcile(block as Any.() -> Unit)
     }
 
     /** reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion), the step between the key hash and the modifier. */
     @JvmStatic
-    fun finish(composer: ot1) {
+    fun finish(composer: Composer) {
         reconcile(composer, applyOnDeactivated)
     }
 
@@ -302,7 +302,7 @@ object NodeUpdates {
 /** Facade: androidx.compose.foundation.layout.Spacer(modifier), with the composer first. */
 object SpacerComposables {
     @JvmStatic
-    fun spacer(composer: ot1, modifier: androidx.compose.ui.Modifier) {
+    fun spacer(composer: Composer, modifier: androidx.compose.ui.Modifier) {
         val real = ModifierWrapper.unwrap(modifier)
         ComposeBridge.runComposable(composer) { Spacer(real) }
     }

@@ -56,8 +56,8 @@ class ia(private val info: TrackerTables, private val ids: IntArray, private val
 fun hs0(which: Int, body: ia): Flow<Set<String>> = flow { body.emitChanges(this) }
 
 /** Facade: Room's createFlow mapping: each change runs query on a read connection (performSuspending). */
-class wn1(upstream: Flow<*>, db: RoomDatabase, query: fs1, which: Int) :
-    Flow<Any?> by upstream.map({ CoroutineRunner.performSuspending(db, true, false) { connection -> query.b(connection) } })
+class wn1(upstream: Flow<*>, db: RoomDatabase, query: Function1, which: Int) :
+    Flow<Any?> by upstream.map({ CoroutineRunner.performSuspending(db, true, false) { connection -> query.invoke(connection) } })
 
 /** Facade: kotlin.Pair; i first, j second. */
 typealias ig3 = Pair<Any?, Any?>
@@ -104,7 +104,7 @@ object sl3 {
 typealias ip0 = androidx.datastore.core.CorruptionException
 
 /** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
-fun oc3(onDraw: fs1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.b(this) }
+fun oc3(onDraw: Function1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.invoke(this) }
 
 /** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }; v, D, M are a context element's defaults. */
 object ib2 {
@@ -112,7 +112,7 @@ object ib2 {
     fun c(argb: Long): Long = ColorValue.packed(Color(argb))
 
     @JvmStatic
-    fun T(value: Boolean, composer: ot1, changed: Int, defaults: Int): MutableValue =
+    fun T(value: Boolean, composer: Composer, changed: Int, defaults: Int): MutableValue =
         MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } })
 
     /** v, D and M: CoroutineContext.Element's default get, minusKey and plus (ContextOps). */

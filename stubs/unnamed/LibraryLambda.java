@@ -9,7 +9,7 @@ import android.view.View;
  * InputMethodManager of the View that the kind-17 ActionRouter keeps in its field primary.
  * That field is read by name because ActionRouter is not in the build that compiles the stubs.
  */
-public final class LibraryLambda implements ds1 {
+public final class LibraryLambda implements Function0 {
     public final int id;
     public final Object owner;
 
@@ -19,7 +19,7 @@ public final class LibraryLambda implements ds1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 26:
                 View view = (View) ((ActionRouter) owner).primary;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object ListStates {
     @JvmStatic
-    fun remember(composer: ot1): ListScrollState = ComposeBridge.call(composer) {
+    fun remember(composer: Composer): ListScrollState = ComposeBridge.call(composer) {
         val real = rememberLazyListState()
         androidx.compose.runtime.remember(real) { ListScrollState(real) }
     }

@@ -12,7 +12,7 @@ object LocalProviders {
     @JvmField val CONTEXT: CompositionLocal = ContextLocals.context
 
     @JvmStatic
-    fun provide(value: ProvidedValue<*>, content: Any, composer: ot1, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         val body = ComposeBridge.content(content)!!
         ComposeBridge.runComposable(composer) { CompositionLocalProvider(value, content = body) }
     }

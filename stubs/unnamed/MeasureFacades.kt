@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.offset
 class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) {
     fun roundToPx(value: Float): Int = with(real) { value.dp.roundToPx() }
 
-    fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: fs1): MeasureResult =
-        real.layout(width, height, alignmentLines) { placementBlock.b(this) }
+    fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: Function1): MeasureResult =
+        real.layout(width, height, alignmentLines) { placementBlock.invoke(this) }
 }
 
 /** Facade: androidx.compose.ui.layout.Measurable: measure(constraints). */

@@ -25,7 +25,7 @@ public final class MiscFactories {
     /** The unsaved side's retry button content, "Not saved. Retry" (StringDialogLambda case 15). */
     public static final ContentLambda unsavedContent = new ContentLambda(0x556e7376, false, new StringDialogLambda(15));
 
-    public static SwipeColors swipeColors(ot1 composer) {
+    public static SwipeColors swipeColors(Composer composer) {
         SchemeColors colors = ThemeAccess.colors(composer);
         return new SwipeColors(colors.primaryContainer, colors.onPrimaryContainer);
     }

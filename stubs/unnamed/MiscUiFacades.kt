@@ -103,7 +103,7 @@ object CornerShapes {
         defaults: Int,
         content: Any,
         onClick: kotlin.jvm.functions.Function0<*>,
-        composer: ot1,
+        composer: Composer,
         modifier: androidx.compose.ui.Modifier?,
         colors: Any?,
         interactionSource: Any?,
@@ -126,7 +126,7 @@ object CornerShapes {
 object ProgressIndicators {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun circular(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Any?, composer: ot1, changed: Int, defaults: Int) {
+    fun circular(modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, defaults: Int) {
         require(defaults and 4 != 0 || strokeWidth == null) { "CircularProgressIndicator: the stroke width is taken only as defaulted" }
         ComposeBridge.runComposable(composer) {
             CircularProgressIndicator(
@@ -179,7 +179,7 @@ object Chips {
         colors: Any?,
         elevation: Any?,
         border: Any?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
     ) {
         require(!enabled && leadingIcon == null && trailingIcon == null && shape == null && colors == null && elevation == null && border == null) {
@@ -234,7 +234,7 @@ object AnimationComposables {
         exit: ExitTransition,
         label: String?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
     ) {
         val body = ComposeBridge.scopedContent<AnimatedVisibilityScope>(content)!!
@@ -260,7 +260,7 @@ object AnimationComposables {
         label: String,
         contentKey: Any?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -324,7 +324,7 @@ object ContentScaleDefaults {
  */
 object AccessibilityState {
     @JvmStatic
-    fun isEnabled(composer: ot1): Boolean {
+    fun isEnabled(composer: Composer): Boolean {
         val context = ComposeBridge.call(composer) { LocalContext.current }
         val manager = context.getSystemService(android.content.Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
         return manager != null && manager.isEnabled
@@ -338,6 +338,6 @@ object AccessibilityState {
 object ShapeAnimations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun animatedShape(shape: RoundedShape, spec: FiniteAnimationSpec<*>, composer: ot1, changed: Int): CornerShape =
+    fun animatedShape(shape: RoundedShape, spec: FiniteAnimationSpec<*>, composer: Composer, changed: Int): CornerShape =
         CornerShape.of(ComposeBridge.call(composer) { androidx.compose.material3.internal.rememberAnimatedShape(shape.real, spec as FiniteAnimationSpec<Float>) })
 }

@@ -25,7 +25,7 @@ public final class MixedHelpers {
     public static void outlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             TextStyleData textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError,
             Object visualTransformation, KeyboardSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, ot1 composer, int changed, int changed1, int defaults) {
+            Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         OutlinedFields.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
                 changed1, defaults);

@@ -112,7 +112,7 @@ object FieldModifiers {
     @JvmField
     val countContent: (Any?, Any?, Any?, Any?) -> Any? = { _, count, composer, _ ->
         if (count is Int) {
-            val text = ComposeBridge.call(composer as ot1) { pluralStringResource(R.plurals.home_card_count, count, count) }
+            val text = ComposeBridge.call(composer as Composer) { pluralStringResource(R.plurals.home_card_count, count, count) }
             TextComposables.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
         }
         kotlin.Unit
@@ -128,7 +128,7 @@ object FieldModifiers {
         label: String,
         contentKey: Any?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
@@ -151,7 +151,7 @@ object ScrollHelpers {
         ModifierWrapper.of(real(modifier).verticalScroll(state))
 
     @JvmStatic
-    fun rememberScroll(composer: ot1): ScrollState = ComposeBridge.call(composer) { rememberScrollState(0) }
+    fun rememberScroll(composer: Composer): ScrollState = ComposeBridge.call(composer) { rememberScrollState(0) }
 
     /** Icons.Filled.Delete of material-icons-core. */
     @JvmStatic
@@ -190,7 +190,7 @@ object DragModifiers {
     }
 
     @JvmStatic
-    fun rememberDraggable(onDelta: (Float) -> Unit, composer: ot1): DragStateHolder {
+    fun rememberDraggable(onDelta: (Float) -> Unit, composer: Composer): DragStateHolder {
         val state = ComposeBridge.call(composer) { rememberDraggableState(onDelta) }
         return state as? DragStateHolder ?: DragStateFacade(state)
     }

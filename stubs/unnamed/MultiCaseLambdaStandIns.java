@@ -20,11 +20,11 @@ final class BindingRows {
     private BindingRows() {
     }
 
-    static void HeaderSection(String title, String subtitle, boolean bound, ds1 onClick, ts1 trailing, PaywallGate gate, ot1 composer, int changed) {
+    static void HeaderSection(String title, String subtitle, boolean bound, Function0 onClick, Function2 trailing, PaywallGate gate, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("BindingRows.HeaderSection");
     }
 
-    static void DescriptionSection(String description, fs1 onClick, y03 modifier, ot1 composer, int changed) {
+    static void DescriptionSection(String description, Function1 onClick, y03 modifier, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("BindingRows.DescriptionSection");
     }
 }
@@ -38,23 +38,23 @@ interface BookmarksConfig {
 }
 
 /** Stand-in: case 1's select (0) and toggle (1) handlers. */
-final class HomeActionHandler implements fs1 {
+final class HomeActionHandler implements Function1 {
     HomeActionHandler(HomeAction action, int which) {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         throw ComposableContentBlockStandIns.absent("HomeActionHandler");
     }
 }
 
 /** Stand-in: case 1's dismiss action. */
-final class HomeActionTask implements ds1 {
+final class HomeActionTask implements Function0 {
     HomeActionTask(HomeAction action, int which) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw ComposableContentBlockStandIns.absent("HomeActionTask");
     }
 }
@@ -64,25 +64,25 @@ final class HomeActionRow {
     private HomeActionRow() {
     }
 
-    static void Content(fs1 onSelect, fs1 onToggle, fs1 onSubmit, ds1 onDismiss, fs1 onConfirm, Object sixth, Object seventh, ot1 composer, int changed) {
+    static void Content(Function1 onSelect, Function1 onToggle, Function1 onSubmit, Function0 onDismiss, Function1 onConfirm, Object sixth, Object seventh, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("HomeActionRow.Content");
     }
 }
 
 /** Stand-in: the default case's input handler. */
-final class InputEventHandler implements fs1 {
+final class InputEventHandler implements Function1 {
     InputEventHandler(MutableValue state, int which) {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         throw ComposableContentBlockStandIns.absent("InputEventHandler");
     }
 }
 
 /** Stand-in: the default case's button strip. */
 interface ButtonStrip {
-    void render(ds1 onClick, ot1 composer, int changed);
+    void render(Function0 onClick, Composer composer, int changed);
 }
 
 /** Stand-in: case 3's colors. */

@@ -312,8 +312,8 @@ class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?,
 }
 
 /** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in the first commit. */
-class RunnerLambda(runner: ExclusiveRunner, block: fs1, completion: Any?, arity: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
+class RunnerLambda(runner: ExclusiveRunner, block: Function1, completion: Any?, arity: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
 }
 
 /** Stand-ins: the nodes StateTransitionFunction's traversal cases visit (Compose node types of an unknown library). */
@@ -356,8 +356,8 @@ class HostState(@JvmField val scope: TaskScope, @JvmField val events: Events) {
 object ResetEvent
 
 /** Stand-in: the task a HostState reset launches; its body is not in the first commit. */
-class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
+class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
 }
 
 /** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes the first commit does not hold) answer. */
@@ -411,7 +411,7 @@ class y6(
     @JvmField val d: CallStateFlow,
     @JvmField val i: FloatBox,
     @JvmField val j: FloatBox,
-    @JvmField val b: fs1,
+    @JvmField val b: Function1,
     private val anchors: SliderStrategy,
 ) {
     fun e(): SliderStrategy = anchors
@@ -672,7 +672,7 @@ object TextDefaults {
 /** Stand-in: what shows StringDialogLambda case 0's row text; throws if run. */
 object ComposableFunctions {
     @JvmStatic
-    fun show(changed: Int, composer: ot1, content: Any?): Unit =
+    fun show(changed: Int, composer: Composer, content: Any?): Unit =
         throw UnsupportedOperationException("ComposableFunctions.show: not in the first commit")
 }
 /** Stand-in: the layout scope (a Box or Column scope) ComposeLambdaHandler's spinner content receives; only null-checked. */

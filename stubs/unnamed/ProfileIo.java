@@ -112,7 +112,7 @@ public final class ProfileIo {
     public static final ContentLambda nameLabel = new ContentLambda(0x4e616d65, false, new ScreenContentLambda(20));
 
     /** CompositionLocalProvider(value, content) (LocalProviders). */
-    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, ContentLambda content, ot1 composer, int changed) {
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, ContentLambda content, Composer composer, int changed) {
         LocalProviders.provide(value, content, composer, changed);
     }
 
@@ -126,18 +126,18 @@ public final class ProfileIo {
     }
 
     /** Remembers one DragStateRef per call site (initial is false when defaults bit 0 is set). */
-    public static DragStateRef rememberDragState(boolean initial, ot1 composer, int changed, int defaults) {
+    public static DragStateRef rememberDragState(boolean initial, Composer composer, int changed, int defaults) {
         boolean value = (defaults & 1) == 0 && initial;
-        Object remembered = composer.P();
+        Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
             remembered = new DragStateRef(value);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (DragStateRef) remembered;
     }
 
     /** material3's internal rememberAnimatedShape(shape, spec) (ShapeAnimations). */
-    public static CornerShape animatedShape(RoundedShape shape, MotionSpec spec, ot1 composer, int changed) {
+    public static CornerShape animatedShape(RoundedShape shape, MotionSpec spec, Composer composer, int changed) {
         return ShapeAnimations.animatedShape(shape, spec, composer, changed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 object RadioButtons {
     /** material3 RadioButton(selected, onClick, enabled, interactionSource) with its default colors. */
     @JvmStatic
-    fun radioButton(selected: Boolean, onClick: ds1?, enabled: Boolean, interactionSource: Any?, composer: ot1, changed: Int) {
+    fun radioButton(selected: Boolean, onClick: Function0?, enabled: Boolean, interactionSource: Any?, composer: Composer, changed: Int) {
         ComposeBridge.runComposable(composer) {
             androidx.compose.material3.RadioButton(selected, onClick?.let { click -> { click.invoke(); Unit } }, enabled = enabled)
         }

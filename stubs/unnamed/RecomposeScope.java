@@ -6,9 +6,9 @@ package unnamed;
  * androidx.compose.runtime.RecomposeScope (real) and its owner, the composition (owner).
  */
 public class RecomposeScope extends gv3 {
-    public ts1 updateBlock;
-    /** The block under BasicTextFields' and ExpandableSheet's name (see ot1.u). */
-    public ts1 block;
+    public Function2 updateBlock;
+    /** The block under BasicTextFields' and ExpandableSheet's name (see Composer.u). */
+    public Function2 block;
     public ScopeOwner owner;
     androidx.compose.runtime.RecomposeScope real;
 }

@@ -14,25 +14,25 @@ public class ResourceHelpers {
     ResourceHelpers() {
     }
 
-    public static String stringResource(int id, ot1 composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 
-    public static String formattedString(int id, Object[] formatArgs, ot1 composer) {
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
 
     /** androidx.compose.ui.res.pluralStringResource(id, count, formatArgs). */
-    public static String pluralStringResource(int id, int count, Object[] formatArgs, ot1 composer) {
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs,
                 ((UiComposer) composer).real, 0);
     }
 
-    public static Painter painterResource(int id, ot1 composer) {
+    public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer.real, 0);
     }
 
-    public static MotionSpec effectsSpec(MotionToken token, ot1 composer) {
+    public static MotionSpec effectsSpec(MotionToken token, Composer composer) {
         MaterialTheme.Values theme = (MaterialTheme.Values) composer.real.consume(MaterialTheme.INSTANCE.getLocalMaterialTheme());
         return new AnimSpec<Object>(token.resolve(theme.getMotionScheme()));
     }

@@ -9,7 +9,7 @@ public final class RowPolicies {
     }
 
     /** rowMeasurePolicy(arrangement, alignment) through the real composer. */
-    public static RowPolicy create(Object arrangement, Alignment.Vertical alignment, ot1 composer, int changed) {
+    public static RowPolicy create(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new MeasurePolicyFacade(RowKt.rowMeasurePolicy(Arrangements.horizontal(arrangement), Alignments.realVertical(alignment), composer.real, changed));
     }
 }

@@ -13,7 +13,7 @@ public final class SaveableState {
     private SaveableState() {
     }
 
-    public static Object rememberSaveable(Object[] inputs, Function0 init, ot1 composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         Function0<Object> realInit = () -> MutableValue.unwrap(init.invoke());
         Object value = RememberSaveableKt.rememberSaveable(inputs, realInit, composer.real, changed);
         return value instanceof androidx.compose.runtime.MutableState ? MutableValue.of((androidx.compose.runtime.MutableState) value) : value;

@@ -39,7 +39,7 @@ object ScaffoldLayout {
         contentColor: Long,
         contentWindowInsets: Any?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

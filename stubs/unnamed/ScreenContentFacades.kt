@@ -73,22 +73,22 @@ object e32 {
 /** Facade: material3 Icon(imageVector, contentDescription, modifier, tint) (see IconComposables.vectorIcon). */
 object z32 {
     @JvmStatic
-    fun a(icon: l52, description: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: ot1, changed: Int, defaults: Int) =
+    fun a(icon: l52, description: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComposables.vectorIcon(icon, description, modifier, tint, composer, changed, defaults)
 }
 
 /** Facade: material3 Icon(imageVector, contentDescription = null). */
 object gm {
     @JvmStatic
-    fun b(icon: l52, composer: ot1, changed: Int) = ComposeBridge.runComposable(composer) { Icon(icon.real, null) }
+    fun b(icon: l52, composer: Composer, changed: Int) = ComposeBridge.runComposable(composer) { Icon(icon.real, null) }
 
     /** Stand-in (ComposableContentBlock case 2's top bar row, not in the first commit). */
     @JvmStatic
-    fun p(color: Long, content: List<*>, extra: Any?, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
+    fun p(color: Long, content: List<*>, extra: Any?, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
 
     /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in the first commit). */
     @JvmStatic
-    fun S(modifier: y03, handler: fs1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
+    fun S(modifier: y03, handler: Function1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
 
     /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause), kept in this holder. */
     @JvmStatic
@@ -103,7 +103,7 @@ object gm {
 /** Facade: material3 BottomSheetDefaults, whose DragHandle is a(modifier, width, height, shape, color, ...), the shape and color left to the library. */
 class yv private constructor() {
     @OptIn(ExperimentalMaterial3Api::class)
-    fun a(modifier: androidx.compose.ui.Modifier?, width: Float, height: Float, shape: Any?, color: Long, composer: ot1, changed: Int) =
+    fun a(modifier: androidx.compose.ui.Modifier?, width: Float, height: Float, shape: Any?, color: Long, composer: Composer, changed: Int) =
         ComposeBridge.runComposable(composer) { BottomSheetDefaults.DragHandle(ModifierWrapper.unwrap(modifier), width.dp, height.dp) }
 
     companion object {
@@ -124,13 +124,13 @@ object q8 {
 
     /** Stand-in (ComposableContentBlock case 3's menu row, not in the first commit). */
     @JvmStatic
-    fun i(item: Any?, noIcons: Boolean, onClick: ds1, composer: ot1, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
+    fun i(item: Any?, noIcons: Boolean, onClick: Function0, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
 
     /** Stand-in (the screen ScreenContentInvoker restarts, not in the first commit). */
     @JvmStatic
     fun w(
-        state: Any?, onBack: ds1, onNext: ds1, onValueChange: fs1, onDismiss: ds1, onConfirm: ds1, onCancel: ds1,
-        onSelect: fs1, onRetry: ds1, onRefresh: ds1, onItemSelected: fs1, onSearch: fs1, onScroll: fs1, onFocus: fs1,
-        onAction: ds1, modifier: y03?, content: kf0?, body: ts1?, composer: ot1, changed: Int, changed1: Int, defaults: Int,
+        state: Any?, onBack: Function0, onNext: Function0, onValueChange: Function1, onDismiss: Function0, onConfirm: Function0, onCancel: Function0,
+        onSelect: Function1, onRetry: Function0, onRefresh: Function0, onItemSelected: Function1, onSearch: Function1, onScroll: Function1, onFocus: Function1,
+        onAction: Function0, modifier: y03?, content: kf0?, body: Function2?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ): Nothing = throw ComposableContentBlockStandIns.absent("q8.w")
 }

@@ -11,7 +11,7 @@ public final class Scrolling {
         return ScrollHelpers.verticalScroll(modifier, state);
     }
 
-    public static ScrollState rememberScrollState(ot1 composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollHelpers.rememberScroll(composer);
     }
 }

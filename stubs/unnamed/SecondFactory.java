@@ -27,7 +27,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
      * (see AnimationComposables.animatedContent).
      */
     public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
-            Object contentKey, Object content, ot1 composer, int changed, int defaults) {
+            Object contentKey, Object content, Composer composer, int changed, int defaults) {
         AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 

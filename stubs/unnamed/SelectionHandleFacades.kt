@@ -68,15 +68,15 @@ class to3(focusable: Boolean, securePolicy: r94, clippingEnabled: Boolean) {
 /** Facade: androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest, properties, content). */
 object lb {
     @JvmStatic
-    fun a(provider: PopupPositionProvider, onDismiss: ds1?, properties: to3, content: kf0, composer: ot1, changed: Int, defaults: Int) {
+    fun a(provider: PopupPositionProvider, onDismiss: Function0?, properties: to3, content: kf0, composer: Composer, changed: Int, defaults: Int) {
         val body = ComposeBridge.content(content)!!
-        ComposeBridge.runComposable(composer) { Popup(provider, onDismiss?.let { { it.a() } }, properties.real, body) }
+        ComposeBridge.runComposable(composer) { Popup(provider, onDismiss?.let { { it.invoke() } }, properties.real, body) }
     }
 }
 
 /** SelectionHandle's semantics block: the handle's SelectionHandleInfo. */
-class sb(private val handle: eb3, private val isStartHandle: Boolean, private val pointsLeft: Boolean) : fs1 {
-    override fun b(value: Any?): Any {
+class sb(private val handle: eb3, private val isStartHandle: Boolean, private val pointsLeft: Boolean) : Function1 {
+    override fun invoke(value: Any?): Any {
         val position = Offset(handle.provide())
         (value as SemanticsPropertyReceiver)[SelectionHandleInfoKey] = SelectionHandleInfo(
             if (isStartHandle) Handle.SelectionStart else Handle.SelectionEnd, position,
@@ -92,10 +92,10 @@ class sb(private val handle: eb3, private val isStartHandle: Boolean, private va
 class tb(
     private val viewConfiguration: ViewConfiguration, private val minTouchTargetSize: Long, private val pointsLeft: Boolean,
     private val modifier: Modifier, private val handle: eb3,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
-        val visible = ds1 { Offset(handle.provide()).isSpecified }
-        ComposeBridge.runComposable(first as ot1) {
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        val visible = Function0 { Offset(handle.provide()).isSpecified }
+        ComposeBridge.runComposable(first as Composer) {
             CompositionLocalProvider(LocalViewConfiguration provides viewConfiguration) {
                 val size = DpSize(minTouchTargetSize)
                 if (size.isSpecified) {
@@ -116,15 +116,15 @@ class tb(
  * drawSelectionHandle's composed factory: the handle image (shadowBitmap) tinted with
  * LocalTextSelectionColors' handle color, mirrored when the handle points left, drawn while iconVisible.
  */
-class yb(private val iconVisible: ds1, private val pointsLeft: Boolean) : us1 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any = ComposeBridge.call(second as ot1) {
+class yb(private val iconVisible: Function0, private val pointsLeft: Boolean) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any = ComposeBridge.call(second as Composer) {
         val handleColor = LocalTextSelectionColors.current.handleColor
         ModifierWrapper.of((first as Modifier).drawWithCache {
             val image = shadowBitmap(b30(this), size.width / 2f)
             val colorFilter = ColorFilter.tint(handleColor)
             onDrawWithContent {
                 drawContent()
-                if (iconVisible.a() == true) {
+                if (iconVisible.invoke() == true) {
                     if (pointsLeft) scale(-1f, 1f) { drawImage(image, colorFilter = colorFilter) }
                     else drawImage(image, colorFilter = colorFilter)
                 }
@@ -145,9 +145,9 @@ class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
 }
 
 /** Restart block of selectionHandlePopup. */
-class qb(private val handle: eb3, private val alignment: w5, private val content: kf0, private val changed: Int, which: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
-        selectionHandlePopup(handle, alignment, content, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+class qb(private val handle: eb3, private val alignment: w5, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        selectionHandlePopup(handle, alignment, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -156,18 +156,18 @@ class qb(private val handle: eb3, private val alignment: w5, private val content
 class ub(
     private val handle: eb3, private val isStartHandle: Boolean, private val direction: zx3, private val handlesCrossed: Boolean,
     private val minTouchTargetSize: Long, private val lineHeight: Float, private val modifier: y03, private val changed: Int,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
         selectionHandle(handle, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier,
-            first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+            first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 /** Restart block of handleIcon. */
-class xb(private val modifier: y03, private val iconVisible: ds1, private val pointsLeft: Boolean, private val changed: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
-        handleIcon(modifier, iconVisible, pointsLeft, first as ot1, ComposeUtils.updateChangedFlags(changed or 1))
+class xb(private val modifier: y03, private val iconVisible: Function0, private val pointsLeft: Boolean, private val changed: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
+        handleIcon(modifier, iconVisible, pointsLeft, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -20,7 +20,7 @@ object SetScreens {
         containerColor: Long,
         contentColor: Long,
         elevation: Any?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
     ) {
         val textContent = ComposeBridge.content(text)!!

@@ -10,6 +10,6 @@ import androidx.compose.runtime.InternalComposeApi
 @OptIn(InternalComposeApi::class)
 object ShapeResolver {
     @JvmStatic
-    fun resolve(role: ShapeRole, composer: ot1): CornerShape =
+    fun resolve(role: ShapeRole, composer: Composer): CornerShape =
         role.resolve(composer.real.consume(MaterialTheme.LocalMaterialTheme).shapes)
 }

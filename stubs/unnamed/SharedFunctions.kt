@@ -10,7 +10,7 @@ object SharedFunctions {
     fun throwSqlException(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
 
     @JvmStatic
-    fun renderContent(content: ContentBlock, composer: ot1, changed: Int) = ComposeBridge.runComposable(composer) {
+    fun renderContent(content: ContentBlock, composer: Composer, changed: Int) = ComposeBridge.runComposable(composer) {
         androidx.compose.ui.layout.LookaheadScope(ComposeBridge.scopedContent(content)!!)
     }
 }

@@ -24,7 +24,7 @@ class PreviewSpec : BoundsTransform by SharedTransitionDefaults.BoundsTransform
  */
 class PreviewFrameContent(private val content: ContentBlock) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase {
     override fun invoke(scope: Any?, modifier: Any?, composer: Any?, changed: Any?): Any {
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             Box(modifier as Modifier) { content.invoke(scope, UiComposer.of(currentComposer), 0) }
         }
         return Unit
@@ -40,7 +40,7 @@ class PreviewFrameContent(private val content: ContentBlock) : kotlin.jvm.functi
 class PreviewBodyContent(private val content: ContentBlock) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, FunctionBase {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val block = content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             SharedTransitionScope { modifier -> block.invoke(this, modifier, UiComposer.of(currentComposer), 0) }
         }
         return Unit

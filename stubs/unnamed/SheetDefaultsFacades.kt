@@ -79,14 +79,14 @@ class RememberedBlock(@Suppress("UNUSED_PARAMETER") kind: Int, private val save:
 /** Facade: rememberSaveable(inputs, saver, init) (androidx.compose.runtime.saveable). */
 object RememberSaveables {
     @JvmStatic
-    fun rememberMapped(inputs: Array<Any?>, saver: RememberedBlock, init: VoidCallback, composer: ot1, @Suppress("UNUSED_PARAMETER") changed: Int): Any? =
+    fun rememberMapped(inputs: Array<Any?>, saver: RememberedBlock, init: VoidCallback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? =
         ComposeBridge.call(composer) { rememberSaveable<Any>(*inputs, saver = saver) { init.run() } }
 }
 
 /** Facade: material3's TooltipDefaults.rememberTooltipPositionProvider() (a PopupPositionProvider) as MeasureState. */
 object MeasureStates {
     @JvmStatic
-    fun rememberMeasureState(composer: ot1) = MeasureState(ComposeBridge.call(composer) { TooltipDefaults.rememberTooltipPositionProvider() })
+    fun rememberMeasureState(composer: Composer) = MeasureState(ComposeBridge.call(composer) { TooltipDefaults.rememberTooltipPositionProvider() })
 }
 
 class MeasureState(@JvmField val real: PopupPositionProvider)
@@ -97,7 +97,7 @@ class NodeState(@JvmField val real: TooltipState)
 /** Facade: material3's rememberTooltipState() and TooltipBox(positionProvider, tooltip, state, modifier, focusable, content). */
 object ComposeLayouts {
     @JvmStatic
-    fun rememberNodeState(composer: ot1) = NodeState(ComposeBridge.call(composer) { rememberTooltipState() })
+    fun rememberNodeState(composer: Composer) = NodeState(ComposeBridge.call(composer) { rememberTooltipState() })
 
     @JvmStatic
     fun BottomSheetContainer(
@@ -107,7 +107,7 @@ object ComposeLayouts {
         modifier: androidx.compose.ui.Modifier,
         focusable: Boolean,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) = ComposeBridge.runComposable(composer) {
@@ -125,14 +125,14 @@ object ComposeLayouts {
 /** Stand-in: the drag handle's tooltip, PlainTooltip { Text(description) } (kind 4). */
 class DescriptionLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val description: String) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, FunctionBase {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = ComposeBridge.runComposable(composer as ot1) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = ComposeBridge.runComposable(composer as Composer) {
         (scope as TooltipScope).PlainTooltip { Text(description) }
     }
 }
 
 /** Restart block of SheetDefaults.BottomSheetDragHandle. */
-class DragHandleUpdate(private val modifier: Modifier, private val content: SuspendFunction, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any {
+class DragHandleUpdate(private val modifier: Modifier, private val content: SuspendFunction, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any {
         SheetDefaults.BottomSheetDragHandle(modifier, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
     }

@@ -45,18 +45,18 @@ class SheetEffects(private val sheetState: SheetState, @Suppress("UNUSED_PARAMET
 }
 
 /** Stand-in: material3's completion handler after a sheet's hide(): onDismissRequest once the sheet is no longer visible. */
-class SheetListener(private val sheetState: SheetState, private val onDismiss: ds1, @Suppress("UNUSED_PARAMETER") kind: Int) : (Throwable?) -> Unit {
+class SheetListener(private val sheetState: SheetState, private val onDismiss: Function0, @Suppress("UNUSED_PARAMETER") kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         if (!sheetState.isVisible) {
-            onDismiss.a()
+            onDismiss.invoke()
         }
     }
 }
 
 /** Stand-in: material3's completion handler after a sheet's hide() (kind 8): onDismissRequest. */
-class SheetCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDismiss: ds1) : (Throwable?) -> Unit {
+class SheetCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDismiss: Function0) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        onDismiss.a()
+        onDismiss.invoke()
     }
 }
 

@@ -53,13 +53,13 @@ class SheetAnchors(private val real: DraggableAnchors<androidx.compose.material3
  * the copy keeps no velocity threshold, so the positional one is handed on for it. c() is
  * currentValue, d its anchoredDraggableState.
  */
-class fk4(enabledValues: Set<*>, positionalThreshold: ds1, initialValue: SheetValue, confirmValueChange: fs1) : SheetState(
+class fk4(enabledValues: Set<*>, positionalThreshold: Function0, initialValue: SheetValue, confirmValueChange: Function1) : SheetState(
     androidx.compose.material3.SheetState(
         enabledValues.mapTo(LinkedHashSet()) { (it as SheetValue).real },
-        { positionalThreshold.a() as Float },
-        { positionalThreshold.a() as Float },
+        { positionalThreshold.invoke() as Float },
+        { positionalThreshold.invoke() as Float },
         initialValue.real,
-        { confirmValueChange.b(SheetValue.of(it)) as Boolean },
+        { confirmValueChange.invoke(SheetValue.of(it)) as Boolean },
     )
 ) {
     fun c(): SheetValue = currentValue()

@@ -14,7 +14,7 @@ public final class SheetStates {
     private SheetStates() {
     }
 
-    public static SheetState remember(Set allowedValues, ot1 composer, int changed, int defaults) {
+    public static SheetState remember(Set allowedValues, Composer composer, int changed, int defaults) {
         Set<androidx.compose.material3.SheetValue> real = new LinkedHashSet<>();
         for (Object value : allowedValues) {
             real.add(value instanceof SheetValue ? ((SheetValue) value).real : (androidx.compose.material3.SheetValue) value);

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class SnapshotStates {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, ot1 composer) {
+    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         return MutableValue.of((androidx.compose.runtime.MutableState) state);
     }

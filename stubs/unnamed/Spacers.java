@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(ot1 composer, androidx.compose.ui.Modifier modifier) {
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         SpacerComposables.spacer(composer, modifier);
     }
 }

@@ -24,16 +24,16 @@ public final class StateFactory {
     }
 
     /** rememberUpdatedState(value): a state holding the latest value, written at each composition. */
-    public static MutableValue rememberUpdatedState(Object value, ot1 composer) {
-        composer.d0(-1058319986);
-        Object slot = composer.P();
+    public static MutableValue rememberUpdatedState(Object value, Composer composer) {
+        composer.startReplaceGroup(-1058319986);
+        Object slot = composer.rememberedValue();
         if (slot == EmptyMarker.INSTANCE) {
             slot = mutableStateOf(value);
-            composer.m0(slot);
+            composer.updateRememberedValue(slot);
         }
         MutableValue state = (MutableValue) slot;
         state.setValue(value);
-        composer.q(false);
+        composer.end(false);
         return state;
     }
 }

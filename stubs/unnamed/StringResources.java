@@ -5,7 +5,7 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(int id, ot1 composer) {
+    public static String stringResource(int id, Composer composer) {
         return ResourceHelpers.stringResource(id, composer);
     }
 
@@ -14,15 +14,15 @@ public final class StringResources {
         return IconHelpers.warning();
     }
 
-    public static String stringRes(int id, ot1 composer) {
+    public static String stringRes(int id, Composer composer) {
         return ResourceHelpers.stringResource(id, composer);
     }
 
-    public static String stringResFormatted(int id, Object[] formatArgs, ot1 composer) {
+    public static String stringResFormatted(int id, Object[] formatArgs, Composer composer) {
         return ResourceHelpers.formattedString(id, formatArgs, composer);
     }
 
-    public static String formattedStringResource(int id, Object[] formatArgs, ot1 composer) {
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return ResourceHelpers.formattedString(id, formatArgs, composer);
     }
 }

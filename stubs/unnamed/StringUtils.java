@@ -36,10 +36,10 @@ public final class StringUtils {
      * stringResource(resId) in its own replace group keyed by key (startReplaceGroup, stringResource,
      * endReplaceGroup), as the Compose compiler emits it for a branch; the composer comes twice.
      */
-    public static String stringResource(ot1 composer, int key, int resId, ot1 sameComposer, boolean unused) {
-        composer.d0(key);
+    public static String stringResource(Composer composer, int key, int resId, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
         String text = ResourceHelpers.stringResource(resId, sameComposer);
-        composer.q(false);
+        composer.end(false);
         return text;
     }
 

@@ -14,14 +14,14 @@ import androidx.work.impl.utils.newWakeLock
 /*
  * Facades and stand-ins for what only SwitchTask names. Its app cases (0, 4, 5, 7, 8) read types
  * whose callers are not in the first commit: each stand-in holds just what the case reads. Its
- * library cases copy internals: Compose's ComposerImpl (case 3, stand-ins in ot1) and WorkManager's
+ * library cases copy internals: Compose's ComposerImpl (case 3, stand-ins in Composer) and WorkManager's
  * WorkForegroundUpdater with Processor.startForeground inlined (default case), whose private state
  * the real classes hide, so the stand-ins hold that state.
  */
 
 /** Stand-in (case 0): a dispatcher handed a block, a callback and options. */
 interface Dispatcher {
-    fun dispatch(block: ds1, callback: Callback, options: Options): Any?
+    fun dispatch(block: Function0, callback: Callback, options: Options): Any?
 }
 
 interface Callback

@@ -14,7 +14,7 @@ object TextButtons {
     @Suppress("UNUSED_PARAMETER")
     fun textButton(
         onClick: kotlin.jvm.functions.Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?,
-        colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: ot1, changed: Int, defaults: Int,
+        colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         require(defaults and 0x1fe == 0x1fe) { "TextButton: only onClick and content may be given" }
         val body = ComposeBridge.scopedContent<RowScope>(content)!!

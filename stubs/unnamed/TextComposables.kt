@@ -49,7 +49,7 @@ object TextComposables {
         maxLines: Int,
         minLines: Int,
         style: TextStyleData?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

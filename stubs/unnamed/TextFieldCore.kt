@@ -94,12 +94,12 @@ interface Thunk : Function0
 /** Facade: androidx.compose.runtime.SideEffect(effect) and DisposableEffect(key1, key2), run through the facade's real composer. */
 object Effects {
     @JvmStatic
-    fun sideEffect(effect: Thunk, composer: ot1) {
+    fun sideEffect(effect: Thunk, composer: Composer) {
         ComposeBridge.runComposable(composer) { SideEffect { effect.invoke() } }
     }
 
     @JvmStatic
-    fun disposable(key1: Any?, key2: Any?, effect: fs1, composer: ot1) {
+    fun disposable(key1: Any?, key2: Any?, effect: Function1, composer: Composer) {
         ComposeBridge.runComposable(composer) {
             androidx.compose.runtime.DisposableEffect(key1, key2) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
         }
@@ -138,7 +138,7 @@ object TextFieldCore {
         keyboardActions: KeyboardActionsSpec?,
         enabled: Boolean,
         cursorBrush: StyleSpec,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {

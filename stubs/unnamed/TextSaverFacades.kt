@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.TextUnit
  */
 class cd1(real: Saver<*, *>, toCode: (Any?) -> Any?) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val k: fs1 = object : fs1 {
-        override fun b(value: Any?): Any? = toCode((real as Saver<Any?, Any>).restore(value!!))
+    @JvmField val k: Function1 = object : Function1 {
+        override fun invoke(value: Any?): Any? = toCode((real as Saver<Any?, Any>).restore(value!!))
     }
-    @JvmField val j: fs1 = k
+    @JvmField val j: Function1 = k
 }
 
 /**

@@ -17,20 +17,20 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
 object ThemeAccess {
-    private fun values(composer: ot1): ThemeValues =
+    private fun values(composer: Composer): ThemeValues =
         ThemeValues.of(composer.real.consume(MaterialTheme.LocalMaterialTheme))
 
     @JvmStatic
-    fun colors(composer: ot1): SchemeColors = values(composer).colors
+    fun colors(composer: Composer): SchemeColors = values(composer).colors
 
     @JvmStatic
-    fun shapes(composer: ot1): ThemeValues.ShapeScale = values(composer).shapes
+    fun shapes(composer: Composer): ThemeValues.ShapeScale = values(composer).shapes
 
     @JvmStatic
-    fun typography(composer: ot1): ThemeValues.TypeScale = values(composer).typography
+    fun typography(composer: Composer): ThemeValues.TypeScale = values(composer).typography
 
     @JvmStatic
-    fun motion(composer: ot1): MotionValues = values(composer).motion
+    fun motion(composer: Composer): MotionValues = values(composer).motion
 
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled,
@@ -54,7 +54,7 @@ object ThemeAccess {
         contentWindowInsets: Any?,
         properties: Any?,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

@@ -3,6 +3,6 @@ package unnamed
 /** Stand-in: MultiCaseLambda case 3's theme wrapper (colors, shapes, spacing, typography, content), not in the first commit. */
 object ThemeStandIns {
     @JvmStatic
-    fun theme(colors: Any?, shapes: Any?, spacing: Any?, typography: Any?, content: kf0, composer: ot1, changed: Int): Unit =
+    fun theme(colors: Any?, shapes: Any?, spacing: Any?, typography: Any?, content: kf0, composer: Composer, changed: Int): Unit =
         throw ComposableContentBlockStandIns.absent("ThemeStandIns.theme")
 }

@@ -46,7 +46,7 @@ object Popups {
         onDismissRequest: kotlin.jvm.functions.Function0<*>?,
         properties: ToggleLambda,
         content: Any,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {

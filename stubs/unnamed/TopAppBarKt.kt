@@ -28,7 +28,7 @@ object TopAppBarKt {
         windowInsets: WindowInsets?,
         colors: TopAppBarColors?,
         scrollBehavior: TopAppBarScrollBehavior?,
-        composer: ot1,
+        composer: Composer,
         changed: Int,
     ) {
         val titleContent = ComposeBridge.content(title)!!

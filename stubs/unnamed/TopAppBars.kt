@@ -23,7 +23,7 @@ object TopAppBars {
     fun mediumFlexibleTopAppBar(
         title: Any, modifier: androidx.compose.ui.Modifier?, subtitle: Any?, navigationIcon: Any?, actions: Any?,
         titleHorizontalAlignment: Any?, collapsedHeight: Float, expandedHeight: Float, windowInsets: Any?,
-        colors: TopAppBarColors?, scrollBehavior: Any?, composer: ot1, changed: Int, changed1: Int, defaults: Int,
+        colors: TopAppBarColors?, scrollBehavior: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         require(defaults and 0x1f2 == 0x1f2) { "MediumFlexibleTopAppBar: modifier, actions, alignment, heights and insets are taken only as defaulted" }
         val titleContent = ComposeBridge.content(title)!!
@@ -41,5 +41,5 @@ object TopAppBars {
     }
 
     @JvmStatic
-    fun topAppBarColors(composer: ot1): TopAppBarColors = ComposeBridge.call(composer) { TopAppBarDefaults.topAppBarColors() }
+    fun topAppBarColors(composer: Composer): TopAppBarColors = ComposeBridge.call(composer) { TopAppBarDefaults.topAppBarColors() }
 }

@@ -26,7 +26,7 @@ object TopBarBehaviors {
     val defaults: BarDefaults = BarDefaults.INSTANCE
 
     @JvmStatic
-    fun collapsing(state: TopAppBarState, composer: ot1): TopBarScrollBehavior = ComposeBridge.call(composer) {
+    fun collapsing(state: TopAppBarState, composer: Composer): TopBarScrollBehavior = ComposeBridge.call(composer) {
         val real = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state)
         remember(real) { TopBarScrollBehavior(real) }
     }
@@ -36,5 +36,5 @@ object TopBarBehaviors {
 @OptIn(ExperimentalMaterial3Api::class)
 object TopBarStates {
     @JvmStatic
-    fun remember(composer: ot1): TopAppBarState = ComposeBridge.call(composer) { rememberTopAppBarState() }
+    fun remember(composer: Composer): TopAppBarState = ComposeBridge.call(composer) { rememberTopAppBarState() }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: Kotlin's three-argument function type (see Function3 and us1) under StudyScreenRestart's name. */
+/** Facade: Kotlin's three-argument function type (see Function3) under StudyScreenRestart's name. */
 public interface TripleFunction extends Function3 {
 }

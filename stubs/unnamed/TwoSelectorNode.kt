@@ -10,8 +10,8 @@ import androidx.compose.ui.input.key.KeyInputModifierNode
  * callback answers true.
  */
 class TwoSelectorNode : Node(), KeyInputModifierNode {
-    @JvmField var first: fs1? = null
-    @JvmField var second: fs1? = null
+    @JvmField var first: Function1? = null
+    @JvmField var second: Function1? = null
 
     override fun onKeyEvent(event: KeyEvent): Boolean = first?.invoke(event) == true
 

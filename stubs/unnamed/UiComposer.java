@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Facade: androidx.compose.runtime.Composer as the decompiled code's third name for it; the one
- * object every decompiled composable receives (of), and so also a Composer and an ot1.
+ * Facade: androidx.compose.runtime.Composer, the one Composer object every composable of the app
+ * receives (of), with the two names some callers give its calls.
  */
 public class UiComposer extends Composer {
     private static UiComposer last;
@@ -25,10 +25,10 @@ public class UiComposer extends Composer {
 
     /** changed(Boolean) under another name. */
     public final boolean changedFlag(boolean value) {
-        return g(value);
+        return changed(value);
     }
 
     public final void endReplaceGroup(boolean isNode) {
-        q(isNode);
+        end(isNode);
     }
 }

@@ -12,7 +12,7 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
-    public static ViewModelOwner current(ot1 composer) {
+    public static ViewModelOwner current(Composer composer) {
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
         return owner == null ? null : ViewModelOwner.of(owner);
     }

@@ -17,7 +17,7 @@ public final class ViewModels {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ViewModel get(Object modelClass, ViewModelStoreOwner owner, Object extras, ot1 composer) {
+    public static ViewModel get(Object modelClass, ViewModelStoreOwner owner, Object extras, Composer composer) {
         KClass kClass = modelClass instanceof KClass ? (KClass) modelClass : modelClass instanceof ClassRef ? ((ClassRef) modelClass).real
                 : JvmClassMappingKt.getKotlinClass((Class) modelClass);
         androidx.lifecycle.viewmodel.CreationExtras realExtras = extras instanceof CreationExtras ? ((CreationExtras) extras).real

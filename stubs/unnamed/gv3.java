@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Facade: the restart scope that endRestartGroup returns (androidx.compose.runtime.ScopeUpdateScope):
- * the block stored in d is run with the composer on recomposition (see ot1.u).
+ * the block stored in d is run with the composer on recomposition (see Composer.u).
  */
 public class gv3 {
-    public ts1 d;
+    public Function2 d;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * them (see ib2); ContextElement's members hand on to the same default element behaviour.
  */
 public interface ro0 extends ContextElement {
-    Object O(ts1 operation, Object initial);
+    Object O(Function2 operation, Object initial);
 
     ro0 I(ContextKey key);
 

@@ -38,7 +38,7 @@ class AccountContent(
     private val onError: VoidCallback,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase {
     override fun invoke(scope: Any?, account: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) { Content(account as Settings?) }
+        ComposeBridge.runComposable(composer as Composer) { Content(account as Settings?) }
         return kotlin.Unit
     }
 

@@ -148,7 +148,7 @@ class ActionRouter(
      * If building the parameterised type throws, `resolved` stays null and only the raw type is
      * used.
      */
-    constructor(name: String, factory: ds1, merger: fs1) : this(factory, merger, null, 0) {
+    constructor(name: String, factory: Function0, merger: Function1) : this(factory, merger, null, 0) {
         val type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClientPluginInstance::class.java)
         var resolved: KType? = null
         try {
@@ -170,7 +170,7 @@ class ActionRouter(
         primary = HashMap<Class<*>, Any?>()
     }
 
-    constructor(next: fs1, current: fs1, scope: kf0) : this(current, next, scope, 18)
+    constructor(next: Function1, current: Function1, scope: kf0) : this(current, next, scope, 18)
 
     constructor(host: BridgeHost) : this(host, RateLimiter(), BridgeProtocol.json, 15)
 
@@ -187,7 +187,7 @@ class ActionRouter(
         }
     }
 
-    constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: ds1) : this(listener, registry, key, 24)
+    constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: Function0) : this(listener, registry, key, 24)
 
     constructor(exchange: Exchange) : this(null, null, exchange, 14) {
         primary = RequestBodySink(exchange, (exchange.codec as ExchangeCodec).socket.sink, -1L)
@@ -353,16 +353,16 @@ class ActionRouter(
     fun setSize(size: Long) { (tertiary as CanvasDrawScopeRef).drawParams.size = size }
     fun getSize(): Long = (tertiary as CanvasDrawScopeRef).drawParams.size
 
-    override fun prepare(block: fs1): Any {
-        val clone = (primary as ds1).a()
-        block.b(clone)
-        return ClientPluginInstance(tertiary as AttributeKey, clone, secondary as fs1)
+    override fun prepare(block: Function1): Any {
+        val clone = (primary as Function0).invoke()
+        block.invoke(clone)
+        return ClientPluginInstance(tertiary as AttributeKey, clone, secondary as Function1)
     }
 
     override fun install(obj: Any, target: HttpClient) {
         val holder = obj as ClientPluginInstance
         val builder = ClientPluginBuilder(holder.key, target, holder.config)
-        holder.body.b(builder)
+        holder.body.invoke(builder)
         holder.onClose = builder.onClose
         val entries = builder.hooks
         val size = entries.size
@@ -611,7 +611,7 @@ class ActionRouter(
         val registry = secondary as MutableScatterMap<Any, Any>
         val key = tertiary as String
         val list = registry.remove(key) as MutableList<Any?>?
-        list?.remove(primary as ds1)
+        list?.remove(primary as Function0)
         if (list != null && !list.isEmpty()) {
             registry.set(key, list)
         }

@@ -77,7 +77,7 @@ object AudioRecorderKt {
         // SwitchTask case 1 records once the microphone is allowed, and asks for it otherwise.
         val start = {
             try {
-                SwitchTask(context, permission, granted, recording, 1).a()
+                SwitchTask(context, permission, granted, recording, 1).invoke()
             } catch (e: Exception) {
                 onDismiss()
             }

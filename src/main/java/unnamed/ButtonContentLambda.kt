@@ -28,7 +28,7 @@ class ButtonContentLambda(
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         val rowContent = ComposeBridge.scopedContent<RowScope>(content)!!
-        ComposeBridge.runComposable(first as ot1) {
+        ComposeBridge.runComposable(first as Composer) {
             val color = Color(contentColor.toULong())
             val style = LocalTextStyle.current.merge(MaterialTheme.typography.labelLarge).merge(color = color)
             CompositionLocalProvider(LocalContentColor provides color, LocalTextStyle provides style) {

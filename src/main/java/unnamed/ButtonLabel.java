@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The paywall button's content (caseIndex 3): its text with Text's defaults; the row scope is not read. */
-public final class ButtonLabel implements us1 {
+public final class ButtonLabel implements Function3 {
     public final int caseIndex;
     public final String text;
 
@@ -13,13 +13,13 @@ public final class ButtonLabel implements us1 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
-        ot1 composer = (ot1) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.U(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextComposables.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

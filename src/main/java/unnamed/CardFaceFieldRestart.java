@@ -5,17 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of CardEditorKt.CardFaceField. */
 public final class CardFaceFieldRestart implements SuspendFunction {
     public final TextFieldValueRef value;
-    public final fs1 onValueChange;
+    public final Function1 onValueChange;
     public final String label;
     public final RoundedShape shape;
     public final long containerColor;
     public final long textColor;
     public final int imeAction;
-    public final ds1 onImeAction;
+    public final Function0 onImeAction;
     public final FocusRequesterRef focusRequester;
     public final int changed;
 
-    public CardFaceFieldRestart(TextFieldValueRef value, fs1 onValueChange, String label, RoundedShape shape, long containerColor, long textColor, int imeAction, ds1 onImeAction, FocusRequesterRef focusRequester, int changed) {
+    public CardFaceFieldRestart(TextFieldValueRef value, Function1 onValueChange, String label, RoundedShape shape, long containerColor, long textColor, int imeAction, Function0 onImeAction, FocusRequesterRef focusRequester, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -31,7 +31,7 @@ public final class CardFaceFieldRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object composer, Object force) {
-        CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CardEditorKt.CardFaceField(this.value, this.onValueChange, this.label, this.shape, this.containerColor, this.textColor, this.imeAction, this.onImeAction, this.focusRequester, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

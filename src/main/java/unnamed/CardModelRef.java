@@ -4,13 +4,13 @@ package unnamed;
  * The two-argument CardModel member references of CardEditorKt.CardEditorScreen (which 2 saveDetails,
  * 3 saveDraft, 4 retrySide, 0 retryAttach, 1 removeMedia).
  */
-public final class CardModelRef extends MemberReference implements ts1 {
+public final class CardModelRef extends MemberReference implements Function2 {
     public CardModelRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         CardModel model = (CardModel) this.receiver;
         switch (this.which) {
             case 0:

@@ -24,7 +24,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 object CardPhoto {
     @JvmStatic
-    fun photo(photo: PhotoMedia, modifier: Modifier, contentScale: ContentScale, composer: ot1) =
+    fun photo(photo: PhotoMedia, modifier: Modifier, contentScale: ContentScale, composer: Composer) =
         ComposeBridge.runComposable(composer) { Photo(photo, modifier, contentScale) }
 
     @Composable

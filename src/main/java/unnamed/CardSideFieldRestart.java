@@ -6,11 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CardSideFieldRestart implements SuspendFunction {
     public final TextFieldValueRef state;
     public final String hint;
-    public final fs1 onChange;
-    public final ds1 onFocusLost;
+    public final Function1 onChange;
+    public final Function0 onFocusLost;
     public final int changed;
 
-    public CardSideFieldRestart(TextFieldValueRef state, String hint, fs1 onChange, ds1 onFocusLost, int changed) {
+    public CardSideFieldRestart(TextFieldValueRef state, String hint, Function1 onChange, Function0 onFocusLost, int changed) {
         this.state = state;
         this.hint = hint;
         this.onChange = onChange;
@@ -21,7 +21,7 @@ public final class CardSideFieldRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object composer, Object force) {
-        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusLost, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CardEditorKt.CardSideField(this.state, this.hint, this.onChange, this.onFocusLost, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposableContentRestart implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        ComposableContent.render(this.isRoot, this.isEnabled, this.context, (ot1) composer, ComposeUtils.updateChangedFlags(385));
+        ComposableContent.render(this.isRoot, this.isEnabled, this.context, (Composer) composer, ComposeUtils.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

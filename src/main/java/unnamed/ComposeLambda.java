@@ -305,7 +305,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 12: {
                 String label = (String) capturedA;
-                fs1 onAction = (fs1) capturedC;
+                Function1 onAction = (Function1) capturedC;
                 Modifier modifier = (Modifier) capturedB;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -313,7 +313,7 @@ public final class ComposeLambda implements SuspendFunction {
                 return unit;
             }
             case 13: {
-                ts1 onSave = (ts1) capturedA;
+                Function2 onSave = (Function2) capturedA;
                 VoidCallback onDiscard = (VoidCallback) capturedB;
                 Modifier modifier = (Modifier) capturedC;
                 Composer composer = (Composer) first;

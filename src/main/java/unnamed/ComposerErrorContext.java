@@ -6,15 +6,15 @@ import java.util.List;
 
 public final class ComposerErrorContext implements OperationErrorContext, ro0 {
     public static final IndexedContextKey KEY = new IndexedContextKey(26);
-    public final ot1 composer;
+    public final Composer composer;
 
-    public ComposerErrorContext(ot1 composer) {
+    public ComposerErrorContext(Composer composer) {
         this.composer = composer;
     }
 
     @Override
-    public final Object O(ts1 operation, Object initial) {
-        return operation.k(initial, this);
+    public final Object O(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class ComposerErrorContext implements OperationErrorContext, ro0 {
 
     @Override
     public final List buildStackTrace(Integer num) {
-        return this.composer.I();
+        return this.composer.parentStackTrace();
     }
 
     @Override
     public final boolean getSourceInformationEnabled() {
-        return this.composer.C;
+        return this.composer.sourceMarkersEnabled;
     }
 }

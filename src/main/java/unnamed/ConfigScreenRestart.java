@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Replays ConfigScreen.render with the captured arguments. changed is ORed with 1 before updateChangedFlags, so
  * bit 0 is always set, and defaults passes through unchanged.
  */
-public final class ConfigScreenRestart implements ts1 {
+public final class ConfigScreenRestart implements Function2 {
     public final ServiceConfig config;
     public final kf0 body;
     public final ConfigState state;
     public final y03 modifier;
     public final boolean enabled;
-    public final ts1 content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, ts1 content, int changed, int defaults) {
+    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, Function2 content, int changed, int defaults) {
         this.config = config;
         this.body = body;
         this.state = state;
@@ -28,8 +28,8 @@ public final class ConfigScreenRestart implements ts1 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
-        ot1 composer = (ot1) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         ConfigScreen.render(this.config, this.body, this.state, this.modifier, this.enabled, this.content, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
  * shown as a slot (composer, changed) or a row's content (scope, composer, changed). Its labels and
  * the code toggle's slots are StringDialogLambda and ScreenContentLambda cases.
  */
-public final class ConnectLinkIcon implements ts1, us1 {
+public final class ConnectLinkIcon implements Function2, Function3 {
     private final IconCache icon;
 
     public ConnectLinkIcon(IconCache icon) {
@@ -20,18 +20,18 @@ public final class ConnectLinkIcon implements ts1, us1 {
     }
 
     @Override
-    public Object k(Object composerArg, Object changed) {
-        ot1 composer = (ot1) composerArg;
-        if (composer.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
             IconHelpers.icon(icon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
-        return k(composer, ((Integer) changed) >> 3);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, ((Integer) changed) >> 3);
     }
 }

@@ -65,9 +65,9 @@ class CodeSectionOpenInit(@Suppress("unused") private val which: Int, private va
 }
 
 /** The top bar: the screen's title and a back button (onBack), in the bar's colours. */
-class ConnectTopBar(private val colors: ThemeColors, private val onBack: VoidCallback, @Suppress("unused") private val which: Int) : ts1 {
+class ConnectTopBar(private val colors: ThemeColors, private val onBack: VoidCallback, @Suppress("unused") private val which: Int) : Function2 {
     @OptIn(ExperimentalMaterial3Api::class)
-    override fun k(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
         ComposeBridge.runComposable(c) {
             TopAppBar(
                 title = { Text(stringResource(R.string.connect_title)) },
@@ -93,9 +93,9 @@ class ConnectorContentLambda(
     private val decide: SuspendBlock,
     private val retry: VoidCallback,
     private val clear: VoidCallback,
-) : us1 {
-    override fun j(padding: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+) : Function3 {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeBridge.runComposable(composer as Composer) {
             val viewModel: ConnectorViewModel = viewModel()
             Column(Modifier.padding(padding as androidx.compose.foundation.layout.PaddingValues).verticalScroll(rememberScrollState())) {
                 Column(Modifier.padding(16.dp)) {
@@ -118,8 +118,8 @@ class ConnectorContentLambda(
 }
 
 /** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
-class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : us1 {
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
+class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : Function3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         ConnectScreenKt.openLinkItem(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
     }
 }
@@ -134,8 +134,8 @@ class ConnectIntroLambda(
     private val onCodeChanged: SuspendBlock,
     private val onConfirm: VoidCallback,
     @Suppress("unused") private val which: Int,
-) : us1 {
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
+) : Function3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         val shown = expanded.value as Boolean
         ConnectScreenKt.connectionCodeToggle(shown, callback { expanded.value = !shown }, c as Composer, 0)
         if (shown) {
@@ -155,9 +155,9 @@ class ConnectIntroLambda(
 }
 
 /** The confirm panel (AnimatedVisibility content): the code, then Clear (onDismiss) and Confirm (onConfirm with the code). */
-class ConfirmContent(private val message: String, private val onDismiss: VoidCallback, private val onConfirm: SuspendBlock, @Suppress("unused") private val which: Int) : us1 {
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+class ConfirmContent(private val message: String, private val onDismiss: VoidCallback, private val onConfirm: SuspendBlock, @Suppress("unused") private val which: Int) : Function3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeBridge.runComposable(composer as Composer) {
             Column(Modifier.padding(horizontal = 16.dp)) {
                 Text(message, style = MaterialTheme.typography.headlineSmall)
                 Row {
@@ -186,15 +186,15 @@ class ButtonRoleSemantics(@Suppress("unused") private val caseIndex: Int) : Valu
 }
 
 /** The connection code row's chevron, turned by the animated angle. */
-class IconRotation(@Suppress("unused") private val which: Int, private val rotation: ObservedState) : ts1 {
-    override fun k(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
+class IconRotation(@Suppress("unused") private val which: Int, private val rotation: ObservedState) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 3, 2) { c ->
         ComposeBridge.runComposable(c) { Icon(Icons.Filled.KeyboardArrowDown, null, Modifier.rotate(rotation.value as Float)) }
     }
 }
 
 /** A list item's text (1 supporting, 2 headline), or (3) loadingRow's restart block with its changed int first. */
-class ListItemText @JvmOverloads constructor(private val first: Int, private val text: String, private val which: Int = first) : ts1 {
-    override fun k(composer: Any?, changed: Any?): Any? {
+class ListItemText @JvmOverloads constructor(private val first: Int, private val text: String, private val which: Int = first) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         if (which == 3) {
             ConnectScreenKt.loadingRow(text, composer as Composer, flags(first))
             return kotlin.Unit
@@ -241,8 +241,8 @@ class ConnectorContentRestart(
     private val onOpenLink: SuspendBlock, private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback,
     private val onDecide: SuspendBlock, private val onRetry: VoidCallback, private val onClear: VoidCallback, private val modifier: unnamed.Modifier?,
     private val changed: Int, private val changed1: Int, private val defaults: Int,
-) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.connectorContent(state, screenState, onBack, onOpenLink, onCopy, onCodeChanged, onSubmit, onDecide, onRetry, onClear, modifier, composer as Composer, flags(changed), ComposeKeys.key(changed1), defaults)
         return kotlin.Unit
     }
@@ -251,36 +251,36 @@ class ConnectorContentRestart(
 class ConnectIntroUpdater(
     private val state: ConnectorState, private val screenState: ConnectScreenState, private val onOpenLink: SuspendBlock,
     private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback, private val changed: Int,
-) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.connectIntro(state, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class ChevronUpdater(private val expanded: Boolean, private val onToggle: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+class ChevronUpdater(private val expanded: Boolean, private val onToggle: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.connectionCodeToggle(expanded, onToggle, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class ConfirmUpdater(private val visible: Boolean, private val message: String, private val onConfirm: SuspendBlock, private val onDismiss: VoidCallback, private val changed: Int) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+class ConfirmUpdater(private val visible: Boolean, private val message: String, private val onConfirm: SuspendBlock, private val onDismiss: VoidCallback, private val changed: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.confirmPanel(visible, message, onConfirm, onDismiss, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class OpenLinkUpdater(private val destination: String, private val link: String, private val onOpen: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+class OpenLinkUpdater(private val destination: String, private val link: String, private val onOpen: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.openLinkItem(destination, link, onOpen, composer as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class SafetyUpdater(private val modifier: unnamed.Modifier?, private val changed: Int, private val defaults: Int, @Suppress("unused") private val which: Int) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+class SafetyUpdater(private val modifier: unnamed.Modifier?, private val changed: Int, private val defaults: Int, @Suppress("unused") private val which: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.safetyInfoRow(modifier, composer as Composer, flags(changed), defaults)
         return kotlin.Unit
     }
@@ -289,8 +289,8 @@ class SafetyUpdater(private val modifier: unnamed.Modifier?, private val changed
 class StatusRowUpdater(
     private val label: String, private val containerColor: Long, private val contentColor: Long, private val onDismiss: VoidCallback,
     private val secondary: VoidCallback?, private val changed: Int, private val defaults: Int,
-) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.statusRow(label, containerColor, contentColor, onDismiss, secondary, composer as Composer, flags(changed), defaults)
         return kotlin.Unit
     }
@@ -299,8 +299,8 @@ class StatusRowUpdater(
 class StatusUpdater(
     private val status: ConnectorResult, private val account: String, private val onDecide: SuspendBlock, private val onRetry: VoidCallback,
     private val onClear: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int,
-) : ts1 {
-    override fun k(composer: Any?, ignored: Any?): Any {
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.connectorStatus(status, account, onDecide, onRetry, onClear, composer as Composer, flags(changed))
         return kotlin.Unit
     }

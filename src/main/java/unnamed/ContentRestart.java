@@ -15,7 +15,7 @@ public final class ContentRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PreviewHelpers.previewBody(this.content, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PreviewHelpers.previewBody(this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

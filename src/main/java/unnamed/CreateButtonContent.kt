@@ -20,7 +20,7 @@ class CreateButtonContent(
     private val creating: Boolean,
 ) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        ComposeBridge.runComposable(second as ot1) {
+        ComposeBridge.runComposable(second as Composer) {
             val height = size.dp
             if (creating) {
                 CircularProgressIndicator(

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Two merged no-argument lambdas of Paywall: caseIndex 21 creates the saveable "paywall already
  * opened" flag (false), 22 is PaywallBody's default onSignIn, which does nothing.
  */
-public final class DefaultLambda implements ds1 {
+public final class DefaultLambda implements Function0 {
     public final int caseIndex;
 
     public DefaultLambda(int caseIndex) {
@@ -14,7 +14,7 @@ public final class DefaultLambda implements ds1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.caseIndex == 21) {
             return StateFactory.mutableStateOf(Boolean.FALSE);
         }

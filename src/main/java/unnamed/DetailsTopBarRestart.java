@@ -7,13 +7,13 @@ public final class DetailsTopBarRestart implements SuspendFunction {
     public final String title;
     public final String message;
     public final boolean busy;
-    public final ds1 onDismiss;
-    public final ts1 onConfirm;
+    public final Function0 onDismiss;
+    public final Function2 onConfirm;
     public final TopAppBarScrollBehaviorBase role;
     public final int changed;
     public final int which;
 
-    public DetailsTopBarRestart(String title, String message, boolean busy, ds1 onDismiss, ts1 onConfirm, TopAppBarScrollBehaviorBase role, int changed, int which) {
+    public DetailsTopBarRestart(String title, String message, boolean busy, Function0 onDismiss, Function2 onConfirm, TopAppBarScrollBehaviorBase role, int changed, int which) {
         this.title = title;
         this.message = message;
         this.busy = busy;
@@ -27,7 +27,7 @@ public final class DetailsTopBarRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.DetailsTopBar(this.title, this.message, this.busy, this.onDismiss, this.onConfirm, this.role, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CardEditorKt.DetailsTopBar(this.title, this.message, this.busy, this.onDismiss, this.onConfirm, this.role, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

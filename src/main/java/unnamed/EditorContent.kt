@@ -30,29 +30,29 @@ import app.cymero.direct.R
  */
 class EditorContent(
     private val deck: EditorDeckState,
-    private val onRetry: ds1,
-    @Suppress("UNUSED_PARAMETER") onBack: ds1,
+    private val onRetry: Function0,
+    @Suppress("UNUSED_PARAMETER") onBack: Function0,
     private val rowDeck: EditorDeck?,
-    private val onSearch: fs1,
+    private val onSearch: Function1,
     private val listState: ListScrollState,
-    private val onSaveSide: us1,
-    private val onRetrySide: ts1,
-    private val onRequestDelete: fs1,
-    private val onRetryAttach: ts1,
-    private val onSaveDraft: ts1,
-    private val onDiscardDraft: ds1,
+    private val onSaveSide: Function3,
+    private val onRetrySide: Function2,
+    private val onRequestDelete: Function1,
+    private val onRetryAttach: Function2,
+    private val onSaveDraft: Function2,
+    private val onDiscardDraft: Function0,
     private val edits: MutableValue,
     private val mediaRequest: MutableValue,
-) : us1 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as FixedPadding
-        val composer = second as ot1
+        val composer = second as Composer
         var changed = third as Int
-        if (changed and 6 == 0) changed = changed or if (composer.f(padding)) 4 else 2
-        if (composer.U(changed and 1, changed and 0x13 != 0x12)) {
+        if (changed and 6 == 0) changed = changed or if (composer.changed(padding)) 4 else 2
+        if (composer.shouldExecute(changed and 1, changed and 0x13 != 0x12)) {
             ComposeBridge.runComposable(composer) { Body(padding.real) }
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return kotlin.Unit
     }
@@ -120,12 +120,12 @@ class EditorContent(
             Function1 { key -> startEdit(key as CardFaceKey, card) },
             Function2 { key, text -> setEdit(key as CardFaceKey, text as String) },
             Function1 { key -> endEdit(key as CardFaceKey, card) },
-            Function1 { side -> onRetrySide.k(card, side) },
-            Function0 { onRequestDelete.b(card.id) },
+            Function1 { side -> onRetrySide.invoke(card, side) },
+            Function0 { onRequestDelete.invoke(card.id) },
             null,
             Function1 { side -> mediaRequest.value = mediaTarget(card, side as CardFace) },
             Function1 { side -> mediaRequest.value = ExistingMediaTarget(card, side as CardFace) },
-            Function1 { side -> onRetryAttach.k(card, side) },
+            Function1 { side -> onRetryAttach.invoke(card, side) },
             UiComposer.of(currentComposer), 0, 0,
         )
     }
@@ -144,7 +144,7 @@ class EditorContent(
     private fun endEdit(key: CardFaceKey, card: CardRow) {
         val text = overrides()[key] ?: return
         edits.value = DraftEdits(overrides() - key)
-        if (text != card.textFor(key.kind)) onSaveSide.j(card, key.kind, text)
+        if (text != card.textFor(key.kind)) onSaveSide.invoke(card, key.kind, text)
     }
 
     private companion object {

@@ -8,11 +8,11 @@ public final class EditorMessageRestart implements SuspendFunction {
     public final y03 modifier;
     public final String message;
     public final String actionLabel;
-    public final ds1 onAction;
+    public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public EditorMessageRestart(String title, y03 modifier, String message, String actionLabel, ds1 onAction, int changed, int defaults) {
+    public EditorMessageRestart(String title, y03 modifier, String message, String actionLabel, Function0 onAction, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.message = message;
@@ -25,7 +25,7 @@ public final class EditorMessageRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardEditorKt.EditorMessage(this.title, this.modifier, this.message, this.actionLabel, this.onAction, (ot1) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CardEditorKt.EditorMessage(this.title, this.modifier, this.message, this.actionLabel, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

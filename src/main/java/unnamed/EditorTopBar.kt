@@ -12,14 +12,14 @@ import androidx.compose.material3.TopAppBarScrollBehavior
  */
 class EditorTopBar(
     private val deck: EditorDeck?,
-    private val onBack: ds1,
-    private val onSaveDetails: ts1,
+    private val onBack: Function0,
+    private val onSaveDetails: Function2,
     private val scrollBehavior: TopAppBarScrollBehaviorBase,
-    @Suppress("UNUSED_PARAMETER") onSearch: fs1,
+    @Suppress("UNUSED_PARAMETER") onSearch: Function1,
     private val which: Int,
-) : ts1 {
+) : Function2 {
     @OptIn(ExperimentalMaterial3Api::class)
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         if (deck != null) {
             CardEditorKt.DetailsTopBar(
                 deck.title, deck.description, deck.savingDetails, onBack, onSaveDetails, scrollBehavior, composer, 0,

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation
 
 /** The deck editor's event effect (keyed on the event): a saved new card is reported through onAddCard. */
 class EventEffect(
-    private val onCramDeck: ds1,
-    private val onAddCard: ds1,
+    private val onCramDeck: Function0,
+    private val onAddCard: Function0,
     private val viewModel: CardModel,
     private val eventState: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (eventState.value as EditorEvent?) {
-            is CardAddedEvent -> onAddCard.a()
+            is CardAddedEvent -> onAddCard.invoke()
             null -> Unit
         }
         return kotlin.Unit

@@ -14,7 +14,7 @@ public final class ExclusiveRunner {
      * Wraps the block in a RunnerLambda tied to this runner, whose pending reference and mutex are
      * per instance, and runs it through Coroutines.runWith.
      */
-    public static Object runExclusive(ExclusiveRunner runner, fs1 block, kotlin.coroutines.Continuation continuation) {
+    public static Object runExclusive(ExclusiveRunner runner, Function1 block, kotlin.coroutines.Continuation continuation) {
         return Coroutines.runWith(new RunnerLambda(runner, block, null, 4), continuation);
     }
 }

@@ -114,7 +114,7 @@ enum class OverlayPhase { Blocked, None, Waiting }
 data class LoadingMessage(@JvmField val title: String, @JvmField val detail: String?)
 
 /** A banner's action: its label and what it does. */
-data class BannerAction(@JvmField val label: Int, @JvmField val onClick: ds1)
+data class BannerAction(@JvmField val label: Int, @JvmField val onClick: Function0)
 
 /** A banner: its text and its action, if any. */
 data class UpdateBanner(@JvmField val text: String, @JvmField val action: BannerAction?)
@@ -124,35 +124,35 @@ data class UpdateBanner(@JvmField val text: String, @JvmField val action: Banner
  * 15: keep the last banner shown while it leaves; 16: keep the failure's kind for the error shown;
  * without a kind: leave the screen once the experience is deleted.
  */
-class ExperienceScreenEffect(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : ts1 {
+class ExperienceScreenEffect(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : Function2 {
     constructor(state: Any?, onBack: Any?, completion: Any?) : this(state, onBack, completion, 0)
 
     @Suppress("UNCHECKED_CAST")
-    override fun k(first: Any?, second: Any?): Any? = launched(second) {
+    override fun invoke(first: Any?, second: Any?): Any? = launched(second) {
         when (kind) {
             12 -> (this.first as WebExperienceViewModel).open(this.second as String)
             13 -> (this.first as WebExperienceViewModel).webView?.onThemeChanged(this.second as PageTheme)
             15 -> if (this.first != null) (this.second as MutableValue).value = this.first
             16 -> if (this.first != null) (this.second as MutableValue).value = (this.first as LoadFailedEvent).kind
             else -> if (((this.first as MutableValue).value as WebExperienceState).deleteState == DeleteState.Deleted) {
-                ((this.second as MutableValue).value as ds1).invoke()
+                ((this.second as MutableValue).value as Function0).invoke()
             }
         }
     }
 }
 
 /** Keeps the message shown while the loading content leaves: a new message is taken while loading shows. */
-class LoadingMessageEffect(private val showLoading: Boolean, private val message: LoadingMessage, private val shown: MutableValue, completion: Any?) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = launched(second) { if (showLoading) shown.value = message }
+class LoadingMessageEffect(private val showLoading: Boolean, private val message: LoadingMessage, private val shown: MutableValue, completion: Any?) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = launched(second) { if (showLoading) shown.value = message }
 }
 
 /** Fades and scales the page in once it shows (at once when motion is reduced), out when it does not. */
 class PageRevealEffect(
     private val visible: Boolean, private val reduceMotion: Boolean, private val alpha: wd, private val scale: wd,
     private val motion: MotionValues, completion: Any?,
-) : ts1 {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
-    override fun k(first: Any?, second: Any?): Any? = launched(second) {
+    override fun invoke(first: Any?, second: Any?): Any? = launched(second) {
         val target = if (visible) 1f else 0f
         if (reduceMotion || !visible) {
             alpha.snapTo(target)
@@ -167,13 +167,13 @@ class PageRevealEffect(
 }
 
 /** The WebView the bridge made, as AndroidView's view (taken from the parent an earlier screen left it in). */
-class WebViewFactory(private val kind: Int, private val webView: WebView) : fs1 {
-    override fun b(value: Any?): Any = webView.also { (it.parent as? ViewGroup)?.removeView(it) }
+class WebViewFactory(private val kind: Int, private val webView: WebView) : Function1 {
+    override fun invoke(value: Any?): Any = webView.also { (it.parent as? ViewGroup)?.removeView(it) }
 }
 
 /** The page's layer: its alpha and scale, clipped to rounded corners of cornerRadius px. */
-class PageLayerBlock(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : fs1 {
-    override fun b(value: Any?): Any {
+class PageLayerBlock(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : Function1 {
+    override fun invoke(value: Any?): Any {
         val layer = value as GraphicsLayerScope
         layer.alpha = alpha.value
         layer.scaleX = scale.value
@@ -185,8 +185,8 @@ class PageLayerBlock(private val alpha: wd, private val scale: wd, private val c
 }
 
 /** 25: while the screen shows, the page is told when the app pauses and resumes. */
-class LifecyclePauseResumeEffect(private val kind: Int, private val owner: LifecycleOwner, private val model: WebExperienceViewModel) : fs1 {
-    override fun b(value: Any?): Any {
+class LifecyclePauseResumeEffect(private val kind: Int, private val owner: LifecycleOwner, private val model: WebExperienceViewModel) : Function1 {
+    override fun invoke(value: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> model.webView?.postEvent("resume", null)
@@ -200,16 +200,16 @@ class LifecyclePauseResumeEffect(private val kind: Int, private val owner: Lifec
 }
 
 /** Semantics of the error (23) and loading (24) columns: announced as they change. */
-class LiveRegionSemantics(private val kind: Int) : fs1 {
-    override fun b(value: Any?): Any {
+class LiveRegionSemantics(private val kind: Int) : Function1 {
+    override fun invoke(value: Any?): Any {
         (value as SemanticsPropertyReceiver).liveRegion = if (kind == 23) LiveRegionMode.Assertive else LiveRegionMode.Polite
         return kotlin.Unit
     }
 }
 
 /** The delete dialog's buttons: 2 Delete (onClick confirms), 3 Cancel; both off while deleting. */
-class DeleteDialogButton(private val kind: Int, private val onClick: ds1, private val deleting: Boolean) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+class DeleteDialogButton(private val kind: Int, private val onClick: Function0, private val deleting: Boolean) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         ComposeBridge.runComposable(composer) {
             TextButton(onClick = { onClick.invoke() }, enabled = !deleting) {
                 ComposeBridge.scopedContent<RowScope>(StringDialogLambda(if (kind == 2) 26 else 27))!!(this)
@@ -219,20 +219,20 @@ class DeleteDialogButton(private val kind: Int, private val onClick: ds1, privat
 }
 
 /** 4: the delete dialog's title, the experience's name. */
-class DeleteDialogTitle(private val kind: Int, private val title: String) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+class DeleteDialogTitle(private val kind: Int, private val title: String) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         ComposeBridge.runComposable(composer) { Text(title) }
     }
 }
 
 /** 17: the delete dialog's text (a spinner while deleting, the failure when it failed); 19: loadingMessage's restart. */
-class DeleteDialogText private constructor(private val changed: Int, private val kind: Int, private val value: Any?) : ts1 {
+class DeleteDialogText private constructor(private val changed: Int, private val kind: Int, private val value: Any?) : Function2 {
     constructor(kind: Int, deleteState: DeleteState) : this(0, kind, deleteState)
     constructor(changed: Int, kind: Int, message: LoadingMessage) : this(changed, kind, message as Any)
 
-    override fun k(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 19) {
-            loadingMessage(value as LoadingMessage, first as ot1, flags(changed))
+            loadingMessage(value as LoadingMessage, first as Composer, flags(changed))
             return kotlin.Unit
         }
         return composeContent(first, second, 3, 2) { composer ->
@@ -248,9 +248,9 @@ class DeleteDialogText private constructor(private val changed: Int, private val
 }
 
 /** The banner content: the shown banner's text and action. */
-class OverlayContent(private val shown: MutableValue, private val kind: Int) : us1 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any? {
-        val composer = second as ot1
+class OverlayContent(private val shown: MutableValue, private val kind: Int) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        val composer = second as Composer
         if (kind == 2) {
             loadingMessage(shown.value as LoadingMessage, composer, 0)
             return kotlin.Unit
@@ -269,20 +269,20 @@ class OverlayContent(private val shown: MutableValue, private val kind: Int) : u
 }
 
 /** 6: the error content, for the failure's kind kept in reason. */
-class ErrorContent(private val kind: Int, private val onRetry: ds1, private val reason: MutableValue) : us1 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any? {
-        experienceError(reason.value as FailureKind, onRetry, second as ot1, 0)
+class ErrorContent(private val kind: Int, private val onRetry: Function0, private val reason: MutableValue) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        experienceError(reason.value as FailureKind, onRetry, second as Composer, 0)
         return kotlin.Unit
     }
 }
 
 /** The screen's body under the top bar: the page, with the update banner and the loading overlay over it. */
-class ExperienceBody(private val model: WebExperienceViewModel, private val state: MutableValue, private val kind: Int) : us1 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+class ExperienceBody(private val model: WebExperienceViewModel, private val state: MutableValue, private val kind: Int) : Function3 {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val padding = first as androidx.compose.foundation.layout.PaddingValues
         val retry = VoidCallback { model.retry(); kotlin.Unit }
         val dismiss = VoidCallback { model.dismissRollback(); kotlin.Unit }
-        ComposeBridge.runComposable(second as ot1) {
+        ComposeBridge.runComposable(second as Composer) {
             Box(Modifier.fillMaxSize().padding(padding)) {
                 val composer = UiComposer.of(currentComposer)
                 val current = state.value as WebExperienceState
@@ -297,36 +297,36 @@ class ExperienceBody(private val model: WebExperienceViewModel, private val stat
 
 /** The restart blocks of experienceScreen (4), deleteConfirmationDialog (DeleteDialogRestart), experienceWebView (ExperienceWebViewRestart) and experienceError/loadingOverlay (OverlayRestart). */
 class ExperienceScreenRestart(
-    private val experienceId: String, private val onBack: ds1, private val modifier: y03, private val model: WebExperienceViewModel?,
+    private val experienceId: String, private val onBack: Function0, private val modifier: y03, private val model: WebExperienceViewModel?,
     private val changed: Int, private val kind: Int,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        experienceScreen(experienceId, onBack, modifier, model, first as ot1, flags(changed))
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        experienceScreen(experienceId, onBack, modifier, model, first as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
 class DeleteDialogRestart(
-    private val title: String, private val deleteState: DeleteState, private val onConfirm: ds1, private val onDismiss: ds1,
+    private val title: String, private val deleteState: DeleteState, private val onConfirm: Function0, private val onDismiss: Function0,
     private val changed: Int, private val kind: Int,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        deleteConfirmationDialog(title, deleteState, onConfirm, onDismiss, first as ot1, flags(changed))
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        deleteConfirmationDialog(title, deleteState, onConfirm, onDismiss, first as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class ExperienceWebViewRestart(private val state: WebExperienceState, private val changed: Int, private val kind: Int) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        experienceWebView(state, first as ot1, flags(changed))
+class ExperienceWebViewRestart(private val state: WebExperienceState, private val changed: Int, private val kind: Int) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        experienceWebView(state, first as Composer, flags(changed))
         return kotlin.Unit
     }
 }
 
-class OverlayRestart(private val changed: Int, private val kind: Int, private val value: Any, private val onRetry: ds1) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        if (kind == 16) experienceError(value as FailureKind, onRetry, first as ot1, flags(changed))
-        else loadingOverlay(value as WebExperienceState, onRetry, first as ot1, flags(changed))
+class OverlayRestart(private val changed: Int, private val kind: Int, private val value: Any, private val onRetry: Function0) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        if (kind == 16) experienceError(value as FailureKind, onRetry, first as Composer, flags(changed))
+        else loadingOverlay(value as WebExperienceState, onRetry, first as Composer, flags(changed))
         return kotlin.Unit
     }
 }

@@ -175,8 +175,8 @@ fun isPercentEncodedAt(
  * onto the receiver with c.
  */
 inline fun y03.shadowModifier(
-    shapeState: ds1,
-    highlight: fs1,
+    shapeState: Function0,
+    highlight: Function1,
     ambientColor: Long,
     spotColor: Long,
     borderStroke: mt4,
@@ -191,7 +191,7 @@ inline fun y03.shadowModifier(
         borderStroke, glowStroke))
 
 fun y03.drawModifier(
-    block: fs1
+    block: Function1
 ): y03 = c(oc3(block))
 
 /**
@@ -429,12 +429,12 @@ fun checkLineEnding(expected: Int, actual: Int) {
 
 suspend fun accessFileSuspend(
     file: File,
-    access: fs1
+    access: Function1
 ): Any? {
     // suspendCoroutineUninterceptedOrReturn hands the raw continuation to access.b. That call may
     // return a result at once, or return the suspension marker and resume the continuation later.
     try {
-        return suspendCoroutineUninterceptedOrReturn { continuation -> access.b(continuation) }
+        return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
     } catch (cause: IOException) {
         // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
         // IOException leaves through the gm.w wrapper built from file and cause.
@@ -470,7 +470,7 @@ inline fun setRingElement(
     ring[position.toInt() and ring.size.dec()] = newValue
 }
 
-fun elementModifier(block: ts1): y03 = g35(block)
+fun elementModifier(block: Function2): y03 = g35(block)
 
 suspend fun ByteReadChannel.skipIfMatches(
     expected: ByteString
@@ -493,7 +493,7 @@ suspend fun ByteReadChannel.readAllBytesSuspend(): ByteArray {
 
 fun addSuppressedIfNeeded(
     other: Throwable,
-    context: ds1
+    context: Function0
 ): Boolean {
     // dc2.a may be null, in which case the direct suppressed accessor is used.
     val sdkVersion = dc2.a
@@ -517,10 +517,10 @@ fun addSuppressedIfNeeded(
 
     var addedSuppressed = false
     val ex: Throwable? = try {
-        // context.a() is cast to fg0. When its b flag is set, every element of a is cast to hg0,
+        // context.invoke() is cast to fg0. When its b flag is set, every element of a is cast to hg0,
         // and a failing cast is caught below and becomes ex. When b is clear, a non-empty a leads
         // to a b11 wrapping the fg0.
-        val contextException = context.a() as fg0?
+        val contextException = context.invoke() as fg0?
         if (contextException != null) {
             if (contextException.b) {
                 for (entry in contextException.a) {
@@ -573,7 +573,7 @@ fun intersectRanges(r1: Long, r2: Long): Long {
 }
 
 fun startUndispatched(
-    context: CoroutineContext, receiver: Any?, countOrElement: Any?, block: ts1, continuation: kotlin.coroutines.Continuation<Any?>
+    context: CoroutineContext, receiver: Any?, countOrElement: Any?, block: Function2, continuation: kotlin.coroutines.Continuation<Any?>
 ): Any? {
     // The value returned by ThreadContexts.updateThreadContext is restored with ThreadContexts.restoreThreadContext in finally, so the context is reset even
     // when block throws.
@@ -583,7 +583,7 @@ fun startUndispatched(
         // block runs directly on the calling thread with a StackFrameContinuation frame wrapping continuation and
         // context, without dispatching first. Its return value is passed back as is.
         val frame = StackFrameContinuation(continuation, context)
-        result = block.k(receiver, frame)
+        result = block.invoke(receiver, frame)
     } finally {
         ThreadContexts.restoreThreadContext(context, oldValue)
     }
@@ -606,56 +606,56 @@ fun storeUnitComponent(value: Float, destination: FloatArray, index: Int): Int {
     return if (!clamped.isNaN()) 1 else 0
 }
 
-fun stateContentHost(state: cc4, content: kf0, composer: ot1, changed: Int) {
-    composer.e0(-954926513)
+fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-954926513)
     // Bits 2 and 4 track state, with 4 when composer.h reports true. The content bits come only
     // from changed, so mask 0x13 compares bit 0, the state field and the 16 bit against 18 = 16 +
     // 2.
-    val dirty = (if (composer.h(state)) 4 else 2) or changed
+    val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     // dirty and 0x7e forwards the state and content fields to nt3.c and drops bit 0.
-    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         nt3.c(state, content, composer, dirty and 0x7e)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    // Every UI function here ends the same way: when composer.u() returns non-null, its d field is
+    // Every UI function here ends the same way: when composer.endRestartGroup() returns non-null, its d field is
     // set to a holder built from the function's own arguments and the caller's changed value, not
     // from dirty.
-    composer.u()?.d = yd0(state, content, changed, 1)
+    composer.endRestartGroup()?.d = yd0(state, content, changed, 1)
 }
 
-fun modelContentHost(model: z45, content: kf0, composer: ot1, changed: Int) {
-    composer.e0(2080741862)
+fun modelContentHost(model: z45, content: kf0, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2080741862)
     // Fields the caller already supplied in changed (bits 0x6 for model, 0x30 for content) are not
     // recomputed; only missing fields are filled from composer.h.
-    var dirty = if ((changed and 6) == 0) (if (composer.h(model)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(model)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         nt3.d(model, content, composer, dirty and 0x7e)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = xd0(model, content, changed, 1)
+    composer.endRestartGroup()?.d = xd0(model, content, changed, 1)
 }
 
 fun deleteConfirmationDialog(
-    title: String, deleteState: DeleteState, onConfirm: ds1, onDismiss: ds1, composer: ot1, changed: Int
+    title: String, deleteState: DeleteState, onConfirm: Function0, onDismiss: Function0, composer: Composer, changed: Int
 ) {
-    composer.e0(838465121)
+    composer.startRestartGroup(838465121)
     // Four two-bit fields: title 4/2, deleteState 32/16, onConfirm 256/128 and onDismiss
     // 2048/1024. Mask 0x493 is 1171 = 1 + 2 + 16 + 128 + 1024, and 1170 is the same value without
     // bit 0.
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.d(deleteState.ordinal)) 32 else 16) or
-            (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(deleteState.ordinal)) 32 else 16) or
+            (if (composer.changedInstance(onConfirm)) 256 else 128) or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
     var deleting = false
-    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val deletingState = DeleteState.Deleting
         // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
         // with tag 0 and returns before anything is built.
         if (deleteState != DeleteState.Confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
-            composer.u()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 0)
+            composer.endRestartGroup()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 0)
             return
         }
         // deleting is true only in the Deleting state, and it is passed to both button builders.
@@ -669,97 +669,97 @@ fun deleteConfirmationDialog(
             ComposeEntryPoints.rememberComposableLambda(1027712661, DeleteDialogTitle(4, title), composer), ComposeEntryPoints.rememberComposableLambda(1196856436, DeleteDialogText(17, deleteState), composer), null,
             0L, 0L, 0L, 0L, null, composer, dirty shr 9 and 0xe or 0x1b0c30, 16276)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 1)
+    composer.endRestartGroup()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 1)
 }
 
-fun experienceWebView(state: WebExperienceState, composer: ot1, changed: Int) {
-    composer.e0(604755498)
-    val dirty = (if (composer.h(state)) 4 else 2) or changed
+fun experienceWebView(state: WebExperienceState, composer: Composer, changed: Int) {
+    composer.startRestartGroup(604755498)
+    val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
     // Only bit 0 and the state field are tested here: mask 3 selects them, and 2 is their value
     // when bit 0 is clear and state is reported unchanged.
-    if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val webView: WebView? = state.webView
         // Nothing is drawn until state.webView holds a WebView; until then the holder is stored with tag
         // 0 and the function returns.
         if (webView == null) {
-            composer.u()?.d = ExperienceWebViewRestart(state, changed, 0)
+            composer.endRestartGroup()?.d = ExperienceWebViewRestart(state, changed, 0)
             return
         }
         val visible = state.visible
         val reduceMotion = MotionPreferences.reduceMotion(composer)
-        val motion = (composer.j(ThemeLocals.theme) as AppTheme).animations
+        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations
         val empty = EmptyMarker.INSTANCE
-        // Slot pattern used throughout: the value from composer.P() is rebuilt and passed to
+        // Slot pattern used throughout: the value from composer.rememberedValue() is rebuilt and passed to
         // composer.m0 when it is EmptyMarker.INSTANCE or a key check reports true; otherwise the stored value is
         // reused. alpha starts at 0 and scale at 1, and each is created once.
-        var alphaSlot = composer.P()
+        var alphaSlot = composer.rememberedValue()
         if (alphaSlot === empty) {
             alphaSlot = nt3.a(0.0F)
-            composer.m0(alphaSlot)
+            composer.updateRememberedValue(alphaSlot)
         }
         val alpha = alphaSlot as wd
-        var scaleSlot = composer.P()
+        var scaleSlot = composer.rememberedValue()
         if (scaleSlot === empty) {
             scaleSlot = nt3.a(1.0F)
-            composer.m0(scaleSlot)
+            composer.updateRememberedValue(scaleSlot)
         }
         val scale = scaleSlot as wd
         // The 12.0F corner radius is converted through the DensityRef density with toPx before it
         // reaches the layer.
-        val cornerRadius = (composer.j(UiLocals.density) as DensityRef).toPx(12.0F)
-        val animationChanged = composer.g(visible) or composer.g(reduceMotion) or composer.h(alpha) or
-                composer.h(scale) or composer.f(motion)
-        var animationSlot = composer.P()
+        val cornerRadius = (composer.consume(UiLocals.density) as DensityRef).toPx(12.0F)
+        val animationChanged = composer.changed(visible) or composer.changed(reduceMotion) or composer.changedInstance(alpha) or
+                composer.changedInstance(scale) or composer.changed(motion)
+        var animationSlot = composer.rememberedValue()
         // PageRevealEffect receives visible, reduceMotion, alpha, scale and motion, and is rebuilt when any of
         // these changes. ComposeEntryPoints.launchedEffect runs it keyed on visible and reduceMotion.
         if (animationChanged || animationSlot === empty) {
             animationSlot = PageRevealEffect(visible, reduceMotion, alpha, scale, motion, null)
-            composer.m0(animationSlot)
+            composer.updateRememberedValue(animationSlot)
         }
-        ComposeEntryPoints.launchedEffect(visible, reduceMotion, animationSlot as ts1, composer)
-        val viewChanged = composer.h(webView)
-        var factorySlot = composer.P()
+        ComposeEntryPoints.launchedEffect(visible, reduceMotion, animationSlot as Function2, composer)
+        val viewChanged = composer.changedInstance(webView)
+        var factorySlot = composer.rememberedValue()
         // WebViewFactory wraps the existing WebView from state, so a new factory is made only when that
         // instance changes.
         if (viewChanged || factorySlot === empty) {
             factorySlot = WebViewFactory(0, webView)
-            composer.m0(factorySlot)
+            composer.updateRememberedValue(factorySlot)
         }
-        val factory = factorySlot as fs1
+        val factory = factorySlot as Function1
         val fillMax = LayoutSizes.fillMaxSize
-        val layerChanged = composer.h(alpha) or composer.h(scale) or composer.c(cornerRadius)
-        var layerSlot = composer.P()
+        val layerChanged = composer.changedInstance(alpha) or composer.changedInstance(scale) or composer.changed(cornerRadius)
+        var layerSlot = composer.rememberedValue()
         if (layerChanged || layerSlot === empty) {
             layerSlot = PageLayerBlock(alpha, scale, cornerRadius)
-            composer.m0(layerSlot)
+            composer.updateRememberedValue(layerSlot)
         }
         // The layer block PageLayerBlock reads alpha, scale and the radius. It is combined with LayoutSizes.fillMaxSize, and
         // the result goes to AndroidViews.AndroidView alongside the factory.
-        AndroidViews.AndroidView(factory, AnimatedVisibilities.layer(fillMax, layerSlot as fs1), null, composer, 0)
+        AndroidViews.AndroidView(factory, AnimatedVisibilities.layer(fillMax, layerSlot as Function1), null, composer, 0)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = ExperienceWebViewRestart(state, changed, 1)
+    composer.endRestartGroup()?.d = ExperienceWebViewRestart(state, changed, 1)
 }
 
 fun experienceScreen(
-    experienceId: String, onBack: ds1, modifier: y03, viewModel: WebExperienceViewModel?, composer: ot1, changed: Int
+    experienceId: String, onBack: Function0, modifier: y03, viewModel: WebExperienceViewModel?, composer: Composer, changed: Int
 ) {
-    composer.e0(-171479499)
-    val dirty = changed or (if (composer.f(experienceId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or 0x580
+    composer.startRestartGroup(-171479499)
+    val dirty = changed or (if (composer.changed(experienceId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or 0x580
     val finalModifier: y03
     val finalViewModel: WebExperienceViewModel?
-    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.Z()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
         val dirtyDefaults: Int
         val screenViewModel: WebExperienceViewModel
-        // When bit 0 of changed is set and composer.B() is false, the caller's modifier and
+        // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's modifier and
         // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a WebExperienceViewModel obtained
         // from the owner found through ViewModelOwners.current.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.X()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = modifier
             screenViewModel = viewModel!!
@@ -777,15 +777,15 @@ fun experienceScreen(
             dirtyDefaults = dirty and 0x1c00.inv()
             finalModifier = v03.b
         }
-        composer.r()
+        composer.endDefaults()
         val uiState = SnapshotStates.collectAsState(screenViewModel.stateFlow, composer)
-        val context = composer.j(ContextLocals.context) as Context
+        val context = composer.consume(ContextLocals.context) as Context
         val reduceMotion = MotionPreferences.reduceMotion(composer)
         val themeLocal = ThemeLocals.theme
-        val colors = (composer.j(themeLocal) as AppTheme).colors
-        val typography = (composer.j(themeLocal) as AppTheme).typography
-        val shapes = (composer.j(themeLocal) as AppTheme).shapes
-        val density = composer.j(UiLocals.density) as DensityRef
+        val colors = (composer.consume(themeLocal) as AppTheme).colors
+        val typography = (composer.consume(themeLocal) as AppTheme).typography
+        val shapes = (composer.consume(themeLocal) as AppTheme).shapes
+        val density = composer.consume(UiLocals.density) as DensityRef
         // CSS custom properties handed to the web bundle.
         val themeVariables = iu2<String, String>()
         // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
@@ -883,54 +883,54 @@ fun experienceScreen(
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
         // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ComposeEntryPoints.launchedEffect
         // runs keyed on experienceId.
-        val loadChanged = composer.h(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
-        var loadSlot = composer.P()
+        val loadChanged = composer.changedInstance(screenViewModel) or ((dirtyDefaults and 0xe) == 4)
+        var loadSlot = composer.rememberedValue()
         val empty = EmptyMarker.INSTANCE
         if (loadChanged || loadSlot === empty) {
             loadSlot = ExperienceScreenEffect(screenViewModel, experienceId, null, 12)
-            composer.m0(loadSlot)
+            composer.updateRememberedValue(loadSlot)
         }
-        ComposeEntryPoints.launchedEffect(loadSlot as ts1, composer, experienceId)
+        ComposeEntryPoints.launchedEffect(loadSlot as Function2, composer, experienceId)
         val bundleVersion = (uiState.value as WebExperienceState).version
         val webView = (uiState.value as WebExperienceState).webView
         // WebViewInitCoroutine receives the view model, context, theme, state, snackbar state and
         // current back handler. ComposeEntryPoints.launchedEffect reruns it when the bundle version or the WebView changes.
-        val attachChanged = composer.f(uiState) or composer.h(screenViewModel) or composer.h(context) or
-                composer.h(theme) or composer.f(snackbarState) or composer.f(currentOnBack)
-        var attachSlot = composer.P()
+        val attachChanged = composer.changed(uiState) or composer.changedInstance(screenViewModel) or composer.changedInstance(context) or
+                composer.changedInstance(theme) or composer.changed(snackbarState) or composer.changed(currentOnBack)
+        var attachSlot = composer.rememberedValue()
         if (attachChanged || attachSlot === empty) {
             attachSlot = WebViewInitCoroutine(screenViewModel, context, theme, uiState, snackbarState, currentOnBack, null)
-            composer.m0(attachSlot)
+            composer.updateRememberedValue(attachSlot)
         }
-        ComposeEntryPoints.launchedEffect(bundleVersion, webView, attachSlot as ts1, composer)
+        ComposeEntryPoints.launchedEffect(bundleVersion, webView, attachSlot as Function2, composer)
         // The ExperienceScreenEffect tag 13 block gets the view model and theme, and ComposeEntryPoints.launchedEffect reruns it keyed on theme.
-        val themeChanged = composer.h(screenViewModel) or composer.h(theme)
-        var themeSlot = composer.P()
+        val themeChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(theme)
+        var themeSlot = composer.rememberedValue()
         if (themeChanged || themeSlot === empty) {
             themeSlot = ExperienceScreenEffect(screenViewModel, theme, null, 13)
-            composer.m0(themeSlot)
+            composer.updateRememberedValue(themeSlot)
         }
-        ComposeEntryPoints.launchedEffect(themeSlot as ts1, composer, theme)
+        ComposeEntryPoints.launchedEffect(themeSlot as Function2, composer, theme)
         val deleteState = (uiState.value as WebExperienceState).deleteState
         // The ExperienceScreenEffect block with uiState and currentOnBack is run by ComposeEntryPoints.launchedEffect keyed on the state's
         // deleteState.
-        val deleteChanged = composer.f(uiState) or composer.f(currentOnBack)
-        var deleteSlot = composer.P()
+        val deleteChanged = composer.changed(uiState) or composer.changed(currentOnBack)
+        var deleteSlot = composer.rememberedValue()
         if (deleteChanged || deleteSlot === empty) {
             deleteSlot = ExperienceScreenEffect(uiState, currentOnBack, null)
-            composer.m0(deleteSlot)
+            composer.updateRememberedValue(deleteSlot)
         }
-        ComposeEntryPoints.launchedEffect(deleteSlot as ts1, composer, deleteState)
+        ComposeEntryPoints.launchedEffect(deleteSlot as Function2, composer, deleteState)
         // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
         // passed with both to Effects.disposable.
-        val lifecycleOwner = composer.j(LifecycleLocals.lifecycleOwner) as androidx.lifecycle.LifecycleOwner
-        val lifecycleChanged = composer.h(screenViewModel) or composer.h(lifecycleOwner)
-        var lifecycleSlot = composer.P()
+        val lifecycleOwner = composer.consume(LifecycleLocals.lifecycleOwner) as androidx.lifecycle.LifecycleOwner
+        val lifecycleChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleOwner)
+        var lifecycleSlot = composer.rememberedValue()
         if (lifecycleChanged || lifecycleSlot === empty) {
             lifecycleSlot = LifecyclePauseResumeEffect(25, lifecycleOwner, screenViewModel)
-            composer.m0(lifecycleSlot)
+            composer.updateRememberedValue(lifecycleSlot)
         }
-        Effects.disposable(lifecycleOwner, screenViewModel, lifecycleSlot as fs1, composer)
+        Effects.disposable(lifecycleOwner, screenViewModel, lifecycleSlot as Function1, composer)
         // The topBar ComposeLambda case 14 receives onBack directly, while the effects above use currentOnBack
         // from StateFactory.rememberUpdatedState.
         val topBar = ComposeEntryPoints.rememberComposableLambda(-185482503, ComposeLambda(uiState, onBack, screenViewModel, 14), composer)
@@ -938,38 +938,38 @@ fun experienceScreen(
         ScaffoldLayout.scaffold(finalModifier, topBar, null, null, null, 0, 0L, 0L, null, body, composer, 805306422, 508)
         val title = (uiState.value as WebExperienceState).displayName
         val dialogState = (uiState.value as WebExperienceState).deleteState
-        val confirmChanged = composer.h(screenViewModel)
-        var confirmSlot = composer.P()
+        val confirmChanged = composer.changedInstance(screenViewModel)
+        var confirmSlot = composer.rememberedValue()
         if (confirmChanged || confirmSlot === empty) {
             // ExperienceDeleteReference refers to WebExperienceViewModel.confirmDelete and WebExperienceViewModel.cancelDelete by name and JVM signature, bound
             // to screenViewModel. Each is rebuilt only when the view model changes.
             confirmSlot = ExperienceDeleteReference(0, screenViewModel, WebExperienceViewModel::class.java, "confirmDelete", "confirmDelete()V", 0, 19)
-            composer.m0(confirmSlot)
+            composer.updateRememberedValue(confirmSlot)
         }
-        val onConfirm = confirmSlot as ds1
-        val cancelChanged = composer.h(screenViewModel)
-        var cancelSlot = composer.P()
+        val onConfirm = confirmSlot as Function0
+        val cancelChanged = composer.changedInstance(screenViewModel)
+        var cancelSlot = composer.rememberedValue()
         if (cancelChanged || cancelSlot === empty) {
             cancelSlot = ExperienceDeleteReference(0, screenViewModel, WebExperienceViewModel::class.java, "cancelDelete", "cancelDelete()V", 0, 20)
-            composer.m0(cancelSlot)
+            composer.updateRememberedValue(cancelSlot)
         }
         finalViewModel = screenViewModel
         // The dialog itself decides from dialogState whether to show, so it is called on every run
         // of the body.
-        deleteConfirmationDialog(title, dialogState, onConfirm, cancelSlot as ds1, composer, 0)
+        deleteConfirmationDialog(title, dialogState, onConfirm, cancelSlot as Function0, composer, 0)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
         finalModifier = modifier
         finalViewModel = viewModel
     }
-    composer.u()?.d = ExperienceScreenRestart(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
+    composer.endRestartGroup()?.d = ExperienceScreenRestart(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
 }
 
-fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: Int) {
-    composer.e0(-1995967947)
+fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1995967947)
     // reason fills the 4/2 field by ordinal, and onRetry fills 32/16.
-    val dirty = changed or (if (composer.d(reason.ordinal)) 4 else 2) or (if (composer.h(onRetry)) 32 else 16)
-    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = changed or (if (composer.changed(reason.ordinal)) 4 else 2) or (if (composer.changedInstance(onRetry)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val buttonSize = ButtonDefaultsData.mediumContainerHeight
         val centered = LayoutKeys.centerHorizontally
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
@@ -977,24 +977,24 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         val arrangement = SpacedAligned(16.0F, LibraryFunction(5))
         val base = v03.b
         val padded = PaddingModifiers.padding(base, 16.0F)
-        var semanticsSlot = composer.P()
+        var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = LiveRegionSemantics(23)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val columnModifier = ColorProvidersHelper.semantics(padded, true, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
         val measurePolicy = ColumnPolicies.create(arrangement, centered, composer, 48)
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = ComposeUtils.materialize(composer, columnModifier)
-        // Between composer.g0() and composer.q(true) the node is set up: NodeFactories.layoutNode is used when
-        // composer.S is true and p0 otherwise. The measure policy, locals, composite key and
+        // Between composer.startReusableNode() and composer.end(true) the node is set up: NodeFactories.layoutNode is used when
+        // composer.inserting is true and p0 otherwise. The measure policy, locals, composite key and
         // materialized modifier are then set through GeneralUtilsKt.update.
-        composer.g0()
-        if (composer.S) {
-            composer.k(NodeFactories.layoutNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy)
         GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals)
@@ -1002,7 +1002,7 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         GeneralUtilsKt.finishUpdates(composer)
         GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized)
         // An ordinal past 3 calls Unreachable.noBranch() and returns before the text, the button and the closing
-        // composer.q(true).
+        // composer.end(true).
         val messageRes = when (reason.ordinal) {
             0 -> R.string.experience_error_offline
             1 -> R.string.experience_error_server
@@ -1015,8 +1015,8 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         }
         val message = ResourceHelpers.stringResource(messageRes, composer)
         val themeLocal = ThemeLocals.theme
-        val style = (composer.j(themeLocal) as AppTheme).typography.w
-        TextComposables.text(message, null, (composer.j(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style,
+        val style = (composer.consume(themeLocal) as AppTheme).typography.w
+        TextComposables.text(message, null, (composer.consume(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style,
             composer, 0, 0, 130042)
         val buttonColors = ButtonDefaultsData.shapesFor(buttonSize, composer)
         val buttonShape = ButtonDefaultsData.contentPaddingFor(buttonSize)
@@ -1024,45 +1024,45 @@ fun experienceError(reason: FailureKind, onRetry: ds1, composer: ot1, changed: I
         // = 4.
         ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
             dirty shr 3 and 0xe or 0x30000000, 376)
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = OverlayRestart(changed, 16, reason, onRetry)
+    composer.endRestartGroup()?.d = OverlayRestart(changed, 16, reason, onRetry)
 }
 
-fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: ot1, changed: Int) {
-    composer.e0(-1090171650)
+fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1090171650)
     // Bit 8 of changed makes the handleState check use composer.h instead of composer.f.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(alignment)) 32 else 16)
+        dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // positionChanged holds when alignment's field is 32, or when handleState is reported
         // changed, either by field value 4 or by bit 8 together with composer.f. It rebuilds the
         // cw1 from alignment and handleState.
         val positionChanged = ((dirty and 0x70) == 32) or
-                ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.f(handleState)))
-        var providerSlot = composer.P()
+                ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(handleState)))
+        var providerSlot = composer.rememberedValue()
         if (positionChanged || providerSlot === EmptyMarker.INSTANCE) {
             providerSlot = cw1(alignment, handleState)
-            composer.m0(providerSlot)
+            composer.updateRememberedValue(providerSlot)
         }
         // dirty shl 3 and 0x1c00 moves content's field from 0x180 to 0x1c00, so 256 becomes 2048.
         lb.a(providerSlot as cw1, null, to3(false, r94.Inherit, false), content, composer,
             dirty shl 3 and 0x1c00 or 0x180, 2)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = qb(handleState, alignment, content, changed, 0)
+    composer.endRestartGroup()?.d = qb(handleState, alignment, content, changed, 0)
 }
 
 fun mutableSharedFlow(
@@ -1086,15 +1086,15 @@ fun mutableSharedFlow(
     return null
 }
 
-fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1, composer: ot1, changed: Int) {
+fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollback: Function0, composer: Composer, changed: Int) {
     val boxScope = j22.n
-    composer.e0(725453107)
-    val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128) or
-            (if (composer.h(onDismissRollback)) 2048 else 1024)
+    composer.startRestartGroup(725453107)
+    val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128) or
+            (if (composer.changedInstance(onDismissRollback)) 2048 else 1024)
     // Fields: state 32/16, onRetry 256/128 and onDismissRollback 2048/1024. Nothing fills 4/2, so
     // bit 1 comes only from changed.
-    if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val motion = (composer.j(ThemeLocals.theme) as AppTheme).animations.c()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.c()
         val status = state.failure
         val incomingVersion = state.incomingVersion
         val failedVersion = state.failedVersion
@@ -1103,42 +1103,42 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         val rollback = state.rollback
         val banner: UpdateBanner?
         if (failure != null && visible && failedVersion > 0L) {
-            composer.d0(1375752445)
+            composer.startReplaceGroup(1375752445)
             // The failure text receives failedVersion and the current version state.revision.
             banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_update_failed, arrayOf<Any?>(failedVersion, state.revision), composer),
                 BannerAction(R.string.experience_retry, onRetry))
-            composer.q(false)
+            composer.end(false)
         } else if (incomingVersion > 0L && visible) {
-            composer.d0(1375768267)
+            composer.startReplaceGroup(1375768267)
             banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_update_incoming, arrayOf<Any?>(incomingVersion), composer), null)
-            composer.q(false)
+            composer.end(false)
         } else if (rollback != null && visible) {
-            composer.d0(1375773779)
+            composer.startReplaceGroup(1375773779)
             banner = UpdateBanner(ResourceHelpers.formattedString(R.string.experience_rollback, arrayOf<Any?>(rollback.fromRevision, rollback.toRevision), composer),
                 BannerAction(R.string.experience_rollback_dismiss, onDismissRollback))
-            composer.q(false)
+            composer.end(false)
         } else {
-            composer.d0(-300391062)
-            composer.q(false)
+            composer.startReplaceGroup(-300391062)
+            composer.end(false)
             banner = null
         }
         // shownBanner starts as null in a MutableValue created once. The ExperienceScreenEffect tag 15 effect is rebuilt when
         // banner changes and receives both values, while the animated content OverlayContent reads shownBanner
         // rather than banner.
-        var bannerSlot = composer.P()
+        var bannerSlot = composer.rememberedValue()
         val empty = EmptyMarker.INSTANCE
         if (bannerSlot === empty) {
             bannerSlot = StateFactory.mutableStateOf(null)
-            composer.m0(bannerSlot)
+            composer.updateRememberedValue(bannerSlot)
         }
         val shownBanner = bannerSlot as MutableValue
-        val bannerChanged = composer.f(banner)
-        var effectSlot = composer.P()
+        val bannerChanged = composer.changed(banner)
+        var effectSlot = composer.rememberedValue()
         if (bannerChanged || effectSlot === empty) {
             effectSlot = ExperienceScreenEffect(banner, shownBanner, null, 15)
-            composer.m0(effectSlot)
+            composer.updateRememberedValue(effectSlot)
         }
-        ComposeEntryPoints.launchedEffect(effectSlot as ts1, composer, banner)
+        ComposeEntryPoints.launchedEffect(effectSlot as Function2, composer, banner)
         // The banner enters and exits with specs built by qb1 from motion, and is aligned by LayoutKeys.topCenter
         // inside the box scope.
         val show = banner != null
@@ -1147,17 +1147,17 @@ fun updateBanner(state: WebExperienceState, onRetry: ds1, onDismissRollback: ds1
         AnimatedVisibilities.animatedVisibility(show, boxScope.i(v03.b, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = ComposeLambda(state, onRetry, onDismissRollback, changed, 15)
+    composer.endRestartGroup()?.d = ComposeLambda(state, onRetry, onDismissRollback, changed, 15)
 }
 
-fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, changed: Int) {
+fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Composer, changed: Int) {
     val boxScope = j22.n
-    composer.e0(-2015667947)
-    val dirty = changed or (if (composer.h(state)) 32 else 16) or (if (composer.h(onRetry)) 256 else 128)
-    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val motion = (composer.j(ThemeLocals.theme) as AppTheme).animations.c()
+    composer.startRestartGroup(-2015667947)
+    val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.c()
         val status = state.failure
         val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
         val visible = state.visible
@@ -1183,64 +1183,64 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         // when state.updating is set, the update texts for version are used. Otherwise the opening text
         // is shown, with a version line only when version is positive.
         if (rollback != null) {
-            composer.d0(685669964)
+            composer.startReplaceGroup(685669964)
             message = LoadingMessage(ResourceHelpers.formattedString(R.string.experience_restoring, arrayOf<Any?>(rollback.fromRevision), composer),
                 ResourceHelpers.formattedString(R.string.experience_restoring_detail, arrayOf<Any?>(rollback.toRevision), composer))
-            composer.q(false)
+            composer.end(false)
         } else if (state.updating) {
-            composer.d0(685677216)
+            composer.startReplaceGroup(685677216)
             message = LoadingMessage(ResourceHelpers.formattedString(R.string.experience_updating, arrayOf<Any?>(version), composer),
                 ResourceHelpers.stringResource(R.string.experience_updating_detail, composer))
-            composer.q(false)
+            composer.end(false)
         } else {
-            composer.d0(685683010)
+            composer.startReplaceGroup(685683010)
             val opening = ResourceHelpers.stringResource(R.string.experience_opening, composer)
             val shownVersion: Long? = if (version <= 0L) null else version
             val versionText: String?
             if (shownVersion == null) {
-                composer.d0(-218530768)
-                composer.q(false)
+                composer.startReplaceGroup(-218530768)
+                composer.end(false)
                 versionText = null
             } else {
-                composer.d0(-218530767)
+                composer.startReplaceGroup(-218530767)
                 versionText = ResourceHelpers.formattedString(R.string.experience_version, arrayOf<Any?>(shownVersion), composer)
-                composer.q(false)
+                composer.end(false)
             }
             message = LoadingMessage(opening, versionText)
-            composer.q(false)
+            composer.end(false)
         }
-        var messageSlot = composer.P()
+        var messageSlot = composer.rememberedValue()
         val empty = EmptyMarker.INSTANCE
         // shownMessage starts with the first message and is updated by LoadingMessageEffect, which ComposeEntryPoints.launchedEffect runs keyed
         // on message and showLoading.
         if (messageSlot === empty) {
             messageSlot = StateFactory.mutableStateOf(message)
-            composer.m0(messageSlot)
+            composer.updateRememberedValue(messageSlot)
         }
         val shownMessage = messageSlot as MutableValue
-        val messageChanged = composer.g(showLoading) or composer.f(message)
-        var messageEffectSlot = composer.P()
+        val messageChanged = composer.changed(showLoading) or composer.changed(message)
+        var messageEffectSlot = composer.rememberedValue()
         if (messageChanged || messageEffectSlot === empty) {
             messageEffectSlot = LoadingMessageEffect(showLoading, message, shownMessage, null)
-            composer.m0(messageEffectSlot)
+            composer.updateRememberedValue(messageEffectSlot)
         }
-        ComposeEntryPoints.launchedEffect(message, showLoading, messageEffectSlot as ts1, composer)
-        var reasonSlot = composer.P()
+        ComposeEntryPoints.launchedEffect(message, showLoading, messageEffectSlot as Function2, composer)
+        var reasonSlot = composer.rememberedValue()
         if (reasonSlot === empty) {
             // errorReason starts at FailureKind.BUNDLE. The ExperienceScreenEffect tag 16 effect receives the current failure
             // and this holder and is keyed on failure, while the error content ErrorContent reads the
             // holder.
             reasonSlot = StateFactory.mutableStateOf(FailureKind.BUNDLE)
-            composer.m0(reasonSlot)
+            composer.updateRememberedValue(reasonSlot)
         }
         val errorReason = reasonSlot as MutableValue
-        val failureChanged = composer.h(failure)
-        var reasonEffectSlot = composer.P()
+        val failureChanged = composer.changedInstance(failure)
+        var reasonEffectSlot = composer.rememberedValue()
         if (failureChanged || reasonEffectSlot === empty) {
             reasonEffectSlot = ExperienceScreenEffect(failure, errorReason, null, 16)
-            composer.m0(reasonEffectSlot)
+            composer.updateRememberedValue(reasonEffectSlot)
         }
-        ComposeEntryPoints.launchedEffect(reasonEffectSlot as ts1, composer, failure)
+        ComposeEntryPoints.launchedEffect(reasonEffectSlot as Function2, composer, failure)
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
         val center = LayoutKeys.center
@@ -1254,55 +1254,55 @@ fun loadingOverlay(state: WebExperienceState, onRetry: ds1, composer: ot1, chang
         AnimatedVisibilities.animatedVisibility(showError, boxScope.i(base, center), errorEnter, errorExit, null,
             ComposeEntryPoints.rememberComposableLambda(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = OverlayRestart(changed, 15, state, onRetry)
+    composer.endRestartGroup()?.d = OverlayRestart(changed, 15, state, onRetry)
 }
 
 fun selectionHandle(
     handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, minTouchTargetSize: Long,
-    lineHeight: Float, modifier: y03, composer: ot1, changed: Int
+    lineHeight: Float, modifier: y03, composer: Composer, changed: Int
 ) {
-    composer.e0(-466280168)
+    composer.startRestartGroup(-466280168)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(handleState) else composer.h(handleState)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
         // Fields: handleState 0x6, isStartHandle 0x30, direction 0x180 by ordinal, handlesCrossed
         // 0xc00, minTouchTargetSize fixed at 0x2000, and modifier 0x180000.
-        dirty = dirty or (if (composer.g(isStartHandle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isStartHandle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(direction.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changed(direction.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(handlesCrossed)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(handlesCrossed)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or 0x2000
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
     var touchTargetSize = minTouchTargetSize
     // 533650 is 0x82492, the same mask without bit 0, so the body runs unless bit 0 is clear and
     // every tested field shows its unchanged value.
-    if (composer.U(dirty and 1, (0x82493 and dirty) != 533650)) {
-        composer.Z()
+    if (composer.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+        composer.startDefaults()
         val dirtyDefaults: Int
-        // minTouchTargetSize is kept only when bit 0 of changed is set and composer.B() is false;
+        // minTouchTargetSize is kept only when bit 0 of changed is set and composer.getDefaultsInvalid() is false;
         // otherwise the unspecified size replaces it, and the holder at the end receives the
         // replaced size. The size field is cleared from dirtyDefaults on both paths.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.X()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0xe000.inv()
         } else {
             dirtyDefaults = dirty and 0xe000.inv()
             touchTargetSize = PackedValue.UNSPECIFIED
         }
-        composer.r()
+        composer.endDefaults()
         val rtl = zx3.Rtl
         val ltr = zx3.Ltr
         val pointsLeft: Boolean
@@ -1317,63 +1317,63 @@ fun selectionHandle(
         val alignment = if (pointsLeft) positiveBias else negativeBias
         val stateDirty = dirtyDefaults and 0xe
         // The semantics block sb is rebuilt when handleState, isStartHandle or pointsLeft changes.
-        val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.h(handleState)) or
-                ((dirtyDefaults and 0x70) == 32) or composer.g(pointsLeft)
-        var semanticsSlot = composer.P()
+        val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.changedInstance(handleState)) or
+                ((dirtyDefaults and 0x70) == 32) or composer.changed(pointsLeft)
+        var semanticsSlot = composer.rememberedValue()
         if (gestureChanged || semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val handleModifier = ColorProvidersHelper.semantics(modifier, false, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
-        val viewConfiguration = composer.j(UiLocals.viewConfiguration) as ViewConfiguration
+        val viewConfiguration = composer.consume(UiLocals.viewConfiguration) as ViewConfiguration
         // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
             ComposeEntryPoints.rememberComposableLambda(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
             composer, stateDirty or 0x180)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
+    composer.endRestartGroup()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
-fun handleIcon(modifier: y03, iconVisible: ds1, pointsLeft: Boolean, composer: ot1, changed: Int) {
-    composer.e0(2111672474)
-    val dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
-            (if (composer.h(iconVisible)) 32 else 16) or (if (composer.g(pointsLeft)) 256 else 128)
-    if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+fun handleIcon(modifier: y03, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2111672474)
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.changedInstance(iconVisible)) 32 else 16) or (if (composer.changed(pointsLeft)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
         Spacers.spacer(composer, ModifierKt.composed(LayoutSizes.size(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = xb(modifier, iconVisible, pointsLeft, changed)
+    composer.endRestartGroup()?.d = xb(modifier, iconVisible, pointsLeft, changed)
 }
 
-fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
-    composer.e0(-1405966250)
-    val dirty = changed or (if (composer.f(message)) 4 else 2)
-    if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1405966250)
+    val dirty = changed or (if (composer.changed(message)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val centered = LayoutKeys.centerHorizontally
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
         val arrangement = SpacedAligned(12.0F, LibraryFunction(5))
         val padded = PaddingModifiers.padding(v03.b, 16.0F)
-        var semanticsSlot = composer.P()
+        var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = LiveRegionSemantics(24)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val columnModifier = ColorProvidersHelper.semantics(padded, true, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
         val measurePolicy = ColumnPolicies.create(arrangement, centered, composer, 48)
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val materialized = ComposeUtils.materialize(composer, columnModifier)
-        composer.g0()
-        if (composer.S) {
-            composer.k(NodeFactories.layoutNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy)
         GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals)
@@ -1383,27 +1383,27 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
         ProgressIndicators.circular(null, 0L, null, composer, 0, 7)
         val title = message.title
         val themeLocal = ThemeLocals.theme
-        val titleStyle = (composer.j(themeLocal) as AppTheme).typography.h
-        TextComposables.text(title, null, (composer.j(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
+        val titleStyle = (composer.consume(themeLocal) as AppTheme).typography.h
+        TextComposables.text(title, null, (composer.consume(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
         val detail = message.detail
         // With a null detail only the title is shown; a present detail uses text style b.k and
         // color a.s.
         if (detail == null) {
-            composer.d0(-604546136)
-            composer.q(false)
+            composer.startReplaceGroup(-604546136)
+            composer.end(false)
         } else {
-            composer.d0(-604546135)
-            val detailStyle = (composer.j(themeLocal) as AppTheme).typography.k
-            TextComposables.text(detail, null, (composer.j(themeLocal) as AppTheme).colors.s, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
+            composer.startReplaceGroup(-604546135)
+            val detailStyle = (composer.consume(themeLocal) as AppTheme).typography.k
+            TextComposables.text(detail, null, (composer.consume(themeLocal) as AppTheme).colors.s, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                 detailStyle, composer, 0, 0, 130042)
-            composer.q(false)
+            composer.end(false)
         }
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    composer.u()?.d = DeleteDialogText(changed, 19, message)
+    composer.endRestartGroup()?.d = DeleteDialogText(changed, 19, message)
 }
 
 /**
@@ -1411,7 +1411,7 @@ fun loadingMessage(message: LoadingMessage, composer: ot1, changed: Int) {
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
-fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
+fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): gk? {
     val iterator = entries.iterator()
     var longest: Any?
     if (!iterator.hasNext()) {
@@ -1421,10 +1421,10 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
         // Keeps the first entry with the greatest length, because a later entry replaces it only
         // when strictly longer.
         if (iterator.hasNext()) {
-            var longestLength = lengthOf.b(longest) as Comparable<Any?>
+            var longestLength = lengthOf.invoke(longest) as Comparable<Any?>
             do {
                 val candidate = iterator.next()
-                val candidateLength = lengthOf.b(candidate) as Comparable<Any?>
+                val candidateLength = lengthOf.invoke(candidate) as Comparable<Any?>
                 if (longestLength.compareTo(candidateLength) < 0) {
                     longest = candidate
                     longestLength = candidateLength
@@ -1433,10 +1433,10 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
         }
     }
     if (longest != null) {
-        (lengthOf.b(longest) as Number).toInt()
+        (lengthOf.invoke(longest) as Number).toInt()
         if (!entries.isEmpty()) {
             for (entry in entries) {
-                if ((lengthOf.b(entry) as Number).toInt() == 0) {
+                if ((lengthOf.invoke(entry) as Number).toInt() == 0) {
                     Errors.illegalArgument("There should be no empty entries")
                     return null
                 }
@@ -1457,10 +1457,10 @@ fun buildCharTree(entries: List<Any?>, lengthOf: fs1, charAt: ts1): gk? {
  * the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with terminal "a" and
  * children 'b' and 'c', each holding one terminal.
  */
-fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, lengthOf: fs1, charAt: ts1) {
+fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, lengthOf: Function1, charAt: Function2) {
     val byChar = LinkedHashMap<Char, MutableList<Any?>>()
     for (entry in entries) {
-        val character = charAt.k(entry, depth) as Char
+        val character = charAt.invoke(entry, depth) as Char
         var group = byChar[character]
         if (group == null) {
             group = ArrayList()
@@ -1476,7 +1476,7 @@ fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, 
             // Only entries longer than nextDepth recurse, so charAt is never asked for a position
             // past an entry's end. Recursion stops once no entry is longer, and an empty list adds
             // no nodes.
-            if ((lengthOf.b(entry) as Number).toInt() > nextDepth) {
+            if ((lengthOf.invoke(entry) as Number).toInt() > nextDepth) {
                 longer.add(entry)
             }
         }
@@ -1484,7 +1484,7 @@ fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, 
         children.trimToSize()
         val terminal = ArrayList<Any?>()
         for (entry in group) {
-            if ((lengthOf.b(entry) as Number).toInt() == nextDepth) {
+            if ((lengthOf.invoke(entry) as Number).toInt() == nextDepth) {
                 terminal.add(entry)
             }
         }
@@ -1614,7 +1614,7 @@ suspend fun ByteReadChannel.copyToSuspend(destination: ByteWriteChannel, limit: 
     return limit - remaining
 }
 
-fun observeTables(database: n04, tableNames: Array<String>, query: fs1): wn1 {
+fun observeTables(database: n04, tableNames: Array<String>, query: Function1): wn1 {
     val tracker = database.h()
     val info = tracker.b
     val resolved = uf4<String>()

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 object FaceShapes {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun shape(top: Boolean, bottom: Boolean, composer: ot1): RoundedShape {
+    fun shape(top: Boolean, bottom: Boolean, composer: Composer): RoundedShape {
         val outer = 16.dp
         val inner = 4.dp
         return RoundedShape(

@@ -7,13 +7,13 @@ import androidx.compose.ui.focus.FocusState
  * draft is saved (onSave(question, answer)) when either side has text, else closed (onDone).
  */
 class FocusCallback(
-    private val onDone: ds1,
-    private val onSave: ts1,
+    private val onDone: Function0,
+    private val onSave: Function2,
     private val hadFocus: MutableValue,
     private val question: MutableValue,
     private val answer: MutableValue,
-) : fs1 {
-    override fun b(value: Any?): Any? {
+) : Function1 {
+    override fun invoke(value: Any?): Any? {
         val focused = (value as FocusState).hasFocus
         if (focused) {
             hadFocus.value = true
@@ -21,7 +21,7 @@ class FocusCallback(
             hadFocus.value = false
             val questionText = (question.value as TextFieldValueRef).text
             val answerText = (answer.value as TextFieldValueRef).text
-            if (questionText.isBlank() && answerText.isBlank()) onDone.a() else onSave.k(questionText, answerText)
+            if (questionText.isBlank() && answerText.isBlank()) onDone.invoke() else onSave.invoke(questionText, answerText)
         }
         return kotlin.Unit
     }

@@ -39,7 +39,7 @@ class HomeListContentLambda(
 ) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val innerPadding = first as PaddingValues
-        ComposeBridge.runComposable(second as ot1) { Content(innerPadding) }
+        ComposeBridge.runComposable(second as Composer) { Content(innerPadding) }
         return kotlin.Unit
     }
 

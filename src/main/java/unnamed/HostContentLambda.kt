@@ -26,7 +26,7 @@ class HostContentLambda(
     private val caseIndex: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        ComposeBridge.runComposable(first as ot1) { CoordinatorSnackbarHost(hostState) }
+        ComposeBridge.runComposable(first as Composer) { CoordinatorSnackbarHost(hostState) }
         return kotlin.Unit
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * (contentIndexed4 to contentIndexed8). Those fields are read nowhere, and this app does
  * not hold the blocks' bodies; one invoked fails with IllegalStateException naming its id.
  */
-public final class IndexedLambda implements ts1 {
+public final class IndexedLambda implements Function2 {
     public final int $id;
 
     public IndexedLambda(int id) {
@@ -14,7 +14,7 @@ public final class IndexedLambda implements ts1 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         throw new IllegalStateException("IndexedLambda " + this.$id + ": its body is not in this app");
     }
 }

@@ -20,7 +20,7 @@ class LibraryTopBar(
 ) : Function2 {
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     override fun invoke(first: Any?, second: Any?): Any? {
-        ComposeBridge.runComposable(first as ot1) {
+        ComposeBridge.runComposable(first as Composer) {
             LargeFlexibleTopAppBar(
                 title = { ComposeBridge.content(ScreenContentLambda(12))!!() },
                 subtitle = {

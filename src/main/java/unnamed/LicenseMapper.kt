@@ -5,13 +5,13 @@ object LicenseMapper {
 
     /** The card side's text field (AppHelpers.EditTextField), as MultiCaseLambda case 2 restarts it. */
     @JvmStatic
-    fun EditTextField(key: CardFaceKey, title: String, text: String, content: ts1, onChange: fs1, composer: ot1, changed: Int) =
-        AppHelpers.EditTextField(key, title, text, Function2 { a, b -> content.k(a, b) }, Function1 { onChange.b(it) }, composer as Composer, changed)
+    fun EditTextField(key: CardFaceKey, title: String, text: String, content: Function2, onChange: Function1, composer: Composer, changed: Int) =
+        AppHelpers.EditTextField(key, title, text, Function2 { a, b -> content.invoke(a, b) }, Function1 { onChange.invoke(it) }, composer as Composer, changed)
 
     /** The new-set sheet (AppHelpers.newSetSheet), as MultiCaseLambda case 4 restarts it. */
     @JvmStatic
-    fun HomeSetList(onBack: ds1, onSelect: fs1, onEdit: ds1, modifier: y03, padding: NewSetViewModel, composer: ot1, changed: Int) =
-        AppHelpers.newSetSheet(Function0 { onBack.a() }, Function1 { onSelect.b(it) }, Function0 { onEdit.a() }, modifier as Modifier, padding, composer as Composer, changed)
+    fun HomeSetList(onBack: Function0, onSelect: Function1, onEdit: Function0, modifier: y03, padding: NewSetViewModel, composer: Composer, changed: Int) =
+        AppHelpers.newSetSheet(Function0 { onBack.invoke() }, Function1 { onSelect.invoke(it) }, Function0 { onEdit.invoke() }, modifier as Modifier, padding, composer as Composer, changed)
 
     /** One stored entitlement as a licence: "lifetime" kinds are lifetime, others subscriptions. */
     @JvmStatic

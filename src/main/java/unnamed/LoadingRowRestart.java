@@ -14,7 +14,7 @@ public final class LoadingRowRestart implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        Paywall.LoadingRow(this.text, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Paywall.LoadingRow(this.text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Returns the largest value found among the entries of the source list, or 0 when it is empty. */
-public final class MaxValueSupplier implements ds1 {
+public final class MaxValueSupplier implements Function0 {
     public final int which;
     public final pq source;
 
@@ -13,7 +13,7 @@ public final class MaxValueSupplier implements ds1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object maxEntry;
         float nestedResult;
         float result;

@@ -8,10 +8,10 @@ package unnamed
  */
 object MediaCaptureKt {
     @JvmStatic
-    fun MediaCapture(request: MediaTarget?, onRequestChange: fs1, onAttachMedia: us1, onRemoveMedia: ts1, composer: ot1, changed: Int) {
+    fun MediaCapture(request: MediaTarget?, onRequestChange: Function1, onAttachMedia: Function3, onRemoveMedia: Function2, composer: Composer, changed: Int) {
         CommonUtils.showMediaEditMenu(
             request,
-            ValueCallback { onRequestChange.b(it) },
+            ValueCallback { onRequestChange.invoke(it) },
             MediaPickedCallback { target, media -> onAttachMedia.invoke(target.card, target.side, media) },
             RemoveMediaCallback { target -> onRemoveMedia.invoke(target.card, target.side) },
             UiComposer.of(composer.real),

@@ -33,7 +33,7 @@ class PhotoOptionAction(
  * makes one from its onClose: dismissing the sheet closes the paywall.
  */
 class DismissAction(private val onDismiss: ValueCallback, @Suppress("unused") private val index: Int) : VoidCallback {
-    constructor(index: Int, onClose: ds1) : this(object : ValueCallback {
+    constructor(index: Int, onClose: Function0) : this(object : ValueCallback {
         override fun invoke(value: Any?): Any? = onClose.invoke()
     }, index)
 
@@ -82,9 +82,9 @@ class MenuRestartCallback(
     private val onRemove: RemoveMediaCallback,
     private val changed: Int,
     @Suppress("unused") private val index: Int,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        CommonUtils.showMediaEditMenu(target, onDismiss, onMediaPicked, onRemove, UiComposer.of((first as ot1).real), ComposeUtils.updateChangedFlags(changed or 1))
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        CommonUtils.showMediaEditMenu(target, onDismiss, onMediaPicked, onRemove, UiComposer.of((first as Composer).real), ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }
@@ -106,9 +106,9 @@ class PickerRestartCallback(
     private val style: SheetStyle,
     private val changed: Int,
     @Suppress("unused") private val index: Int,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        CommonUtils.showPickerOptions(onDismiss, modifier, items, style, UiComposer.of((first as ot1).real), ComposeUtils.updateChangedFlags(changed or 1))
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        CommonUtils.showPickerOptions(onDismiss, modifier, items, style, UiComposer.of((first as Composer).real), ComposeUtils.updateChangedFlags(changed or 1))
         return kotlin.Unit
     }
 }

@@ -17,7 +17,7 @@ class MediaIconLambda(
     private val caseIndex: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        ComposeBridge.runComposable(first as ot1) {
+        ComposeBridge.runComposable(first as Composer) {
             val tint = Color(color.toULong())
             when (caseIndex) {
                 0 -> Icon(painterResource(R.drawable.ic_capture_photo), stringResource(R.string.edit_media_change), tint = tint)

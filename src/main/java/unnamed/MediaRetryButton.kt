@@ -13,7 +13,7 @@ class MediaRetryButton(
     private val onRetry: Function0,
 ) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             TextButton(onClick = { onRetry.invoke() }) {
                 ComposeBridge.scopedContent<RowScope>(StringDialogLambda(16))!!(this)
             }

@@ -17,7 +17,7 @@ public final class ModifierContentRestart implements SuspendFunction {
     /** Runs the composable again with the same arguments; bit 0 of the changed flags forces the run. */
     @Override
     public final Object invoke(Object composer, Object force) {
-        PreviewHelpers.preview(this.modifier, this.content, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PreviewHelpers.preview(this.modifier, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * One ts1 whose k picks its body by variant. The five Object slots are filled by the constructors
+ * One Function2 whose invoke picks its body by variant. The five Object slots are filled by the constructors
  * and cast back in k, so the slot each constructor writes must match the cast in the case it
  * selects. Variants 0 to 4 have their own case. Any other value, including the 5 set by one
  * constructor, runs default.
  */
-public final class MultiCaseLambda implements ts1 {
+public final class MultiCaseLambda implements Function2 {
     public final int variant;
     public final Object second;
     public final Object fifth;
@@ -20,7 +20,7 @@ public final class MultiCaseLambda implements ts1 {
     /**
      * Sets up case 2. flags is not stored; case 2 passes RecomposeScopeImplKt.updateChangedFlags(1) to EditTextField instead.
      */
-    public MultiCaseLambda(CardFaceKey key, String title, String text, ts1 content, fs1 onChange, int flags) {
+    public MultiCaseLambda(CardFaceKey key, String title, String text, Function2 content, Function1 onChange, int flags) {
         this.variant = 2;
         this.first = key;
         this.second = title;
@@ -30,7 +30,7 @@ public final class MultiCaseLambda implements ts1 {
     }
 
     @Override
-    public final Object k(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         final int variant = this.variant;
         final NodeConstructor nodeFactory = NodeFactories.layoutNode;
         final MarkerValue empty = EmptyMarker.INSTANCE;
@@ -43,33 +43,33 @@ public final class MultiCaseLambda implements ts1 {
         switch (variant) {
             case 0: {
                 BindingTypes binding = (BindingTypes) first;
-                ds1 onClick = (ds1) second;
-                ts1 trailing = (ts1) third;
+                Function0 onClick = (Function0) second;
+                Function2 trailing = (Function2) third;
                 PaywallGate gate = (PaywallGate) fourth;
-                fs1 onDescriptionClick = (fs1) fifth;
-                ot1 composer = (ot1) composerObject;
+                Function1 onDescriptionClick = (Function1) fifth;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // U gets bit 0 of the changed value and whether its low two bits differ from 2.
                 // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
                 // case calls X and emits nothing.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    long color = ((AppTheme) composer.j(ThemeLocals.theme)).colors.H;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    long color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.H;
                     CornerShape shape = RectShape.INSTANCE;
                     y03 background = BackgroundModifiers.background(v03.b, color, shape);
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
-                    int compositeKey = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     y03 modifier = ComposeUtils.materialize(composer, background);
-                    composer.g0();
+                    composer.startReusableNode();
                     // S picks between k with the node factory and p0. Both paths are followed by
                     // the same four U writes and O.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
                     GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
@@ -87,21 +87,21 @@ public final class MultiCaseLambda implements ts1 {
                         // else paths use the same key with an immediate q(false), so every path
                         // makes one d0 call and one q(false).
                         if (binding.level >= 8 || description.length() > 0) {
-                            composer.d0(1431978796);
+                            composer.startReplaceGroup(1431978796);
                             BindingRows.DescriptionSection(description, onDescriptionClick, PaddingModifiers.padding(LayoutSizes.fillMaxWidth, 16.0F, 8.0F),
                                     composer, 0);
-                            composer.q(false);
+                            composer.end(false);
                         } else {
-                            composer.d0(1432410285);
-                            composer.q(false);
+                            composer.startReplaceGroup(1432410285);
+                            composer.end(false);
                         }
                     } else {
-                        composer.d0(1432410285);
-                        composer.q(false);
+                        composer.startReplaceGroup(1432410285);
+                        composer.end(false);
                     }
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -109,56 +109,56 @@ public final class MultiCaseLambda implements ts1 {
                 HomeAction action = (HomeAction) first;
                 CoroutineScopeRef scope = (CoroutineScopeRef) second;
                 BookmarksConfig config = (BookmarksConfig) third;
-                fs1 onResult = (fs1) fifth;
+                Function1 onResult = (Function1) fifth;
                 MutableValue state = (MutableValue) fourth;
-                ot1 composer = (ot1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each handler below is rebuilt only when h or f reports a change in one of
                     // its inputs, or when P returns the empty marker. Otherwise the object from P
                     // is reused.
-                    boolean selectChanged = composer.h(action);
-                    Object selectRemembered = composer.P();
+                    boolean selectChanged = composer.changedInstance(action);
+                    Object selectRemembered = composer.rememberedValue();
                     if (selectChanged || selectRemembered == empty) {
                         selectRemembered = new HomeActionHandler(action, 0);
-                        composer.m0(selectRemembered);
+                        composer.updateRememberedValue(selectRemembered);
                     }
-                    fs1 onSelect = (fs1) selectRemembered;
-                    boolean toggleChanged = composer.h(action);
-                    Object toggleRemembered = composer.P();
+                    Function1 onSelect = (Function1) selectRemembered;
+                    boolean toggleChanged = composer.changedInstance(action);
+                    Object toggleRemembered = composer.rememberedValue();
                     if (toggleChanged || toggleRemembered == empty) {
                         toggleRemembered = new HomeActionHandler(action, 1);
-                        composer.m0(toggleRemembered);
+                        composer.updateRememberedValue(toggleRemembered);
                     }
-                    fs1 onToggle = (fs1) toggleRemembered;
+                    Function1 onToggle = (Function1) toggleRemembered;
                     // The non-short-circuit | makes every h and f call run on each pass. With ||,
                     // later calls would be skipped once an earlier one returned true.
-                    boolean submitChanged = composer.h(scope) | composer.h(config) | composer.h(action) | composer.f(onResult);
-                    Object submitRemembered = composer.P();
+                    boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(config) | composer.changedInstance(action) | composer.changed(onResult);
+                    Object submitRemembered = composer.rememberedValue();
                     if (submitChanged || submitRemembered == empty) {
                         submitRemembered = new ScopedAction(scope, config, action, onResult);
-                        composer.m0(submitRemembered);
+                        composer.updateRememberedValue(submitRemembered);
                     }
-                    fs1 onSubmit = (fs1) submitRemembered;
-                    boolean dismissChanged = composer.h(action);
-                    Object dismissRemembered = composer.P();
+                    Function1 onSubmit = (Function1) submitRemembered;
+                    boolean dismissChanged = composer.changedInstance(action);
+                    Object dismissRemembered = composer.rememberedValue();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new HomeActionTask(action, 5);
-                        composer.m0(dismissRemembered);
+                        composer.updateRememberedValue(dismissRemembered);
                     }
-                    ds1 onDismiss = (ds1) dismissRemembered;
+                    Function0 onDismiss = (Function0) dismissRemembered;
                     // Keyed on scope, config and onResult only; state is captured when the action
                     // is built.
-                    boolean confirmChanged = composer.h(scope) | composer.h(config) | composer.f(onResult);
-                    Object confirmRemembered = composer.P();
+                    boolean confirmChanged = composer.changedInstance(scope) | composer.changedInstance(config) | composer.changed(onResult);
+                    Object confirmRemembered = composer.rememberedValue();
                     if (confirmChanged || confirmRemembered == empty) {
                         confirmRemembered = new ScopedAction(scope, config, onResult, state, 3);
-                        composer.m0(confirmRemembered);
+                        composer.updateRememberedValue(confirmRemembered);
                     }
-                    HomeActionRow.Content(onSelect, onToggle, onSubmit, onDismiss, (fs1) confirmRemembered, null, null,
+                    HomeActionRow.Content(onSelect, onToggle, onSubmit, onDismiss, (Function1) confirmRemembered, null, null,
                             composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,9 +166,9 @@ public final class MultiCaseLambda implements ts1 {
                 CardFaceKey key = (CardFaceKey) first;
                 String title = (String) second;
                 String text = (String) fourth;
-                ts1 content = (ts1) third;
-                fs1 onChange = (fs1) fifth;
-                ot1 composer = (ot1) composerObject;
+                Function2 content = (Function2) third;
+                Function1 onChange = (Function1) fifth;
+                Composer composer = (Composer) composerObject;
                 // Unlike cases 0, 1, 3 and default, this one does not look at the changed value
                 // and always calls EditTextField.
                 LicenseMapper.EditTextField(key, title, text, content, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -180,10 +180,10 @@ public final class MultiCaseLambda implements ts1 {
                 hi4 spacing = (hi4) third;
                 kc5 typography = (kc5) fourth;
                 kf0 content = (kf0) fifth;
-                ot1 composer = (ot1) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Null arguments fall back to defaults. colors comes from bd0.e with mostly zero
@@ -200,12 +200,12 @@ public final class MultiCaseLambda implements ts1 {
                 return unit;
             }
             case 4: {
-                ds1 onBack = (ds1) second;
-                fs1 onSelect = (fs1) fifth;
-                ds1 onEdit = (ds1) first;
+                Function0 onBack = (Function0) second;
+                Function1 onSelect = (Function1) fifth;
+                Function0 onEdit = (Function0) first;
                 y03 modifier = (y03) third;
                 NewSetViewModel viewModel = (NewSetViewModel) fourth;
-                ot1 composer = (ot1) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Like case 2, no changed check; flags are RecomposeScopeImplKt.updateChangedFlags(7).
                 LicenseMapper.HomeSetList(onBack, onSelect, onEdit, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
@@ -215,30 +215,30 @@ public final class MultiCaseLambda implements ts1 {
                 MutableValue state = (MutableValue) third;
                 kf0 content = (kf0) fourth;
                 ButtonStrip buttonStrip = (ButtonStrip) fifth;
-                ds1 onClick = (ds1) second;
-                ot1 composer = (ot1) composerObject;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Only the empty marker triggers creation, so the handler keeps the state it was
                 // first built with, even if a later pass carries another state.
-                Object rememberedValue = composer.P();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new InputEventHandler(state, 11);
-                    composer.m0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                y03 handled = gm.S(modifier, (fs1) rememberedValue);
+                y03 handled = gm.S(modifier, (Function1) rememberedValue);
                 BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, true);
-                int compositeKey = Long.hashCode(composer.T);
-                CompositionLocals locals = composer.l();
+                int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals locals = composer.currentCompositionLocalMap();
                 y03 materialized = ComposeUtils.materialize(composer, handled);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
                 GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
@@ -247,15 +247,15 @@ public final class MultiCaseLambda implements ts1 {
                 GeneralUtilsKt.update(LayoutKeys.setModifier, composer, materialized);
                 // content is drawn before the button strip, with changed flags 0 and 6
                 // respectively.
-                content.k(composer, 0);
+                content.invoke(composer, 0);
                 buttonStrip.render(onClick, composer, 6);
-                composer.q(true);
+                composer.end(true);
                 return unit;
             }
         }
     }
 
-    public MultiCaseLambda(ds1 onBack, fs1 onSelect, ds1 onEdit, y03 modifier, NewSetViewModel viewModel, int flags) {
+    public MultiCaseLambda(Function0 onBack, Function1 onSelect, Function0 onEdit, y03 modifier, NewSetViewModel viewModel, int flags) {
         this.variant = 4;
         this.second = onBack;
         this.fifth = onSelect;
@@ -267,7 +267,7 @@ public final class MultiCaseLambda implements ts1 {
     /**
      * Variant 5 has no case of its own and runs default in k.
      */
-    public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, ds1 onClick) {
+    public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, Function0 onClick) {
         variant = 5;
         this.first = modifier;
         this.third = state;
@@ -276,7 +276,7 @@ public final class MultiCaseLambda implements ts1 {
         this.second = onClick;
     }
 
-    public MultiCaseLambda(HomeAction action, CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, MutableValue state) {
+    public MultiCaseLambda(HomeAction action, CoroutineScopeRef scope, BookmarksConfig config, Function1 onResult, MutableValue state) {
         variant = 1;
         this.first = action;
         this.second = scope;

@@ -21,10 +21,10 @@ class NoticeEffect(
     private val removeMediaFailedText: String,
     private val detailsFailedText: String,
     private val retryLabel: String,
-    private val onUndoDelete: ds1,
-    private val onConfirmDelete: ds1,
-    private val onRetryDetails: ds1,
-    private val onDismissNotice: ds1,
+    private val onUndoDelete: Function0,
+    private val onConfirmDelete: Function0,
+    private val onRetryDetails: Function0,
+    private val onDismissNotice: Function0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendFunction {
     @Suppress("UNCHECKED_CAST")
@@ -34,9 +34,9 @@ class NoticeEffect(
     private suspend fun show() {
         when (notice) {
             is CardHeldNotice ->
-                if (host.show(heldText, undoLabel, SnackbarDuration.Long) == SnackbarResult.ActionPerformed) onUndoDelete.a() else onConfirmDelete.a()
+                if (host.show(heldText, undoLabel, SnackbarDuration.Long) == SnackbarResult.ActionPerformed) onUndoDelete.invoke() else onConfirmDelete.invoke()
             is DetailsFailedNotice ->
-                if (host.show(detailsFailedText, retryLabel, SnackbarDuration.Long) == SnackbarResult.ActionPerformed) onRetryDetails.a() else onDismissNotice.a()
+                if (host.show(detailsFailedText, retryLabel, SnackbarDuration.Long) == SnackbarResult.ActionPerformed) onRetryDetails.invoke() else onDismissNotice.invoke()
             CardDeleteFailedNotice -> dismissAfter(deleteFailedText)
             AddFailedNotice -> dismissAfter(addFailedText)
             SideNeedsTextNotice -> dismissAfter(sideNeedsText)
@@ -47,6 +47,6 @@ class NoticeEffect(
 
     private suspend fun dismissAfter(message: String) {
         host.show(message, null, SnackbarDuration.Short)
-        onDismissNotice.a()
+        onDismissNotice.invoke()
     }
 }

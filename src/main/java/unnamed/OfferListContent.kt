@@ -11,25 +11,25 @@ import androidx.compose.runtime.currentComposer
 class OfferListContent(
     @Suppress("unused") private val caseIndex: Int,
     private val state: PaywallState,
-    private val onSelectPlan: fs1,
-) : ts1 {
-    override fun k(first: Any?, second: Any?): Any? {
-        val composer = first as ot1
+    private val onSelectPlan: Function1,
+) : Function2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val composer = first as Composer
         val changed = second as Int
-        if (composer.U(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
             val enabled = state.purchaseStatus !is PendingStatus && state.purchaseStatus !is PurchasedStatus
             ComposeBridge.runComposable(composer) {
                 Column {
                     for (offer in state.offers) {
                         Paywall.OfferRow(
-                            offer, offer.type == state.selectedPlan, enabled, ds1 { onSelectPlan.invoke(offer.type) },
+                            offer, offer.type == state.selectedPlan, enabled, Function0 { onSelectPlan.invoke(offer.type) },
                             UiComposer.of(currentComposer), 0,
                         )
                     }
                 }
             }
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return kotlin.Unit
     }

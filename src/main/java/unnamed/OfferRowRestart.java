@@ -7,10 +7,10 @@ public final class OfferRowRestart implements SuspendFunction {
     public final PlanOffer offer;
     public final boolean selected;
     public final boolean enabled;
-    public final ds1 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public OfferRowRestart(PlanOffer offer, boolean selected, boolean enabled, ds1 onClick, int changed) {
+    public OfferRowRestart(PlanOffer offer, boolean selected, boolean enabled, Function0 onClick, int changed) {
         this.offer = offer;
         this.selected = selected;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class OfferRowRestart implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        Paywall.OfferRow(this.offer, this.selected, this.enabled, this.onClick, (ot1) composer,
+        Paywall.OfferRow(this.offer, this.selected, this.enabled, this.onClick, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

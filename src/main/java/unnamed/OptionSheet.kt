@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 object OptionSheetKt {
     /** The sheet for Java callers (SecondFactory.showOptionSheet), through the facade's real composer. */
     @JvmStatic
-    fun show(title: String, options: List<*>, onDismiss: VoidCallback, modifier: Modifier?, composer: ot1) {
+    fun show(title: String, options: List<*>, onDismiss: VoidCallback, modifier: Modifier?, composer: Composer) {
         ComposeBridge.runComposable(composer) { OptionSheet(title, options.map { it as SheetOption }, { onDismiss.run() }, modifier ?: Modifier) }
     }
 

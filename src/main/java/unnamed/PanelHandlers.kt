@@ -44,6 +44,6 @@ class PredictivePopTransitionSpec(
 private fun crossFade(): ContentTransform = fadeIn(tween(700)) togetherWith fadeOut(tween(700))
 
 /** The metadata function of the experience route (case 2): every entry gets the providers map. */
-class ProvidersMetadata(private val id: Int, private val providers: java.util.LinkedHashMap<String, Any>) : fs1 {
-    override fun b(value: Any?): Any = providers
+class ProvidersMetadata(private val id: Int, private val providers: java.util.LinkedHashMap<String, Any>) : Function1 {
+    override fun invoke(value: Any?): Any = providers
 }

@@ -1,5 +1,5 @@
 /*
- * Builds the paywall interface from static UI functions that all run against a caller-supplied ot1
+ * Builds the paywall interface from static UI functions that all run against a caller-supplied Composer
  * composer. PaywallScreen obtains a PaywallViewModel, collects its stateFlow, starts two suspend
  * effects and shows a sheet whose content receives the state and callbacks. PaywallBody picks
  * title and body text from the PaywallSubject, then by load state shows a loading row, a price
@@ -41,35 +41,35 @@ public abstract class Paywall {
      * Draws text in the given color with theme style typography.k, read through ThemeLocals.theme, on a modifier built
      * from v03.b and a SemanticsLambda(10) that is created once and then reused.
      */
-    public static final void StatusText(String text, long color, ot1 composer, int changed) {
-        composer.e0(1333913494);
-        // Slot bits: text adds 4 when composer.f(text) is true, else 2; color adds 32 or 16 the
+    public static final void StatusText(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(1333913494);
+        // Slot bits: text adds 4 when composer.changed(text) is true, else 2; color adds 32 or 16 the
         // same way. With changed 0 and neither reported, dirty is 2 | 16 = 18.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of each slot; the second argument is false only when
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleData style = ((AppTheme) composer.j(ThemeLocals.theme)).typography.k;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TextStyleData style = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.k;
             // The P() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
             // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
-            Object rememberedSemantics = composer.P();
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(10);
-                composer.m0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            fs1 semantics = (fs1) rememberedSemantics;
+            Function1 semantics = (Function1) rememberedSemantics;
             // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
             // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
             TextComposables.text(text, ColorProvidersHelper.semantics(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // When u() returns a scope, its d field gets a StatusTextRestart holding the original
         // changed value, color and text, so the same arguments can be replayed; a null scope
         // registers nothing.
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusTextRestart(changed, color, text);
         }
@@ -80,38 +80,38 @@ public abstract class Paywall {
      * section, the main button whose label, callback and enabled flag follow sign-in, website URL
      * and purchase status, and a brand-dependent footer.
      */
-    public static final void access$PaywallContent(PaywallState state, fs1 onSelectPlan, ds1 onPurchase,
-            ds1 onStatusAction, ds1 onSignIn, ot1 composer, int changed) {
-        composer.e0(-958435355);
+    public static final void access$PaywallContent(PaywallState state, Function1 onSelectPlan, Function0 onPurchase,
+            Function0 onStatusAction, Function0 onSignIn, Composer composer, int changed) {
+        composer.startRestartGroup(-958435355);
         int dirty;
         // A slot is measured only when the caller left its bits in changed at zero; otherwise the
         // caller's bits pass through as they are. The same rule repeats for onSelectPlan (0x30),
         // onPurchase (0x180), onStatusAction (0xc00) and onSignIn (0x6000).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSelectPlan) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelectPlan) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPurchase) ? 256 : 128;
+            dirty |= composer.changedInstance(onPurchase) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onStatusAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onStatusAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSignIn) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSignIn) ? 16384 : 8192;
         }
         // 0x2493 picks bit 0 plus the low bit of all five slots; 9362 is 2+16+128+1024+8192, so
         // the second argument is false only when every slot holds its lower value and bit 0 is
         // clear.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CompositionLocal theme = ThemeLocals.theme;
-            long surfaceColor = ((AppTheme) composer.j(theme)).colors.G;
-            long contentColor = ((AppTheme) composer.j(theme)).colors.q;
-            RoundedShape shape = ((AppTheme) composer.j(theme)).shapes.d;
+            long surfaceColor = ((AppTheme) composer.consume(theme)).colors.G;
+            long contentColor = ((AppTheme) composer.consume(theme)).colors.q;
+            RoundedShape shape = ((AppTheme) composer.consume(theme)).shapes.d;
             // The offer list is drawn inside the lambda given to Surfaces.surface, which captures state and
             // onSelectPlan; the shape and both colors come from the ThemeLocals.theme theme value read just
             // above.
@@ -152,14 +152,14 @@ public abstract class Paywall {
                 label = StringUtils.stringResource(composer, -1933307303, R.string.paywall_sign_in_to_continue, composer, false);
                 enabled = true;
             } else if (websiteUrl == null) {
-                composer.d0(-1933298738);
+                composer.startReplaceGroup(-1933298738);
                 if (selectedOffer == null) {
-                    composer.d0(197230985);
-                    composer.q(false);
+                    composer.startReplaceGroup(197230985);
+                    composer.end(false);
                     label = null;
                     enabled = true;
                 } else {
-                    composer.d0(197230986);
+                    composer.startReplaceGroup(197230986);
                     // Ordinal 0 takes the yearly buy string, 1 the monthly one and 2 the lifetime
                     // one; any other ordinal calls Unreachable.noBranch() and returns before anything below is
                     // drawn or any restart is registered.
@@ -183,23 +183,23 @@ public abstract class Paywall {
                     // The selected offer's price string is the single format argument of the
                     // chosen buy label.
                     label = ResourceHelpers.formattedString(labelRes, new Object[]{selectedOffer.price}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 // With no selected offer the label is still null at this point and is replaced by
                 // an empty string, so the button always receives a non-null text.
                 if (label == null) {
                     label = "";
                 }
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.d0(-1933303731);
+                composer.startReplaceGroup(-1933303731);
                 label = ResourceHelpers.formattedString(R.string.paywall_continue_on_website, new Object[]{websiteUrl}, composer);
-                composer.q(false);
+                composer.end(false);
                 enabled = true;
             }
             // Signed-out users get onSignIn as the click action; signed-in users get onPurchase,
             // including when the label points to the website.
-            ds1 action = signedIn ? onPurchase : onSignIn;
+            Function0 action = signedIn ? onPurchase : onSignIn;
             // The button is disabled without a matching offer or while a purchase is done or pending.
             if (selectedOffer != null) {
                 PurchaseStatus status = state.purchaseStatus;
@@ -220,27 +220,27 @@ public abstract class Paywall {
             // strings. Only LIFETIME selects the lifetime text, so YEARLY and MONTHLY share the
             // subscription footer.
             if (brand == webBrand) {
-                composer.d0(-1933283215);
+                composer.startReplaceGroup(-1933283215);
                 footer = ResourceHelpers.formattedString(selectedPlan == lifetime ? R.string.paywall_footer_lifetime_web
                         : R.string.paywall_footer_subscription_web,
                         new Object[]{websiteUrl == null ? "" : websiteUrl}, composer);
-                composer.q(false);
+                composer.end(false);
             } else {
                 footer = selectedPlan == lifetime
                         ? StringUtils.stringResource(composer, -1933272075, R.string.paywall_footer_lifetime, composer, false)
                         : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
             CompositionLocal footerTheme = ThemeLocals.theme;
-            TextStyleData footerStyle = ((AppTheme) composer.j(footerTheme)).typography.l;
-            long footerColor = ((AppTheme) composer.j(footerTheme)).colors.s;
+            TextStyleData footerStyle = ((AppTheme) composer.consume(footerTheme)).typography.l;
+            long footerColor = ((AppTheme) composer.consume(footerTheme)).colors.s;
             // The footer uses theme style typography.l and color colors.s, with TextAlignment(3) passed as the seventh
             // argument.
             TextComposables.text(footer, LayoutSizes.fillMaxWidth, footerColor, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     130040);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PaywallContentRestart(state, onSelectPlan, onPurchase, onStatusAction, onSignIn, changed, 4);
         }
@@ -251,77 +251,77 @@ public abstract class Paywall {
      * three views chosen by state.loadState, and a close button at the end. When bit 0x40 of
      * defaults is set, a remembered DefaultLambda(22) replaces onSignIn.
      */
-    public static final void PaywallBody(PaywallSubject subject, PaywallState state, fs1 onSelectPlan, ds1 onPurchase,
-            ds1 onRetry, ds1 onStatusAction, ds1 onSignIn, ds1 onClose, ot1 composer, int changed, int defaults) {
+    public static final void PaywallBody(PaywallSubject subject, PaywallState state, Function1 onSelectPlan, Function0 onPurchase,
+            Function0 onRetry, Function0 onStatusAction, Function0 onSignIn, Function0 onClose, Composer composer, int changed, int defaults) {
         // brand is read from state before e0 and only chooses between web and regular strings for
         // the loading and error texts.
         BrandFlavor brand = state.brand;
-        composer.e0(2009980259);
+        composer.startRestartGroup(2009980259);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(subject) ? 4 : 2) | changed;
+            dirty = (composer.changed(subject) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelectPlan) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectPlan) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPurchase) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPurchase) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onRetry) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRetry) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onStatusAction) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onStatusAction) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults marks onSignIn as not supplied: its slot is then forced to 0x180000
         // and composer.h is not called for it.
         int signInDefault = defaults & 0x40;
         int dirtyWithSignIn;
-        ds1 signInAction;
+        Function0 signInAction;
         if (signInDefault != 0) {
             dirtyWithSignIn = dirty | 0x180000;
             signInAction = onSignIn;
         } else {
             signInAction = onSignIn;
-            dirtyWithSignIn = dirty | (composer.h(onSignIn) ? 1048576 : 524288);
+            dirtyWithSignIn = dirty | (composer.changedInstance(onSignIn) ? 1048576 : 524288);
         }
         // onClose occupies the 0xc00000 slot and, like the other slots, is only checked when
         // changed leaves that slot at zero.
         int dirtyAll = (0xc00000 & changed) == 0
-                ? dirtyWithSignIn | (composer.h(onClose) ? 8388608 : 4194304) : dirtyWithSignIn;
+                ? dirtyWithSignIn | (composer.changedInstance(onClose) ? 8388608 : 4194304) : dirtyWithSignIn;
         // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 (0x492492) is the value
         // when every slot reports its lower bit, so only that case passes false.
-        if (composer.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
             // The default sign-in lambda is built only on first use, when P() returns EmptyMarker.INSTANCE, and
             // stored with m0; if the body is skipped, the caller's onSignIn stays in signInAction.
             if (signInDefault != 0) {
-                Object rememberedSignIn = composer.P();
+                Object rememberedSignIn = composer.rememberedValue();
                 if (rememberedSignIn == EmptyMarker.INSTANCE) {
                     rememberedSignIn = new DefaultLambda(22);
-                    composer.m0(rememberedSignIn);
+                    composer.updateRememberedValue(rememberedSignIn);
                 }
-                signInAction = (ds1) rememberedSignIn;
+                signInAction = (Function0) rememberedSignIn;
             }
             y03 columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(ScrollHelpers.verticalScroll(LayoutSizes.fillMaxWidth, ScrollHelpers.rememberScroll(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             y03 materialized = ComposeUtils.materialize(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
             // k(NodeFactories.layoutNode) and p0, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
             // closes it.
-            composer.g0();
-            if (composer.S) {
-                composer.k(NodeFactories.layoutNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
@@ -360,14 +360,14 @@ public abstract class Paywall {
             Spacers.spacer(composer, LayoutSizes.height(modifier, 12.0F));
             String body;
             if (isSets) {
-                composer.d0(-128700963);
+                composer.startReplaceGroup(-128700963);
                 Object[] formatArgs = new Object[1];
                 int count = ((SetsSubject) subject).count;
                 formatArgs[0] = count;
                 // The plural text uses count both to pick the plural form and as the format
                 // argument, so counts 1 and 5 can produce differently worded bodies.
                 body = ResourceHelpers.pluralStringResource(R.plurals.paywall_body_sets, count, formatArgs, composer);
-                composer.q(false);
+                composer.end(false);
             } else if (subject.equals(cards)) {
                 body = StringUtils.stringResource(composer, -128695644, R.string.paywall_body_cards, composer, false);
             } else if (subject.equals(media)) {
@@ -379,8 +379,8 @@ public abstract class Paywall {
                 // Unreachable.noBranch() and return, so d0 and q(false) stay balanced on every path, as in the
                 // other branches.
                 if (!subject.equals(asked)) {
-                    composer.d0(-128702213);
-                    composer.q(false);
+                    composer.startReplaceGroup(-128702213);
+                    composer.end(false);
                     Unreachable.noBranch();
                     return;
                 }
@@ -392,16 +392,16 @@ public abstract class Paywall {
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
             // else branch still opens and closes an empty d0/q group.
             if (state.signedOut) {
-                composer.d0(54452649);
+                composer.startReplaceGroup(54452649);
                 Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
                 String signedOutText = ResourceHelpers.stringResource(R.string.paywall_signed_out, composer);
                 TextStyleData signedOutStyle = ThemeAccess.typography(composer).k;
                 TextComposables.text(signedOutText, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.d0(54729417);
-                composer.q(false);
+                composer.startReplaceGroup(54729417);
+                composer.end(false);
             }
             Spacers.spacer(composer, LayoutSizes.height(modifier, 24.0F));
             // Ordinal 0 shows LoadingRow, 1 shows PaywallContent and 2 shows the price error with
@@ -411,12 +411,12 @@ public abstract class Paywall {
             if (loadOrdinal != 0) {
                 if (loadOrdinal != 1) {
                     if (loadOrdinal != 2) {
-                        composer.d0(1769697);
-                        composer.q(false);
+                        composer.startReplaceGroup(1769697);
+                        composer.end(false);
                         Unreachable.noBranch();
                         return;
                     }
-                    composer.d0(55436744);
+                    composer.startReplaceGroup(55436744);
                     PriceError error = state.priceError;
                     int errorCase;
                     // A null priceError maps to -1; otherwise its ordinal is looked up in
@@ -460,9 +460,9 @@ public abstract class Paywall {
                     // onto onClick's: 16384 >> 9 = 32, kept by 0x70.
                     access$PaywallButton(ResourceHelpers.stringResource(R.string.paywall_prices_retry, composer), onRetry, false, composer,
                             dirtyAll >> 9 & 0x70, 4);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.d0(1839313);
+                    composer.startReplaceGroup(1839313);
                     // Slots are remapped to PaywallContent's layout: >> 3 moves state (0x70),
                     // onSelectPlan (0x380) and onPurchase (0x1c00) to 0xe, 0x70 and 0x380, and >>
                     // 6 moves onStatusAction (0x70000) to 0x1c00 and onSignIn (0x380000) to
@@ -470,15 +470,15 @@ public abstract class Paywall {
                     int shifted = dirtyAll >> 6;
                     access$PaywallContent(state, onSelectPlan, onPurchase, onStatusAction, signInAction, composer,
                             dirtyAll >> 3 & 0x3fe | shifted & 0x1c00 | shifted & 0xe000);
-                    composer.q(false);
+                    composer.end(false);
                 }
             } else {
-                composer.d0(1775447);
+                composer.startReplaceGroup(1775447);
                 // The loading text uses the web string for the compared brand and passes changed
                 // 0, so LoadingRow checks the text itself.
                 LoadingRow(ResourceHelpers.stringResource(brand == webBrand ? R.string.paywall_prices_loading_web
                         : R.string.paywall_prices_loading, composer), composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
             Spacers.spacer(composer, LayoutSizes.height(modifier, 8.0F));
             HorizontalAlign alignment = LayoutKeys.centerHorizontally;
@@ -487,11 +487,11 @@ public abstract class Paywall {
             // through HorizontalAlignModifier with alignment LayoutKeys.centerHorizontally.
             ComposeEntryPoints.textButton(onClose, LayoutSizes.heightIn(new HorizontalAlignModifier(alignment), 48.0F, Float.NaN), false, null, null, null,
                     PaywallComposables.closeButtonContent, composer, dirtyAll >> 21 & 0xe | 0x30000000, 508);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives signInAction, which after a non-skipped run with the default
             // bit set is the remembered lambda, together with the original changed and defaults.
@@ -505,27 +505,27 @@ public abstract class Paywall {
      * coroutine scope, hands two suspend effects to ComposeEntryPoints.launchedEffect and shows the sheet through ThemeAccess.modalSheet with
      * SheetContent as its body.
      */
-    public static final void PaywallScreen(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss,
-            ds1 onPaywallAction, PaywallViewModel viewModel, ot1 composer, int changed) {
-        composer.e0(1903759166);
+    public static final void PaywallScreen(PaywallSubject subject, Function0 onClose, y03 modifier, Function0 onSheetDismiss,
+            Function0 onPaywallAction, PaywallViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1903759166);
         // Only subject, onSheetDismiss and onPaywallAction are measured; 0x180 and 0x10000 are
         // fixed into the modifier and view-model slots, and onClose is never checked, so its slot
         // comes only from changed.
-        int dirty = changed | (composer.f(subject) ? 4 : 2) | 0x180 | (composer.h(onSheetDismiss) ? 2048 : 1024)
-                | (composer.h(onPaywallAction) ? 16384 : 8192) | 0x10000;
+        int dirty = changed | (composer.changed(subject) ? 4 : 2) | 0x180 | (composer.changedInstance(onSheetDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onPaywallAction) ? 16384 : 8192) | 0x10000;
         y03 modifierToUse;
         PaywallViewModel viewModelToUse;
         // 0x12493 includes bit 0x10 of onClose's slot, which only changed can set; 74898 (0x12492)
         // therefore needs that bit from the caller besides the lower bits of the other slots.
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.Z();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
             PaywallViewModel resolvedViewModel;
             int dirtyDefaults;
             // With bit 0 of changed set and B() false, the passed viewModel and modifier are
             // reused after X; otherwise the view model comes from the store owner and the modifier
             // is v03.b.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 dirtyDefaults = dirty & ~0x70000;
                 modifierToUse = modifier;
@@ -546,7 +546,7 @@ public abstract class Paywall {
                 dirtyDefaults = dirty & ~0x70000;
                 modifierToUse = v03.b;
             }
-            composer.r();
+            composer.endDefaults();
             // SnapshotStates.collectAsState reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
             // whose showSheet value is read below.
             MutableValue uiState = SnapshotStates.collectAsState(resolvedViewModel.stateFlow, composer);
@@ -554,77 +554,77 @@ public abstract class Paywall {
             SheetState sheetState = SheetStates.remember(AppHelpers.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composer, 54, 4);
             // The coroutine scope from ComposeEntryPoints.rememberCoroutineScope is created on the first run only and then reused, so
             // ShowSheetAction keeps receiving the same scope.
-            Object rememberedScope = composer.P();
+            Object rememberedScope = composer.rememberedValue();
             MarkerValue empty = EmptyMarker.INSTANCE;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeEntryPoints.rememberCoroutineScope(composer);
-                composer.m0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
             // The value read at ContextLocals.context (LocalContext) must be an Activity; otherwise the cast throws
             // ClassCastException.
-            Activity activity = (Activity) composer.j(ContextLocals.context);
+            Activity activity = (Activity) composer.consume(ContextLocals.context);
             Object[] saveableInputs = new Object[0];
-            Object rememberedInit = composer.P();
+            Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new DefaultLambda(21);
-                composer.m0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
             // rememberSaveable gets an empty input array and the remembered DefaultLambda(21) as its
             // initializer, producing savedState.
-            MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, (ds1) rememberedInit, composer, 48);
+            MutableValue savedState = (MutableValue) SaveableState.rememberSaveable(saveableInputs, (Function0) rememberedInit, composer, 48);
             // The first effect pairs the view model with savedState and is rebuilt when either
             // differs; it is handed to ComposeEntryPoints.launchedEffect with Unit.INSTANCE in the position where the second effect
             // gets showSheetKey.
-            boolean effectChanged = composer.f(savedState) | composer.h(resolvedViewModel);
-            Object rememberedEffect = composer.P();
+            boolean effectChanged = composer.changed(savedState) | composer.changedInstance(resolvedViewModel);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new SuspendEffect(resolvedViewModel, savedState, null, 21);
-                composer.m0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEntryPoints.launchedEffect((ts1) rememberedEffect, composer, Unit.INSTANCE);
+            ComposeEntryPoints.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
             // The show action captures scope, sheetState, onClose and onSheetDismiss, and is
             // rebuilt when scope, sheetState or onClose changes or onSheetDismiss's slot reads 2048.
-            boolean showChanged = composer.h(coroutineScope) | composer.f(sheetState) | composer.h(onClose)
+            boolean showChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState) | composer.changedInstance(onClose)
                     | (dirtyDefaults & 0x1c00) == 2048;
-            Object rememberedShow = composer.P();
+            Object rememberedShow = composer.rememberedValue();
             if (showChanged || rememberedShow == empty) {
                 rememberedShow = new ShowSheetAction(coroutineScope, sheetState, onClose, onSheetDismiss, 11);
-                composer.m0(rememberedShow);
+                composer.updateRememberedValue(rememberedShow);
             }
-            fs1 showSheet = (fs1) rememberedShow;
+            Function1 showSheet = (Function1) rememberedShow;
             // showSheet from the current PaywallState goes to ComposeEntryPoints.launchedEffect alongside the second effect;
             // the effect itself is rebuilt when uiState or the show action differs.
             Boolean showSheetKey = ((PaywallState) uiState.getValue()).showSheet;
-            boolean keyChanged = composer.f(uiState) | composer.f(showSheet);
-            Object rememberedKeyEffect = composer.P();
+            boolean keyChanged = composer.changed(uiState) | composer.changed(showSheet);
+            Object rememberedKeyEffect = composer.rememberedValue();
             if (keyChanged || rememberedKeyEffect == empty) {
                 rememberedKeyEffect = new SuspendEffect(showSheet, uiState, null, 22);
-                composer.m0(rememberedKeyEffect);
+                composer.updateRememberedValue(rememberedKeyEffect);
             }
-            ComposeEntryPoints.launchedEffect((ts1) rememberedKeyEffect, composer, showSheetKey);
+            ComposeEntryPoints.launchedEffect((Function2) rememberedKeyEffect, composer, showSheetKey);
             // DismissAction is created with the first run's onClose and rebuilt when onClose
             // changes.
-            boolean dismissChanged = composer.h(onClose);
-            Object rememberedDismiss = composer.P();
+            boolean dismissChanged = composer.changedInstance(onClose);
+            Object rememberedDismiss = composer.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissAction(9, onClose);
-                composer.m0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             viewModelToUse = resolvedViewModel;
             // The sheet body lambda captures subject, view model, activity, onPaywallAction, the
             // show action and uiState.
-            ThemeAccess.modalSheet((ds1) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            ThemeAccess.modalSheet((Function0) rememberedDismiss, modifierToUse, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposeEntryPoints.rememberComposableLambda(385266592, new SheetContent(subject, resolvedViewModel, activity, onPaywallAction, showSheet,
                             uiState, 2), composer), composer, 48, 8184);
         } else {
             // When skipped, the restart receives the passed modifier and viewModel rather than
             // resolved ones.
-            composer.X();
+            composer.skipToGroupEnd();
             modifierToUse = modifier;
             viewModelToUse = viewModel;
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PaywallScreenRestart(subject, onClose, modifierToUse, onSheetDismiss, onPaywallAction,
                     viewModelToUse, changed, 3);
@@ -636,12 +636,12 @@ public abstract class Paywall {
      * optional detail, then the price. Selection drives the animated container color and both text
      * colors.
      */
-    public static final void OfferRow(PlanOffer offer, boolean selected, boolean enabled, ds1 onClick, ot1 composer,
+    public static final void OfferRow(PlanOffer offer, boolean selected, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
-        composer.e0(-426859635);
-        int dirty = changed | (composer.f(offer) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-426859635);
+        int dirty = changed | (composer.changed(offer) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PlanType type = offer.type;
             // isYearly later makes the second padding value 16 instead of 12 and chooses price
             // style g over h.
@@ -650,12 +650,12 @@ public abstract class Paywall {
             // Selected rows take theme color colors.h and unselected ones BoxedColor.Transparent; each branch keeps its
             // own d0/q(false) pair.
             if (selected) {
-                composer.d0(823023313);
-                containerColor = ((AppTheme) composer.j(ThemeLocals.theme)).colors.h;
-                composer.q(false);
+                composer.startReplaceGroup(823023313);
+                containerColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.h;
+                composer.end(false);
             } else {
-                composer.d0(823095884);
-                composer.q(false);
+                composer.startReplaceGroup(823095884);
+                composer.end(false);
                 containerColor = BoxedColor.Transparent;
             }
             // ColorAnimations.animateColorAsState receives the target color and ThemeAccess.motion(composer).c(), producing animatedColor,
@@ -663,50 +663,50 @@ public abstract class Paywall {
             ReadableState animatedColor = ColorAnimations.animateColorAsState(containerColor, ThemeAccess.motion(composer).c(), composer, 384, 8);
             long titleColor;
             if (selected) {
-                composer.d0(823286999);
+                composer.startReplaceGroup(823286999);
                 titleColor = ThemeAccess.colors(composer).i;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.d0(823354114);
+                composer.startReplaceGroup(823354114);
                 titleColor = ThemeAccess.colors(composer).q;
-                composer.q(false);
+                composer.end(false);
             }
             long detailColor;
             if (selected) {
-                composer.d0(823448695);
+                composer.startReplaceGroup(823448695);
                 detailColor = ThemeAccess.colors(composer).i;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.d0(823516027);
+                composer.startReplaceGroup(823516027);
                 detailColor = ThemeAccess.colors(composer).s;
-                composer.q(false);
+                composer.end(false);
             }
             RoundedShape shape = ThemeAccess.shapes(composer).c;
             // The row modifier applies ClipModifiers.clip with theme shape c, then passes selected, enabled,
             // SemanticRole(3) and onClick to SelectableModifiers.selectable.
             y03 rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
                     onClick);
-            boolean colorChanged = composer.f(animatedColor);
-            Object rememberedDraw = composer.P();
+            boolean colorChanged = composer.changed(animatedColor);
+            Object rememberedDraw = composer.rememberedValue();
             // BackgroundDraw is rebuilt only on the first run or when animatedColor differs from
             // the stored one.
             if (colorChanged || rememberedDraw == EmptyMarker.INSTANCE) {
                 rememberedDraw = new BackgroundDraw(animatedColor, 2);
-                composer.m0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
-            y03 paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (fs1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
+            y03 paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (Function1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
             VerticalAlign verticalAlignment = LayoutKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            CompositionLocals rowLocals = composer.l();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             y03 rowMaterialized = ComposeUtils.materialize(composer, paddedModifier);
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             sf0 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             GeneralUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
@@ -726,14 +726,14 @@ public abstract class Paywall {
             // column's node opens.
             WeightSpec weight = new WeightSpec(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            CompositionLocals columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             y03 columnMaterialized = ComposeUtils.materialize(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             GeneralUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
             GeneralUtilsKt.update(setLocals, composer, columnLocals);
@@ -765,8 +765,8 @@ public abstract class Paywall {
             if (detailOrdinal != 0) {
                 if (detailOrdinal != 1) {
                     if (detailOrdinal != 2) {
-                        composer.d0(647483078);
-                        composer.q(false);
+                        composer.startReplaceGroup(647483078);
+                        composer.end(false);
                         Unreachable.noBranch();
                         return;
                     }
@@ -778,54 +778,54 @@ public abstract class Paywall {
                 // YEARLY detail: a null monthlyPrice means no detail line; monthlyPrice without
                 // savingPercent uses the yearly detail string; with both, the saving string gets
                 // monthlyPrice first and savingPercent second.
-                composer.d0(647484211);
+                composer.startReplaceGroup(647484211);
                 if (monthlyPrice == null) {
-                    composer.d0(-1402789265);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1402789265);
+                    composer.end(false);
                     detail = null;
                 } else if (savingPercent == null) {
-                    composer.d0(647486716);
+                    composer.startReplaceGroup(647486716);
                     detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_detail, new Object[]{monthlyPrice}, composer);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.d0(647490839);
+                    composer.startReplaceGroup(647490839);
                     detail = ResourceHelpers.formattedString(R.string.paywall_offer_yearly_saving, new Object[]{monthlyPrice, savingPercent},
                             composer);
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(false);
+                composer.end(false);
             }
             // Only a non-null detail is drawn, in style l and detailColor; monthly and lifetime
             // offers always have one.
             if (detail == null) {
-                composer.d0(-707956746);
-                composer.q(false);
+                composer.startReplaceGroup(-707956746);
+                composer.end(false);
             } else {
-                composer.d0(-707956745);
+                composer.startReplaceGroup(-707956745);
                 TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).l, composer, 0,
                         0, 131066);
-                composer.q(false);
+                composer.end(false);
             }
             // q(true) closes the column opened by the second g0; the later q(true) closes the row.
-            composer.q(true);
+            composer.end(true);
             Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             String price = offer.price;
             TextStyleData priceStyle;
             if (isYearly) {
-                composer.d0(-1916882122);
+                composer.startReplaceGroup(-1916882122);
                 priceStyle = ThemeAccess.typography(composer).g;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.d0(-1916809675);
+                composer.startReplaceGroup(-1916809675);
                 priceStyle = ThemeAccess.typography(composer).h;
-                composer.q(false);
+                composer.end(false);
             }
             TextComposables.text(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OfferRowRestart(offer, selected, enabled, onClick, changed);
         }
@@ -835,17 +835,17 @@ public abstract class Paywall {
      * Draws a button with the given text, onClick and enabled flag, sized from ButtonDefaultsData.mediumContainerHeight with padding
      * from ButtonDefaultsData.contentPaddingFor.
      */
-    public static final void access$PaywallButton(String text, ds1 onClick, boolean enabled, ot1 composer, int changed,
+    public static final void access$PaywallButton(String text, Function0 onClick, boolean enabled, Composer composer, int changed,
             int defaults) {
-        composer.e0(2062313821);
+        composer.startRestartGroup(2062313821);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Bit 4 of defaults means enabled was not supplied: its slot is forced to 0x180 and the
         // body later uses true.
@@ -853,10 +853,10 @@ public abstract class Paywall {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // 0x93 checks bit 0 and the low bits of the three slots; 146 (0x92) is the all-lower case.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -869,9 +869,9 @@ public abstract class Paywall {
                     ComposeEntryPoints.rememberComposableLambda(-559820947, new ButtonLabel(3, text), composer), composer,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 3 & 0x1c00, 368);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PaywallButtonRestart(text, onClick, enabled, changed, defaults);
         }
@@ -882,44 +882,44 @@ public abstract class Paywall {
      * "purchaseStatus"; the content lambda gets onAction, websiteUrl and webBrand. status is
      * checked with composer.h, the others with g or f.
      */
-    public static final void access$PurchaseSection(PurchaseStatus status, ds1 onAction, boolean webBrand,
-            String websiteUrl, ot1 composer, int changed) {
-        composer.e0(73739744);
+    public static final void access$PurchaseSection(PurchaseStatus status, Function0 onAction, boolean webBrand,
+            String websiteUrl, Composer composer, int changed) {
+        composer.startRestartGroup(73739744);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(status) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(webBrand) ? 256 : 128;
+            dirty |= composer.changed(webBrand) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(websiteUrl) ? 2048 : 1024;
+            dirty |= composer.changed(websiteUrl) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal theme = ThemeLocals.theme;
-            MotionSpec enter = ((AppTheme) composer.j(theme)).animations.c();
-            MotionSpec exit = ((AppTheme) composer.j(theme)).animations.f();
-            boolean transitionChanged = composer.h(enter) | composer.h(exit);
-            Object rememberedTransition = composer.P();
+            MotionSpec enter = ((AppTheme) composer.consume(theme)).animations.c();
+            MotionSpec exit = ((AppTheme) composer.consume(theme)).animations.f();
+            boolean transitionChanged = composer.changedInstance(enter) | composer.changedInstance(exit);
+            Object rememberedTransition = composer.rememberedValue();
             // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
             // differs from the stored one.
             if (transitionChanged || rememberedTransition == EmptyMarker.INSTANCE) {
                 rememberedTransition = new StatusTransition(12, enter, exit);
-                composer.m0(rememberedTransition);
+                composer.updateRememberedValue(rememberedTransition);
             }
             // dirty & 0xe forwards status's slot, and 0x186000 is fixed.
-            AnimationComposables.animatedContent(status, null, (fs1) rememberedTransition, null, "purchaseStatus", null,
+            AnimationComposables.animatedContent(status, null, (Function1) rememberedTransition, null, "purchaseStatus", null,
                     ComposeEntryPoints.rememberComposableLambda(2057751485, new PurchaseSectionContent(onAction, websiteUrl, webBrand), composer), composer,
                     dirty & 0xe | 0x186000, 42);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
         }
@@ -929,29 +929,29 @@ public abstract class Paywall {
      * Draws a row with ProgressIndicators.circular, a 12 spacer and the text in theme style typography.k and color colors.s, under a
      * SemanticsLambda(9) created once.
      */
-    public static final void LoadingRow(String text, ot1 composer, int changed) {
-        composer.e0(-1233968992);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+    public static final void LoadingRow(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1233968992);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With a single slot, 3 masks bit 0 and text's low bit, and 2 is its lower value.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlign verticalAlignment = LayoutKeys.centerVertically;
-            Object rememberedSemantics = composer.P();
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(9);
-                composer.m0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            fs1 semantics = (fs1) rememberedSemantics;
+            Function1 semantics = (Function1) rememberedSemantics;
             v03 modifier = v03.b;
             y03 rowModifier = ColorProvidersHelper.semantics(modifier, false, semantics);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             y03 materialized = ComposeUtils.materialize(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(NodeFactories.layoutNode);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             GeneralUtilsKt.update(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
             GeneralUtilsKt.update(LayoutKeys.setLocalMap, composer, locals);
@@ -961,14 +961,14 @@ public abstract class Paywall {
             ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
             Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             CompositionLocal theme = ThemeLocals.theme;
-            TextStyleData style = ((AppTheme) composer.j(theme)).typography.k;
-            TextComposables.text(text, null, ((AppTheme) composer.j(theme)).colors.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextStyleData style = ((AppTheme) composer.consume(theme)).typography.k;
+            TextComposables.text(text, null, ((AppTheme) composer.consume(theme)).colors.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LoadingRowRestart(changed, text, 6);
         }

@@ -6,17 +6,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PaywallBodyRestart implements SuspendFunction {
     public final PaywallSubject subject;
     public final PaywallState state;
-    public final fs1 onSelectPlan;
-    public final ds1 onPurchase;
-    public final ds1 onRetry;
-    public final ds1 onStatusAction;
-    public final ds1 onSignIn;
-    public final ds1 onClose;
+    public final Function1 onSelectPlan;
+    public final Function0 onPurchase;
+    public final Function0 onRetry;
+    public final Function0 onStatusAction;
+    public final Function0 onSignIn;
+    public final Function0 onClose;
     public final int changed;
     public final int defaults;
 
-    public PaywallBodyRestart(PaywallSubject subject, PaywallState state, fs1 onSelectPlan, ds1 onPurchase, ds1 onRetry,
-            ds1 onStatusAction, ds1 onSignIn, ds1 onClose, int changed, int defaults) {
+    public PaywallBodyRestart(PaywallSubject subject, PaywallState state, Function1 onSelectPlan, Function0 onPurchase, Function0 onRetry,
+            Function0 onStatusAction, Function0 onSignIn, Function0 onClose, int changed, int defaults) {
         this.subject = subject;
         this.state = state;
         this.onSelectPlan = onSelectPlan;
@@ -32,7 +32,7 @@ public final class PaywallBodyRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         Paywall.PaywallBody(this.subject, this.state, this.onSelectPlan, this.onPurchase, this.onRetry, this.onStatusAction,
-                this.onSignIn, this.onClose, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.onSignIn, this.onClose, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of Paywall.access$PaywallButton. */
 public final class PaywallButtonRestart implements SuspendFunction {
     public final String text;
-    public final ds1 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public PaywallButtonRestart(String text, ds1 onClick, boolean enabled, int changed, int defaults) {
+    public PaywallButtonRestart(String text, Function0 onClick, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class PaywallButtonRestart implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        Paywall.access$PaywallButton(this.text, this.onClick, this.enabled, (ot1) composer,
+        Paywall.access$PaywallButton(this.text, this.onClick, this.enabled, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

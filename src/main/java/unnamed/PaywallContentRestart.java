@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of Paywall.access$PaywallContent; the last int is the lambda's index. */
 public final class PaywallContentRestart implements SuspendFunction {
     public final PaywallState state;
-    public final fs1 onSelectPlan;
-    public final ds1 onPurchase;
-    public final ds1 onStatusAction;
-    public final ds1 onSignIn;
+    public final Function1 onSelectPlan;
+    public final Function0 onPurchase;
+    public final Function0 onStatusAction;
+    public final Function0 onSignIn;
     public final int changed;
 
-    public PaywallContentRestart(PaywallState state, fs1 onSelectPlan, ds1 onPurchase, ds1 onStatusAction, ds1 onSignIn,
+    public PaywallContentRestart(PaywallState state, Function1 onSelectPlan, Function0 onPurchase, Function0 onStatusAction, Function0 onSignIn,
             int changed, int index) {
         this.state = state;
         this.onSelectPlan = onSelectPlan;
@@ -24,7 +24,7 @@ public final class PaywallContentRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         Paywall.access$PaywallContent(this.state, this.onSelectPlan, this.onPurchase, this.onStatusAction, this.onSignIn,
-                (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

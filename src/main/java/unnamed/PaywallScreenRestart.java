@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of Paywall.PaywallScreen; the last int is the lambda's index. */
 public final class PaywallScreenRestart implements SuspendFunction {
     public final PaywallSubject subject;
-    public final ds1 onClose;
+    public final Function0 onClose;
     public final y03 modifier;
-    public final ds1 onSheetDismiss;
-    public final ds1 onPaywallAction;
+    public final Function0 onSheetDismiss;
+    public final Function0 onPaywallAction;
     public final PaywallViewModel viewModel;
     public final int changed;
 
-    public PaywallScreenRestart(PaywallSubject subject, ds1 onClose, y03 modifier, ds1 onSheetDismiss, ds1 onPaywallAction,
+    public PaywallScreenRestart(PaywallSubject subject, Function0 onClose, y03 modifier, Function0 onSheetDismiss, Function0 onPaywallAction,
             PaywallViewModel viewModel, int changed, int index) {
         this.subject = subject;
         this.onClose = onClose;
@@ -26,7 +26,7 @@ public final class PaywallScreenRestart implements SuspendFunction {
     @Override
     public final Object invoke(Object composer, Object force) {
         Paywall.PaywallScreen(this.subject, this.onClose, this.modifier, this.onSheetDismiss, this.onPaywallAction,
-                this.viewModel, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,32 @@ public abstract class PreviewHelpers {
         defaultSpec = new PreviewSpec();
     }
 
-    public static final void preview(y03 modifier, ContentBlock content, ot1 composer, int changed) {
-        composer.e0(646379026);
+    public static final void preview(y03 modifier, ContentBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(646379026);
         int dirty = changed | 6;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             previewBody(ComposeEntryPoints.rememberComposableLambda(1948801580, new PreviewFrameContent(content), composer), composer, 6);
             // In this branch the passed modifier is replaced with EmptyModifier before it is
             // captured for the restart.
             modifier = EmptyModifier.INSTANCE;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original flags, changed, not dirty with the forced bits.
             scope.d = new ModifierContentRestart(modifier, content, changed, 1);
         }
     }
 
-    public static final void previewBody(ContentBlock content, ot1 composer, int changed) {
-        composer.e0(1908320054);
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public static final void previewBody(ContentBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(1908320054);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SharedFunctions.renderContent(ComposeEntryPoints.rememberComposableLambda(2062852661, new PreviewBodyContent(content), composer), composer, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        gv3 scope = composer.u();
+        gv3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the same content and flags this call received.
             scope.d = new ContentRestart(content, changed);

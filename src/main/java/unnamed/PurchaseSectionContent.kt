@@ -14,12 +14,12 @@ import app.cymero.direct.R
  * button that runs onAction (opens the website again); a done purchase says premium is active.
  */
 class PurchaseSectionContent(
-    private val onAction: ds1,
+    private val onAction: Function0,
     private val websiteUrl: String,
     private val webBrand: Boolean,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase {
     override fun invoke(scope: Any?, status: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             when (status) {
                 is PendingStatus -> Column {
                     val text = if (webBrand) {

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PurchaseSectionRestart implements SuspendFunction {
     public final PurchaseStatus status;
-    public final ds1 onAction;
+    public final Function0 onAction;
     public final boolean webBrand;
     public final String websiteUrl;
     public final int changed;
 
-    public PurchaseSectionRestart(PurchaseStatus status, ds1 onAction, boolean webBrand, String websiteUrl, int changed) {
+    public PurchaseSectionRestart(PurchaseStatus status, Function0 onAction, boolean webBrand, String websiteUrl, int changed) {
         this.status = status;
         this.onAction = onAction;
         this.webBrand = webBrand;

@@ -20,7 +20,7 @@ class QuestionFieldLambda(
     private val contentColor: Long,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as ot1
+        val composer = first as Composer
         if (editing) {
             AppHelpers.EditTextField(key, text, label, onChange, onBlur, composer as Composer, 0)
             return kotlin.Unit

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RequestState {
     public Object value;
-    public ts1 handler;
+    public Function2 handler;
     public TaskHandle job;
     public boolean loaded;
     public boolean failed;

@@ -47,7 +47,7 @@ class LibraryRouteContent(
     private val id: Int,
 ) : TriFunction {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
-        ComposeBridge.runComposable(composer as ot1) { Library() }
+        ComposeBridge.runComposable(composer as Composer) { Library() }
         return kotlin.Unit
     }
 
@@ -92,10 +92,10 @@ class StudyAndExperienceRouteContent private constructor(private val route: Stri
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val stack = backStack
         if (route == "experience") {
-            experienceScreen((key as Experience).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as ot1, 0)
+            experienceScreen((key as Experience).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as Composer, 0)
             return kotlin.Unit
         }
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             StudyScreen((key as StudyRoute).setId, { stack.real.removeLastOrNull() }, { setId -> stack.real.add(EditorRoute(setId)) })
         }
         return kotlin.Unit
@@ -114,7 +114,7 @@ class EditorAndConnectRouteContent(private val backStack: PanelState, private va
             0 -> {
                 val setId = (key as EditorRoute).setId
                 val study = VoidCallback { backStack.real.add(StudyRoute(setId)); kotlin.Unit }
-                ComposeBridge.runComposable(composer as ot1) {
+                ComposeBridge.runComposable(composer as Composer) {
                     val model: CardModel = viewModel()
                     val activity = LocalContext.current as Activity
                     // Leaving the editor ends a held card's notice, so the card is deleted; a restart keeps it held.
@@ -137,7 +137,7 @@ interface ContentScope
  */
 class AccountRouteContent(private val id: Int, private val backStack: PanelState, private val onDismiss: UnaryFunction?) : TriFunction, ContentScope {
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
-        ComposeBridge.runComposable(composer as ot1) { Account() }
+        ComposeBridge.runComposable(composer as Composer) { Account() }
         return kotlin.Unit
     }
 

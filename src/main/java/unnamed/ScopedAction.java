@@ -39,12 +39,12 @@ public final class ScopedAction implements Function0 {
     }
 
     /** Stand-in: MultiCaseLambda's home-row submit action, a one-argument lambda this app does not hold; throws if made. */
-    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, HomeAction action, fs1 onResult) {
+    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, HomeAction action, Function1 onResult) {
         throw ComposableContentBlockStandIns.absent("ScopedAction(submit)");
     }
 
     /** Stand-in: MultiCaseLambda's home-row confirm action (case 3), a one-argument lambda this app does not hold; throws if made. */
-    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, fs1 onResult, MutableValue state, int caseIndex) {
+    public ScopedAction(CoroutineScopeRef scope, BookmarksConfig config, Function1 onResult, MutableValue state, int caseIndex) {
         throw ComposableContentBlockStandIns.absent("ScopedAction(confirm)");
     }
 

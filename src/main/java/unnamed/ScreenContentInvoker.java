@@ -2,42 +2,42 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScreenContentInvoker implements ts1 {
+public final class ScreenContentInvoker implements Function2 {
 	public final kf0 content;
 	public final int defaults;
-	public final ds1 onCancel;
-	public final fs1 onFocus;
-	public final fs1 onSearch;
-	public final fs1 onValueChange;
+	public final Function0 onCancel;
+	public final Function1 onFocus;
+	public final Function1 onSearch;
+	public final Function1 onValueChange;
 	public final y03 modifier;
 	public final int changed;
 	public final int changed1;
 	public final qh4 state;
-	public final ts1 body;
-	public final fs1 onScroll;
-	public final ds1 onAction;
-	public final ds1 onBack;
-	public final ds1 onConfirm;
-	public final fs1 onSelect;
-	public final ds1 onNext;
-	public final ds1 onDismiss;
-	public final fs1 onItemSelected;
-	public final ds1 onRetry;
-	public final ds1 onRefresh;
+	public final Function2 body;
+	public final Function1 onScroll;
+	public final Function0 onAction;
+	public final Function0 onBack;
+	public final Function0 onConfirm;
+	public final Function1 onSelect;
+	public final Function0 onNext;
+	public final Function0 onDismiss;
+	public final Function1 onItemSelected;
+	public final Function0 onRetry;
+	public final Function0 onRefresh;
 
 	public ScreenContentInvoker(
 		qh4 state,
-		ds1 onBack, ds1 onNext,
-		fs1 onValueChange,
-		ds1 onDismiss, ds1 onConfirm,
-		ds1 onCancel, fs1 onSelect,
-		ds1 onRetry, ds1 onRefresh,
-		fs1 onItemSelected, fs1 onSearch,
-		fs1 onScroll, fs1 onFocus,
-		ds1 onAction,
+		Function0 onBack, Function0 onNext,
+		Function1 onValueChange,
+		Function0 onDismiss, Function0 onConfirm,
+		Function0 onCancel, Function1 onSelect,
+		Function0 onRetry, Function0 onRefresh,
+		Function1 onItemSelected, Function1 onSearch,
+		Function1 onScroll, Function1 onFocus,
+		Function0 onAction,
 		y03 modifier,
 		kf0 content,
-		ts1 body,
+		Function2 body,
 		int changed,
 		int changed1,
 		int defaults
@@ -66,8 +66,8 @@ public final class ScreenContentInvoker implements ts1 {
 	}
 
 	@Override
-	public final Object k(Object composerValue, Object changedValue) {
-		ot1 composer = (ot1) composerValue;
+	public final Object invoke(Object composerValue, Object changedValue) {
+		Composer composer = (Composer) composerValue;
 
 		int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
 		int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);

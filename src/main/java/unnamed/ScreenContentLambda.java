@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds one content lambda, chosen by $id at construction. k dispatches on that id on every call,
  * so the id must match a case below or it falls to default.
  */
-public final class ScreenContentLambda implements ts1 {
+public final class ScreenContentLambda implements Function2 {
     public final int $id;
 
     public ScreenContentLambda(int id) {
@@ -16,19 +16,19 @@ public final class ScreenContentLambda implements ts1 {
 
     // Each id selects one composable content block; the vector icons are built once and cached.
     @Override
-    public final Object k(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int id = this.$id;
         Object unit = Unit.INSTANCE;
-        // composerValue must be an ot1 and changedValue an Integer. Any other type throws
+        // composerValue must be an Composer and changedValue an Integer. Any other type throws
         // ClassCastException, and a null changedValue throws NullPointerException when it is unboxed.
         switch (id) {
             case 0:
-                ot1 composer = (ot1) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // Both arguments come from the low bits of changedValue. For 3 they are 1 and true,
                 // and for 2 they are 0 and false. Every case uses this same test and calls X only
                 // when it returns false.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     l52 imageVector = e32.a;
                     // The first call builds the lock vector and stores it in e32.a. Later calls
                     // read the stored value and skip all the path work.
@@ -80,73 +80,73 @@ public final class ScreenContentLambda implements ts1 {
                     gm.b(imageVector, composer, 0);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                ot1 composer2 = (ot1) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 int changed2 = (Integer) changedValue;
-                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.settings_connection_code_message, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ot1 composer3 = (ot1) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 int changed3 = (Integer) changedValue;
-                if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.settings_connection_code, composer3), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                ot1 composer4 = (ot1) composerValue;
+                Composer composer4 = (Composer) composerValue;
                 int changed4 = (Integer) changedValue;
-                if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.direct_updates_title, composer4), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                ot1 composer5 = (ot1) composerValue;
+                Composer composer5 = (Composer) composerValue;
                 int changed5 = (Integer) changedValue;
-                if (composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     z32.a(FilledIcons.add(), ResourceHelpers.stringResource(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
                     break;
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                ot1 composer6 = (ot1) composerValue;
+                Composer composer6 = (Composer) composerValue;
                 int changed6 = (Integer) changedValue;
-                if (composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     z32.a(q8.O(), ResourceHelpers.stringResource(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
                     break;
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                     break;
                 }
             case 6:
-                ot1 composer7 = (ot1) composerValue;
+                Composer composer7 = (Composer) composerValue;
                 int changed7 = (Integer) changedValue;
-                if (composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.edit_search, composer7), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
-                ot1 composer8 = (ot1) composerValue;
+                Composer composer8 = (Composer) composerValue;
                 int changed8 = (Integer) changedValue;
-                if (composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     l52 imageVector2 = FilledIcons.search;
                     // This uses the same build-once pattern as the lock icon, kept in FilledIcons.search.
                     if (imageVector2 == null) {
@@ -184,13 +184,13 @@ public final class ScreenContentLambda implements ts1 {
                     z32.a(imageVector2, null, null, 0L, composer8, 48, 12);
                     break;
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                     break;
                 }
             case 8:
-                ot1 composer9 = (ot1) composerValue;
+                Composer composer9 = (Composer) composerValue;
                 int changed9 = (Integer) changedValue;
-                if (composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     l52 imageVector3 = AppIcons.clearIcon;
                     // This uses the same build-once pattern, kept in AppIcons.clearIcon.
                     if (imageVector3 == null) {
@@ -220,198 +220,198 @@ public final class ScreenContentLambda implements ts1 {
                     z32.a(imageVector3, ResourceHelpers.stringResource(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
                     break;
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                ot1 composer10 = (ot1) composerValue;
+                Composer composer10 = (Composer) composerValue;
                 int changed10 = (Integer) changedValue;
-                if (composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     z32.a(q8.Q(), ResourceHelpers.stringResource(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
                     break;
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                ot1 composer11 = (ot1) composerValue;
+                Composer composer11 = (Composer) composerValue;
                 int changed11 = (Integer) changedValue;
-                if (composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     z32.a(FilledIcons.delete(), ResourceHelpers.stringResource(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
                     break;
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                     break;
                 }
             case 11:
-                ot1 composer12 = (ot1) composerValue;
+                Composer composer12 = (Composer) composerValue;
                 int changed12 = (Integer) changedValue;
-                if (composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.settings_feedback_label, composer12), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
-                ot1 composer13 = (ot1) composerValue;
+                Composer composer13 = (Composer) composerValue;
                 int changed13 = (Integer) changedValue;
-                if (composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.home_title, composer13), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                     break;
                 }
             case 13:
-                ot1 composer14 = (ot1) composerValue;
+                Composer composer14 = (Composer) composerValue;
                 int changed14 = (Integer) changedValue;
-                if (composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     z32.a(AppIcons.accountCircleIcon(), ResourceHelpers.stringResource(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                     break;
                 }
             case 14:
-                ot1 composer15 = (ot1) composerValue;
+                Composer composer15 = (Composer) composerValue;
                 int changed15 = (Integer) changedValue;
                 // This draws nothing: when the test passes the case simply ends, and otherwise it
                 // calls X. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
-                if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer15.X();
+                if (!composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
+                    composer15.skipToGroupEnd();
                     break;
                 }
                 break;
             case 15:
-                ot1 composer16 = (ot1) composerValue;
+                Composer composer16 = (Composer) composerValue;
                 int changed16 = (Integer) changedValue;
-                if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer16.X();
+                if (!composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
+                    composer16.skipToGroupEnd();
                     break;
                 }
                 break;
             case 16:
-                ot1 composer17 = (ot1) composerValue;
+                Composer composer17 = (Composer) composerValue;
                 int changed17 = (Integer) changedValue;
-                if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer17.X();
+                if (!composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
+                    composer17.skipToGroupEnd();
                     break;
                 }
                 break;
             case 17:
-                ot1 composer18 = (ot1) composerValue;
+                Composer composer18 = (Composer) composerValue;
                 int changed18 = (Integer) changedValue;
-                if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer18.X();
+                if (!composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+                    composer18.skipToGroupEnd();
                     break;
                 }
                 break;
             case 18:
-                ot1 composer19 = (ot1) composerValue;
+                Composer composer19 = (Composer) composerValue;
                 int changed19 = (Integer) changedValue;
-                if (composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
                     yv.a.a(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
                     break;
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
-                ot1 composer20 = (ot1) composerValue;
+                Composer composer20 = (Composer) composerValue;
                 int changed20 = (Integer) changedValue;
-                if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer20.X();
+                if (!composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
+                    composer20.skipToGroupEnd();
                     break;
                 }
                 break;
             case 20:
-                ot1 composer21 = (ot1) composerValue;
+                Composer composer21 = (Composer) composerValue;
                 int changed21 = (Integer) changedValue;
-                if (composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.home_new_set_name, composer21), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     break;
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                     break;
                 }
             case 21:
-                ot1 composer22 = (ot1) composerValue;
+                Composer composer22 = (Composer) composerValue;
                 int changed22 = (Integer) changedValue;
-                if (!composer22.U(changed22 & 1, (changed22 & 3) != 2)) {
-                    composer22.X();
+                if (!composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+                    composer22.skipToGroupEnd();
                     break;
                 }
                 break;
             case 22:
-                ot1 composer23 = (ot1) composerValue;
+                Composer composer23 = (Composer) composerValue;
                 int changed23 = (Integer) changedValue;
-                if (!composer23.U(changed23 & 1, (changed23 & 3) != 2)) {
-                    composer23.X();
+                if (!composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
+                    composer23.skipToGroupEnd();
                     break;
                 }
                 break;
             case 23:
-                ot1 composer24 = (ot1) composerValue;
+                Composer composer24 = (Composer) composerValue;
                 int changed24 = (Integer) changedValue;
-                if (!composer24.U(changed24 & 1, (changed24 & 3) != 2)) {
-                    composer24.X();
+                if (!composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
+                    composer24.skipToGroupEnd();
                     break;
                 }
                 break;
             case 24:
-                ot1 composer25 = (ot1) composerValue;
+                Composer composer25 = (Composer) composerValue;
                 int changed25 = (Integer) changedValue;
-                if (!composer25.U(changed25 & 1, (changed25 & 3) != 2)) {
-                    composer25.X();
+                if (!composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
+                    composer25.skipToGroupEnd();
                     break;
                 }
                 break;
             case 25:
-                ot1 composer26 = (ot1) composerValue;
+                Composer composer26 = (Composer) composerValue;
                 int changed26 = (Integer) changedValue;
-                if (composer26.U(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.home_open_experience, composer26), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                     break;
                 } else {
-                    composer26.X();
+                    composer26.skipToGroupEnd();
                     break;
                 }
             case 26:
-                ot1 composer27 = (ot1) composerValue;
+                Composer composer27 = (Composer) composerValue;
                 int changed27 = (Integer) changedValue;
-                if (composer27.U(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     z32.a(AppIcons.moreVertIcon(), null, null, 0L, composer27, 48, 12);
                     break;
                 } else {
-                    composer27.X();
+                    composer27.skipToGroupEnd();
                     break;
                 }
             case 27:
-                ot1 composer28 = (ot1) composerValue;
+                Composer composer28 = (Composer) composerValue;
                 int changed28 = (Integer) changedValue;
-                if (!composer28.U(changed28 & 1, (changed28 & 3) != 2)) {
-                    composer28.X();
+                if (!composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                    composer28.skipToGroupEnd();
                     break;
                 }
                 break;
             case 28:
-                ot1 composer29 = (ot1) composerValue;
+                Composer composer29 = (Composer) composerValue;
                 int changed29 = (Integer) changedValue;
-                if (composer29.U(changed29 & 1, (changed29 & 3) != 2)) {
+                if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
                     TextComposables.text(ResourceHelpers.stringResource(R.string.settings_connected_assistant_supporting, composer29), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                     break;
                 } else {
-                    composer29.X();
+                    composer29.skipToGroupEnd();
                     break;
                 }
             // Any id not listed, including negative ids and anything above 28, lands here and
             // draws nothing.
             default:
-                ot1 composer30 = (ot1) composerValue;
+                Composer composer30 = (Composer) composerValue;
                 int changed30 = (Integer) changedValue;
-                if (!composer30.U(changed30 & 1, (changed30 & 3) != 2)) {
-                    composer30.X();
+                if (!composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
+                    composer30.skipToGroupEnd();
                     break;
                 }
                 break;

@@ -10,14 +10,14 @@ import androidx.compose.material3.Icon
  */
 class SetButtonContent(private val label: String, private val expanded: Boolean, private val caseIndex: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as ot1
+        val composer = first as Composer
         val changed = second as Int
-        if (composer.U(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
             ComposeBridge.runComposable(composer) {
                 Icon(Icons.Filled.Add, contentDescription = if (expanded) null else label)
             }
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return kotlin.Unit
     }

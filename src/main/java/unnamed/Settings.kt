@@ -191,7 +191,7 @@ class UpdateButtonAction private constructor(private val captured: List<Any?>, p
 class UpdateButtonLabel(private val caseIndex: Int, private val captured: Any?) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         check(caseIndex == 2) { "UpdateButtonLabel $caseIndex: not in this app" }
-        ComposeBridge.runComposable(second as ot1) {
+        ComposeBridge.runComposable(second as Composer) {
             val available = ((captured as StateRef).value as UpdateInfo).availableVersion != null
             Text(stringResource(if (available) R.string.direct_updates_download else R.string.direct_updates_check))
         }
@@ -223,8 +223,8 @@ fun SettingsContent(onConnect: () -> Unit) {
             Text(stringResource(R.string.settings_analytics), Modifier.weight(1f))
             Switch(analytics, onCheckedChange = null)
         }
-        Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).k(composer, 0) }
-        ScreenContentLambda(11).k(composer, 0)
+        Row(Modifier.fillMaxWidth().clickable(onClick = onConnect)) { ScreenContentLambda(28).invoke(composer, 0) }
+        ScreenContentLambda(11).invoke(composer, 0)
         if (sent) {
             // The "feedback done" text is a row content (ComposeLambdaHandler case 0); no action is known for it.
             Row(content = ComposeBridge.scopedContent(ComposeLambdaHandler(0))!!)
@@ -237,7 +237,7 @@ fun SettingsContent(onConnect: () -> Unit) {
                 TextButton(onClick = { message = "" }, content = ComposeBridge.scopedContent(StringDialogLambda(-1))!!) // its default case
             }
         }
-        ScreenContentLambda(3).k(composer, 0)
+        ScreenContentLambda(3).invoke(composer, 0)
         ComposeLambda(StateView(update), model, context, 11).invoke(composer, 0)
         model.link?.takeIf { update.value.availableVersion != null }?.let { link ->
             Row {

@@ -21,7 +21,7 @@ object SharedBounds {
     @JvmField val localVisibilityScope = compositionLocalOf<AnimatedVisibilityScope?> { null }
 
     @JvmStatic
-    fun modifier(modifier: androidx.compose.ui.Modifier, key: String, shape: Shape, composer: ot1): ModifierChain =
+    fun modifier(modifier: androidx.compose.ui.Modifier, key: String, shape: Shape, composer: Composer): ModifierChain =
         ComposeBridge.call(composer) {
             val real = ModifierWrapper.unwrap(modifier)
             val transitionScope = localTransitionScope.current

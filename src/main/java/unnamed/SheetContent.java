@@ -13,12 +13,12 @@ public final class SheetContent implements Function3 {
     public final PaywallSubject subject;
     public final PaywallViewModel viewModel;
     public final Activity activity;
-    public final ds1 onPaywallAction;
-    public final fs1 showSheet;
+    public final Function0 onPaywallAction;
+    public final Function1 showSheet;
     public final MutableValue state;
     public final int caseIndex;
 
-    public SheetContent(PaywallSubject subject, PaywallViewModel viewModel, Activity activity, ds1 onPaywallAction, fs1 showSheet,
+    public SheetContent(PaywallSubject subject, PaywallViewModel viewModel, Activity activity, Function0 onPaywallAction, Function1 showSheet,
             MutableValue state, int caseIndex) {
         this.subject = subject;
         this.viewModel = viewModel;
@@ -31,19 +31,19 @@ public final class SheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        ot1 composer = (ot1) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         // The column scope is not read, so only bit 0 and the unused scope slot decide skipping.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             PaywallViewModel viewModel = this.viewModel;
             Activity activity = this.activity;
-            ds1 onPaywallAction = this.onPaywallAction;
-            fs1 showSheet = this.showSheet;
-            ds1 purchase = () -> {
+            Function0 onPaywallAction = this.onPaywallAction;
+            Function1 showSheet = this.showSheet;
+            Function0 purchase = () -> {
                 viewModel.purchase(activity);
                 return Unit.INSTANCE;
             };
-            Paywall.PaywallBody(this.subject, (PaywallState) this.state.getValue(), (fs1) plan -> {
+            Paywall.PaywallBody(this.subject, (PaywallState) this.state.getValue(), (Function1) plan -> {
                 viewModel.selectPlan((PlanType) plan);
                 return Unit.INSTANCE;
             }, purchase, () -> {
@@ -58,7 +58,7 @@ public final class SheetContent implements Function3 {
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ import kotlin.Unit;
 public final class ShowSheetAction implements Function1 {
     public final CoroutineScopeRef scope;
     public final SheetState sheetState;
-    public final ds1 onClose;
-    public final ds1 onSheetDismiss;
+    public final Function0 onClose;
+    public final Function0 onSheetDismiss;
     public final int caseIndex;
 
-    public ShowSheetAction(CoroutineScopeRef scope, SheetState sheetState, ds1 onClose, ds1 onSheetDismiss, int caseIndex) {
+    public ShowSheetAction(CoroutineScopeRef scope, SheetState sheetState, Function0 onClose, Function0 onSheetDismiss, int caseIndex) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onClose = onClose;
@@ -34,8 +34,8 @@ public final class ShowSheetAction implements Function1 {
                     (kotlin.jvm.functions.Function2) (scope, completion) -> sheetState.show((Continuation) completion));
             return Unit.INSTANCE;
         }
-        ds1 onClose = this.onClose;
-        ds1 onSheetDismiss = this.onSheetDismiss;
+        Function0 onClose = this.onClose;
+        Function0 onSheetDismiss = this.onSheetDismiss;
         Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (scope, completion) -> sheetState.hide((Continuation) completion));
         job.invokeOnCompletion(cause -> {

@@ -83,7 +83,7 @@ public final class SliderHandler {
                     next = valueState.getValue();
                 }
                 // The value changes only when slider.b returns true for the candidate.
-                if ((Boolean) ((fs1) slider.b).b(next)) {
+                if ((Boolean) ((Function1) slider.b).invoke(next)) {
                     valueState.setValue(next);
                 }
             }

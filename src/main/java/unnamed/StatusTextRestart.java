@@ -16,7 +16,7 @@ public final class StatusTextRestart implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        Paywall.StatusText(this.text, this.color, (ot1) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Paywall.StatusText(this.text, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StringEventDispatcher implements fs1 {
+public final class StringEventDispatcher implements Function1 {
 	public final t63 target;
 	public final int kind;
 
@@ -12,7 +12,7 @@ public final class StringEventDispatcher implements fs1 {
 	}
 
 	@Override
-	public final Object b(Object value) {
+	public final Object invoke(Object value) {
 		Object unit = Unit.INSTANCE;
 		t63 events = this.target;
 		String text = (String) value;

@@ -11,7 +11,7 @@ import app.cymero.direct.R
  */
 class SubtitleTextLambda(private val setCount: Int) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase {
     override fun invoke(scope: Any?, viewMode: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             Text(
                 pluralStringResource(R.plurals.home_set_count, setCount, setCount),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

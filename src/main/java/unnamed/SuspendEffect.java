@@ -30,7 +30,7 @@ public final class SuspendEffect implements Function2 {
                 viewModel.open();
             }
         } else {
-            fs1 showSheet = (fs1) this.first;
+            Function1 showSheet = (Function1) this.first;
             Boolean show = ((PaywallState) ((MutableValue) this.second).getValue()).showSheet;
             if (show != null) {
                 showSheet.invoke(show);

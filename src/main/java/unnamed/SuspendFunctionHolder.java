@@ -4,9 +4,9 @@ package unnamed;
  * Abstract base that only stores the source given to its constructor.
  */
 public abstract class SuspendFunctionHolder {
-    public final ts1 source;
+    public final Function2 source;
 
-    public SuspendFunctionHolder(ts1 source) {
+    public SuspendFunctionHolder(Function2 source) {
         this.source = source;
     }
 }

@@ -20,7 +20,7 @@ public final class SwipeActions {
             // The icon fills the button's content slot; its tint is the action's icon color and its
             // description the action's label.
             kotlin.jvm.functions.Function2<Object, Object, Object> content = (iconComposer, iconChanged) -> {
-                IconComposables.vectorIcon(icon, label, null, iconColor, (ot1) iconComposer, 0, 4);
+                IconComposables.vectorIcon(icon, label, null, iconColor, (Composer) iconComposer, 0, 4);
                 return kotlin.Unit.INSTANCE;
             };
             Surfaces.clickableSurface(onClick, sized, true, RoundedCornerShapeKt.getCircleShape(), background, iconColor, 0.0F, 0.0F, null, null, content, composer, 0, 0);

@@ -16,18 +16,18 @@ import java.util.UUID;
 import kotlin.Unit;
 
 /**
- * One ds1 whose a() runs the case picked by variant, casting the four Object slots back. Any
+ * One Function0 whose invoke() runs the case picked by variant, casting the four Object slots back. Any
  * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
  * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
  */
-public final class SwitchTask implements ds1 {
+public final class SwitchTask implements Function0 {
     public final int variant;
     public final Object first;
     public final Object third;
     public final Object fourth;
     public final Object second;
 
-    public SwitchTask(fk4 sheetState, CoroutineScope scope, wd scaffoldState, ds1 onHidden) {
+    public SwitchTask(fk4 sheetState, CoroutineScope scope, wd scaffoldState, Function0 onHidden) {
         variant = 2;
         this.first = sheetState;
         this.third = scope;
@@ -36,11 +36,11 @@ public final class SwitchTask implements ds1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:
-                    ((Dispatcher) this.first).dispatch((ds1) this.second, (Callback) this.third, (Options) this.fourth);
+                    ((Dispatcher) this.first).dispatch((Function0) this.second, (Callback) this.third, (Options) this.fourth);
                     break;
                 case 1: {
                     Context context = (Context) this.first;
@@ -83,7 +83,7 @@ public final class SwitchTask implements ds1 {
                     fk4 sheetState = (fk4) this.first;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     wd scaffoldState = (wd) this.fourth;
-                    ds1 onHidden = (ds1) this.second;
+                    Function0 onHidden = (Function0) this.second;
                     // When the sheet is Expanded with a PartiallyExpanded anchor, two actions go
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
                     // through S to the single action started.
@@ -96,35 +96,35 @@ public final class SwitchTask implements ds1 {
                     break;
                 }
                 case 3: {
-                    ot1 composer = (ot1) this.first;
+                    Composer composer = (Composer) this.first;
                     t70 scope = (t70) this.second;
                     fn4 reader = (fn4) this.third;
                     l23 content = (l23) this.fourth;
                     // Each replaced field is restored in a finally block, innermost first.
-                    // tracker.b, composer.G, o, v and tracker.e therefore get their old values
+                    // tracker.b, composer.reader, o, v and tracker.e therefore get their old values
                     // back even if G throws. o and v stay null for the duration of the call.
-                    qg0 tracker = composer.M;
+                    qg0 tracker = composer.changeListWriter;
                     t70 previousScope = tracker.b;
                     try {
                         tracker.b = scope;
-                        fn4 previousReader = composer.G;
-                        int[] previousProviders = composer.o;
-                        e43 previousUpdates = composer.v;
-                        composer.o = null;
-                        composer.v = null;
+                        fn4 previousReader = composer.reader;
+                        int[] previousProviders = composer.nodeCountOverrides;
+                        e43 previousUpdates = composer.providerUpdates;
+                        composer.nodeCountOverrides = null;
+                        composer.providerUpdates = null;
                         try {
-                            composer.G = reader;
+                            composer.reader = reader;
                             boolean previousFlag = tracker.e;
                             try {
                                 tracker.e = false;
-                                composer.G(content.a, content.g, content.b, true);
+                                composer.invokeMovableContentLambda(content.a, content.g, content.b, true);
                             } finally {
                                 tracker.e = previousFlag;
                             }
                         } finally {
-                            composer.G = previousReader;
-                            composer.o = previousProviders;
-                            composer.v = previousUpdates;
+                            composer.reader = previousReader;
+                            composer.nodeCountOverrides = previousProviders;
+                            composer.providerUpdates = previousUpdates;
                         }
                     } finally {
                         tracker.b = previousScope;
@@ -144,8 +144,8 @@ public final class SwitchTask implements ds1 {
                 }
                 case 5: {
                     ExpandPresenter expandPresenter = (ExpandPresenter) this.first;
-                    fs1 onRoute = (fs1) this.third;
-                    ds1 onExpand = (ds1) this.second;
+                    Function1 onRoute = (Function1) this.third;
+                    Function0 onExpand = (Function0) this.second;
                     MutableValue showDialog = (MutableValue) this.fourth;
                     ActionRequest actionRequest = expandPresenter.request;
                     ActionKind actionKind = actionRequest != null ? actionRequest.kind : null;
@@ -157,13 +157,13 @@ public final class SwitchTask implements ds1 {
                         case 3:
                             break;
                         case 1:
-                            onRoute.b(Role.Account);
+                            onRoute.invoke(Role.Account);
                             break;
                         case 2:
-                            onRoute.b(Role.Reviewer);
+                            onRoute.invoke(Role.Reviewer);
                             break;
                         case 4:
-                            onExpand.a();
+                            onExpand.invoke();
                             break;
                         case 5:
                             showDialog.setValue(Boolean.TRUE);
@@ -176,27 +176,27 @@ public final class SwitchTask implements ds1 {
                 }
                 case 6: {
                     Set anchors = (Set) this.first;
-                    ds1 onChange = (ds1) this.second;
+                    Function0 onChange = (Function0) this.second;
                     SheetValue initialValue = (SheetValue) this.third;
-                    fs1 confirmValueChange = (fs1) this.fourth;
+                    Function1 confirmValueChange = (Function1) this.fourth;
                     return new fk4(anchors, onChange, initialValue, confirmValueChange);
                 }
                 case 7: {
                     String key = (String) this.first;
                     Event event = (Event) this.third;
-                    ds1 onSame = (ds1) this.second;
-                    fs1 onOther = (fs1) this.fourth;
+                    Function0 onSame = (Function0) this.second;
+                    Function1 onOther = (Function1) this.fourth;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(key, event.key)) {
-                        onSame.a();
+                        onSame.invoke();
                     } else {
-                        onOther.b(event);
+                        onOther.invoke(event);
                     }
                     break;
                 }
                 case 8: {
                     SelectionHolder selectionHolder = (SelectionHolder) this.first;
-                    us1 writer = (us1) this.third;
-                    ds1 onDone = (ds1) this.second;
+                    Function3 writer = (Function3) this.third;
+                    Function0 onDone = (Function0) this.second;
                     MutableValue preferencesState = (MutableValue) this.fourth;
                     Selection selection = selectionHolder != null ? selectionHolder.selection : null;
                     // For each Category whose key is in the preferences map, the stored string is
@@ -217,12 +217,12 @@ public final class SwitchTask implements ds1 {
                                 if (stored != null) {
                                     text = stored;
                                 }
-                                writer.j(selection, category, text);
+                                writer.invoke(selection, category, text);
                                 preferencesState.setValue(((PendingEdits) preferencesState.getValue()).without(resourceKey));
                             }
                         }
                     }
-                    onDone.a();
+                    onDone.invoke();
                     break;
                 }
                 default: {
@@ -277,7 +277,7 @@ public final class SwitchTask implements ds1 {
      * The second argument goes to third and the callback to second, unlike the other generic
      * constructor.
      */
-    public SwitchTask(Object first, Object third, ds1 second, Object fourth, int variant) {
+    public SwitchTask(Object first, Object third, Function0 second, Object fourth, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -296,7 +296,7 @@ public final class SwitchTask implements ds1 {
     /**
      * The third argument is not stored; initialValue goes to third, where case 6 reads it.
      */
-    public SwitchTask(Set anchors, ds1 onChange, ds1 unusedCallback, SheetValue initialValue, fs1 confirmValueChange) {
+    public SwitchTask(Set anchors, Function0 onChange, Function0 unusedCallback, SheetValue initialValue, Function1 confirmValueChange) {
         variant = 6;
         this.first = anchors;
         this.second = onChange;

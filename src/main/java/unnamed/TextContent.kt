@@ -8,12 +8,12 @@ import androidx.compose.material3.Text
  */
 class TextContent(private val caseIndex: Int, private val text: String) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val composer = first as ot1
+        val composer = first as Composer
         val changed = second as Int
-        if (composer.U(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
             ComposeBridge.runComposable(composer) { Text(text) }
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return kotlin.Unit
     }

@@ -18,7 +18,7 @@ class TooltipContentLambda(
 ) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val content = ComposeBridge.content(tooltip)!!
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             Box(
                 Modifier.semantics {
                     liveRegion = LiveRegionMode.Assertive

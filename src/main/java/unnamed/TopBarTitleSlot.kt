@@ -23,19 +23,19 @@ class TopBarTitleSlot private constructor(
     private val isTitle: Boolean,
     private val title: String,
     private val busy: Boolean,
-    private val onSave: ts1,
+    private val onSave: Function2,
     private val description: String,
     private val editing: MutableValue,
-) : ts1 {
+) : Function2 {
     /** The title slot. */
-    constructor(title: String, busy: Boolean, onSave: ts1, description: String, editing: MutableValue) :
+    constructor(title: String, busy: Boolean, onSave: Function2, description: String, editing: MutableValue) :
         this(true, title, busy, onSave, description, editing)
 
     /** The subtitle slot (the description). */
-    constructor(onSave: ts1, title: String, busy: Boolean, description: String, editing: MutableValue) :
+    constructor(onSave: Function2, title: String, busy: Boolean, description: String, editing: MutableValue) :
         this(false, title, busy, onSave, description, editing)
 
-    override fun k(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
+    override fun invoke(first: Any?, second: Any?): Any? = composeContent(first, second, 3, 2) { composer ->
         val shown = if (isTitle) title else description
         val edit = editing.value as TextFieldValueRef?
         ComposeBridge.runComposable(composer) {
@@ -54,7 +54,7 @@ class TopBarTitleSlot private constructor(
                 val hint = stringResource(if (isTitle) R.string.home_new_set_name else R.string.edit_description)
                 CardEditorKt.CardSideField(
                     edit, hint, StateSetter(editing, 6),
-                    ds1 { tapped = false; (editing.value as TextFieldValueRef?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
+                    Function0 { tapped = false; (editing.value as TextFieldValueRef?)?.let { finish(it.text) } }, UiComposer.of(currentComposer), 0x30,
                 )
             }
         }
@@ -63,7 +63,7 @@ class TopBarTitleSlot private constructor(
     /** Ends the edit; a changed text is saved with the other detail as it is. */
     private fun finish(text: String) {
         editing.value = null
-        if (isTitle && text != title) onSave.k(text, description)
-        if (!isTitle && text != description) onSave.k(title, text)
+        if (isTitle && text != title) onSave.invoke(text, description)
+        if (!isTitle && text != description) onSave.invoke(title, text)
     }
 }

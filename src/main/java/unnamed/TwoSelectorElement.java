@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier.Node;
  */
 final class TwoSelectorElement extends ModifierNodeBase {
     
-    public final fs1 first;
-    public final fs1 second;
+    public final Function1 first;
+    public final Function1 second;
     
-    public TwoSelectorElement(fs1 first, fs1 second) {
+    public TwoSelectorElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

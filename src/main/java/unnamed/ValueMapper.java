@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * One-argument mapper whose body is chosen by index. Indexes 0 to 28 are distinct, and any other
  * value falls to the default, which expects an Integer.
  */
-public final class ValueMapper implements fs1 {
+public final class ValueMapper implements Function1 {
 
     public final int index;
 
@@ -34,7 +34,7 @@ public final class ValueMapper implements fs1 {
     }
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.index) {
             case 0:
                 {
@@ -191,7 +191,7 @@ public final class ValueMapper implements fs1 {
 
             case 15:
                 {
-                    ((ds1) argument).a();
+                    ((Function0) argument).invoke();
                     return Unit.INSTANCE;
                 }
 
@@ -244,23 +244,23 @@ public final class ValueMapper implements fs1 {
             case 24:
                 {
                     List items = (List) argument;
-                    fs1 restore = (fs1) k74.i.k;
+                    Function1 restore = (Function1) k74.i.k;
                     Boolean no = Boolean.FALSE;
 
                     // At least four items are required; List.get throws IndexOutOfBoundsException
                     // on a shorter list. An item that is null or matches Boolean.FALSE under Intrinsics.areEqual
                     // stays null instead of being restored.
                     Object item0 = items.get(0);
-                    cq4 cq1 = kotlin.jvm.internal.Intrinsics.areEqual(item0, no) || item0 == null ? null : (cq4) restore.b(item0);
+                    cq4 cq1 = kotlin.jvm.internal.Intrinsics.areEqual(item0, no) || item0 == null ? null : (cq4) restore.invoke(item0);
 
                     Object item1 = items.get(1);
-                    cq4 cq2 = kotlin.jvm.internal.Intrinsics.areEqual(item1, no) || item1 == null ? null : (cq4) restore.b(item1);
+                    cq4 cq2 = kotlin.jvm.internal.Intrinsics.areEqual(item1, no) || item1 == null ? null : (cq4) restore.invoke(item1);
 
                     Object item2 = items.get(2);
-                    cq4 cq3 = kotlin.jvm.internal.Intrinsics.areEqual(item2, no) || item2 == null ? null : (cq4) restore.b(item2);
+                    cq4 cq3 = kotlin.jvm.internal.Intrinsics.areEqual(item2, no) || item2 == null ? null : (cq4) restore.invoke(item2);
 
                     Object item3 = items.get(3);
-                    cq4 cq4Value = kotlin.jvm.internal.Intrinsics.areEqual(item3, no) || item3 == null ? null : (cq4) restore.b(item3);
+                    cq4 cq4Value = kotlin.jvm.internal.Intrinsics.areEqual(item3, no) || item3 == null ? null : (cq4) restore.invoke(item3);
 
                     return new x55(cq1, cq2, cq3, cq4Value);
                 }
@@ -273,7 +273,7 @@ public final class ValueMapper implements fs1 {
                     // The second element follows the same null-or-FALSE rule as case 24.
                     List values = kotlin.jvm.internal.Intrinsics.areEqual(second, Boolean.FALSE) || second == null
                             ? null
-                            : (List) ((fs1) saver.k).b(second);
+                            : (List) ((Function1) saver.k).invoke(second);
                     Object first = items.get(0);
                     String text = null;
                     if (first != null) {
@@ -303,12 +303,12 @@ public final class ValueMapper implements fs1 {
                     Object defaultValue = k55.c;
                     Object elem0 = values.get(0);
                     UnitType[] unitTypes = PackedUnit.TYPES;
-                    fs1 transformer = k74.w.j;
+                    Function1 transformer = k74.w.j;
                     Boolean no = Boolean.FALSE;
                     // The Intrinsics.areEqual result is discarded, so unlike cases 24 and 25 a FALSE marker is
                     // passed to the transformer.
                     kotlin.jvm.internal.Intrinsics.areEqual(elem0, no);
-                    PackedTextUnit start = elem0 != null ? (PackedTextUnit) transformer.b(elem0) : null;
+                    PackedTextUnit start = elem0 != null ? (PackedTextUnit) transformer.invoke(elem0) : null;
                     // A null element throws NullPointerException here rather than producing a null
                     // bound.
                     start.getClass();
@@ -316,7 +316,7 @@ public final class ValueMapper implements fs1 {
 
                     Object elem1 = values.get(1);
                     kotlin.jvm.internal.Intrinsics.areEqual(elem1, no);
-                    PackedTextUnit end = elem1 != null ? (PackedTextUnit) transformer.b(elem1) : null;
+                    PackedTextUnit end = elem1 != null ? (PackedTextUnit) transformer.invoke(elem1) : null;
                     end.getClass();
                     long endValue = end.packed;
 

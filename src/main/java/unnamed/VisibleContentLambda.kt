@@ -16,7 +16,7 @@ class VisibleContentLambda(
     private val caseIndex: Int,
 ) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeBridge.runComposable(composer as ot1) {
+        ComposeBridge.runComposable(composer as Composer) {
             CircularProgressIndicator(
                 modifier = Modifier.padding(start = 8.dp).size(size.dp),
                 color = LocalContentColor.current,
