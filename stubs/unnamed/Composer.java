@@ -50,16 +50,16 @@ public class Composer {
         return this;
     }
 
-    /** endRestartGroup(): the scope whose block (d, updateBlock or block) runs on recomposition. */
-    public RestartScope endRestartGroup() {
+    /** endRestartGroup(): the scope whose updateBlock runs on recomposition. */
+    public RecomposeScope endRestartGroup() {
         ScopeUpdateScope updateScope = real.endRestartGroup();
         sync();
         if (updateScope == null) {
             return null;
         }
-        RestartScope scope = new RestartScope();
+        RecomposeScope scope = new RecomposeScope();
         updateScope.updateScope((composer, changed) -> {
-            Function2 block = scope.d != null ? scope.d : scope.updateBlock != null ? scope.updateBlock : scope.block;
+            Function2 block = scope.updateBlock;
             if (block != null) {
                 block.invoke(UiComposer.of(composer), changed);
             }

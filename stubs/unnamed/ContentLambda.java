@@ -30,9 +30,9 @@ public final class ContentLambda implements kf0, Function2, Function3, Composabl
         trackRead(c);
         int dirty = changed | (c.changed(this) ? differentBits(0) : sameBits(0));
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, dirty);
-        RestartScope restart = c.endRestartGroup();
+        RecomposeScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke((Composer) nextComposer, (Integer) nextChanged);
+            restart.updateBlock = (nextComposer, nextChanged) -> invoke((Composer) nextComposer, (Integer) nextChanged);
         }
         return result;
     }
@@ -43,9 +43,9 @@ public final class ContentLambda implements kf0, Function2, Function3, Composabl
         trackRead(c);
         int dirty = changed | (c.changed(this) ? differentBits(1) : sameBits(1));
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, dirty);
-        RestartScope restart = c.endRestartGroup();
+        RecomposeScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke(p1, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
+            restart.updateBlock = (nextComposer, nextChanged) -> invoke(p1, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
         }
         return result;
     }
@@ -59,9 +59,9 @@ public final class ContentLambda implements kf0, Function2, Function3, Composabl
         trackRead(c);
         int dirty = changed | (c.changed(this) ? differentBits(2) : sameBits(2));
         Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, dirty);
-        RestartScope restart = c.endRestartGroup();
+        RecomposeScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (nextComposer, nextChanged) -> invoke(p1, p2, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
+            restart.updateBlock = (nextComposer, nextChanged) -> invoke(p1, p2, (Composer) nextComposer, ComposeUtils.updateChangedFlags(changed) | 1);
         }
         return result;
     }

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Facade: the restart scope (see gv3) under its readable name; the block is stored in updateBlock.
+ * Facade: the restart scope that endRestartGroup returns (androidx.compose.runtime.ScopeUpdateScope):
+ * the block stored in updateBlock is run with the composer on recomposition (Composer.endRestartGroup).
  * A scope that a content lambda tracks (ContentLambda) also holds the real
  * androidx.compose.runtime.RecomposeScope (real) and its owner, the composition (owner).
  */
-public class RecomposeScope extends gv3 {
+public class RecomposeScope {
     public Function2 updateBlock;
-    /** The block under BasicTextFields' and ExpandableSheet's name (see Composer.u). */
-    public Function2 block;
     public ScopeOwner owner;
     androidx.compose.runtime.RecomposeScope real;
 }

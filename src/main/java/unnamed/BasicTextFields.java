@@ -141,7 +141,7 @@ public abstract class BasicTextFields {
         // repeats this call with them.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BasicTextFieldRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+            endRestartGroup.updateBlock = new BasicTextFieldRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
                     maxLines, minLines, resolvedVisualTransformation, resolvedOnTextLayout, interactionSource, resolvedCursorBrush, $changed, $changed1, defaultVal);
         }
     }
@@ -253,7 +253,7 @@ public abstract class BasicTextFields {
         // $changed back in.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BasicStringTextFieldRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+            endRestartGroup.updateBlock = new BasicStringTextFieldRestart(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                     singleLine, maxLines, minLines, visualTransformation, resolvedOnTextLayout, updateOnStateChange, interactionSource, cursorBrush, $changed);
         }
     }

@@ -114,9 +114,9 @@ public abstract class CardEditorKt {
             $composer.skipToGroupEnd();
         }
         // The restart keeps the caller's $changed, not the probed $dirty.
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardFaceFieldRestart(value, onValueChange, label, shape, containerColor, textColor, imeAction,
+            scope.updateBlock = new CardFaceFieldRestart(value, onValueChange, label, shape, containerColor, textColor, imeAction,
                     onImeAction, focusRequester, $changed);
         }
     }
@@ -251,9 +251,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(onSave, onDone, modifier, $changed, 13);
+            scope.updateBlock = new ComposeLambda(onSave, onDone, modifier, $changed, 13);
         }
     }
 
@@ -540,11 +540,11 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original $changed, $changed1 and $default, so defaults are
             // applied again on a re-run.
-            scope.d = new CardEditorBodyRestart(deck, onBack, onSearch, onSaveDetails, onStartDraft, onSaveDraft,
+            scope.updateBlock = new CardEditorBodyRestart(deck, onBack, onSearch, onSaveDetails, onStartDraft, onSaveDraft,
                     onDiscardDraft, onSaveSide, onRetrySide, onRequestDelete, onRetry, modifier, notice, onAttachMedia,
                     onRetryAttach, onRemoveMedia, onUndoDelete, onConfirmDelete, onRetryDetails, onDismissNotice,
                     $changed, $changed1, $default);
@@ -763,9 +763,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardEditorScreenRestart(deckId, onBack, onCramDeck, onAddCard, modifier, viewModel, $changed);
+            scope.updateBlock = new CardEditorScreenRestart(deckId, onBack, onCramDeck, onAddCard, modifier, viewModel, $changed);
         }
     }
 
@@ -840,9 +840,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardSideFieldRestart(state, hint, onChange, onFocusLost, $changed);
+            scope.updateBlock = new CardSideFieldRestart(state, hint, onChange, onFocusLost, $changed);
         }
     }
 
@@ -938,9 +938,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditorMessageRestart(title, modifier, message, actionLabel, onAction, $changed, $default);
+            scope.updateBlock = new EditorMessageRestart(title, modifier, message, actionLabel, onAction, $changed, $default);
         }
     }
 
@@ -1000,9 +1000,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticesRestart(notice, snackbarHost, onUndoDelete, onConfirmDelete, onRetryDetails,
+            scope.updateBlock = new NoticesRestart(notice, snackbarHost, onUndoDelete, onConfirmDelete, onRetryDetails,
                     onDismissNotice, $changed, 1);
         }
     }
@@ -1025,9 +1025,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(query, onQueryChange, modifier, $changed, 12);
+            scope.updateBlock = new ComposeLambda(query, onQueryChange, modifier, $changed, 12);
         }
     }
 
@@ -1076,9 +1076,9 @@ public abstract class CardEditorKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        gv3 scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailsTopBarRestart(title, description, busy, onBack, onSaveDetails, scrollBehavior, $changed, 0);
+            scope.updateBlock = new DetailsTopBarRestart(title, description, busy, onBack, onSaveDetails, scrollBehavior, $changed, 0);
         }
     }
 }

@@ -164,7 +164,7 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new PickerRestartCallback(onDismiss, modifier, items, style, changed, 6);
         }
@@ -361,7 +361,7 @@ public abstract class CommonUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new MenuRestartCallback(target, onDismiss, onMediaPicked, onRemove, changed, 5);
         }

@@ -148,7 +148,7 @@ public final class ExpandableSheet {
         // changed flags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandLambdaWrapper(changed, 10, this, params);
+            scope.updateBlock = new ExpandLambdaWrapper(changed, 10, this, params);
         }
     }
 }

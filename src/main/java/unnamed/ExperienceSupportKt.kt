@@ -621,7 +621,7 @@ fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int)
     // Every UI function here ends the same way: when composer.endRestartGroup() returns non-null, its d field is
     // set to a holder built from the function's own arguments and the caller's changed value, not
     // from dirty.
-    composer.endRestartGroup()?.d = yd0(state, content, changed, 1)
+    composer.endRestartGroup()?.updateBlock = yd0(state, content, changed, 1)
 }
 
 fun modelContentHost(model: z45, content: kf0, composer: Composer, changed: Int) {
@@ -637,7 +637,7 @@ fun modelContentHost(model: z45, content: kf0, composer: Composer, changed: Int)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = xd0(model, content, changed, 1)
+    composer.endRestartGroup()?.updateBlock = xd0(model, content, changed, 1)
 }
 
 fun deleteConfirmationDialog(
@@ -655,7 +655,7 @@ fun deleteConfirmationDialog(
         // Only Confirming, Deleting and Failed show the dialog. Any other state stores the holder
         // with tag 0 and returns before anything is built.
         if (deleteState != DeleteState.Confirming && deleteState != deletingState && deleteState != DeleteState.Failed) {
-            composer.endRestartGroup()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 0)
+            composer.endRestartGroup()?.updateBlock = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 0)
             return
         }
         // deleting is true only in the Deleting state, and it is passed to both button builders.
@@ -671,7 +671,7 @@ fun deleteConfirmationDialog(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 1)
+    composer.endRestartGroup()?.updateBlock = DeleteDialogRestart(title, deleteState, onConfirm, onDismiss, changed, 1)
 }
 
 fun experienceWebView(state: WebExperienceState, composer: Composer, changed: Int) {
@@ -684,7 +684,7 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
         // Nothing is drawn until state.webView holds a WebView; until then the holder is stored with tag
         // 0 and the function returns.
         if (webView == null) {
-            composer.endRestartGroup()?.d = ExperienceWebViewRestart(state, changed, 0)
+            composer.endRestartGroup()?.updateBlock = ExperienceWebViewRestart(state, changed, 0)
             return
         }
         val visible = state.visible
@@ -741,7 +741,7 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = ExperienceWebViewRestart(state, changed, 1)
+    composer.endRestartGroup()?.updateBlock = ExperienceWebViewRestart(state, changed, 1)
 }
 
 fun experienceScreen(
@@ -962,7 +962,7 @@ fun experienceScreen(
         finalModifier = modifier
         finalViewModel = viewModel
     }
-    composer.endRestartGroup()?.d = ExperienceScreenRestart(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
+    composer.endRestartGroup()?.updateBlock = ExperienceScreenRestart(experienceId, onBack, finalModifier, finalViewModel, changed, 4)
 }
 
 fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer, changed: Int) {
@@ -1028,7 +1028,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = OverlayRestart(changed, 16, reason, onRetry)
+    composer.endRestartGroup()?.updateBlock = OverlayRestart(changed, 16, reason, onRetry)
 }
 
 fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: Composer, changed: Int) {
@@ -1062,7 +1062,7 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = qb(handleState, alignment, content, changed, 0)
+    composer.endRestartGroup()?.updateBlock = qb(handleState, alignment, content, changed, 0)
 }
 
 fun mutableSharedFlow(
@@ -1149,7 +1149,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = ComposeLambda(state, onRetry, onDismissRollback, changed, 15)
+    composer.endRestartGroup()?.updateBlock = ComposeLambda(state, onRetry, onDismissRollback, changed, 15)
 }
 
 fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Composer, changed: Int) {
@@ -1256,7 +1256,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = OverlayRestart(changed, 15, state, onRetry)
+    composer.endRestartGroup()?.updateBlock = OverlayRestart(changed, 15, state, onRetry)
 }
 
 fun selectionHandle(
@@ -1334,7 +1334,7 @@ fun selectionHandle(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
+    composer.endRestartGroup()?.updateBlock = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
 fun handleIcon(modifier: y03, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
@@ -1347,7 +1347,7 @@ fun handleIcon(modifier: y03, iconVisible: Function0, pointsLeft: Boolean, compo
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = xb(modifier, iconVisible, pointsLeft, changed)
+    composer.endRestartGroup()?.updateBlock = xb(modifier, iconVisible, pointsLeft, changed)
 }
 
 fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
@@ -1403,7 +1403,7 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.d = DeleteDialogText(changed, 19, message)
+    composer.endRestartGroup()?.updateBlock = DeleteDialogText(changed, 19, message)
 }
 
 /**

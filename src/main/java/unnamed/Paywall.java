@@ -69,9 +69,9 @@ public abstract class Paywall {
         // When u() returns a scope, its d field gets a StatusTextRestart holding the original
         // changed value, color and text, so the same arguments can be replayed; a null scope
         // registers nothing.
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusTextRestart(changed, color, text);
+            scope.updateBlock = new StatusTextRestart(changed, color, text);
         }
     }
 
@@ -240,9 +240,9 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaywallContentRestart(state, onSelectPlan, onPurchase, onStatusAction, onSignIn, changed, 4);
+            scope.updateBlock = new PaywallContentRestart(state, onSelectPlan, onPurchase, onStatusAction, onSignIn, changed, 4);
         }
     }
 
@@ -491,11 +491,11 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives signInAction, which after a non-skipped run with the default
             // bit set is the remembered lambda, together with the original changed and defaults.
-            scope.d = new PaywallBodyRestart(subject, state, onSelectPlan, onPurchase, onRetry, onStatusAction,
+            scope.updateBlock = new PaywallBodyRestart(subject, state, onSelectPlan, onPurchase, onRetry, onStatusAction,
                     signInAction, onClose, changed, defaults);
         }
     }
@@ -624,9 +624,9 @@ public abstract class Paywall {
             modifierToUse = modifier;
             viewModelToUse = viewModel;
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaywallScreenRestart(subject, onClose, modifierToUse, onSheetDismiss, onPaywallAction,
+            scope.updateBlock = new PaywallScreenRestart(subject, onClose, modifierToUse, onSheetDismiss, onPaywallAction,
                     viewModelToUse, changed, 3);
         }
     }
@@ -825,9 +825,9 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OfferRowRestart(offer, selected, enabled, onClick, changed);
+            scope.updateBlock = new OfferRowRestart(offer, selected, enabled, onClick, changed);
         }
     }
 
@@ -871,9 +871,9 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaywallButtonRestart(text, onClick, enabled, changed, defaults);
+            scope.updateBlock = new PaywallButtonRestart(text, onClick, enabled, changed, defaults);
         }
     }
 
@@ -919,9 +919,9 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
+            scope.updateBlock = new PurchaseSectionRestart(status, onAction, webBrand, websiteUrl, changed);
         }
     }
 
@@ -968,9 +968,9 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadingRowRestart(changed, text, 6);
+            scope.updateBlock = new LoadingRowRestart(changed, text, 6);
         }
     }
 }

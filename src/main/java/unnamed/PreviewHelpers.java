@@ -19,10 +19,10 @@ public abstract class PreviewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original flags, changed, not dirty with the forced bits.
-            scope.d = new ModifierContentRestart(modifier, content, changed, 1);
+            scope.updateBlock = new ModifierContentRestart(modifier, content, changed, 1);
         }
     }
 
@@ -33,10 +33,10 @@ public abstract class PreviewHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        gv3 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the same content and flags this call received.
-            scope.d = new ContentRestart(content, changed);
+            scope.updateBlock = new ContentRestart(content, changed);
         }
     }
 }

@@ -102,9 +102,9 @@ public abstract class SheetDefaults {
         }
         // When a restart scope exists, DragHandleUpdate reruns this function with the same
         // arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DragHandleUpdate(modifier, content, changed, 1);
+            restartScope.updateBlock = new DragHandleUpdate(modifier, content, changed, 1);
         }
     }
 }
