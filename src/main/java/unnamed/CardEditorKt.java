@@ -566,7 +566,7 @@ public abstract class CardEditorKt {
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
             int $dirty2;
-            // With bit 0 of $changed set and B() false, the previously passed viewModel is kept
+            // With bit 0 of $changed set and getDefaultsInvalid() false, the previously passed viewModel is kept
             // and only viewModel's bits are cleared. Otherwise the model is fetched from the
             // ViewModelStoreOwner.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {

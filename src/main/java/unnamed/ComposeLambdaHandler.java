@@ -40,7 +40,7 @@ public final class ComposeLambdaHandler implements Function3 {
                     // NullPointerException before anything is drawn.
                     scope.getClass();
                     // The second argument is false only when bit 16 is set and bit 1 is clear.
-                    // Flags 16 gives false, while 0, 1 and 17 give true. When U returns false, X()
+                    // Flags 16 gives false, while 0, 1 and 17 give true. When shouldExecute returns false, skipToGroupEnd()
                     // runs instead of the text.
                     if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                         TextComposables.text(ResourceHelpers.stringResource(R.string.settings_feedback_done, composer),
@@ -143,7 +143,7 @@ public final class ComposeLambdaHandler implements Function3 {
                 }
             case 7:
                 {
-                    // This receiver is not null-checked; its state is taken from composer.h
+                    // This receiver is not null-checked; its state is taken from composer.changedInstance
                     // instead.
                     Function2 content = (Function2) p1;
                     Composer composer = (Composer) p2;
@@ -155,8 +155,8 @@ public final class ComposeLambdaHandler implements Function3 {
                         flags |= composer.changedInstance(content) ? 4 : 2;
                     }
                     // Mask 19 also covers bit 2, so a false second argument needs bits 2 and 16
-                    // set with bit 1 clear. Flags 16 becomes 18 when h is false and gives false;
-                    // it becomes 20 when h is true and gives true.
+                    // set with bit 1 clear. Flags 16 becomes 18 when changedInstance is false and gives false;
+                    // it becomes 20 when changedInstance is true and gives true.
                     if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                         // Only bits 2, 4 and 8 are forwarded, so 20 & 14 passes 4.
                         content.invoke(composer, flags & 14);
@@ -290,7 +290,7 @@ public final class ComposeLambdaHandler implements Function3 {
                     IconSpec icon = (IconSpec) p1;
                     Composer composer = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
-                    // Same flag derivation as case 7, but the lookup uses composer.f on the icon.
+                    // Same flag derivation as case 7, but the lookup uses composer.changed on the icon.
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(icon) ? 4 : 2;
                     }

@@ -431,7 +431,7 @@ suspend fun accessFileSuspend(
     file: File,
     access: Function1
 ): Any? {
-    // suspendCoroutineUninterceptedOrReturn hands the raw continuation to access.b. That call may
+    // suspendCoroutineUninterceptedOrReturn hands the raw continuation to access.invoke. That call may
     // return a result at once, or return the suspension marker and resume the continuation later.
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
@@ -608,7 +608,7 @@ fun storeUnitComponent(value: Float, destination: FloatArray, index: Int): Int {
 
 fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-954926513)
-    // Bits 2 and 4 track state, with 4 when composer.h reports true. The content bits come only
+    // Bits 2 and 4 track state, with 4 when composer.changedInstance reports true. The content bits come only
     // from changed, so mask 0x13 compares bit 0, the state field and the 16 bit against 18 = 16 +
     // 2.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -618,7 +618,7 @@ fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int)
     } else {
         composer.skipToGroupEnd()
     }
-    // Every UI function here ends the same way: when composer.endRestartGroup() returns non-null, its d field is
+    // Every UI function here ends the same way: when composer.endRestartGroup() returns non-null, its updateBlock field is
     // set to a holder built from the function's own arguments and the caller's changed value, not
     // from dirty.
     composer.endRestartGroup()?.updateBlock = yd0(state, content, changed, 1)
@@ -627,7 +627,7 @@ fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int)
 fun modelContentHost(model: z45, content: kf0, composer: Composer, changed: Int) {
     composer.startRestartGroup(2080741862)
     // Fields the caller already supplied in changed (bits 0x6 for model, 0x30 for content) are not
-    // recomputed; only missing fields are filled from composer.h.
+    // recomputed; only missing fields are filled from composer.changedInstance.
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(model)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
@@ -692,7 +692,7 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
         val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations
         val empty = EmptyMarker.INSTANCE
         // Slot pattern used throughout: the value from composer.rememberedValue() is rebuilt and passed to
-        // composer.m0 when it is EmptyMarker.INSTANCE or a key check reports true; otherwise the stored value is
+        // composer.updateRememberedValue when it is EmptyMarker.INSTANCE or a key check reports true; otherwise the stored value is
         // reused. alpha starts at 0 and scale at 1, and each is created once.
         var alphaSlot = composer.rememberedValue()
         if (alphaSlot === empty) {
@@ -875,7 +875,7 @@ fun experienceScreen(
         // Carries the reduce-motion preference as "1" or "0", so a change in that preference
         // changes the map.
         themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
-        // theme is checked by composer.h in the keys of both the attach block and the theme-push
+        // theme is checked by composer.changedInstance in the keys of both the attach block and the theme-push
         // block below.
         val theme = PageTheme(themeVariables.b())
         val snackbarState = ib2.T(false, composer, 0, 1)
@@ -921,7 +921,7 @@ fun experienceScreen(
             composer.updateRememberedValue(deleteSlot)
         }
         ComposeEntryPoints.launchedEffect(deleteSlot as Function2, composer, deleteState)
-        // The lifecycle block g tag 25 is rebuilt when the owner or the view model changes, and is
+        // The lifecycle block LifecyclePauseResumeEffect tag 25 is rebuilt when the owner or the view model changes, and is
         // passed with both to Effects.disposable.
         val lifecycleOwner = composer.consume(LifecycleLocals.lifecycleOwner) as androidx.lifecycle.LifecycleOwner
         val lifecycleChanged = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleOwner)
@@ -988,7 +988,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
         val locals = composer.currentCompositionLocalMap()
         val materialized = ComposeUtils.materialize(composer, columnModifier)
         // Between composer.startReusableNode() and composer.end(true) the node is set up: NodeFactories.layoutNode is used when
-        // composer.inserting is true and p0 otherwise. The measure policy, locals, composite key and
+        // composer.inserting is true and useNode otherwise. The measure policy, locals, composite key and
         // materialized modifier are then set through GeneralUtilsKt.update.
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1033,7 +1033,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
 
 fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090171650)
-    // Bit 8 of changed makes the handleState check use composer.h instead of composer.f.
+    // Bit 8 of changed makes the handleState check use composer.changedInstance instead of composer.changed.
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(handleState) else composer.changedInstance(handleState)) 4 else 2) or changed
     } else {
@@ -1047,7 +1047,7 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // positionChanged holds when alignment's field is 32, or when handleState is reported
-        // changed, either by field value 4 or by bit 8 together with composer.f. It rebuilds the
+        // changed, either by field value 4 or by bit 8 together with composer.changed. It rebuilds the
         // cw1 from alignment and handleState.
         val positionChanged = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(handleState)))
@@ -1387,8 +1387,8 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
         TextComposables.text(title, null, (composer.consume(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
         val detail = message.detail
-        // With a null detail only the title is shown; a present detail uses text style b.k and
-        // color a.s.
+        // With a null detail only the title is shown; a present detail uses text style typography.k and
+        // color colors.s.
         if (detail == null) {
             composer.startReplaceGroup(-604546136)
             composer.end(false)

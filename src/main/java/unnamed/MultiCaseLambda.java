@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One Function2 whose invoke picks its body by variant. The five Object slots are filled by the constructors
- * and cast back in k, so the slot each constructor writes must match the cast in the case it
+ * and cast back in invoke, so the slot each constructor writes must match the cast in the case it
  * selects. Variants 0 to 4 have their own case. Any other value, including the 5 set by one
  * constructor, runs default.
  */
@@ -49,23 +49,23 @@ public final class MultiCaseLambda implements Function2 {
                 Function1 onDescriptionClick = (Function1) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                // U gets bit 0 of the changed value and whether its low two bits differ from 2.
-                // For example, 2 gives (0, false) and 3 gives (1, true). When U returns false, the
-                // case calls X and emits nothing.
+                // shouldExecute gets bit 0 of the changed value and whether its low two bits differ from 2.
+                // For example, 2 gives (0, false) and 3 gives (1, true). When shouldExecute returns false, the
+                // case calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.H;
                     CornerShape shape = RectShape.INSTANCE;
                     y03 background = BackgroundModifiers.background(v03.b, color, shape);
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
-                    // Policy, hash, locals and modifier are all read before g0. g0 is closed by
-                    // q(true) at the end of this branch, so taking either out leaves the two
+                    // Policy, hash, locals and modifier are all read before startReusableNode, which is closed by
+                    // end(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     y03 modifier = ComposeUtils.materialize(composer, background);
                     composer.startReusableNode();
-                    // S picks between k with the node factory and p0. Both paths are followed by
-                    // the same four U writes and O.
+                    // inserting picks between createNode with the node factory and useNode. Both paths are followed by
+                    // the same four update writes and finishUpdates.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -84,8 +84,8 @@ public final class MultiCaseLambda implements Function2 {
                     if (binding != null) {
                         String description = binding.description;
                         // Level 8 or above shows the description even when it is empty. The two
-                        // else paths use the same key with an immediate q(false), so every path
-                        // makes one d0 call and one q(false).
+                        // else paths use the same key with an immediate end(false), so every path
+                        // makes one startReplaceGroup call and one end(false).
                         if (binding.level >= 8 || description.length() > 0) {
                             composer.startReplaceGroup(1431978796);
                             BindingRows.DescriptionSection(description, onDescriptionClick, PaddingModifiers.padding(LayoutSizes.fillMaxWidth, 16.0F, 8.0F),
@@ -114,8 +114,8 @@ public final class MultiCaseLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Each handler below is rebuilt only when h or f reports a change in one of
-                    // its inputs, or when P returns the empty marker. Otherwise the object from P
+                    // Each handler below is rebuilt only when changedInstance or changed reports a change in one of
+                    // its inputs, or when rememberedValue returns the empty marker. Otherwise the object from it
                     // is reused.
                     boolean selectChanged = composer.changedInstance(action);
                     Object selectRemembered = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class MultiCaseLambda implements Function2 {
                         composer.updateRememberedValue(toggleRemembered);
                     }
                     Function1 onToggle = (Function1) toggleRemembered;
-                    // The non-short-circuit | makes every h and f call run on each pass. With ||,
+                    // The non-short-circuit | makes every changedInstance and changed call run on each pass. With ||,
                     // later calls would be skipped once an earlier one returned true.
                     boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(config) | composer.changedInstance(action) | composer.changed(onResult);
                     Object submitRemembered = composer.rememberedValue();
@@ -265,7 +265,7 @@ public final class MultiCaseLambda implements Function2 {
     }
 
     /**
-     * Variant 5 has no case of its own and runs default in k.
+     * Variant 5 has no case of its own and runs default in invoke.
      */
     public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, Function0 onClick) {
         variant = 5;

@@ -4,9 +4,9 @@
  * effects and shows a sheet whose content receives the state and callbacks. PaywallBody picks
  * title and body text from the PaywallSubject, then by load state shows a loading row, a price
  * error with retry, or PaywallContent with offers, purchase status, main button and footer. Each
- * function opens with e0 and a fixed key, builds a dirty bitmask of per-parameter slots, runs its
- * body only when U allows it (else X), and ends by registering a restart object on the scope from
- * u().
+ * function opens with startRestartGroup and a fixed key, builds a dirty bitmask of per-parameter slots, runs its
+ * body only when shouldExecute allows it (else skipToGroupEnd), and ends by registering a restart object on the scope from
+ * endRestartGroup().
  */
 package unnamed;
 
@@ -51,8 +51,8 @@ public abstract class Paywall {
         // 16, so true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleData style = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.k;
-            // The P() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
-            // SemanticsLambda built and passed to m0, so later runs reuse the stored instance.
+            // The rememberedValue() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
+            // SemanticsLambda built and passed to updateRememberedValue, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == EmptyMarker.INSTANCE) {
                 rememberedSemantics = new SemanticsLambda(10);
@@ -66,7 +66,7 @@ public abstract class Paywall {
         } else {
             composer.skipToGroupEnd();
         }
-        // When u() returns a scope, its d field gets a StatusTextRestart holding the original
+        // When endRestartGroup() returns a scope, its updateBlock field gets a StatusTextRestart holding the original
         // changed value, color and text, so the same arguments can be replayed; a null scope
         // registers nothing.
         RecomposeScope scope = composer.endRestartGroup();
@@ -253,7 +253,7 @@ public abstract class Paywall {
      */
     public static final void PaywallBody(PaywallSubject subject, PaywallState state, Function1 onSelectPlan, Function0 onPurchase,
             Function0 onRetry, Function0 onStatusAction, Function0 onSignIn, Function0 onClose, Composer composer, int changed, int defaults) {
-        // brand is read from state before e0 and only chooses between web and regular strings for
+        // brand is read from state before startRestartGroup and only chooses between web and regular strings for
         // the loading and error texts.
         BrandFlavor brand = state.brand;
         composer.startRestartGroup(2009980259);
@@ -279,7 +279,7 @@ public abstract class Paywall {
             dirty |= composer.changedInstance(onStatusAction) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults marks onSignIn as not supplied: its slot is then forced to 0x180000
-        // and composer.h is not called for it.
+        // and composer.changedInstance is not called for it.
         int signInDefault = defaults & 0x40;
         int dirtyWithSignIn;
         Function0 signInAction;
@@ -297,8 +297,8 @@ public abstract class Paywall {
         // 0x492493 tests bit 0 and the low bit of all eight slots; 4793490 (0x492492) is the value
         // when every slot reports its lower bit, so only that case passes false.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            // The default sign-in lambda is built only on first use, when P() returns EmptyMarker.INSTANCE, and
-            // stored with m0; if the body is skipped, the caller's onSignIn stays in signInAction.
+            // The default sign-in lambda is built only on first use, when rememberedValue() returns EmptyMarker.INSTANCE, and
+            // stored with updateRememberedValue; if the body is skipped, the caller's onSignIn stays in signInAction.
             if (signInDefault != 0) {
                 Object rememberedSignIn = composer.rememberedValue();
                 if (rememberedSignIn == EmptyMarker.INSTANCE) {
@@ -313,9 +313,9 @@ public abstract class Paywall {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             y03 materialized = ComposeUtils.materialize(composer, columnModifier);
-            // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
-            // k(NodeFactories.layoutNode) and p0, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
-            // modifier, children follow, and the matching q(true) near the end of the branch
+            // Node sequence shared with OfferRow and LoadingRow: startReusableNode opens, inserting chooses between
+            // createNode(NodeFactories.layoutNode) and useNode, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
+            // modifier, children follow, and the matching end(true) near the end of the branch
             // closes it.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -375,8 +375,8 @@ public abstract class Paywall {
             } else if (subject.equals(experience)) {
                 body = StringUtils.stringResource(composer, -128690359, R.string.paywall_body_experience, composer, false);
             } else {
-                // This fall-through branch opens and closes its own d0/q(false) pair before
-                // Unreachable.noBranch() and return, so d0 and q(false) stay balanced on every path, as in the
+                // This fall-through branch opens and closes its own startReplaceGroup/end(false) pair before
+                // Unreachable.noBranch() and return, so startReplaceGroup and end(false) stay balanced on every path, as in the
                 // other branches.
                 if (!subject.equals(asked)) {
                     composer.startReplaceGroup(-128702213);
@@ -390,7 +390,7 @@ public abstract class Paywall {
             TextComposables.text(body, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
-            // else branch still opens and closes an empty d0/q group.
+            // else branch still opens and closes an empty startReplaceGroup/end group.
             if (state.signedOut) {
                 composer.startReplaceGroup(54452649);
                 Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
@@ -521,8 +521,8 @@ public abstract class Paywall {
             composer.startDefaults();
             PaywallViewModel resolvedViewModel;
             int dirtyDefaults;
-            // With bit 0 of changed set and B() false, the passed viewModel and modifier are
-            // reused after X; otherwise the view model comes from the store owner and the modifier
+            // With bit 0 of changed set and getDefaultsInvalid() false, the passed viewModel and modifier are
+            // reused after skipToGroupEnd; otherwise the view model comes from the store owner and the modifier
             // is v03.b.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -532,7 +532,7 @@ public abstract class Paywall {
             } else {
                 ViewModelOwner owner = ViewModelOwners.current(composer);
                 // Without a store owner, Errors.illegalState is called with the message and the function
-                // returns, before r() and before any restart is registered.
+                // returns, before endDefaults() and before any restart is registered.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -648,7 +648,7 @@ public abstract class Paywall {
             boolean isYearly = type == PlanType.YEARLY;
             long containerColor;
             // Selected rows take theme color colors.h and unselected ones BoxedColor.Transparent; each branch keeps its
-            // own d0/q(false) pair.
+            // own startReplaceGroup/end(false) pair.
             if (selected) {
                 composer.startReplaceGroup(823023313);
                 containerColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.h;
@@ -806,7 +806,7 @@ public abstract class Paywall {
                         0, 131066);
                 composer.end(false);
             }
-            // q(true) closes the column opened by the second g0; the later q(true) closes the row.
+            // end(true) closes the column opened by the second startReusableNode; the later end(true) closes the row.
             composer.end(true);
             Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             String price = offer.price;
@@ -880,7 +880,7 @@ public abstract class Paywall {
     /**
      * Shows the purchase status through AnimationComposables.animatedContent with status as the target and label
      * "purchaseStatus"; the content lambda gets onAction, websiteUrl and webBrand. status is
-     * checked with composer.h, the others with g or f.
+     * checked with composer.changedInstance, as is onAction; the others with changed.
      */
     public static final void access$PurchaseSection(PurchaseStatus status, Function0 onAction, boolean webBrand,
             String websiteUrl, Composer composer, int changed) {
@@ -906,7 +906,7 @@ public abstract class Paywall {
             MotionSpec exit = ((AppTheme) composer.consume(theme)).animations.f();
             boolean transitionChanged = composer.changedInstance(enter) | composer.changedInstance(exit);
             Object rememberedTransition = composer.rememberedValue();
-            // StatusTransition is built from the theme's d.c() and d.f() and rebuilt when either
+            // StatusTransition is built from the theme's animations.c() and animations.f() and rebuilt when either
             // differs from the stored one.
             if (transitionChanged || rememberedTransition == EmptyMarker.INSTANCE) {
                 rememberedTransition = new StatusTransition(12, enter, exit);

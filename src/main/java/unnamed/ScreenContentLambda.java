@@ -4,7 +4,7 @@ import app.cymero.direct.R;
 import kotlin.Unit;
 
 /**
- * Holds one content lambda, chosen by $id at construction. k dispatches on that id on every call,
+ * Holds one content lambda, chosen by $id at construction. invoke dispatches on that id on every call,
  * so the id must match a case below or it falls to default.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // Both arguments come from the low bits of changedValue. For 3 they are 1 and true,
-                // and for 2 they are 0 and false. Every case uses this same test and calls X only
+                // and for 2 they are 0 and false. Every case uses this same test and calls skipToGroupEnd only
                 // when it returns false.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     l52 imageVector = e32.a;
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer15 = (Composer) composerValue;
                 int changed15 = (Integer) changedValue;
                 // This draws nothing: when the test passes the case simply ends, and otherwise it
-                // calls X. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
+                // calls skipToGroupEnd. Ids 15 to 17, 19, 21 to 24, 27 and the default share this shape.
                 if (!composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     composer15.skipToGroupEnd();
                     break;

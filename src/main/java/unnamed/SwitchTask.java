@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * One Function0 whose invoke() runs the case picked by variant, casting the four Object slots back. Any
- * Throwable, checked or not, leaves a() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
+ * Throwable, checked or not, leaves invoke() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
  * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
  */
 public final class SwitchTask implements Function0 {
@@ -70,11 +70,11 @@ public final class SwitchTask implements Function0 {
                         }
                         // The session is stored only after start returns. If prepare or start
                         // throws, the recorder is released, recording stays unchanged and the
-                        // exception leaves a().
+                        // exception leaves invoke().
                         recording.setValue(new RecordingSession(recorder, file));
                     } else {
                         // Without the permission this only requests it; no recording starts until
-                        // a() runs again.
+                        // invoke() runs again.
                         permissionLauncher.T("android.permission.RECORD_AUDIO");
                     }
                     break;
@@ -101,8 +101,8 @@ public final class SwitchTask implements Function0 {
                     fn4 reader = (fn4) this.third;
                     l23 content = (l23) this.fourth;
                     // Each replaced field is restored in a finally block, innermost first.
-                    // tracker.b, composer.reader, o, v and tracker.e therefore get their old values
-                    // back even if G throws. o and v stay null for the duration of the call.
+                    // tracker.b, composer.reader, nodeCountOverrides, providerUpdates and tracker.e therefore get their old values
+                    // back even if invokeMovableContentLambda throws. nodeCountOverrides and providerUpdates stay null for the duration of the call.
                     qg0 tracker = composer.changeListWriter;
                     t70 previousScope = tracker.b;
                     try {
