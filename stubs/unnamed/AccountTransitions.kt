@@ -30,7 +30,7 @@ class SizeSpec(clip: Boolean, sizeAnimation: SizeAnimation) {
     @JvmField val real = SizeTransform(clip) { _, _ -> sizeAnimation.spec() }
 }
 
-/** SizeTransform's sizeAnimationSpec: the motion scheme's spatial spec (variant is R8's merge index). */
+/** SizeTransform's sizeAnimationSpec: the motion scheme's spatial spec (variant is an index this code passes and nothing reads). */
 class SizeAnimation(private val source: TransitionConfig, @Suppress("unused") private val variant: Int) {
     fun spec(): FiniteAnimationSpec<IntSize> = source.real.defaultSpatialSpec()
 }
@@ -40,7 +40,7 @@ class TransitionConfig(real: MotionScheme) : MotionValues(real) {
     fun spec(): FiniteAnimationSpec<Float> = real.defaultEffectsSpec()
 }
 
-/** Facade: androidx.compose.animation fadeIn / fadeOut(spec), the other parameters defaulted (R8's mask). */
+/** Facade: androidx.compose.animation fadeIn / fadeOut(spec), the other parameters defaulted (the defaults mask). */
 object TransitionSupport {
     @JvmStatic
     fun enterFor(spec: FiniteAnimationSpec<Float>, defaults: Int): EnterTransition = Transitions.fadeIn(spec, defaults)

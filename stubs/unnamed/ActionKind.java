@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in (SwitchTask case 5): the kind of an action asked for; its values are not in the first commit. */
+/** Stand-in (SwitchTask case 5): the kind of an action asked for; its values are not in this project. */
 public enum ActionKind {
 }

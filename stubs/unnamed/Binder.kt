@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Facade: androidx.compose.ui.semantics.SemanticsPropertyReceiver under its decompiled name;
- * setFloat is set(key, value) for a Float key. Decompiled semantics blocks (StudyDatabaseQuery's
+ * Facade: androidx.compose.ui.semantics.SemanticsPropertyReceiver under this code's name;
+ * setFloat is set(key, value) for a Float key. The app's semantics blocks (StudyDatabaseQuery's
  * semantics cases) cast their argument to Binder; a is set(key, value) for a bd4 key (a facade value,
  * lr3, goes in as its real one), so whoever hands them a real receiver wraps it
  * first: Binder(receiver).

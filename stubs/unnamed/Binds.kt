@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.role
 
 /**
  * Facade: the semantics extension setters of androidx.compose.ui.semantics (SemanticsPropertiesKt)
- * under their merged decompiled holder: bindKey = contentDescription, bindStatus = role (by the
+ * under this code's one holder: bindKey = contentDescription, bindStatus = role (by the
  * library's Role number), bindFlag = liveRegion (by the library's LiveRegionMode number),
  * bindValue = paneTitle. descriptors is the stand-in of the holder's delegated-property table, in
  * the library's order (see PropertyDescriptor).

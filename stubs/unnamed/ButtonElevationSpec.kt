@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Facade: androidx.compose.material3.ButtonElevation (final). The one-float constructor is the
- * elevation R8 folded for the filled tonal button: every state 0 dp except hovered
+ * elevation folded in for the filled tonal button: every state 0 dp except hovered
  * (ButtonDefaults.filledTonalButtonElevation()). shadowElevation is the internal
  * ButtonElevation.shadowElevation(enabled, interactionSource), its State<Dp> boxed.
  */

@@ -79,7 +79,7 @@ object ButtonDefaultsData {
 }
 
 /**
- * Facade: an R8-merged holder. The button tokens: containerShape (FilledButtonTokens.ContainerShape,
+ * Facade: a shared holder. The button tokens: containerShape (FilledButtonTokens.ContainerShape,
  * ShapeKeyTokens.CornerFull), tonalContainer / onTonalContainer (FilledTonalButtonTokens container
  * and label colors, SecondaryContainer / OnSecondaryContainer), disabledContainerKey /
  * disabledContentKey (both OnSurface), tonalElevation (FilledTonalButtonTokens.HoverContainerElevation
@@ -109,7 +109,7 @@ object Tokens {
 /**
  * Facade: androidx.compose.material3.Surface(onClick, modifier, enabled, shape, color, contentColor,
  * tonalElevation, shadowElevation, border, interactionSource, content) (the clickable overload),
- * every argument given; content is a decompiled content block. surface is the non-clickable
+ * every argument given; content is a content block. surface is the non-clickable
  * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border = null, content);
  * defaults 112 leave the elevations and the border at theirs (120 the content colour too: contentColorFor(color)).
  */
@@ -171,9 +171,9 @@ object Surfaces {
 
 /**
  * The LaunchedEffect block of androidx.compose.foundation.interaction.collectIsPressedAsState(), as
- * the decompiled button runs it: collects the interactions of the source and keeps pressed true
+ * the app's button runs it: collects the interactions of the source and keeps pressed true
  * while a press is outstanding. It is a suspend CoroutineScope.() -> Unit (AppHelpers' Function2 of
- * the scope and the continuation); the constructor's continuation and int are R8's (completion, class id)
+ * the scope and the continuation); the constructor's continuation and int are a completion and a class id
  * and carry nothing.
  */
 class PressCollector(

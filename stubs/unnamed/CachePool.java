@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection;
  * Facade: androidx.room.EntityUpsertAdapter (final in Room, so held rather than extended). A
  * generated DAO builds it from an insert adapter (FirstFactory) and an update adapter
  * (SecondFactory); an upsert tries the INSERT and falls back to the UPDATE on a unique-key
- * conflict. The leading int is the merged-class role the decompiled code passes (29).
+ * conflict. The leading int is the merged-class role this code passes (29).
  */
 public final class CachePool {
     public final int role;
@@ -18,7 +18,7 @@ public final class CachePool {
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
     }
 
-    /** R8 merged in Compose's EditProcessor (role 27): its current value and editing buffer. */
+    /** Also Compose's EditProcessor (role 27): its current value and editing buffer. */
     public EditValue currentValue;
     public EditBuffer buffer;
 

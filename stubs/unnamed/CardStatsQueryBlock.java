@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Facade: the entryProvider function that navigation3's EntryProviderScope.build() answers, (key)
- * -> NavEntry, in the merged lambda class R8 named CardStatsQueryBlock (id 22; its other ids are
+ * -> NavEntry, in the merged lambda class CardStatsQueryBlock (id 22; its other ids are
  * other lambdas, added with their callers). It captures the class-keyed table (the registry) and
  * the key-keyed table, in which entries added for one exact key (entry(key, ...)) are found first,
  * as build()'s function looks there first; the navigation host adds none there.

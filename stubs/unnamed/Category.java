@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in (SwitchTask case 8): the categories a selection's pending edits are kept by; which ones is not in the first commit. */
+/** Stand-in (SwitchTask case 8): the categories a selection's pending edits are kept by; which ones is not in this project. */
 public enum Category {
     ;
 

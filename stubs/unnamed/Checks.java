@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual, checkMutable is
+ * Facade: a shared holder; areEqual is kotlin.jvm.internal.Intrinsics.areEqual, checkMutable is
  * kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity() (the same thing as PrimitiveArrayBuilders.ensureCapacity).
  */
 public final class Checks {

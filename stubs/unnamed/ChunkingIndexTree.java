@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: an R8-merged holder; parseIntOrNull is kotlin.text.StringsKt.toIntOrNull(String). */
+/** Facade: a shared holder; parseIntOrNull is kotlin.text.StringsKt.toIntOrNull(String). */
 public final class ChunkingIndexTree {
     private ChunkingIndexTree() {
     }

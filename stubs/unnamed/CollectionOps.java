@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Facade: kotlin.collections take(n) (count first here), toSet(), firstOrNull() and joinToString (with
- * R8's default mask: bit 0 separator, 3 limit, 4 truncated) of CollectionsKt.
+ * the defaults mask: bit 0 separator, 3 limit, 4 truncated) of CollectionsKt.
  */
 public final class CollectionOps {
     private CollectionOps() {

@@ -32,7 +32,7 @@ import okio.Timeout
 import okio.source
 import java.io.InputStream
 
-// Library facades for CommonUtils' R8-merged library helpers; each names the real API it hands on to.
+// Library facades for CommonUtils' shared library helpers; each names the real API it hands on to.
 
 /** Facade: okhttp3.Response, its status code read as a public field. */
 class HttpResult(response: okhttp3.Response) {
@@ -169,7 +169,7 @@ class JsonDefaults(json: Json) {
 
 /**
  * Facade: kotlinx.serialization's SerialKind (of picks the subclass for SerialKind.ENUM,
- * PrimitiveKind and PolymorphicKind). R8 merged into it Compose's findRootCoordinates (ownerOf).
+ * PrimitiveKind and PolymorphicKind). It also holds Compose's findRootCoordinates (ownerOf).
  */
 open class TypeKind(@JvmField val kind: SerialKind) {
     companion object {
@@ -279,7 +279,7 @@ class FontSource(@JvmField val real: FontsContractCompat.FontInfo)
 /** Facade (guess): okio.Sink, flushed through a buffered sink (NodeHelpers.writerFor). */
 class FlushTarget(@JvmField val real: Sink)
 
-/** R8 merge leftover: the type of CommonUtils.holder, of which no member is used; its real origin is unknown. */
+/** Leftover: the type of CommonUtils.holder, of which no member is used; its real origin is unknown. */
 class StaticHolder
 
 /** Parameter type of CommonUtils.showPickerOptions (no caller); its real origin is unknown and no member is used. */

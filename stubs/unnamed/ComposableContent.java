@@ -8,7 +8,7 @@ package unnamed;
 public interface ComposableContent extends ComposableBlock {
     Object invoke(Composer composer, int changed);
 
-    /** Stand-in: the composable (two flags and a content slot) ComposableContentRestart restarts; not in the first commit, throws if run. */
+    /** Stand-in: the composable (two flags and a content slot) ComposableContentRestart restarts; not in this project, throws if run. */
     static void render(boolean isRoot, boolean isEnabled, ContentBlock content, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("ComposableContent.render");
     }

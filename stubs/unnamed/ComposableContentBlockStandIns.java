@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-ins for what ComposableContentBlock's cases 2 and 3 name (a top bar row, a menu row, their
- * lambdas) and the first commit does not hold: nothing creates those cases (case 0, the connect
+ * lambdas) and this project does not hold: nothing creates those cases (case 0, the connect
  * screen's setup prompt, and case 1, the new-set sheet's form, are reached), and each member throws
  * if ever run. Case 1's bound reference DoneEditButton is written for real.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * Facade helper: runs a real composable through the facade's real composer (a composable lambda
- * literal is a Function2<Composer, Int, *>), for facades called from decompiled composables.
+ * literal is a Function2<Composer, Int, *>), for facades called from the app's composables.
  */
 object ComposeBridge {
     @JvmStatic
@@ -21,7 +21,7 @@ object ComposeBridge {
         (content as (androidx.compose.runtime.Composer, Int) -> T)(composer.real, 1)
 
     /**
-     * A decompiled content block (a Function2 taking the composer and the changed int) as a real
+     * A content block (a Function2 taking the composer and the changed int) as a real
      * composable lambda that hands the block the facade composer; null stays null.
      */
     @JvmStatic

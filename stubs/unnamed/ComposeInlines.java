@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Facade: code the Kotlin and Compose compilers inline at call sites, under one R8 holder:
+ * Facade: code the Kotlin and Compose compilers inline at call sites, under one holder:
  * concat is a string template (StringBuilder appends), groupedString a replace group around
  * androidx.compose.ui.res.stringResource, applyCompoundHash the layout node's
  * Updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash) followed by

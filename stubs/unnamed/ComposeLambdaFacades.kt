@@ -26,7 +26,7 @@ object ModifierKt {
             }
         )
 
-    /** Modifier.composed(factory), the factory a decompiled (modifier, composer, changed) block. */
+    /** Modifier.composed(factory), the factory a (modifier, composer, changed) block. */
     @JvmStatic
     fun composed(modifier: androidx.compose.ui.Modifier, factory: Function3): ModifierChain = ModifierWrapper.of(
         modifier.composed { factory.invoke(this, UiComposer.of(androidx.compose.runtime.currentComposer), 0) as androidx.compose.ui.Modifier })
@@ -35,7 +35,7 @@ object ModifierKt {
 /**
  * Facade: androidx.compose.foundation.text.selection.SelectionContainer(modifier, content) under
  * ComposeLambda's name (case 7 shows the connect prompt's label in it, so the label can be
- * selected and copied); content is a decompiled content block, a null modifier is the default.
+ * selected and copied); content is a content block, a null modifier is the default.
  */
 object ContentHost {
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /*
  * Stand-ins: the app lambda and model classes that ComposeLambda's own-body cases (2, 21, 26 and
  * default) build (UpdateButtonAction and UpdateButtonLabel, which case 11 shares, are in Settings.kt). No present code constructs those cases, and the bodies of these
- * classes are not in the first commit; only ComposeLambda names them. Each class implements the
+ * classes are not in this project; only ComposeLambda names them. Each class implements the
  * function type its case needs and throws when invoked; each model holds just what the cases read.
  */
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /*
  * Stand-ins: the types that only ComposeLambda's restart cases name. Each restart case re-invokes
- * a composable whose body is not in the first commit; only its restart lambda in ComposeLambda
+ * a composable whose body is not in this project; only its restart lambda in ComposeLambda
  * names it, so nothing creates these values yet. Each type holds just what those cases read; the
  * composables themselves are stand-ins in the holders the cases name.
  */

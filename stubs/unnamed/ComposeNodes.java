@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Facade: androidx.compose.ui.node.ComposeUiNode.Companion, which the decompiled layout-node
+ * Facade: androidx.compose.ui.node.ComposeUiNode.Companion, which the app's layout-node
  * emission reads as ComposeNodes.companion (only as a null check, companion.getClass()), with the
- * node setters and two Alignment constants R8 merged in.
+ * node setters and two Alignment constants also held here.
  */
 public final class ComposeNodes {
     private ComposeNodes() {
@@ -17,7 +17,7 @@ public final class ComposeNodes {
     public static final IntLambda setKeyHash = LayoutKeys.setCompoundHash;
     public static final IntLambda setModifier = LayoutKeys.setModifier;
 
-    /** R8 merged in Alignment.TopStart (Box's default) and Alignment.Start (Column's default). */
+    /** Also held here: Alignment.TopStart (Box's default) and Alignment.Start (Column's default). */
     public static final BoxAlign defaultAlignment = LayoutKeys.topStart;
     public static final HorizontalAlign columnAlignment = LayoutKeys.start;
 }

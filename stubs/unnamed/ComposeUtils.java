@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: R8-merged holder. singletonList: kotlin.collections.CollectionsKt.listOf(element);
+ * Facade: a shared holder. singletonList: kotlin.collections.CollectionsKt.listOf(element);
  * materialize: androidx.compose.ui.materializeModifier(composer, modifier) (the layout node's
  * modifier with composed modifiers resolved); updateChangedFlags:
  * androidx.compose.runtime.updateChangedFlags (the restart block's changed flags).

@@ -29,7 +29,7 @@ object ComposerEmpty {
 }
 
 /**
- * Facade: R8-merged holder. ComposeUiNode's setters SetMeasurePolicy, SetResolvedCompositionLocals,
+ * Facade: a shared holder. ComposeUiNode's setters SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash and SetModifier (the same objects as LayoutKeys'), and
  * androidx.compose.ui.Alignment.Start, End, CenterVertically and Top.
  */
@@ -52,7 +52,7 @@ object LayoutNodeKeys {
 }
 
 /**
- * Facade: R8-merged holder. emitIfChanged: androidx.compose.runtime.Updater.set(value, setter) on the
+ * Facade: a shared holder. emitIfChanged: androidx.compose.runtime.Updater.set(value, setter) on the
  * layout node being emitted; emitInitialEvent: Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
  * (NodeUpdates); defaultExtras: viewModel()'s default extras,
  * ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner); cachedInfoIcon: the lazily built
@@ -165,11 +165,11 @@ object TextHelpers {
         defaults: Int,
     ) = TextComposables.text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
-    /** kotlin.text trim(), R8 merged into this holder (CommonUtils). */
+    /** kotlin.text trim(), kept in this holder (CommonUtils). */
     @JvmStatic
     fun trimmed(value: String): CharSequence = value.trim()
 
-    /** kotlin.text isBlank(), R8 merged into this holder (CommonUtils). */
+    /** kotlin.text isBlank(), kept in this holder (CommonUtils). */
     @JvmStatic
     fun isBlank(value: String): Boolean = value.isBlank()
 }

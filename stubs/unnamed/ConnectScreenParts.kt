@@ -81,9 +81,9 @@ class ClickCallback(value: Int) : SemanticRole(value)
 class ItemColors(@JvmField val real: ListItemColors)
 
 /**
- * Facade: R8-merged holder: clickable is foundation Modifier.clickable (CornerShapes.clickable);
+ * Facade: a shared holder: clickable is foundation Modifier.clickable (CornerShapes.clickable);
  * listItemColors is ListItemDefaults.colors(); section is the app's titled section (a title, when
- * given, above its ColumnScope content), which the first commit does not hold, in its plainest form.
+ * given, above its ColumnScope content), which this project does not hold, in its plainest form.
  */
 object ButtonHelpers {
     @JvmStatic
@@ -110,7 +110,7 @@ object ButtonHelpers {
 
 /**
  * Facade: material3 ListItem(headlineContent, modifier, leadingContent, trailingContent,
- * supportingContent, colors) in R8's argument order; the slots are decompiled content blocks, the
+ * supportingContent, colors) in this code's argument order; the slots are content blocks, the
  * other arguments defaulted.
  */
 object ButtonLib {
@@ -144,7 +144,7 @@ object ChevronHelpers {
 }
 
 /**
- * Facade: androidx.compose.animation AnimatedVisibility(visible, enter, exit) (ColumnScope-free overload); content is a decompiled (scope, composer, changed) block.
+ * Facade: androidx.compose.animation AnimatedVisibility(visible, enter, exit) (ColumnScope-free overload); content is a (scope, composer, changed) block.
  * alertDialog is material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
  * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) with
  * the defaults the mask asks for (its colors, shape and elevation are AlertDialogDefaults').

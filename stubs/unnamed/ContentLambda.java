@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Facade: androidx.compose.runtime.internal.ComposableLambdaImpl, a composable lambda with its own
- * restart group, whose fields the decompiled code reads and writes (rememberComposableLambda
+ * restart group, whose fields this code reads and writes (rememberComposableLambda
  * replaces block and invalidates the scopes that read it). Invoked with the composer facade, it
  * runs block in a restart group keyed by key, as the real one does: a tracked lambda records the
  * real recompose scope that reads it (scope, or scopes when several do).

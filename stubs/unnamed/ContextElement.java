@@ -4,10 +4,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Facade: kotlin.coroutines.CoroutineContext.Element, under its decompiled name. Implementors write
- * the decompiled members (typed with ContextKey, ScopeContext, SuspendFunction); the real members,
+ * Facade: kotlin.coroutines.CoroutineContext.Element, under this code's name. Implementors write
+ * this code's members (typed with ContextKey, ScopeContext, SuspendFunction); the real members,
  * which the coroutine runtime calls, hand on to the library's default element behaviour
- * (CoroutineContext.Element.DefaultImpls), as ContextOps does for the decompiled ones.
+ * (CoroutineContext.Element.DefaultImpls), as ContextOps does for this code's ones.
  */
 public interface ContextElement extends CoroutineContext.Element, ScopeContext {
     ContextElement get(ContextKey key);

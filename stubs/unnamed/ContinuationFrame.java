@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: kotlin.coroutines.jvm.internal.ContinuationImpl (see Continuation2), under another
- * decompiled name whose resume step is spelled invokeStep(Object); invokeSuspend hands on to it.
+ * name in this code whose resume step is spelled invokeStep(Object); invokeSuspend hands on to it.
  */
 public abstract class ContinuationFrame extends Continuation2 {
     public ContinuationFrame(kotlin.coroutines.Continuation completion) {

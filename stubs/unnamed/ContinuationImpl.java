@@ -25,7 +25,7 @@ public abstract class ContinuationImpl extends Continuation2 {
         return create((kotlin.coroutines.Continuation) completion, value);
     }
 
-    /** getContext(), as the decompiled code reads it. */
+    /** getContext(), as this code reads it. */
     public final ExecutionContext context() {
         return ExecutionContext.of(getContext());
     }

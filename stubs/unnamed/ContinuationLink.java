@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: kotlin.coroutines.Continuation (see Continuation), under another decompiled name. */
+/** Facade: kotlin.coroutines.Continuation (see Continuation), under another name in this code. */
 public interface ContinuationLink extends Continuation {
 }

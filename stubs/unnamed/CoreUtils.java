@@ -6,7 +6,7 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Facade: an R8-merged holder. areEqual is kotlin.jvm.internal.Intrinsics.areEqual (Equality);
+ * Facade: a shared holder. areEqual is kotlin.jvm.internal.Intrinsics.areEqual (Equality);
  * NO_THREAD_ELEMENTS, updateThreadContext and restoreThreadContext are
  * kotlinx.coroutines.internal.ThreadContextKt's; undispatchedCompletion is
  * kotlinx.coroutines.updateUndispatchedCompletion (null when the context has no thread elements to

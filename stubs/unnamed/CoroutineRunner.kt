@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
- * Two roles under one decompiled name. As a class it stands in for ktor's internal RawSourceChannel
+ * Two roles under one name in this code. As a class it stands in for ktor's internal RawSourceChannel
  * state (SuspendTask case 17): an okio source read into a buffer, the job finished on exhaustion and
  * the closing state.
  *
  * Facade: androidx.room.util.performSuspending (Room 2.7+ DBUtil), the call generated DAO code
- * makes to run a block on a pooled connection, under its decompiled holder name.
+ * makes to run a block on a pooled connection, under this code's holder name.
  */
 abstract class CoroutineRunner {
     abstract val source: okio.Source
@@ -42,7 +42,7 @@ abstract class CoroutineRunner {
         @JvmStatic
         suspend fun awaitValue(flow: Flow<*>): Any? = flow.first()
 
-        /** Stand-in: the suspend function that CoroutineRunnerContinuation resumes; its body is not in the first commit. */
+        /** Stand-in: the suspend function that CoroutineRunnerContinuation resumes; its body is not in this project. */
         @JvmStatic
         suspend fun run(input: Any?): Any? = throw UnsupportedOperationException("run is not in the first commit")
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: kotlinx.coroutines.CoroutineScope under its decompiled name. */
+/** Facade: kotlinx.coroutines.CoroutineScope under this code's name. */
 public interface CoroutineScopeRef extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for R8-merged static helpers. insertIntoPool is okio AsyncTimeout.insertIntoQueue: the
+ * Stand-in for shared static helpers. insertIntoPool is okio AsyncTimeout.insertIntoQueue: the
  * node's time-out moment (the sooner of its timeout and its deadline) goes into the shared queue,
  * and waiters on the queue are woken. The caller holds AsyncTimeout.poolLock.
  */
@@ -46,7 +46,7 @@ public final class CountOverflow {
     }
 
     /**
-     * Stand-in: a box clipped to a shape. The composable's body is not in the first commit; only
+     * Stand-in: a box clipped to a shape. The composable's body is not in this project; only
      * its restart lambda in ComposeLambda (case 10) names it.
      */
     public static void shapedBox(Modifier modifier, ShapeRef shape, ComposableContent content, Composer composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: R8-outlined data-class helpers, a float hashCode step and the start of toString. */
+/** Facade: outlined data-class helpers, a float hashCode step and the start of toString. */
 public final class DataClassSupport {
     private DataClassSupport() {
     }

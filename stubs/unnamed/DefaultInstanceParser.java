@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /**
- * Facade: com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser. R8 dropped its constructor argument;
+ * Facade: com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser, without its constructor argument;
  * the message binds its default instance when it hands the parser out (LiteMessageBase, GET_PARSER).
  */
 public class DefaultInstanceParser extends AbstractParser<LiteMessageBase> implements MessageParser {

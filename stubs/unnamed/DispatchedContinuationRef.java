@@ -4,7 +4,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Facade: kotlinx.coroutines.internal.DispatchedContinuation, a continuation resumed through its
- * dispatcher: the decompiled code reads the continuation it wraps (a decompiled coroutine frame,
+ * dispatcher: this code reads the continuation it wraps (one of the app's coroutine frames,
  * a ContinuationImpl) and its thread-context countOrElement; resumeWith hands on to the real one
  * (a ResultFailure as the real failure it holds).
  */

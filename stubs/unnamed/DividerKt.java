@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-ins: the composables' bodies are not in the first commit; only their restart lambdas in
+ * Stand-ins: the composables' bodies are not in this project; only their restart lambdas in
  * ComposeLambda (cases 23 and 24) name them.
  */
 public final class DividerKt {

@@ -85,7 +85,7 @@ object UiHelpers {
 }
 
 /**
- * Facade: androidx.compose.animation.core.Animatable of any value type, as the decompiled code sees
+ * Facade: androidx.compose.animation.core.Animatable of any value type, as this code sees
  * it: the study card's offset (Offset) or the swipe hint (Float).
  */
 class StateHolder(real: Animatable<*, *>) {
@@ -114,7 +114,7 @@ typealias HintJobHandle = kotlinx.coroutines.DisposableHandle
  * Facade: androidx.compose.animation.core.AnimationSpec, the parent of SettleSpec. The drag
  * code passes that marker only to the steps that bring the edit cue back to rest (drag end, drag
  * cancel, AnchorRestoreBlock), never to the drag start, so it is taken for the spec they animate
- * with (the decompiled name is a guess). A real spec goes in as
+ * with (the name is a guess). A real spec goes in as
  * `object : SettleSpec, AnimationSpec<Any?> by spring() {}`.
  */
 interface CoroutineScopeBase : AnimationSpec<Any?>

@@ -14,7 +14,7 @@ class ClickConfig(@JvmField val real: Orientation)
 /** Facade: a suspend lambda of arity 3, draggable's onDragStarted and onDragStopped (suspend CoroutineScope.(T) -> Unit). */
 interface ClickStyle : Function3
 
-/** Facade: foundation's NoOpOnDragStarted (index 0) and NoOpOnDragStopped (index 1), which do nothing; R8 merged them. */
+/** Facade: foundation's NoOpOnDragStarted (index 0) and NoOpOnDragStopped (index 1), which do nothing; one class holds both. */
 class InteractionStyle(arity: Int, completion: Any?, index: Int) : ClickStyle {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = Unit
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EmptyMarker extends MarkerValue {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
-    /** R8 merged in BasicTextField's visualTransformation default, VisualTransformation.None. */
+    /** Also held here: BasicTextField's visualTransformation default, VisualTransformation.None. */
     public static final TextStyleSpec defaultTextStyle = TextStyleSpec.NONE;
 
     private EmptyMarker() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Facade: Kotlin's error(message) and require's failure, outlined by R8: fail and error throw
+ * Facade: Kotlin's error(message) and require's failure, outlined: fail and error throw
  * IllegalStateException, failArgument IllegalArgumentException.
  */
 object ErrorReporter {

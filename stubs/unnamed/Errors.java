@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Facade: an R8-merged holder. throwUnknownField is the plugin-generated serializers' throw of
+ * Facade: a shared holder. throwUnknownField is the plugin-generated serializers' throw of
  * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
  * throw IllegalArgumentException(message) (require), also with a value appended;
  * noSuchElement throws NoSuchElementException(message); illegalState is error(message); unsupported is webkit's
@@ -21,12 +21,12 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
-    /** R8's throw helper for require(...) with the value appended to the message. */
+    /** The throw helper for require(...) with the value appended to the message. */
     public static void illegalArgument(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
 
-    /** R8's throw helper for a missing element (NoSuchElementException). */
+    /** The throw helper for a missing element (NoSuchElementException). */
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Facade: kotlin.coroutines.CoroutineContext as the decompiled code types it where it reads a
+ * Facade: kotlin.coroutines.CoroutineContext as this code types it where it reads a
  * context (the composer's effect context, a continuation's context, a channel flow's context). A
  * real context is seen through View (of), which hands every call on to it.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density
 
 /**
  * Facade: androidx.compose.ui.graphics.GraphicsLayerScope as ExpandLayerBlock's layer block reads it:
- * density (the scope as its Density) and size (packed). The setter names are the decompiler's
+ * density (the scope as its Density) and size (packed). The setter names are this code's
  * guesses; each hands on to the property its value fits: setPivotX translationX (a drag offset in
  * px), setTranslationY translationY, setScaleX/setScaleY scaleX/scaleY, setCornerRadius rotationZ (a
  * tilt in degrees), setClip transformOrigin (packed, PivotDefaults.center), setScale shadowElevation,

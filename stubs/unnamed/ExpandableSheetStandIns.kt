@@ -120,12 +120,12 @@ class BackHandlerFn(@Suppress("UNUSED_PARAMETER") params: ExpandableSheetParams)
     override fun offset(): Float = 0f
 }
 
-/** Stand-in: a lambda the copy hands TopAppBarLayout (kind 11); its body is not in the first commit, throws if run. */
+/** Stand-in: a lambda the copy hands TopAppBarLayout (kind 11); its body is not in this project, throws if run. */
 class ExpandDismissFn(@Suppress("UNUSED_PARAMETER") kind: Int) : VoidCallback {
     override fun run(): Any = throw ComposableContentBlockStandIns.absent("ExpandDismissFn")
 }
 
-/** Stand-in: the bar's actions row content (kind 11); its body is not in the first commit, throws if run. */
+/** Stand-in: the bar's actions row content (kind 11); its body is not in this project, throws if run. */
 class ExpandContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") params: ExpandableSheetParams) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent("ExpandContentLambda")
 }

@@ -10,7 +10,7 @@ package unnamed
 
 /**
  * Stand-ins: library content lambdas (composable singletons) behind ExperienceSupportKt's
- * default...Content values; their bodies are not in the first commit and nothing invokes them.
+ * default...Content values; their bodies are not in this project and nothing invokes them.
  */
 open class AbsentContent(private val name: String) : Function2, Function3 {
     override fun invoke(first: Any?, second: Any?): Any = throw ComposableContentBlockStandIns.absent(name)

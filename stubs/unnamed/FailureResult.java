@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: kotlin.Result.Failure under another decompiled name (see ResultFailure). */
+/** Facade: kotlin.Result.Failure under another name in this code (see ResultFailure). */
 public final class FailureResult extends ResultFailure {
     public FailureResult(Throwable exception) {
         super(exception);

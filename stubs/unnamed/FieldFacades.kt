@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Facade: androidx.compose.ui.text.input.TextFieldValue (final). The three-argument constructor is
- * R8's defaults constructor (default mask, selection as a packed TextRange, text; bit 2 composition
+ * the defaults constructor (default mask, selection as a packed TextRange, text; bit 2 composition
  * defaulted to null); real goes to the library.
  */
 open class FieldValue(@JvmField val real: TextFieldValue) {
@@ -37,7 +37,7 @@ open class FieldValue(@JvmField val real: TextFieldValue) {
 }
 
 /**
- * Facade: androidx.compose.foundation.text.KeyboardOptions (final) as R8 left its defaults
+ * Facade: androidx.compose.foundation.text.KeyboardOptions (final) with its defaults as this code passes them
  * constructor: capitalization, keyboard type and IME action as their int values, then the default
  * mask (bit 0 capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4
  * platformImeOptions, 5 showKeyboardOnFocus, 6 hintLocales); the dropped arguments are defaulted.
@@ -81,7 +81,7 @@ open class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, 
 }
 
 /**
- * Facade: androidx.compose.foundation.text.KeyboardActions (final) as R8 left its defaults
+ * Facade: androidx.compose.foundation.text.KeyboardActions (final) with its defaults as this code passes them
  * constructor: onDone, onGo, onNext and the default mask (bit 0 onDone; bits 1 to 5 onGo, onNext,
  * onPrevious, onSearch, onSend), which must leave only onDone and onNext given.
  */
@@ -112,12 +112,12 @@ open class KeyboardActionsSpec(
 /**
  * Facade: androidx.compose.foundation.text.BasicTextField(value: TextFieldValue, onValueChange,
  * modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
- * minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) as R8
- * left it (readOnly and interactionSource folded to their defaults), with the composer, changed
+ * minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) as this code
+ * passes it (readOnly and interactionSource folded to their defaults), with the composer, changed
  * ints and default mask (bit 3 enabled, 8 singleLine, 9 maxLines, 10 minLines, 11
  * visualTransformation, 12 onTextLayout, 15 decorationBox; the first two are taken only as
  * defaulted). onValueChange receives the new value as a TextFieldValueRef (a FieldValue). A decorationBox is a
- * decompiled one-argument content block: it is handed the real inner text field as a two-argument
+ * one-argument content block: it is handed the real inner text field as a two-argument
  * block that runs it with the facade's composer.
  */
 object BasicFields {
@@ -175,12 +175,12 @@ object BasicFields {
  * Facade: androidx.compose.material3.OutlinedTextField(value: String, onValueChange, modifier,
  * enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
  * supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
- * maxLines, minLines, interactionSource, shape, colors) as R8 left it: 19 values (readOnly, prefix,
+ * maxLines, minLines, interactionSource, shape, colors) as this code calls it: 19 values (readOnly, prefix,
  * suffix and colors folded to their defaults), the composer, two changed ints and the default mask
  * in the real parameter positions (bit 3 enabled, 5 textStyle, 7 placeholder, 8 leadingIcon, 9
  * trailingIcon, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16
  * keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape).
- * label is a decompiled content block; the other slots are taken only as defaulted. MixedHelpers'
+ * label is a content block; the other slots are taken only as defaulted. MixedHelpers'
  * outlinedTextField hands on here.
  */
 object OutlinedFields {

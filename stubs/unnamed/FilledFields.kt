@@ -6,12 +6,12 @@ import androidx.compose.material3.TextField
  * Facade: androidx.compose.material3.TextField(value: String, onValueChange, modifier, enabled,
  * readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText,
  * isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
- * interactionSource, shape, colors) as R8 left it: 19 values (readOnly, prefix, suffix and colors
+ * interactionSource, shape, colors) as this code calls it: 19 values (readOnly, prefix, suffix and colors
  * folded to their defaults), the composer, two changed ints and the default mask in the real
  * parameter positions (bit 3 enabled, 5 textStyle, 6 label, 7 placeholder, 8 leadingIcon, 9
  * trailingIcon, 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16
  * keyboardActions, 17 singleLine, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape). The four
- * content slots are decompiled content blocks; textStyle, supportingText, isError and the objects
+ * content slots are content blocks; textStyle, supportingText, isError and the objects
  * after it are taken only as defaulted.
  */
 object FilledFields {

@@ -8,9 +8,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Facade: androidx.room.EntityInsertAdapter, the insert half of a generated DAO's upsert adapter
- * (see CachePool), selected by the decompiled id: 8 = card_sets rows (Deck), 9 = cards rows
+ * (see CachePool), selected by the id this code passes: 8 = card_sets rows (Deck), 9 = cards rows
  * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (MediaAssetEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
- * Also an R8-merged holder of top-level functions: DeleteAccountFailureMapper names it as the
+ * Also a shared holder of top-level functions: DeleteAccountFailureMapper names it as the
  * owner class of its function reference; members join as their callers do (nestedScroll:
  * androidx.compose.ui.input.nestedscroll.nestedScroll).
  */
@@ -57,7 +57,7 @@ public class FirstFactory extends EntityInsertAdapter<Object> {
         }
     }
 
-    /** androidx.compose.ui.input.nestedscroll.nestedScroll(connection, dispatcher), a top-level function R8 merged here. */
+    /** androidx.compose.ui.input.nestedscroll.nestedScroll(connection, dispatcher), a top-level function kept here. */
     public static ModifierChain nestedScroll(androidx.compose.ui.Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
         return ModifierWrapper.of(NestedScrollModifierKt.nestedScroll(ModifierWrapper.unwrap(modifier), connection, dispatcher));
     }

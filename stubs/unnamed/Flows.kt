@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
- * Facade: kotlinx.coroutines.flow.Flow under its decompiled name. A real flow is seen through of:
+ * Facade: kotlinx.coroutines.flow.Flow under this code's name. A real flow is seen through of:
  * a real ChannelFlow as a ChannelFlowRef, any other through a view that collects the real one.
  */
 interface FlowRef : Flow<Any?> {
@@ -51,14 +51,14 @@ class ChannelFlowRef(val real: ChannelFlow<Any?>) : FlowRef, Flow<Any?> by real 
     fun dropChannelOperators(): FlowRef? = real.dropChannelOperators()?.let { FlowRef.of(it) }
 }
 
-/** Facade: kotlinx.coroutines.flow.MutableStateFlow under its decompiled name; hands on to real. */
+/** Facade: kotlinx.coroutines.flow.MutableStateFlow under this code's name; hands on to real. */
 class MutableFlowState(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real
 
 /** Facade: kotlinx.coroutines.flow ReadonlyStateFlow, the read-only view of a state flow that stateIn returns. */
 class ReadonlyFlowState(private val state: MutableFlowState) : StateFlow<Any?> by state
 
 /**
- * Facade: kotlinx.coroutines.flow.SharingStarted under its decompiled name; of gives the facade of
+ * Facade: kotlinx.coroutines.flow.SharingStarted under this code's name; of gives the facade of
  * a real strategy (SharingStarted.Eagerly is EagerStart).
  */
 interface StartPolicy : SharingStarted {
@@ -81,7 +81,7 @@ object EagerStart : StartPolicy, SharingStarted by SharingStarted.Eagerly {
     override fun toString(): String = SharingStarted.Eagerly.toString()
 }
 
-/** Facade: kotlinx.coroutines.CoroutineStart constants, under the decompiled holder name. */
+/** Facade: kotlinx.coroutines.CoroutineStart constants, under this code's holder name. */
 object StartMode {
     @JvmField
     val DEFAULT: CoroutineStart = CoroutineStart.DEFAULT

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: Kotlin's check/error failure, outlined by R8: fail throws IllegalStateException (ErrorReporter.fail). */
+/** Facade: Kotlin's check/error failure, outlined: fail throws IllegalStateException (ErrorReporter.fail). */
 public final class FormatErrors {
     private FormatErrors() {
     }

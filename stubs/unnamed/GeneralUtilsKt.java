@@ -4,7 +4,7 @@ import android.text.Spanned;
 import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
 
 /**
- * Facade: R8-merged holder. hasSpanOfType: androidx.compose.ui.text.android.hasSpan(Spanned, Class).
+ * Facade: a shared holder. hasSpanOfType: androidx.compose.ui.text.android.hasSpan(Spanned, Class).
  * update/finishUpdates (and setNodeValue/applyNodeUpdate): androidx.compose.runtime.Updater.set(value, key)
  * and reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) on the layout node being emitted (NodeUpdates).
  * mapCapacity: kotlin.collections.MapsKt.mapCapacity(int), the HashMap capacity for an expected size.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Facade: R8-outlined data-class hashCode steps (see HashMixer); a null field adds 0. */
+/** Facade: outlined data-class hashCode steps (see HashMixer); a null field adds 0. */
 public final class HashCodes {
     private HashCodes() {
     }

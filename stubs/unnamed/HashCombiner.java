@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: R8-outlined data-class hashCode steps (see HashMixer and HashCodes). */
+/** Facade: outlined data-class hashCode steps (see HashMixer and HashCodes). */
 public final class HashCombiner {
     private HashCombiner() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: the R8-outlined step of a Kotlin data class's hashCode, (hash + field.hashCode()) * multiplier,
+ * Facade: the outlined step of a Kotlin data class's hashCode, (hash + field.hashCode()) * multiplier,
  * over java.lang's hashCode of each primitive.
  */
 public final class HashMixer {

@@ -53,7 +53,7 @@ object VectorDefaults {
 }
 
 /**
- * Facade: androidx.compose.ui.graphics.vector.ImageVector.Builder as R8 left its defaults
+ * Facade: androidx.compose.ui.graphics.vector.ImageVector.Builder with its defaults as this code passes them
  * constructor: name, default width and height (dp), viewport width and height, tint color, tint
  * blend mode (taken only as defaulted), autoMirror and the default mask (bit 5 tint color, 6 tint
  * blend mode, 7 autoMirror).
@@ -109,7 +109,7 @@ open class IconBuilder(
 }
 
 /**
- * Facade: androidx.compose.ui.graphics.vector.PathBuilder (final). The constructor's int is R8's
+ * Facade: androidx.compose.ui.graphics.vector.PathBuilder (final). The constructor's int is a
  * class-merging id and carries nothing; every call hands on to the real builder, nodes is its node
  * list.
  */
@@ -189,7 +189,7 @@ object IconComposables {
 
     /**
      * Stand-in: the icon composable that ComposeLambdaHandler's case 16 draws for an IconSpec (two
-     * nullable arguments and five longs after it); it is not in the first commit and throws if run.
+     * nullable arguments and five longs after it); it is not in this project and throws if run.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The R8-merged lambda class IndexedAction, a no-argument lambda. R8 merged a library lambda into it:
+ * The lambda class IndexedAction, a no-argument lambda. It also stands for a library lambda:
  * androidx.compose.ui.node.ComposeUiNode.Constructor, the layout-node factory LayoutNodeFactory
  * holds (built from the real factory, run hands on to it). It also holds app lambdas chosen by $id:
  * the empty default callbacks {} of HomeScreenKt.showHomeContent's optional parameters, 0

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The R8-merged lambda class IndexedBinaryLambda, a two-argument lambda. R8 merged library lambdas
- * into it: the layout node setters of androidx.compose.ui.node.ComposeUiNode (SetMeasurePolicy,
+ * The lambda class IndexedBinaryLambda, a two-argument lambda. It also stands for library lambdas:
+ * the layout node setters of androidx.compose.ui.node.ComposeUiNode (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) that LayoutDefaults holds, applied
  * as (node, value): built from the real setter, invoke hands on to it. It also holds app lambdas
  * chosen by $id: 22 is the empty default {} of HomeScreenKt.showHomeContent's onRequestDelete

@@ -4,12 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The R8-merged lambda class IntLambda, a two-argument lambda. R8 merged library lambdas into it:
+ * The lambda class IntLambda, a two-argument lambda. It also stands for library lambdas:
  * the layout node setters of androidx.compose.ui.node.ComposeUiNode (SetMeasurePolicy,
  * SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), which LayoutKeys holds and the
  * node updates apply as (node, value): built from the real setter, invoke hands on to it. It also holds
  * app lambdas chosen by $id: 29 is the restart block of AppHelpers.newSetHeader with its changed
- * flags. The bodies of AppHelpers' content lambdas 1 to 5 are not in the decompiled code and nothing
+ * flags. The bodies of AppHelpers' content lambdas 1 to 5 are not in this code and nothing
  * reads those fields: one invoked fails with IllegalStateException naming its id.
  */
 public final class IntLambda implements NodeSetter {

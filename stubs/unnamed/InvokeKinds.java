@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
- * Facade: com.google.protobuf.GeneratedMessageLite.MethodToInvoke as R8 unboxed it: an int code, the enum's
+ * Facade: com.google.protobuf.GeneratedMessageLite.MethodToInvoke unboxed: an int code, the enum's
  * ordinal + 1.
  */
 public final class InvokeKinds {

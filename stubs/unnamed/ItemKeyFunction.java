@@ -5,7 +5,7 @@ import java.util.Collections;
 
 /**
  * Facade: the default arguments of navigation3's EntryProviderScope.entry<K>(clazzContentKey,
- * metadata, content), which R8 merged into one lambda class. The *_KEY instances are the default
+ * metadata, content), held in one lambda class. The *_KEY instances are the default
  * clazzContentKey, NavEntryKt.defaultContentKey(key); the int-numbered ones (11 to 15) are the
  * default metadata, an empty map for any key.
  */

@@ -10,9 +10,9 @@ import kotlin.reflect.KClass
  * Facade: androidx.navigation3.runtime.EntryProviderScope<NavKey>, the builder of entryProvider { }.
  * register(clazz, clazzContentKey, metadata, content) is addEntryProvider, run in the scope that
  * entryProvider(fallback) { } builds on the first entryFor (build() itself is internal); the
- * decompiled code passes the metadata as a function of the key (the form later navigation3
+ * this code passes the metadata as a function of the key (the form later navigation3
  * releases take), which 1.0.0 takes as a map, so it is applied to each key when its entry is built
- * (entryFor, what build()'s function does). The int names the fallback, as R8 numbered the merged
+ * (entryFor, what build()'s function does). The int names the fallback, as the merged lambda class numbers each
  * lambda: 0 is entryProvider's default, which fails with "Unknown screen".
  */
 class ItemRegistry(fallback: Int) {

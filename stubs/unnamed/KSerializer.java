@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: kotlinx.serialization.KSerializer. The decompiled serializers implement deserialize and
+ * Facade: kotlinx.serialization.KSerializer. The app's serializers implement deserialize and
  * serialize over the facade Decoder and Encoder; the real methods wrap the library's decoder and
  * encoder and hand on to them, so these objects go straight into kotlinx.serialization.json.Json.
  */

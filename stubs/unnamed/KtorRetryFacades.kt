@@ -8,7 +8,7 @@ import io.ktor.http.HttpStatusCode
 
 /*
  * Facades: the arguments of ktor-client's HttpRequestRetry predicates (retryOnExceptionIf and
- * retryIf) under their decompiled names, as ComposeLambdaHandler's copies of them (cases 22, 23) take them.
+ * retryIf) under this code's names, as ComposeLambdaHandler's copies of them (cases 22, 23) take them.
  */
 
 /** Facade: io.ktor.client.plugins.HttpRetryShouldRetryContext (final). */
@@ -30,7 +30,7 @@ class StatusCodeValue(real: HttpStatusCode) {
     @JvmField val i: Int = real.value
 }
 
-/** Stand-in: the HttpRequestRetry attribute key that R8 left read (unused) before the predicates; which key is not known. */
+/** Stand-in: the HttpRequestRetry attribute key that is read (unused) before the predicates; which key is not known. */
 object l22 {
     @JvmField val a: AttributeKey? = null
 }

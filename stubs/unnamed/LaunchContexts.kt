@@ -15,7 +15,7 @@ object DispatcherDefaults {
     @JvmField val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
 }
 
-/** Facade: kotlinx.coroutines.CoroutineDispatcher under its decompiled name. */
+/** Facade: kotlinx.coroutines.CoroutineDispatcher under this code's name. */
 class TaskDispatcher(@JvmField val real: CoroutineDispatcher)
 
 /** Facade: androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction. */

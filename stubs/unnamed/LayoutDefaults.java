@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Facade: R8-merged holder. androidx.compose.ui.Alignment.CenterHorizontally, and the layout node's
+ * Facade: a shared holder. androidx.compose.ui.Alignment.CenterHorizontally, and the layout node's
  * setter keys, ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash
  * and SetModifier, as the IndexedBinaryLambda keys GeneralUtilsKt.setNodeValue applies.
  */

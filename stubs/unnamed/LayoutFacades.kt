@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Facade: androidx.compose.ui.Alignment, Alignment.Vertical and Alignment.Horizontal as the
- * decompiled code types them (BoxAlign, VerticalAlign, HorizontalAlign); real* hand the real
+ * this code types them (BoxAlign, VerticalAlign, HorizontalAlign); real* hand the real
  * alignment on to the library.
  */
 object Alignments {
@@ -86,7 +86,7 @@ object AlignmentConstants {
 }
 
 /**
- * Facade: R8-merged holder. The layout node's setter keys, androidx.compose.ui.node.ComposeUiNode's
+ * Facade: a shared holder. The layout node's setter keys, androidx.compose.ui.node.ComposeUiNode's
  * SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash and SetModifier (as IntLambda,
  * applied by GeneralUtilsKt.update), and androidx.compose.ui.Alignment.Companion constants.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Facade: kotlin.Lazy under its decompiled name, wrapping a real lazy (value and isInitialized are
+ * Facade: kotlin.Lazy under this code's name, wrapping a real lazy (value and isInitialized are
  * the real one's). TextInputServiceAndroid reads the lazy InputMethodManager of the kind-17 ActionRouter
  * through this type, and LazyValue.lazy hands one out.
  */

@@ -65,7 +65,7 @@ object DrawHandles {
 }
 
 /**
- * Facade: androidx.compose.foundation.text.TextLayoutResultProxy (internal) under its obfuscated name:
+ * Facade: androidx.compose.foundation.text.TextLayoutResultProxy (internal) under this code's name:
  * b is getOffsetForPosition(position, coerceInVisibleBounds), c isPositionOnText(position).
  */
 open class v55(@JvmField val real: TextLayoutResultProxy) {

@@ -20,7 +20,7 @@ object ListStates {
 /**
  * Facade: the suspend lambda LazyListState.requestScrollToItem launches, { stopScroll() }
  * (androidx.compose.foundation.gestures.stopScroll on the list state). The completion argument of
- * the decompiled constructor is always null.
+ * this constructor is always null.
  */
 class StopAnimationTask(
     private val state: ListScrollState,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder. equal, equalsNullable and areEqual are
+ * Facade: a shared holder. equal, equalsNullable and areEqual are
  * kotlin.jvm.internal.Intrinsics.areEqual, throwUninitialized its
  * throwUninitializedPropertyAccessException; the other members join with their callers.
  */
@@ -26,7 +26,7 @@ public final class ListsKt {
     }
 
     /**
-     * Stand-in: a row that picks an age bracket. The composable's body is not in the first commit;
+     * Stand-in: a row that picks an age bracket. The composable's body is not in this project;
      * only its restart lambda in ComposeLambda (case 0) names it.
      */
     public static void bracketRow(String label, AgeBracket bracket, ValueCallback onSelect, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue
 
 /**
  * Facade: androidx.compose.runtime.CompositionLocalProvider(value, content), run through the
- * facade's real composer; the decompiled content block gets the facade composer.
+ * facade's real composer; the app's content block gets the facade composer.
  */
 object LocalProviders {
     /** androidx.compose.ui.platform.LocalContext (the same local as ContextLocals.context). */

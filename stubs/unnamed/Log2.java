@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder of outlined throws; illegalArgument is Kotlin's
+ * Facade: a shared holder of outlined throws; illegalArgument is Kotlin's
  * throw IllegalArgumentException(message + first + separator + second); fail and error are
  * Kotlin's error(...) / check(...) { ... }, which throw IllegalStateException with the message.
  */

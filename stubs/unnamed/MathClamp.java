@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 
 /**
- * Facade: an R8-merged holder; checkArgument is androidx.media3.common.util.Assertions.checkArgument(boolean),
+ * Facade: a shared holder; checkArgument is androidx.media3.common.util.Assertions.checkArgument(boolean),
  * range is kotlin.ranges.RangesKt.until(int, int).
  */
 public final class MathClamp {

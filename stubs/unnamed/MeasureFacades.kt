@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.offset
 
 /*
  * Facades: the androidx.compose.ui.layout types a Modifier.layout { measurable, constraints -> }
- * lambda reads (StringDialogLambda cases 1 and 2), under the decompiled names, with the value class
+ * lambda reads (StringDialogLambda cases 1 and 2), under this code's names, with the value class
  * Constraints as its packed long (the Java-visible form of the real one).
  */
 
@@ -34,7 +34,7 @@ class Placeable(@JvmField val real: androidx.compose.ui.layout.Placeable) {
 /** Facade: androidx.compose.ui.unit.Constraints (a value class), as its packed value. */
 class Constraints(@JvmField val value: Long)
 
-/** Facade: androidx.compose.ui.unit.offset(constraints, horizontal, vertical), the arguments in the decompiled order. */
+/** Facade: androidx.compose.ui.unit.offset(constraints, horizontal, vertical), the arguments in this code's order. */
 object ConstraintsFactory {
     @JvmStatic
     @JvmName("create")

@@ -89,7 +89,7 @@ object AppIcons {
 }
 
 /**
- * Facade: R8's index-selected merge of ActivityResultContracts.TakePicture (0; input the Uri to
+ * Facade: an index-selected merge of ActivityResultContracts.TakePicture (0; input the Uri to
  * write, result whether it was written) and PickVisualMedia (2; input a PickRequest, result the Uri).
  */
 class ResultContract(private val index: Int) : ActivityResultContract<Any?, Any?>() {
@@ -163,7 +163,7 @@ object SdkExtensionInfo {
 }
 
 /**
- * R8-merged holder: Compose's DelegatableNode.requireCoordinator (requireCoordinator; the public
+ * a shared holder: Compose's DelegatableNode.requireCoordinator (requireCoordinator; the public
  * requireLayoutCoordinates, the node kind aside), okio's Sink.buffer() (writerFor), and the app's
  * audio recorder composable (showRecorder, AudioRecorderKt.AudioRecorder).
  */

@@ -106,7 +106,7 @@ class ChildSourceCaller(private val list: NetworkQueue) : MediaSource.MediaSourc
 
 /**
  * MediaSourceList.ForwardingEventListener, registered on a child's events; media3's forwards them to
- * the player's AnalyticsCollector, which nothing in the first commit reads, so these are dropped.
+ * the player's AnalyticsCollector, which nothing in this project reads, so these are dropped.
  */
 class ChildEventListener(val list: NetworkQueue, val holder: SourceHolder) : MediaSourceEventListener, DrmSessionEventListener
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Facade: R8-merged holder. launch: kotlinx.coroutines.launch(scope, context, start, block), the
+ * Facade: a shared holder. launch: kotlinx.coroutines.launch(scope, context, start, block), the
  * block a suspend CoroutineScope.() -> Unit. animatable: androidx.compose.animation.core
  * Animatable(initialValue); unsavedContent: StringDialogLambda case 15; swipeColors: the set row's
  * edit action colours, the theme's primary container pair (delete uses the error container pair).

@@ -38,15 +38,15 @@ import java.io.Closeable
 import kotlin.io.closeFinally
 
 /**
- * Facade: an R8-merged holder. closeFinally: kotlin.io.closeFinally (Closeable?.closeFinally);
+ * Facade: a shared holder. closeFinally: kotlin.io.closeFinally (Closeable?.closeFinally);
  * aspectRatio: foundation Modifier.aspectRatio(ratio, matchHeightConstraintsFirst); clickable:
  * Modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) (mask bit 0 enabled,
  * 3 interactionSource = null); combinedClickable: Modifier.combinedClickable(enabled, onClickLabel,
  * role, onLongClickLabel, onLongClick, onDoubleClick, hapticFeedbackEnabled, interactionSource,
  * onClick) with enabled, onDoubleClick and interactionSource defaulted (mask 161) and
- * hapticFeedbackEnabled, which R8 folded into the call, as the library default (true); iconButton:
+ * hapticFeedbackEnabled, folded into the call, as the library default (true); iconButton:
  * material3 IconButton(onClick, content) with its modifier, enabled, colors, interactionSource and
- * shape defaulted (mask 62), in R8's argument order.
+ * shape defaulted (mask 62), in this code's argument order.
  */
 object CornerShapes {
     @JvmStatic
@@ -118,7 +118,7 @@ object CornerShapes {
 }
 
 /**
- * Facade: an R8-merged holder. circular: material3 CircularProgressIndicator(modifier, color) (mask
+ * Facade: a shared holder. circular: material3 CircularProgressIndicator(modifier, color) (mask
  * bit 0 modifier, the stroke width and the rest defaulted); padding / paddingSides /
  * paddingHorizontal: foundation Modifier.padding(all), padding(start, top, end, bottom) and
  * padding(horizontal, vertical) (mask bits in parameter order, a defaulted side is 0 dp).
@@ -163,8 +163,8 @@ object ProgressIndicators {
 
 /**
  * Facade: material3 AssistChip(onClick, label) with modifier, enabled, leadingIcon, trailingIcon,
- * shape, colors, elevation and border as R8 left them (null / false: the library defaults); label
- * is a decompiled content block.
+ * shape, colors, elevation and border as this code passes them (null / false: the library defaults); label
+ * is a content block.
  */
 object Chips {
     @JvmStatic
@@ -195,7 +195,7 @@ object Chips {
 /**
  * Facade: androidx.compose.animation enter/exit transitions of RowScope.AnimatedVisibility:
  * expand = expandHorizontally(spec), fadeIn(spec), shrink = shrinkHorizontally(spec),
- * fadeOut(spec), the other parameters defaulted (R8's masks); results are the real transitions.
+ * fadeOut(spec), the other parameters defaulted (the defaults masks); results are the real transitions.
  */
 object Transitions {
     @JvmStatic
@@ -221,7 +221,7 @@ object Transitions {
 
 /**
  * Facade: androidx.compose.animation AnimatedVisibility (RowScope overload) and AnimatedContent, run
- * through the facade's real composer; content blocks are decompiled blocks (scope, [target,]
+ * through the facade's real composer; content blocks are blocks (scope, [target,]
  * composer, changed). CoreUtils.animatedVisibility and FieldModifiers.animatedCounter hand on here.
  */
 object AnimationComposables {
@@ -247,7 +247,7 @@ object AnimationComposables {
 
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-     * content) with R8's mask (bit 1 modifier, 3 contentAlignment taken only as defaulted, 5
+     * content) with the defaults mask (bit 1 modifier, 3 contentAlignment taken only as defaulted, 5
      * contentKey); the transitionSpec block sees the scope as TransitionScope.
      */
     @JvmStatic

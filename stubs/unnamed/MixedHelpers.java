@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /**
- * Facade: an R8-merged holder. setOfOne is kotlin.collections.setOf(element); textRange is
+ * Facade: a shared holder. setOfOne is kotlin.collections.setOf(element); textRange is
  * androidx.compose.ui.text.TextRange(start, end), packed into a long as the inline class is;
  * outlinedTextField is material3's OutlinedTextField (OutlinedFields). The other members join with
  * their callers.

@@ -88,7 +88,7 @@ object FocusModifiers {
 }
 
 /**
- * Facade: R8-merged holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block);
+ * Facade: a shared holder. onFocusChanged: androidx.compose.ui.focus.onFocusChanged(block);
  * mutableFlow: kotlinx.coroutines.flow.MutableStateFlow(value), as a MutableFlowState;
  * animatedCounter: androidx.compose.animation.AnimatedContent; linkContent: ScreenContentLambda case 25;
  * countContent: the set row's count shown by that AnimatedContent.
@@ -134,7 +134,7 @@ object FieldModifiers {
     ) = AnimationComposables.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
 }
 
-/** Facade: R8-merged holder. semantics: androidx.compose.ui.semantics.semantics(mergeDescendants, properties). */
+/** Facade: a shared holder. semantics: androidx.compose.ui.semantics.semantics(mergeDescendants, properties). */
 object ColorProvidersHelper {
     @JvmStatic
     fun semantics(modifier: RealModifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): ModifierChain =
@@ -142,7 +142,7 @@ object ColorProvidersHelper {
 }
 
 /**
- * Facade: R8-merged holder. verticalScroll(state) and rememberScrollState(0) of androidx.compose.foundation;
+ * Facade: a shared holder. verticalScroll(state) and rememberScrollState(0) of androidx.compose.foundation;
  * deleteIcon: material-icons-core's Icons.Filled.Delete.
  */
 object ScrollHelpers {
@@ -161,7 +161,7 @@ object ScrollHelpers {
 /**
  * Facade: androidx.compose.foundation.gestures.draggable(state, orientation, enabled,
  * interactionSource, startDragImmediately, onDragStarted, onDragStopped, reverseDirection) with
- * R8's default mask (bit 2 enabled, 3 interactionSource, 4 startDragImmediately, 5 onDragStarted,
+ * the defaults mask (bit 2 enabled, 3 interactionSource, 4 startDragImmediately, 5 onDragStarted,
  * 6 onDragStopped, 7 reverseDirection take the library default), and rememberDraggableState.
  */
 object DragModifiers {
@@ -329,7 +329,7 @@ class ClipItem(clipData: ClipData) {
     val real: ClipEntry = ClipEntry(clipData)
 }
 
-/** Facade: real focus managers and densities as the decompiled types FocusOwner and DensityRef (UiLocals). */
+/** Facade: real focus managers and densities as this code's types FocusOwner and DensityRef (UiLocals). */
 object UiFacades {
     @JvmStatic
     fun focusOwner(real: FocusManager): FocusOwner = real as? FocusOwner ?: FocusOwnerFacade(real)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Facade: one real androidx.compose.ui.Modifier seen through the decompiled code's modifier names
+ * Facade: one real androidx.compose.ui.Modifier seen through this code's modifier names
  * (ModifierChain, Modifier, y03). Folding, equality and then hand on to the real modifier; the
  * element facades (FillModifier, SemanticsElement...) are wrappers around the real element.
  */

@@ -10,7 +10,7 @@ interface MotionConfig : FiniteAnimationSpec<Float>
 
 /**
  * Facade: androidx.compose.animation's fadeIn (primary) and fadeOut (secondary) with a spec, the rest
- * defaulted (R8's mask); DEFAULT_SPEC is EnterExitTransition's DefaultAlphaAndScaleSpring.
+ * defaulted (the defaults mask); DEFAULT_SPEC is EnterExitTransition's DefaultAlphaAndScaleSpring.
  */
 object MotionDefaults {
     @JvmField val DEFAULT_SPEC: MotionSpec<Any?> = SpecFactory.springSpec(0f, Spring.StiffnessMediumLow, null, 5)

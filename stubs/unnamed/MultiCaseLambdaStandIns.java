@@ -3,7 +3,7 @@ package unnamed;
 /*
  * Stand-ins: the app's parts that MultiCaseLambda's cases show or hand on: the binding header
  * (case 0), the home action row (case 1), the theme wrapper's parts (case 3) and the input box's
- * handler and button strip (default). The first commit holds no more of them than these names and
+ * handler and button strip (default). This project holds no more of them than these names and
  * nothing constructs those cases (AppHelpers restarts through cases 2 and 4 only): each throws if run.
  */
 
@@ -119,7 +119,7 @@ final class bd0 {
     }
 }
 
-/** Stand-in: case 3's palette colours (their values are not in the first commit). */
+/** Stand-in: case 3's palette colours (their values are not in this project). */
 final class kg3 {
     public static long G;
     public static long N;

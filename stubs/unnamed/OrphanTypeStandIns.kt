@@ -2,9 +2,9 @@ package unnamed
 
 /*
  * Stand-ins: types named only by first-commit files that no job reaches and nothing else uses (a
- * parent type, a field's type, the owner of a continuation frame). The first commit holds nothing
+ * parent type, a field's type, the owner of a continuation frame). This project holds nothing
  * more of them than these members, and their library is unknown; each holds just what its file names.
- * The suspend functions that their frames resume have no body in the first commit: they throw if run.
+ * The suspend functions that their frames resume have no body in this project: they throw if run.
  */
 
 /** Stand-in: the parent of ChildLookup. */
@@ -84,14 +84,14 @@ interface ListOwner {
     suspend fun resume(): Any?
 }
 
-/** Stand-in: the suspend function that CallbackContinuation resumes; its body is not in the first commit. */
+/** Stand-in: the suspend function that CallbackContinuation resumes; its body is not in this project. */
 object CallbackOperations {
     @JvmStatic
     suspend fun awaitCallback(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?): Any? =
         throw UnsupportedOperationException("awaitCallback is not in the first commit")
 }
 
-/** Stand-in: the suspend function that SaveSheetStateContinuation resumes; its body is not in the first commit. */
+/** Stand-in: the suspend function that SaveSheetStateContinuation resumes; its body is not in this project. */
 object SheetSaverFunctions {
     @JvmStatic
     suspend fun saveSheetState(state: Any?, value: Any?): Any? =
@@ -212,12 +212,12 @@ interface ListState : MutableValue
 /** Stand-in: the dispatch WebViewInitCoroutine's case 1 hands on (kept in its state field). */
 interface ListDispatch : MutableValue
 
-/** Stand-in: the list load that WebViewInitCoroutine's case 1 launches (its body is not in the first commit). */
+/** Stand-in: the list load that WebViewInitCoroutine's case 1 launches (its body is not in this project). */
 class ListLoadTask(holder: StateHolder?, items: List<*>?, state: ListState?, dispatch: ListDispatch?, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("ListLoadTask: not in the first commit")
 }
 
-/** Stand-in: the holder task that WebViewInitCoroutine's case 1 launches (its body is not in the first commit). */
+/** Stand-in: the holder task that WebViewInitCoroutine's case 1 launches (its body is not in this project). */
 class HolderTask(holder: StateHolder?, completion: Any?, kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("HolderTask: not in the first commit")
 }
@@ -264,7 +264,7 @@ interface LocalValueHolder {
     fun readValue(scope: ReadScope): Any?
 }
 
-/** Stand-in: the serializer SerializerHolder (the companion of a class the first commit does not hold) answers. */
+/** Stand-in: the serializer SerializerHolder (the companion of a class this project does not hold) answers. */
 object SerializerObject : DeserializationStrategy {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
         get() = throw UnsupportedOperationException("SerializerObject: not in the first commit")
@@ -273,7 +273,7 @@ object SerializerObject : DeserializationStrategy {
         throw UnsupportedOperationException("SerializerObject: not in the first commit")
 }
 
-/** Stand-in: what JsonSerializerHolder (the companion of a class the first commit does not hold) answers. */
+/** Stand-in: what JsonSerializerHolder (the companion of a class this project does not hold) answers. */
 interface ValueSerializer
 
 /** Stand-in: JsonSerializerHolder's serializer. */
@@ -296,7 +296,7 @@ interface Request
 /** Stand-in: what FallbackResolver answers. */
 interface Answer
 
-/** Stand-in: the flow whose slot BufferSlotRelease clears (a copy of SharedFlowImpl's internals, whose body is not in the first commit). */
+/** Stand-in: the flow whose slot BufferSlotRelease clears (a copy of SharedFlowImpl's internals, whose body is not in this project). */
 class SharedBuffer(@JvmField val buffer: Array<Any?>) {
     fun headIndex(): Long = throw UnsupportedOperationException("SharedBuffer.headIndex: not in the first commit")
 
@@ -306,12 +306,12 @@ class SharedBuffer(@JvmField val buffer: Array<Any?>) {
 /** Stand-in: the audio sink's routing holder (RoutingChangeListener's tracker). */
 class AudioRouteTracker(@JvmField var routingListener: Any?)
 
-/** Stand-in: the Runnables R8 merged into IndexedTask; their bodies are not in the first commit. */
+/** Stand-in: the Runnables held in IndexedTask; their bodies are not in this project. */
 class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?, second: Any? = null) : Runnable {
     override fun run(): Unit = throw UnsupportedOperationException("IndexedTask($index): not in the first commit")
 }
 
-/** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in the first commit. */
+/** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in this project. */
 class RunnerLambda(runner: ExclusiveRunner, block: Function1, completion: Any?, arity: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
 }
@@ -355,12 +355,12 @@ class HostState(@JvmField val scope: TaskScope, @JvmField val events: Events) {
 /** Stand-in: the event HostState is sent on a reset. */
 object ResetEvent
 
-/** Stand-in: the task a HostState reset launches; its body is not in the first commit. */
+/** Stand-in: the task a HostState reset launches; its body is not in this project. */
 class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
 }
 
-/** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes the first commit does not hold) answer. */
+/** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes this project does not hold) answer. */
 class AbsentSerializer private constructor(private val owner: String) : KSerializer {
     override fun deserialize(decoder: Decoder?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
 
@@ -440,7 +440,7 @@ interface CollectSource {
     suspend fun collectInto(appender: ListAppender)
 }
 
-/** Stand-in: ListCollector's collector (the first commit holds no body for it). */
+/** Stand-in: ListCollector's collector (this project holds no body for it). */
 class ListAppender(list: ArrayList<Any>, labelView: MutableStateFlow, variant: Int)
 
 /** Stand-in: the style that ModifierNodeElement copies into its node. */
@@ -490,7 +490,7 @@ class TransitionSide(@JvmField val data: TransitionData)
 /** Stand-in: compose-animation's internal TransitionData, which EnterExitTransitionLambda reads and ignores. */
 class TransitionData
 
-/** Stand-in: compose-animation's EnterExitState enum (an enter/exit transition's phase) under its decompiled name. */
+/** Stand-in: compose-animation's EnterExitState enum (an enter/exit transition's phase) under this code's name. */
 enum class EnterExitPhase { PreEnter, Visible, PostExit }
 
 /** Stand-in: a boxed packed value (two floats in a long); UNSPECIFIED is Offset.Unspecified's bits. */
@@ -579,7 +579,7 @@ interface PriorityTarget {
     fun pack(value: Any?): Any?
 }
 
-/** Stand-in: doFlingAnimation's scroll block (the fling through the fling behaviour), not in the first commit. */
+/** Stand-in: doFlingAnimation's scroll block (the fling through the fling behaviour), not in this project. */
 class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("Launch: not in the first commit")
@@ -590,7 +590,7 @@ class Ok(value: Any?)
 /** Stand-in: TrieNodeBaseIterator of Compose runtime's kotlinx.collections.immutable copy (a trie-node iterator). */
 abstract class ConcurrentSegment
 
-/** Stand-in: TrieNodeKeysIterator (R8 merged it with others, told apart by kind). */
+/** Stand-in: TrieNodeKeysIterator (one class with others, told apart by kind). */
 class ConcurrentSegmentImpl(kind: Int) : ConcurrentSegment()
 /** Stand-in: a static int that ValueMapper's overscroll case reads and drops. */
 object ma {
@@ -649,7 +649,7 @@ interface HolderState {
     val running: Boolean
 }
 
-/** Stand-in: runAnimation's per-frame block (it calls Animatable's private clampToBounds), not in the first commit. */
+/** Stand-in: runAnimation's per-frame block (it calls Animatable's private clampToBounds), not in this project. */
 class FrameStep(holder: AnimatableHolder, state: SessionState, body: SuspendBlock, tracker: VelocityTracker, arity: Int)
 /** Stand-in: the row model StringDialogLambda case 0 shows (its label). */
 class ItemModel(@JvmField val label: String)
@@ -766,7 +766,7 @@ object ValueConverters {
     @JvmField val packedConverter = Any()
 }
 
-/** Stand-in: Compose animation's Animatable(initialValue, typeConverter, visibilityThreshold, label), R8's defaults constructor. */
+/** Stand-in: Compose animation's Animatable(initialValue, typeConverter, visibilityThreshold, label), the defaults constructor. */
 class AnimatedState(initialValue: PackedValue, typeConverter: Any, visibilityThreshold: Any?, defaults: Int)
 
 /** Stand-in: Compose foundation's internal TextDelegate, which LegacyTextFieldState holds. */
@@ -809,7 +809,7 @@ interface DragHandler {
 
 /**
  * Stand-in: Compose foundation's internal TextFieldSelectionManager, as SelectionDragHandler drives
- * it; the first commit holds none of its methods' bodies.
+ * it; this project holds none of its methods' bodies.
  */
 abstract class TextSelectionState {
     @JvmField val handleType = androidx.compose.runtime.mutableStateOf<bw1?>(null)
@@ -853,7 +853,7 @@ abstract class TextSelectionState {
     }
 }
 
-/** Stand-in: Compose foundation's internal isSelectionHandleInVisibleBound; its body is not in the first commit. */
+/** Stand-in: Compose foundation's internal isSelectionHandleInVisibleBound; its body is not in this project. */
 object SelectionUtils {
     @JvmStatic
     fun canShow(state: TextSelectionState, isStartHandle: Boolean): Boolean =
@@ -890,7 +890,7 @@ class ImeConnection {
     @JvmField var extractedTextToken = 0
 }
 
-/** Stand-in: Compose ui's internal CursorAnchorInfoController; refresh's body is not in the first commit. */
+/** Stand-in: Compose ui's internal CursorAnchorInfoController; refresh's body is not in this project. */
 class CursorAnchorController(positionSource: PositionSource, router: ActionRouter) {
     @JvmField val lock = Any()
     @JvmField var editorState: EditorState? = null

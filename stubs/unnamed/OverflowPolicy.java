@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** Facade: kotlinx.coroutines.channels.BufferOverflow under its decompiled name; real is the library value. */
+/** Facade: kotlinx.coroutines.channels.BufferOverflow under this code's name; real is the library value. */
 public final class OverflowPolicy {
     public static final OverflowPolicy SUSPEND = new OverflowPolicy(BufferOverflow.SUSPEND);
 

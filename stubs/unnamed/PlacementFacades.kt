@@ -29,7 +29,7 @@ object OffsetUtils {
     fun offsetFor(offset: Long, other: Long): Long = Offset2D.add(offset, other)
 }
 
-/** Facade: R8's holder; negate is Offset.round() (a float-packed Offset to a packed IntOffset). */
+/** Facade: a shared holder; negate is Offset.round() (a float-packed Offset to a packed IntOffset). */
 object VectorMath {
     @JvmStatic
     fun negate(offset: Long): Long = Offset(offset).round().packed()

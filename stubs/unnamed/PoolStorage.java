@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for okio's internal PriorityQueue of AsyncTimeout nodes: a binary heap in
  * entries, ordered by each node's timeoutAt, each node knowing its
- * slot in poolIndex. The leading int is the merged-class role the decompiled code passes.
+ * slot in poolIndex. The leading int is the merged-class role this code passes.
  */
 public final class PoolStorage {
     public final int role;

@@ -10,7 +10,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 /**
- * An R8-merged holder. Its profile members are own code for androidx.profileinstaller.Encoding,
+ * An a shared holder. Its profile members are own code for androidx.profileinstaller.Encoding,
  * which is package-private, so there is nothing public to hand on to; written from the callers
  * (AppHelpers' copy of ProfileTranscoder): little-endian unsigned integers of 1, 2 or 4 bytes,
  * exact reads, and zlib blocks (deflated at BEST_SPEED, as the library writes them). Short reads

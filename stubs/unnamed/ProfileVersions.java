@@ -6,7 +6,7 @@ package unnamed;
  * ProfileTranscoder). The bytes are the library's: a three-digit ASCII version and a NUL.
  * sectionedFormat is V015_S, compressedFormat V010_P, compressedLegacyFormat V009_O_MR1,
  * flaggedFormat V005_O, plainFormat V001_N; metadataV1 and metadataV2 are METADATA_V001_N and
- * METADATA_V002. insetsPadding, an R8-merged Compose member, is foundation-layout's imePadding, which
+ * METADATA_V002. insetsPadding, a Compose member held here, is foundation-layout's imePadding, which
  * keeps the new-set sheet's content above the keyboard.
  */
 public final class ProfileVersions {

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * Facade: androidx.compose.ui.semantics.SemanticsProperties, its Float keys. ALPHA is the
- * decompiled name of TraversalIndex (the caller sets it through entry 11 of the semantics
+ * name in this code of TraversalIndex (the caller sets it through entry 11 of the semantics
  * delegated-property table, traversalIndex). c is ProgressBarRangeInfo (a bd4 key).
  */
 object Properties {

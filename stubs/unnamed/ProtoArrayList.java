@@ -5,7 +5,7 @@ import java.util.AbstractList;
 
 /**
  * Facade: com.google.protobuf.ProtobufArrayList (package-private in the library), reached through
- * GeneratedMessageLite.emptyProtobufList() and Internal.ProtobufList.mutableCopyWithCapacity. R8 exposed the
+ * GeneratedMessageLite.emptyProtobufList() and Internal.ProtobufList.mutableCopyWithCapacity. This code reads the
  * list's modifiable flag and size as fields; they are kept in step with the real list here.
  */
 public final class ProtoArrayList extends AbstractList<String> implements Map2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-ins: the composables' bodies are not in the first commit; only their restart lambdas in
+ * Stand-ins: the composables' bodies are not in this project; only their restart lambdas in
  * ComposeLambda (cases 18, 19 and 20) name them.
  */
 public final class ReadTokenContinuation {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Facade: androidx.compose.runtime.State under its decompiled name. Real states reach the
- * decompiled code through MutableValue.of, so reads stay tracked by the snapshot system.
+ * Facade: androidx.compose.runtime.State under this code's name. Real states reach the
+ * this code through MutableValue.of, so reads stay tracked by the snapshot system.
  */
 public interface ReadableState extends StateRef {
 }

@@ -23,10 +23,10 @@ class av2(private val match: cv2) : AbstractList<String>() {
     override fun get(index: Int): String = match.matcher.group(index) ?: ""
 }
 
-/** Facade: kotlin.Lazy under its obfuscated name. */
+/** Facade: kotlin.Lazy under this code's name. */
 class qd2(real: Lazy<Any?>) : Lazy<Any?> by real
 
-/** Stand-in: R8's merged lambda class, whose case 20 (JsonIdExtractor's lazy value, never read) is not in the first commit. */
+/** Stand-in: a merged lambda class, whose case 20 (JsonIdExtractor's lazy value, never read) is not in this project. */
 class SizedFactory(private val which: Int) : () -> Any? {
     override fun invoke(): Any? = throw UnsupportedOperationException("SizedFactory($which) is not in the first commit")
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: kotlinx.coroutines.DisposableHandle under its decompiled name, whose dispose() is release(). */
+/** Facade: kotlinx.coroutines.DisposableHandle under this code's name, whose dispose() is release(). */
 public interface Releasable extends kotlinx.coroutines.DisposableHandle {
     void release();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
  * ConfigScreenRestart, ComposableContentRestart, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt), StudyScreenRestart (StudyComposables.StudyScreen) and
  * RenderSheetRestart (SheetFunctions.renderSheet) call again, and what the content lambda
- * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in the first commit and no present code composes them: each throws if run.
+ * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in this project and no present code composes them: each throws if run.
  */
 
 /** Stand-in: the panel composable LaunchedStateRunner restarts. */

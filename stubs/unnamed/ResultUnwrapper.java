@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Facade: kotlin's ResultKt.throwOnFailure (a coroutine frame's first step) and SetsKt.setOf(element),
- * R8-merged into one holder.
+ * kept in one holder.
  */
 public class ResultUnwrapper {
     public static void throwOnFailure(Object result) {

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 /**
  * Facade: androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost,
  * floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
- * contentWindowInsets, content) with R8's default mask (bit i for parameter i), run through the real
- * composer. The slots are decompiled content blocks (composer, changed); content is a block
+ * contentWindowInsets, content) with the defaults mask (bit i for parameter i), run through the real
+ * composer. The slots are content blocks (composer, changed); content is a block
  * (padding, composer, changed) handed the inner padding as FixedPadding. contentWindowInsets is taken
  * only as defaulted.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: kotlin.coroutines.CoroutineContext, under its decompiled name. */
+/** Facade: kotlin.coroutines.CoroutineContext, under this code's name. */
 public interface ScopeContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -82,11 +82,11 @@ object gm {
     @JvmStatic
     fun b(icon: l52, composer: Composer, changed: Int) = ComposeBridge.runComposable(composer) { Icon(icon.real, null) }
 
-    /** Stand-in (ComposableContentBlock case 2's top bar row, not in the first commit). */
+    /** Stand-in (ComposableContentBlock case 2's top bar row, not in this project). */
     @JvmStatic
     fun p(color: Long, content: List<*>, extra: Any?, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
 
-    /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in the first commit). */
+    /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in this project). */
     @JvmStatic
     fun S(modifier: y03, handler: Function1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
 
@@ -122,11 +122,11 @@ object q8 {
     @JvmStatic
     fun Q(): l52 = l52(Icons.Filled.Close)
 
-    /** Stand-in (ComposableContentBlock case 3's menu row, not in the first commit). */
+    /** Stand-in (ComposableContentBlock case 3's menu row, not in this project). */
     @JvmStatic
     fun i(item: Any?, noIcons: Boolean, onClick: Function0, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
 
-    /** Stand-in (the screen ScreenContentInvoker restarts, not in the first commit). */
+    /** Stand-in (the screen ScreenContentInvoker restarts, not in this project). */
     @JvmStatic
     fun w(
         state: Any?, onBack: Function0, onNext: Function0, onValueChange: Function1, onDismiss: Function0, onConfirm: Function0, onCancel: Function0,

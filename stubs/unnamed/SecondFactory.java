@@ -5,9 +5,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
- * adapter (see CachePool), selected by the decompiled id: 6 = card_sets rows (Deck), 7 = cards
+ * adapter (see CachePool), selected by the id this code passes: 6 = card_sets rows (Deck), 7 = cards
  * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (MediaAssetEntity). Binds every column in table order, then the primary key for the WHERE.
- * Also an R8-merged holder of top-level functions (animatedContent, combine).
+ * Also a shared holder of top-level functions (animatedContent, combine).
  */
 public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
     public final int id;
@@ -23,7 +23,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
 
     /**
      * androidx.compose.animation.AnimatedContent(targetState, modifier, transitionSpec,
-     * contentAlignment, label, contentKey, content), a top-level function R8 merged into this holder
+     * contentAlignment, label, contentKey, content), a top-level function kept in this holder
      * (see AnimationComposables.animatedContent).
      */
     public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
@@ -80,7 +80,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
     }
 
     /**
-     * kotlinx.serialization's cachedSerialNames (json's jsonCachedSerialNames), R8 merged into this
+     * kotlinx.serialization's cachedSerialNames (json's jsonCachedSerialNames), kept in this holder
      * holder: the names of the descriptor's elements.
      */
     public static java.util.Set<String> cachedNames(TypeDescriptor descriptor) {
@@ -92,7 +92,7 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
         return names;
     }
 
-    /** The app's option sheet (OptionSheetKt.OptionSheet), a composable R8 merged into this holder; a null modifier is the default. */
+    /** The app's option sheet (OptionSheetKt.OptionSheet), a composable kept in this holder; a null modifier is the default. */
     @SuppressWarnings("unchecked")
     public static void showOptionSheet(String title, java.util.List options, VoidCallback onDismiss, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
         OptionSheetKt.show(title, options, onDismiss, modifier, composer);

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.layoutId
 
 /**
- * Facade: R8-merged holder. tagged: androidx.compose.ui.layout.layoutId(layoutId), the tag a
+ * Facade: a shared holder. tagged: androidx.compose.ui.layout.layoutId(layoutId), the tag a
  * layout finds its child by ("Container" in ComposeLambda case 26).
  */
 object SectionHeader {
@@ -12,7 +12,7 @@ object SectionHeader {
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).layoutId(layoutId))
 
     /**
-     * Stand-in: a section header. The composable's body is not in the first commit; only its
+     * Stand-in: a section header. The composable's body is not in this project; only its
      * restart lambda in ComposeLambda (case 3) names it.
      */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 /**
  * Facade: androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick, modifier,
  * expanded, ...) under the holder name SetScreens.actionButton. The shape, colors and elevation
- * come R8-specialised (null, 0L, 0L, null with no defaults mask): the library defaults are used.
+ * come specialised at the call site (null, 0L, 0L, null with no defaults mask): the library defaults are used.
  */
 object SetScreens {
     @JvmStatic
@@ -37,7 +37,7 @@ object SetScreens {
     }
 
     /**
-     * Stand-in: a row of actions. The composable's body is not in the first commit; only its
+     * Stand-in: a row of actions. The composable's body is not in this project; only its
      * restart lambda in ComposeLambda (case 4) names it.
      */
     @JvmStatic
@@ -46,7 +46,7 @@ object SetScreens {
         throw UnsupportedOperationException("SetScreens.actionRow: not in the first commit")
 
     /**
-     * Stand-in: one row of the set list. The composable's body is not in the first commit; only
+     * Stand-in: one row of the set list. The composable's body is not in this project; only
      * its restart lambda in ComposeLambda (case 5) names it.
      */
     @JvmStatic

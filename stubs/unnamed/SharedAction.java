@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The R8-merged lambda class SharedAction, a no-argument lambda chosen by $id: 29 is the empty
+ * The lambda class SharedAction, a no-argument lambda chosen by $id: 29 is the empty
  * default {} of HomeScreenKt.showHomeContent's onRetryDelete.
  */
 public final class SharedAction implements VoidCallback {

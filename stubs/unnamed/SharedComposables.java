@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's composable singletons of HomeScreenKt (ComposableSingletons) under their decompiled
+ * The app's composable singletons of HomeScreenKt (ComposableSingletons) under this code's
  * holder name: retryContent is the error state's retry button content, "Retry" (ComposeLambdaHandler case 1).
  */
 public final class SharedComposables {

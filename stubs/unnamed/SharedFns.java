@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder. illegalState is Kotlin's error(message) (ErrorReporter.error),
+ * Facade: a shared holder. illegalState is Kotlin's error(message) (ErrorReporter.error),
  * illegalArgument require's failure (ErrorReporter.failArgument), and indexOutOfBounds the
  * stdlib's outlined throw of IndexOutOfBoundsException(message); the other members join with their
  * callers. An instance (case 5) is the alignment lambda of foundation-layout's

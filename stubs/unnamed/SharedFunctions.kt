@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Facade: an R8-merged holder of top-level functions; throwSqlException is
+ * Facade: a shared holder of top-level functions; throwSqlException is
  * androidx.sqlite.throwSQLiteException(errorCode, errorMsg); renderContent is
  * androidx.compose.ui.layout.LookaheadScope(content).
  */

@@ -29,7 +29,7 @@ class UnitActivity2(real: Job) : CancellableTask(real) {
 }
 
 /**
- * Stand-in: material3's suspend lambdas on a bottom sheet's SheetState, which R8 merged into one
+ * Stand-in: material3's suspend lambdas on a bottom sheet's SheetState, held in one
  * class whose kind picks the body: 0 and 9 partialExpand(), 2 expand(), 3 show(), 1, 6, 8 and 10 hide().
  */
 class SheetEffects(private val sheetState: SheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder; decodePathSegment is a URL path's percent-decoding (UTF-8, "+" kept),
+ * Facade: a shared holder; decodePathSegment is a URL path's percent-decoding (UTF-8, "+" kept),
  * which throws IllegalArgumentException on a malformed escape; renderSheet is a stand-in.
  */
 public final class SheetFunctions {
@@ -12,7 +12,7 @@ public final class SheetFunctions {
         return java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
     }
 
-    /** Stand-in: the sheet composable RenderSheetRestart restarts; not in the first commit, throws if run. */
+    /** Stand-in: the sheet composable RenderSheetRestart restarts; not in this project, throws if run. */
     public static void renderSheet(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks,
             SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("SheetFunctions.renderSheet");

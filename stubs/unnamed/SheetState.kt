@@ -48,7 +48,7 @@ class SheetAnchors(private val real: DraggableAnchors<androidx.compose.material3
 }
 
 /**
- * Facade: SheetState under its obfuscated name, made as material3's rememberSheetState makes it:
+ * Facade: SheetState under this code's name, made as material3's rememberSheetState makes it:
  * SheetState(enabledValues, positionalThreshold, velocityThreshold, initialValue, confirmValueChange);
  * the copy keeps no velocity threshold, so the positional one is handed on for it. c() is
  * currentValue, d its anchoredDraggableState.

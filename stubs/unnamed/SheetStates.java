@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Facade: androidx.compose.material3.rememberBottomSheetState(initialValue, allowedValues,
- * confirmValueChange) as R8 folded it at the call site: initialValue Hidden (a static slot), the
+ * confirmValueChange) as folded at the call site: initialValue Hidden (a static slot), the
  * allowed values given (facade SheetValues), confirmValueChange the default when bit 2 of defaults
  * is set.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the delegate that WrappedSource holds; the first commit gives it no members.
+ * Stand-in for the delegate that WrappedSource holds; this project gives it no members.
  */
 public final class SourceDelegate {
 }

@@ -106,10 +106,10 @@ class Shadow(@JvmField val real: androidx.compose.ui.graphics.Shadow) {
 
 /**
  * Own code for androidx.compose.ui.platform.EncodeHelper (internal, its Parcel private), which the
- * decompiled clipboard encoder drives field by field: parcel is the Parcel being written (the
+ * app's clipboard encoder drives field by field: parcel is the Parcel being written (the
  * caller obtains and recycles it), writeByte/writeFloat write one value, writeTextUnit writes the
  * unit type byte (0 unspecified, 1 sp, 2 em) and, unless unspecified, the value, as the library
- * does. The constructor's two arguments are R8's class-merging id and flag and carry nothing.
+ * does. The constructor's two arguments are a class-merging id and flag and carry nothing.
  */
 class ParcelWriter(@Suppress("UNUSED_PARAMETER") mergeId: Int, @Suppress("UNUSED_PARAMETER") mergeFlag: Boolean) {
     @JvmField var parcel: Any? = null

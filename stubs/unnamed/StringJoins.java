@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder of outlined string concatenations (the StringBuilder chains Kotlin's
+ * Facade: a shared holder of outlined string concatenations (the StringBuilder chains Kotlin's
  * string templates compile to); members join with their callers.
  */
 public final class StringJoins {

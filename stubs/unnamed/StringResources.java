@@ -9,7 +9,7 @@ public final class StringResources {
         return ResourceHelpers.stringResource(id, composer);
     }
 
-    /** The connect screen's error icon, R8-merged into this holder (IconHelpers.warning). */
+    /** The connect screen's error icon, kept in this holder (IconHelpers.warning). */
     public static IconCache codeIcon() {
         return IconHelpers.warning();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: an R8-merged holder of outlined string concatenations (StringBuilder.append chains that
+ * Facade: a shared holder of outlined string concatenations (StringBuilder.append chains that
  * Kotlin's string templates and data-class toString compile to); members join with their callers.
  */
 public final class StringUtils {

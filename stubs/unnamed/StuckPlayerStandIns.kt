@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.source.ForwardingTimeline
 
 /*
  * Facades and stand-ins for StuckPlayingDetector, a copy of media3's StuckPlayerDetector.StuckPlayingDetector
- * as R8 inlined it into ExoPlayerImpl, which is package-private with its playbackInfo and listener set.
+ * as inlined into ExoPlayerImpl, which is package-private with its playbackInfo and listener set.
  */
 
 /** Stand-in: StuckPlayerDetector: the player's handler, the player (also the listener hub), a scratch period and the clock. */

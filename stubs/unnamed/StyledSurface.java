@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the composable's body is not in the first commit; only its restart lambda in
+ * Stand-in: the composable's body is not in this project; only its restart lambda in
  * ComposeLambda (case 25) names it.
  */
 public final class StyledSurface {

@@ -13,7 +13,7 @@ import androidx.work.impl.utils.newWakeLock
 
 /*
  * Facades and stand-ins for what only SwitchTask names. Its app cases (0, 4, 5, 7, 8) read types
- * whose callers are not in the first commit: each stand-in holds just what the case reads. Its
+ * whose callers are not in this project: each stand-in holds just what the case reads. Its
  * library cases copy internals: Compose's ComposerImpl (case 3, stand-ins in Composer) and WorkManager's
  * WorkForegroundUpdater with Processor.startForeground inlined (default case), whose private state
  * the real classes hide, so the stand-ins hold that state.
@@ -28,7 +28,7 @@ interface Callback
 
 interface Options
 
-/** Facade: androidx.activity's ActivityResultLauncher under its obfuscated name; T is launch(input). */
+/** Facade: androidx.activity's ActivityResultLauncher under this code's name; T is launch(input). */
 class cu2(real: androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>) : Launcher(real) {
     fun T(input: Any?) = launch(input)
 }
@@ -71,7 +71,7 @@ data class PendingEdits(@JvmField val map: Map<Any?, Any?>) {
     fun without(key: Any?) = PendingEdits(map - key)
 }
 
-/** Facade: kotlin.enums.EnumEntries (an enum's entries) under its obfuscated name, as a list. */
+/** Facade: kotlin.enums.EnumEntries (an enum's entries) under this code's name, as a list. */
 class rc1(values: Array<out Any?>) : List<Any?> by values.asList()
 
 /** Facade: the iterator of a list from an index (kotlin.collections' list iterator). */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in for an R8-merged holder told apart by an int (tag), whose content the tag chooses:
+ * Stand-in for a shared holder told apart by an int (tag), whose content the tag chooses:
  * tag 24 is NetworkQueue's ring of recent log entries (a kotlin.collections.ArrayDeque<LogEntry>).
  */
 class TaggedHolder(val tag: Int) {

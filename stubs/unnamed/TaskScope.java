@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: kotlinx.coroutines.CoroutineScope under another decompiled name (see CoroutineScopeRef, ContextScope). */
+/** Facade: kotlinx.coroutines.CoroutineScope under another name in this code (see CoroutineScopeRef, ContextScope). */
 public interface TaskScope extends CoroutineScopeRef {
 }

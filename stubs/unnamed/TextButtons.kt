@@ -5,9 +5,9 @@ import androidx.compose.material3.TextButton
 
 /**
  * Facade: androidx.compose.material3.TextButton(onClick, modifier, enabled, shape, colors, elevation,
- * border, contentPadding, interactionSource, content) as R8 left it (interactionSource folded to its
+ * border, contentPadding, interactionSource, content) as this code calls it (interactionSource folded to its
  * default), with the composer, changed int and default mask (bits 1 to 8: modifier to
- * interactionSource, taken only as defaulted). content is a decompiled RowScope content block.
+ * interactionSource, taken only as defaulted). content is a RowScope content block.
  */
 object TextButtons {
     @JvmStatic

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Facade: androidx.compose.material3.Text(text: String, ...) as R8 left it: text, modifier, color,
+ * Facade: androidx.compose.material3.Text(text: String, ...) as this code calls it: text, modifier, color,
  * autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
  * style, then the composer and Text's own changed ints and default mask (bit 1 modifier, 2 color,
  * 3 autoSize, 4 fontSize, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap,

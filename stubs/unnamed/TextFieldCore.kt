@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Facade: androidx.compose.ui.text.input.TextFieldValue under BasicTextFields' name (see
- * FieldValue): R8's defaults constructor, (AnnotatedString, selection, composition), and the
+ * FieldValue): the defaults constructor, (AnnotatedString, selection, composition), and the
  * composition as a CompositionRange (null when there is none).
  */
 class EditorValue(real: TextFieldValue) : FieldValue(real) {
@@ -83,7 +83,7 @@ object Styles {
 }
 
 /**
- * Facade: a CoreTextField argument that R8 kept between onTextLayout and interactionSource; taken
+ * Facade: a CoreTextField argument kept between onTextLayout and interactionSource; taken
  * only as defaulted (null).
  */
 class StateChangeHook private constructor()
@@ -115,7 +115,7 @@ object SizeMath {
 /**
  * Facade: androidx.compose.foundation.text.CoreTextField(value, onValueChange, modifier, textStyle,
  * visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines,
- * imeOptions, keyboardActions, enabled, readOnly = false, decorationBox = default), in R8's argument
+ * imeOptions, keyboardActions, enabled, readOnly = false, decorationBox = default), in this code's argument
  * order, with the composer and two changed ints. onValueChange receives an EditorValue and
  * onTextLayout the real TextLayoutResult; hook (see StateChangeHook) is taken only as null.
  */

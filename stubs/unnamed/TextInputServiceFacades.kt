@@ -77,7 +77,7 @@ class EditorText(real: AnnotatedString) {
 }
 
 /**
- * Facade: androidx.compose.ui.text.input.TextFieldValue under TextInputServiceAndroid's name: R8's
+ * Facade: androidx.compose.ui.text.input.TextFieldValue under TextInputServiceAndroid's name: the
  * defaults constructor (see FieldValue), the selection packed, the composition boxed.
  */
 class EditorState(@JvmField val real: TextFieldValue) {

@@ -27,7 +27,7 @@ class cd1(real: Saver<*, *>, toCode: (Any?) -> Any?) {
 }
 
 /**
- * Facade: androidx.compose.ui.text.SaversKt's savers under their obfuscated holder: i SpanStyleSaver
+ * Facade: androidx.compose.ui.text.SaversKt's savers under this code's holder: i SpanStyleSaver
  * (restoring cq4), b AnnotationRangeListSaver (private there, read by reflection), w TextUnit.Saver
  * (restoring PackedTextUnit).
  */
@@ -40,7 +40,7 @@ object k74 {
     @JvmField val w = cd1(TextUnit.textSaver) { PackedTextUnit(TextUnits.packed(it as TextUnit)) }
 }
 
-/** Facade: androidx.compose.ui.text.SpanStyle under its obfuscated name (see SpanAttributes). */
+/** Facade: androidx.compose.ui.text.SpanStyle under this code's name (see SpanAttributes). */
 class cq4(real: SpanStyle) : SpanAttributes(real)
 
 /** Facade: androidx.compose.ui.text.TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle). */

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * Facade: androidx.compose.ui.text.TextStyle (final), handed on as real. copy is TextStyle.copy with
- * R8's default mask: bit 0 color, bit 1 fontSize; the arguments after those were folded to their
- * defaults by R8 at the only call site (mask 0xfffffe) and are taken only as defaulted.
+ * the defaults mask: bit 0 color, bit 1 fontSize; the arguments after those were folded to their
+ * defaults at the only call site (mask 0xfffffe) and are taken only as defaulted.
  */
 open class TextStyleData(@JvmField val real: TextStyle) {
     override fun equals(other: Any?): Boolean = other is TextStyleData && real == other.real

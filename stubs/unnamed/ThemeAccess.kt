@@ -35,9 +35,9 @@ object ThemeAccess {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled,
      * shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
-     * content) with R8's default mask (bit 3 sheetMaxWidth ... bit 12 properties; tonalElevation was
+     * content) with the defaults mask (bit 3 sheetMaxWidth ... bit 12 properties; tonalElevation was
      * folded away and is the default). dragHandle, contentWindowInsets and properties are taken only
-     * as defaulted; content is a decompiled (ColumnScope, composer, changed) block.
+     * as defaulted; content is a (ColumnScope, composer, changed) block.
      */
     @JvmStatic
     fun modalSheet(

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-in: MultiCaseLambda case 3's theme wrapper (colors, shapes, spacing, typography, content), not in the first commit. */
+/** Stand-in: MultiCaseLambda case 3's theme wrapper (colors, shapes, spacing, typography, content), not in this project. */
 object ThemeStandIns {
     @JvmStatic
     fun theme(colors: Any?, shapes: Any?, spacing: Any?, typography: Any?, content: kf0, composer: Composer, changed: Int): Unit =

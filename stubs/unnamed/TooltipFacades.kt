@@ -21,7 +21,7 @@ interface TooltipPositioner : PopupPositionProvider
  * Facade: androidx.compose.ui.window.PopupProperties (final) as material3's tooltip popup builds it,
  * PopupProperties(focusable = focusable, clippingEnabled = false) with the default mask 22
  * (dismissOnBackPress, dismissOnClickOutside and usePlatformDefaultWidth defaulted); the
- * de-obfuscator named the R8-merged class ToggleLambda. real goes to the library.
+ * code names the merged class ToggleLambda. real goes to the library.
  */
 class ToggleLambda(defaults: Int, focusable: Boolean) {
     @JvmField val real: PopupProperties = PopupProperties(focusable = focusable, clippingEnabled = false)
@@ -37,7 +37,7 @@ class ToggleLambda(defaults: Int, focusable: Boolean) {
 
 /**
  * Facade: androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest, properties,
- * content), as material3's internal TooltipPopup calls it; content is a decompiled content block.
+ * content), as material3's internal TooltipPopup calls it; content is a content block.
  */
 object Popups {
     @JvmStatic

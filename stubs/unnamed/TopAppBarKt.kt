@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Facade: androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions,
- * expandedHeight, windowInsets, colors, scrollBehavior). The slots are decompiled content blocks
- * (actions with the RowScope receiver). R8 baked the call-site defaults in (P4): a null modifier,
+ * expandedHeight, windowInsets, colors, scrollBehavior). The slots are content blocks
+ * (actions with the RowScope receiver). The call-site defaults are baked in (P4): a null modifier,
  * insets, colours or scroll behaviour and an expandedHeight of 0 (or NaN, Dp.Unspecified) take the
  * library default.
  */

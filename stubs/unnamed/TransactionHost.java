@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Facade: androidx.room.RoomDatabase under its decompiled name. The app's database
+ * Facade: androidx.room.RoomDatabase under this code's name. The app's database
  * (app.cymero.core.database.CymeroDatabase) extends it, so instances go straight into Room's
  * helpers (androidx.room.util.performSuspending via CoroutineRunner.runDatabaseBlock).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: Kotlin's three-argument function type, kotlin.jvm.functions.Function3, under another
- * decompiled name; it is unnamed.Function3's (method spelled invoke()).
+ * name in this code; it is unnamed.Function3's (method spelled invoke()).
  */
 public interface TriFunction extends Function3 {
 }

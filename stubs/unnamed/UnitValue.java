@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: kotlin.Unit under another decompiled name; INSTANCE is Unit.INSTANCE itself. */
+/** Facade: kotlin.Unit under another name in this code; INSTANCE is Unit.INSTANCE itself. */
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.encoding.CompositeDecoder
 
 /**
- * Facade: a real kotlinx.serialization.encoding.CompositeDecoder as the decompiled ValueReader
+ * Facade: a real kotlinx.serialization.encoding.CompositeDecoder as this code's ValueReader
  * (getDescriptor = serializersModule, release = endStructure, readX = decodeXElement, readObject =
  * decodeInlineElement, readTag = decodeElementIndex, decodeValueOrDefault = decodeSerializableElement,
  * decodeValue = decodeNullableSerializableElement); every call hands on to it.

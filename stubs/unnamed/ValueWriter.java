@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Facade: kotlinx.serialization.encoding.CompositeEncoder, as the decompiled array serializers name
+ * Facade: kotlinx.serialization.encoding.CompositeEncoder, as the app's array serializers name
  * it: writeFloat is encodeFloatElement.
  */
 public interface ValueWriter extends kotlinx.serialization.encoding.CompositeEncoder {

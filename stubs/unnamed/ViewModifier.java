@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: androidx.compose.ui.Modifier under another decompiled name (see Modifier). */
+/** Facade: androidx.compose.ui.Modifier under another name in this code (see Modifier). */
 public interface ViewModifier extends Modifier {
 }

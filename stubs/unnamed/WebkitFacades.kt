@@ -62,5 +62,5 @@ object BoundaryReflection {
 /** Facade: the page's androidx.webkit.JavaScriptReplyProxy, the port replies and events go to. */
 class ReplyProxy(@JvmField val delegate: JavaScriptReplyProxy)
 
-/** Facade: an R8 holder (kind 25) keeping the support library's ScriptHandler boundary, removed on release. */
+/** Facade: a shared holder (kind 25) keeping the support library's ScriptHandler boundary, removed on release. */
 class DisposeAction(@JvmField val kind: Int, @JvmField val boundary: Any?)

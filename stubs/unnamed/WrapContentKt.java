@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holder of composables under the name WrapContentKt. iconAction is a stand-in: the composable's
- * body is not in the first commit; only its restart lambda in ComposeLambda (case 1) names it.
+ * body is not in this project; only its restart lambda in ComposeLambda (case 1) names it.
  * withLayout is a facade: androidx.compose.ui.layout.layout(measure) (LayoutModifierKt), the
  * modifier ComposeLambda case 26 builds around its ItemModifier.
  */

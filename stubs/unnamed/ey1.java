@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for an R8-merged lambda class told apart by an int (kind), with its two captured values;
+ * Stand-in for a merged lambda class told apart by an int (kind), with its two captured values;
  * ActionRouter kind 20 keeps an ey1(9, router, iv3) in its tertiary slot.
  */
 public final class ey1 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an unidentified R8-merged library class told apart by an int (kind); ActionRouter kind 20 holds an ol(0). */
+/** Stand-in for an unidentified merged library class told apart by an int (kind); ActionRouter kind 20 holds an ol(0). */
 public final class ol {
     public final int kind;
 

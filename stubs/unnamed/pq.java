@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an unidentified R8-merged library class told apart by an int (kind); ActionRouter
+ * Stand-in for an unidentified merged library class told apart by an int (kind); ActionRouter
  * kind 20 holds a pq(0), and MaxValueSupplier reads its list m.
  */
 public final class pq {

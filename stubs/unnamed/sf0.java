@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Facade: a ComposeUiNode setter (node, value) under its obfuscated name (NodeSetter is one). */
+/** Facade: a ComposeUiNode setter (node, value) under this code's name (NodeSetter is one). */
 public interface sf0 extends Function2 {
 }

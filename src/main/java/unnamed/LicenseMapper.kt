@@ -33,7 +33,7 @@ object LicenseMapper {
 
     /**
      * Facade: kotlinx.coroutines.launch(scope, context, start, block) (see MiscFactories), a library
-     * function R8 merged into this holder, with R8's default mask (bit 0 context: EmptyCoroutineContext,
+     * function kept in this holder, with the defaults mask (bit 0 context: EmptyCoroutineContext,
      * bit 1 start: CoroutineStart.DEFAULT); block is a suspend CoroutineScope.() -> Unit. HomeScreenKt
      * calls it.
      */

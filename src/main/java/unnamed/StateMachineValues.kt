@@ -49,10 +49,10 @@ data class ExperienceKvRow(val byteSize: Int, val experienceId: String, val key:
     fun toValue(): JsonElement = Json.parseToJsonElement(valueJson)
 }
 
-/** Stand-in: case 9's input, whose class the first commit does not hold; nothing builds one. */
+/** Stand-in: case 9's input, whose class this project does not hold; nothing builds one. */
 class Input
 
-/** Stand-in: case 9's mapping, which the first commit does not hold; nothing reaches it. */
+/** Stand-in: case 9's mapping, which this project does not hold; nothing reaches it. */
 object BubbleIntentFactory {
     fun toResult(input: Input): Any? = throw UnsupportedOperationException("BubbleIntentFactory is not in the first commit")
 }
