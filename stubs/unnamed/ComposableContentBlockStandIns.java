@@ -11,7 +11,7 @@ final class ComposableContentBlockStandIns {
     }
 
     static UnsupportedOperationException absent(String name) {
-        return new UnsupportedOperationException(name + ": not in the first commit");
+        return new UnsupportedOperationException(name + ": not in this app");
     }
 }
 

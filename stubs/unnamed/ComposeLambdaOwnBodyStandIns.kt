@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 
 private fun notInFirstCommit(name: String): Nothing =
-    throw UnsupportedOperationException("$name: not in the first commit")
+    throw UnsupportedOperationException("$name: not in this app")
 
 /** Stand-in (case 2, the factory of ModifierKt.composed; DraggableModifiers uses caseIndex 2). */
 class StateRefLambda(private val state: MutableStateFlow, private val caseIndex: Int) : ValueCallback {

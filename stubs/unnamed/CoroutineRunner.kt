@@ -44,7 +44,7 @@ abstract class CoroutineRunner {
 
         /** Stand-in: the suspend function that CoroutineRunnerContinuation resumes; its body is not in this project. */
         @JvmStatic
-        suspend fun run(input: Any?): Any? = throw UnsupportedOperationException("run is not in the first commit")
+        suspend fun run(input: Any?): Any? = throw UnsupportedOperationException("run is not in this app")
     }
 }
 

@@ -10,6 +10,6 @@ public final class CoroutineRunnerKt {
 
     /** Stand-in: content shown for a runner, with two callbacks. */
     public static void runnerContent(CoroutineRunner runner, ValueCallback onAction, VoidCallback onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("CoroutineRunnerKt.runnerContent: not in the first commit");
+        throw new UnsupportedOperationException("CoroutineRunnerKt.runnerContent: not in this app");
     }
 }

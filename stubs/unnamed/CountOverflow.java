@@ -50,7 +50,7 @@ public final class CountOverflow {
      * its restart lambda in ComposeLambda (case 10) names it.
      */
     public static void shapedBox(Modifier modifier, ShapeRef shape, ComposableContent content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("CountOverflow.shapedBox: not in the first commit");
+        throw new UnsupportedOperationException("CountOverflow.shapedBox: not in this app");
     }
 
     /** kotlin.io.ByteStreamsKt.copyTo(InputStream, OutputStream) with its default buffer. */

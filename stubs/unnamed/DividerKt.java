@@ -10,11 +10,11 @@ public final class DividerKt {
 
     /** Stand-in: an item row; ComposeLambda case 23 restarts it. */
     public static void itemRow(ItemLayout layout, VoidCallback onClick, Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("DividerKt.itemRow: not in the first commit");
+        throw new UnsupportedOperationException("DividerKt.itemRow: not in this app");
     }
 
     /** Stand-in: a label row; ComposeLambda case 24 restarts it. */
     public static void labelRow(Label label, String text, VoidCallback onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("DividerKt.labelRow: not in the first commit");
+        throw new UnsupportedOperationException("DividerKt.labelRow: not in this app");
     }
 }

@@ -35,7 +35,7 @@ public final class IndexedAction implements VoidCallback {
             case 2:
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("IndexedAction " + $id + ": its body is not in the decompiled code");
+                throw new IllegalStateException("IndexedAction " + $id + ": its body is not in this app");
         }
     }
 }

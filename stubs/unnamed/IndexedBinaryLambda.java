@@ -33,6 +33,6 @@ public final class IndexedBinaryLambda implements SuspendFunction {
         if ($id == 22) {
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("IndexedBinaryLambda " + $id + ": its body is not in the decompiled code");
+        throw new IllegalStateException("IndexedBinaryLambda " + $id + ": its body is not in this app");
     }
 }

@@ -43,6 +43,6 @@ public final class IntLambda implements NodeSetter {
             AppHelpers.newSetHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) first);
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("IntLambda " + $id + ": its body is not in the decompiled code");
+        throw new IllegalStateException("IntLambda " + $id + ": its body is not in this app");
     }
 }

@@ -14,7 +14,7 @@ object LayoutFactory {
     /** Stand-in: the modifier StringDialogLambda case 0's row starts from (unknown library call); throws if run. */
     @JvmStatic
     fun createRow(modifier: androidx.compose.ui.Modifier, value: Float, alignment: Any?, defaults: Int): ModifierChain =
-        throw UnsupportedOperationException("LayoutFactory.createRow: not in the first commit")
+        throw UnsupportedOperationException("LayoutFactory.createRow: not in this app")
 }
 
 private class PaddingValuesFacade(private val real: androidx.compose.foundation.layout.PaddingValues) :

@@ -30,7 +30,7 @@ public final class ListsKt {
      * only its restart lambda in ComposeLambda (case 0) names it.
      */
     public static void bracketRow(String label, AgeBracket bracket, ValueCallback onSelect, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ListsKt.bracketRow: not in the first commit");
+        throw new UnsupportedOperationException("ListsKt.bracketRow: not in this app");
     }
 
     /** The app's WebView setup for an experience: scripts and DOM storage on, no file or content access. */

@@ -88,14 +88,14 @@ interface ListOwner {
 object CallbackOperations {
     @JvmStatic
     suspend fun awaitCallback(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?): Any? =
-        throw UnsupportedOperationException("awaitCallback is not in the first commit")
+        throw UnsupportedOperationException("awaitCallback is not in this app")
 }
 
 /** Stand-in: the suspend function that SaveSheetStateContinuation resumes; its body is not in this project. */
 object SheetSaverFunctions {
     @JvmStatic
     suspend fun saveSheetState(state: Any?, value: Any?): Any? =
-        throw UnsupportedOperationException("saveSheetState is not in the first commit")
+        throw UnsupportedOperationException("saveSheetState is not in this app")
 }
 
 /** Stand-in: the parent of ContextDefaults. */
@@ -214,12 +214,12 @@ interface ListDispatch : MutableValue
 
 /** Stand-in: the list load that WebViewInitCoroutine's case 1 launches (its body is not in this project). */
 class ListLoadTask(holder: StateHolder?, items: List<*>?, state: ListState?, dispatch: ListDispatch?, completion: Any?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("ListLoadTask: not in the first commit")
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("ListLoadTask: not in this app")
 }
 
 /** Stand-in: the holder task that WebViewInitCoroutine's case 1 launches (its body is not in this project). */
 class HolderTask(holder: StateHolder?, completion: Any?, kind: Int) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("HolderTask: not in the first commit")
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("HolderTask: not in this app")
 }
 
 /** Stand-in: the context element WebViewInitCoroutine's case 1 refuses to launch under. */
@@ -267,10 +267,10 @@ interface LocalValueHolder {
 /** Stand-in: the serializer SerializerHolder (the companion of a class this project does not hold) answers. */
 object SerializerObject : DeserializationStrategy {
     override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
-        get() = throw UnsupportedOperationException("SerializerObject: not in the first commit")
+        get() = throw UnsupportedOperationException("SerializerObject: not in this app")
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? =
-        throw UnsupportedOperationException("SerializerObject: not in the first commit")
+        throw UnsupportedOperationException("SerializerObject: not in this app")
 }
 
 /** Stand-in: what JsonSerializerHolder (the companion of a class this project does not hold) answers. */
@@ -298,9 +298,9 @@ interface Answer
 
 /** Stand-in: the flow whose slot BufferSlotRelease clears (a copy of SharedFlowImpl's internals, whose body is not in this project). */
 class SharedBuffer(@JvmField val buffer: Array<Any?>) {
-    fun headIndex(): Long = throw UnsupportedOperationException("SharedBuffer.headIndex: not in the first commit")
+    fun headIndex(): Long = throw UnsupportedOperationException("SharedBuffer.headIndex: not in this app")
 
-    fun cleanupTail(): Unit = throw UnsupportedOperationException("SharedBuffer.cleanupTail: not in the first commit")
+    fun cleanupTail(): Unit = throw UnsupportedOperationException("SharedBuffer.cleanupTail: not in this app")
 }
 
 /** Stand-in: the audio sink's routing holder (RoutingChangeListener's tracker). */
@@ -308,12 +308,12 @@ class AudioRouteTracker(@JvmField var routingListener: Any?)
 
 /** Stand-in: the Runnables held in IndexedTask; their bodies are not in this project. */
 class IndexedTask @JvmOverloads constructor(private val index: Int, first: Any?, second: Any? = null) : Runnable {
-    override fun run(): Unit = throw UnsupportedOperationException("IndexedTask($index): not in the first commit")
+    override fun run(): Unit = throw UnsupportedOperationException("IndexedTask($index): not in this app")
 }
 
 /** Stand-in: the block MutatorMutex.mutate runs in its scope (ExclusiveRunner's); its body is not in this project. */
 class RunnerLambda(runner: ExclusiveRunner, block: Function1, completion: Any?, arity: Int) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in the first commit")
+    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("RunnerLambda: not in this app")
 }
 
 /** Stand-ins: the nodes StateTransitionFunction's traversal cases visit (Compose node types of an unknown library). */
@@ -357,16 +357,16 @@ object ResetEvent
 
 /** Stand-in: the task a HostState reset launches; its body is not in this project. */
 class HostResetTask(snapshot: StateSnapshot?, completion: Any?, index: Int) : Function2 {
-    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in the first commit")
+    override fun invoke(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("HostResetTask: not in this app")
 }
 
 /** Stand-in: the serializers SerializerProvider and SerializerHolder3 (companions of classes this project does not hold) answer. */
 class AbsentSerializer private constructor(private val owner: String) : KSerializer {
-    override fun deserialize(decoder: Decoder?): Any? = throw UnsupportedOperationException("$owner: not in the first commit")
+    override fun deserialize(decoder: Decoder?): Any? = throw UnsupportedOperationException("$owner: not in this app")
 
-    override fun serialize(encoder: Encoder?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in the first commit")
+    override fun serialize(encoder: Encoder?, value: Any?): Unit = throw UnsupportedOperationException("$owner: not in this app")
 
-    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor get() = throw UnsupportedOperationException("$owner: not in the first commit")
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor get() = throw UnsupportedOperationException("$owner: not in this app")
 
     companion object {
         @JvmField val PROVIDED = AbsentSerializer("SerializerProvider")
@@ -582,7 +582,7 @@ interface PriorityTarget {
 /** Stand-in: doFlingAnimation's scroll block (the fling through the fling behaviour), not in this project. */
 class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
     suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("Launch: not in the first commit")
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("Launch: not in this app")
 }
 
 /** Stand-in: doFlingAnimation's result, a boxed Velocity. */
@@ -666,14 +666,14 @@ object TextDefaults {
 
     @JvmStatic
     fun styledText(modifier: androidx.compose.ui.Modifier, text: String, style: Any?): Any? =
-        throw UnsupportedOperationException("TextDefaults.styledText: not in the first commit")
+        throw UnsupportedOperationException("TextDefaults.styledText: not in this app")
 }
 
 /** Stand-in: what shows StringDialogLambda case 0's row text; throws if run. */
 object ComposableFunctions {
     @JvmStatic
     fun show(changed: Int, composer: Composer, content: Any?): Unit =
-        throw UnsupportedOperationException("ComposableFunctions.show: not in the first commit")
+        throw UnsupportedOperationException("ComposableFunctions.show: not in this app")
 }
 /** Stand-in: the layout scope (a Box or Column scope) ComposeLambdaHandler's spinner content receives; only null-checked. */
 interface ld0
@@ -902,5 +902,5 @@ class CursorAnchorController(positionSource: PositionSource, router: ActionRoute
     @JvmField var monitoring = false
     @JvmField var pendingUpdate = false
 
-    fun refresh(): Unit = throw UnsupportedOperationException("CursorAnchorController.refresh: not in the first commit")
+    fun refresh(): Unit = throw UnsupportedOperationException("CursorAnchorController.refresh: not in this app")
 }

@@ -10,6 +10,6 @@ public final class ProgressSection {
 
     /** Stand-in: a progress section for a model and the bridge's progress state. */
     public static void section(ProgressModel model, ProgressState state, ComposableContent content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ProgressSection.section: not in the first commit");
+        throw new UnsupportedOperationException("ProgressSection.section: not in this app");
     }
 }

@@ -10,16 +10,16 @@ public final class ReadTokenContinuation {
 
     /** Stand-in: ComposeLambda case 18 restarts it. */
     public static void lifecycleContainer(Modifier modifier, SuspendFunction content, YieldContinuation continuation, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleContainer: not in the first commit");
+        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleContainer: not in this app");
     }
 
     /** Stand-in: takes a state value and a lifecycle owner; ComposeLambda case 19 restarts it. */
     public static void lifecycleBlock(Object value, LifecycleOwner owner, SuspendFunction content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleBlock: not in the first commit");
+        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleBlock: not in this app");
     }
 
     /** Stand-in: takes a state value and a lifecycle owner; ComposeLambda case 20 restarts it. */
     public static void lifecycleContent(Object value, LifecycleOwner owner, ComposableContent content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleContent: not in the first commit");
+        throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleContent: not in this app");
     }
 }

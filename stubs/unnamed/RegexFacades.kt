@@ -28,5 +28,5 @@ class qd2(real: Lazy<Any?>) : Lazy<Any?> by real
 
 /** Stand-in: a merged lambda class, whose case 20 (JsonIdExtractor's lazy value, never read) is not in this project. */
 class SizedFactory(private val which: Int) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException("SizedFactory($which) is not in the first commit")
+    override fun invoke(): Any? = throw UnsupportedOperationException("SizedFactory($which) is not in this app")
 }

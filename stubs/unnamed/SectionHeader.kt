@@ -18,5 +18,5 @@ object SectionHeader {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun sectionHeader(onAction: ValueCallback, modifier: Modifier, onOther: ValueCallback, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("SectionHeader.sectionHeader: not in the first commit")
+        throw UnsupportedOperationException("SectionHeader.sectionHeader: not in this app")
 }

@@ -43,7 +43,7 @@ object SetScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionRow(onAction: ValueCallback, onClick: VoidCallback, modifier: Modifier, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("SetScreens.actionRow: not in the first commit")
+        throw UnsupportedOperationException("SetScreens.actionRow: not in this app")
 
     /**
      * Stand-in: one row of the set list. The composable's body is not in this project; only
@@ -52,5 +52,5 @@ object SetScreens {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun setRowItem(row: SetRow, onClick: VoidCallback, onLongClick: VoidCallback, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("SetScreens.setRowItem: not in the first commit")
+        throw UnsupportedOperationException("SetScreens.setRowItem: not in this app")
 }

@@ -16,6 +16,6 @@ public final class SharedAction implements VoidCallback {
         if ($id == 29) {
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("SharedAction " + $id + ": its body is not in the decompiled code");
+        throw new IllegalStateException("SharedAction " + $id + ": its body is not in this app");
     }
 }

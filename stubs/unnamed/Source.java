@@ -6,6 +6,6 @@ package unnamed;
  */
 public interface Source {
     default boolean isReady() {
-        throw new UnsupportedOperationException("Source.isReady is not in the first commit");
+        throw new UnsupportedOperationException("Source.isReady is not in this app");
     }
 }

@@ -10,6 +10,6 @@ public final class StyledSurface {
 
     /** Stand-in: a surface for a progress item, its actions and content. */
     public static void surface(ProgressItemState state, ItemActions actions, ComposableContent content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("StyledSurface.surface: not in the first commit");
+        throw new UnsupportedOperationException("StyledSurface.surface: not in this app");
     }
 }

@@ -12,7 +12,7 @@ public final class WrapContentKt {
 
     /** Stand-in: an icon action (click callback, icon, content); ComposeLambda case 1 restarts it. */
     public static void iconAction(VoidCallback onClick, IconSpec icon, ComposableContent content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("WrapContentKt.iconAction: not in the first commit");
+        throw new UnsupportedOperationException("WrapContentKt.iconAction: not in this app");
     }
 
     /**
