@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: androidx.compose.runtime.internal.ComposableLambda, the type rememberComposableLambda
- * answers, under another name in this code; stubs/ holds its implementation as ContentLambda, which
+ * answers; stubs/ holds its implementation as ContentLambda, which
  * implements this (called with no argument as Function2, with one as Function3).
  */
 public interface ComposableBlock extends Function2, Function3 {

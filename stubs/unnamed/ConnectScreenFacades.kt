@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.text.TextStyle
 
 /** Facade: a ComposeUiNode setter applied as (node, value) (ConnectScreenKt's name; IntLambda's node setters are ones). */
-interface NodeSetter : sf0
+interface NodeSetter : Function2
 
 /** Facade: androidx.compose.ui.node.ComposeUiNode.Constructor under ConnectScreenKt's name (NodeConstructors). */
 interface NodeFactory : NodeConstructor

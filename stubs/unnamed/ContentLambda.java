@@ -11,7 +11,7 @@ import java.util.Objects;
  * runs block in a restart group keyed by key, as the real one does: a tracked lambda records the
  * real recompose scope that reads it (scope, or scopes when several do).
  */
-public final class ContentLambda implements kf0, Function2, Function3, ComposableBlock, ComposableContent, ContentBlock, kotlin.jvm.functions.Function4 {
+public final class ContentLambda implements ComposableBlock, Function2, Function3, ComposableContent, ContentBlock, kotlin.jvm.functions.Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

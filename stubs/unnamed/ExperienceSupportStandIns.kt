@@ -41,10 +41,10 @@ object nt3 {
     fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
 
     @JvmStatic
-    fun c(state: cc4, content: kf0, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
+    fun c(state: cc4, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
 
     @JvmStatic
-    fun d(model: z45, content: kf0, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
+    fun d(model: z45, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
 }
 
 /** Stand-ins: modifier elements whose library identity is not known (shadowModifier's q01, elementModifier's g35). */
@@ -57,7 +57,7 @@ fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadi
 fun g35(block: Function2): y03 = throw ComposableContentBlockStandIns.absent("g35")
 
 /** Restart block of stateContentHost. */
-class yd0(private val state: cc4, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+class yd0(private val state: cc4, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         stateContentHost(state, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
@@ -65,7 +65,7 @@ class yd0(private val state: cc4, private val content: kf0, private val changed:
 }
 
 /** Restart block of modelContentHost. */
-class xd0(private val model: z45, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+class xd0(private val model: z45, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         modelContentHost(model, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

@@ -68,7 +68,7 @@ class to3(focusable: Boolean, securePolicy: r94, clippingEnabled: Boolean) {
 /** Facade: androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest, properties, content). */
 object lb {
     @JvmStatic
-    fun a(provider: PopupPositionProvider, onDismiss: Function0?, properties: to3, content: kf0, composer: Composer, changed: Int, defaults: Int) {
+    fun a(provider: PopupPositionProvider, onDismiss: Function0?, properties: to3, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
         val body = ComposeBridge.content(content)!!
         ComposeBridge.runComposable(composer) { Popup(provider, onDismiss?.let { { it.invoke() } }, properties.real, body) }
     }
@@ -145,7 +145,7 @@ class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
 }
 
 /** Restart block of selectionHandlePopup. */
-class qb(private val handle: eb3, private val alignment: w5, private val content: kf0, private val changed: Int, which: Int) : Function2 {
+class qb(private val handle: eb3, private val alignment: w5, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         selectionHandlePopup(handle, alignment, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

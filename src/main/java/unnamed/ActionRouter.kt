@@ -170,7 +170,7 @@ class ActionRouter(
         primary = HashMap<Class<*>, Any?>()
     }
 
-    constructor(next: Function1, current: Function1, scope: kf0) : this(current, next, scope, 18)
+    constructor(next: Function1, current: Function1, scope: ComposableBlock) : this(current, next, scope, 18)
 
     constructor(host: BridgeHost) : this(host, RateLimiter(), BridgeProtocol.json, 15)
 

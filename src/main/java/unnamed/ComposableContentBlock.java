@@ -115,8 +115,8 @@ public final class ComposableContentBlock implements Function3 {
 
 					Function0 navigationAction = (Function0) this.primary;
 
-					kf0 trailingContent = null;
-					kf0 leadingContent;
+					ComposableBlock trailingContent = null;
+					ComposableBlock leadingContent;
 
 					if (navigationAction == null) {
 						composer3.startReplaceGroup(-173699625);
@@ -128,7 +128,7 @@ public final class ComposableContentBlock implements Function3 {
 						composer3.end(false);
 					}
 
-					kf0 middleContent = ComposeEntryPoints.rememberComposableLambda(1537672689, new j41(this.callback, 5), composer3);
+					ComposableBlock middleContent = ComposeEntryPoints.rememberComposableLambda(1537672689, new j41(this.callback, 5), composer3);
 
 					Function2 extraContent = (Function2) this.secondary;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ConfigScreenRestart implements Function2 {
     public final ServiceConfig config;
-    public final kf0 body;
+    public final ComposableBlock body;
     public final ConfigState state;
     public final y03 modifier;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ConfigScreenRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, Function2 content, int changed, int defaults) {
+    public ConfigScreenRestart(ServiceConfig config, ComposableBlock body, ConfigState state, y03 modifier, boolean enabled, Function2 content, int changed, int defaults) {
         this.config = config;
         this.body = body;
         this.state = state;

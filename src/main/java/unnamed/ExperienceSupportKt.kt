@@ -606,7 +606,7 @@ fun storeUnitComponent(value: Float, destination: FloatArray, index: Int): Int {
     return if (!clamped.isNaN()) 1 else 0
 }
 
-fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int) {
+fun stateContentHost(state: cc4, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-954926513)
     // Bits 2 and 4 track state, with 4 when composer.changedInstance reports true. The content bits come only
     // from changed, so mask 0x13 compares bit 0, the state field and the 16 bit against 18 = 16 +
@@ -624,7 +624,7 @@ fun stateContentHost(state: cc4, content: kf0, composer: Composer, changed: Int)
     composer.endRestartGroup()?.updateBlock = yd0(state, content, changed, 1)
 }
 
-fun modelContentHost(model: z45, content: kf0, composer: Composer, changed: Int) {
+fun modelContentHost(model: z45, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(2080741862)
     // Fields the caller already supplied in changed (bits 0x6 for model, 0x30 for content) are not
     // recomputed; only missing fields are filled from composer.changedInstance.
@@ -1031,7 +1031,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
     composer.endRestartGroup()?.updateBlock = OverlayRestart(changed, 16, reason, onRetry)
 }
 
-fun selectionHandlePopup(handleState: eb3, alignment: w5, content: kf0, composer: Composer, changed: Int) {
+fun selectionHandlePopup(handleState: eb3, alignment: w5, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090171650)
     // Bit 8 of changed makes the handleState check use composer.changedInstance instead of composer.changed.
     var dirty = if ((changed and 6) == 0) {

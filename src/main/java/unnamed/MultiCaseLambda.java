@@ -179,7 +179,7 @@ public final class MultiCaseLambda implements Function2 {
                 z13 shapes = (z13) second;
                 hi4 spacing = (hi4) third;
                 kc5 typography = (kc5) fourth;
-                kf0 content = (kf0) fifth;
+                ComposableBlock content = (ComposableBlock) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -213,7 +213,7 @@ public final class MultiCaseLambda implements Function2 {
             default: {
                 y03 modifier = (y03) first;
                 MutableValue state = (MutableValue) third;
-                kf0 content = (kf0) fourth;
+                ComposableBlock content = (ComposableBlock) fourth;
                 ButtonStrip buttonStrip = (ButtonStrip) fifth;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) composerObject;
@@ -267,7 +267,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * Variant 5 has no case of its own and runs default in invoke.
      */
-    public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, Function0 onClick) {
+    public MultiCaseLambda(y03 modifier, MutableValue state, ComposableBlock content, ButtonStrip buttonStrip, Function0 onClick) {
         variant = 5;
         this.first = modifier;
         this.third = state;

@@ -708,14 +708,14 @@ public abstract class Paywall {
             } else {
                 composer.useNode();
             }
-            sf0 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             GeneralUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
-            sf0 setLocals = LayoutKeys.setLocalMap;
+            NodeSetter setLocals = LayoutKeys.setLocalMap;
             GeneralUtilsKt.update(setLocals, composer, rowLocals);
-            sf0 setCompositeKey = LayoutKeys.setCompoundHash;
+            NodeSetter setCompositeKey = LayoutKeys.setCompoundHash;
             GeneralUtilsKt.update(setCompositeKey, composer, Integer.valueOf(rowKey));
             GeneralUtilsKt.finishUpdates(composer);
-            sf0 setModifier = LayoutKeys.setModifier;
+            NodeSetter setModifier = LayoutKeys.setModifier;
             GeneralUtilsKt.update(setModifier, composer, rowMaterialized);
             // Flags remap for RadioButtons.radioButton: selected moves down (32 >> 3 = 4) and enabled moves up (256
             // << 3 = 2048); 0x30 is fixed.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScreenContentInvoker implements Function2 {
-	public final kf0 content;
+	public final ComposableBlock content;
 	public final int defaults;
 	public final Function0 onCancel;
 	public final Function1 onFocus;
@@ -36,7 +36,7 @@ public final class ScreenContentInvoker implements Function2 {
 		Function1 onScroll, Function1 onFocus,
 		Function0 onAction,
 		y03 modifier,
-		kf0 content,
+		ComposableBlock content,
 		Function2 body,
 		int changed,
 		int changed1,
