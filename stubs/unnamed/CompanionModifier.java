@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Facade: androidx.compose.ui.Modifier.Companion, the empty modifier, as the one object behind
- * ModifierCompanion.INSTANCE/Default, v03.b, EmptyModifier.INSTANCE and BaseModifier.INSTANCE.
+ * ModifierCompanion.INSTANCE/Default, CompanionModifier.INSTANCE, EmptyModifier.INSTANCE and BaseModifier.INSTANCE.
  */
-public final class CompanionModifier extends ModifierWrapper implements v03, ModifierCompanion, EmptyModifier, ModifierFactory, BaseModifier {
+public final class CompanionModifier extends ModifierWrapper implements ModifierCompanion, EmptyModifier, ModifierFactory, BaseModifier {
     public static final CompanionModifier INSTANCE = new CompanionModifier();
 
     private CompanionModifier() {

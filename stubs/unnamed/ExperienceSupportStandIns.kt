@@ -54,7 +54,7 @@ fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadi
     throw ComposableContentBlockStandIns.absent("q01")
 
 @Suppress("UNUSED_PARAMETER")
-fun g35(block: Function2): y03 = throw ComposableContentBlockStandIns.absent("g35")
+fun g35(block: Function2): Modifier = throw ComposableContentBlockStandIns.absent("g35")
 
 /** Restart block of stateContentHost. */
 class yd0(private val state: cc4, private val content: kf0, private val changed: Int, which: Int) : Function2 {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Facade: one real androidx.compose.ui.Modifier seen through the decompiled code's modifier names
- * (ModifierChain, Modifier, y03). Folding, equality and then hand on to the real modifier; the
+ * Facade: one real androidx.compose.ui.Modifier seen through the code's modifier names
+ * (ModifierChain, Modifier). Folding, equality and then hand on to the real modifier; the
  * element facades (FillModifier, SemanticsElement...) are wrappers around the real element.
  */
 public class ModifierWrapper implements ModifierChain {
@@ -51,11 +51,6 @@ public class ModifierWrapper implements ModifierChain {
     @Override
     public ModifierChain then(androidx.compose.ui.Modifier other) {
         return of(real.then(unwrap(other)));
-    }
-
-    @Override
-    public ModifierChain c(androidx.compose.ui.Modifier other) {
-        return then(other);
     }
 
     @Override

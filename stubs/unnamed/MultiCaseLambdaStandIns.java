@@ -24,7 +24,7 @@ final class BindingRows {
         throw ComposableContentBlockStandIns.absent("BindingRows.HeaderSection");
     }
 
-    static void DescriptionSection(String description, Function1 onClick, y03 modifier, Composer composer, int changed) {
+    static void DescriptionSection(String description, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("BindingRows.DescriptionSection");
     }
 }

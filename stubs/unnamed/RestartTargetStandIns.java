@@ -22,7 +22,7 @@ final class ConfigScreen {
     private ConfigScreen() {
     }
 
-    static void render(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
+    static void render(ServiceConfig config, kf0 body, ConfigState state, Modifier modifier, boolean enabled, Function2 content, Composer composer, int changed, int defaults) {
         throw ComposableContentBlockStandIns.absent("ConfigScreen.render");
     }
 }

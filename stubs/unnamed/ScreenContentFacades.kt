@@ -88,7 +88,7 @@ object gm {
 
     /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in the first commit). */
     @JvmStatic
-    fun S(modifier: y03, handler: Function1): y03 = throw ComposableContentBlockStandIns.absent("gm.S")
+    fun S(modifier: Modifier, handler: Function1): Modifier = throw ComposableContentBlockStandIns.absent("gm.S")
 
     /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause), kept in this holder. */
     @JvmStatic
@@ -131,6 +131,6 @@ object q8 {
     fun w(
         state: Any?, onBack: Function0, onNext: Function0, onValueChange: Function1, onDismiss: Function0, onConfirm: Function0, onCancel: Function0,
         onSelect: Function1, onRetry: Function0, onRefresh: Function0, onItemSelected: Function1, onSearch: Function1, onScroll: Function1, onFocus: Function1,
-        onAction: Function0, modifier: y03?, content: kf0?, body: Function2?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        onAction: Function0, modifier: Modifier?, content: kf0?, body: Function2?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ): Nothing = throw ComposableContentBlockStandIns.absent("q8.w")
 }

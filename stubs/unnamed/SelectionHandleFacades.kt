@@ -155,7 +155,7 @@ class qb(private val handle: eb3, private val alignment: w5, private val content
 /** Restart block of selectionHandle. */
 class ub(
     private val handle: eb3, private val isStartHandle: Boolean, private val direction: zx3, private val handlesCrossed: Boolean,
-    private val minTouchTargetSize: Long, private val lineHeight: Float, private val modifier: y03, private val changed: Int,
+    private val minTouchTargetSize: Long, private val lineHeight: Float, private val modifier: unnamed.Modifier, private val changed: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         selectionHandle(handle, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier,
@@ -165,7 +165,7 @@ class ub(
 }
 
 /** Restart block of handleIcon. */
-class xb(private val modifier: y03, private val iconVisible: Function0, private val pointsLeft: Boolean, private val changed: Int) : Function2 {
+class xb(private val modifier: unnamed.Modifier, private val iconVisible: Function0, private val pointsLeft: Boolean, private val changed: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         handleIcon(modifier, iconVisible, pointsLeft, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

@@ -15,7 +15,7 @@ public final class CardEditorBodyRestart implements SuspendFunction {
     public final Function2 onRetrySide;
     public final Function1 onRequestDelete;
     public final Function0 onRetry;
-    public final y03 modifier;
+    public final Modifier modifier;
     public final EditorNotice notice;
     public final Function3 onAttachMedia;
     public final Function2 onRetryAttach;
@@ -28,7 +28,7 @@ public final class CardEditorBodyRestart implements SuspendFunction {
     public final int changed1;
     public final int defaults;
 
-    public CardEditorBodyRestart(EditorDeckState deck, Function0 onBack, Function1 onSearch, Function2 onSaveDetails, Function0 onStartDraft, Function2 onSaveDraft, Function0 onDiscardDraft, Function3 onSaveSide, Function2 onRetrySide, Function1 onRequestDelete, Function0 onRetry, y03 modifier, EditorNotice notice, Function3 onAttachMedia, Function2 onRetryAttach, Function2 onRemoveMedia, Function0 onUndoDelete, Function0 onConfirmDelete, Function0 onRetryDetails, Function0 onDismissNotice, int changed, int changed1, int defaults) {
+    public CardEditorBodyRestart(EditorDeckState deck, Function0 onBack, Function1 onSearch, Function2 onSaveDetails, Function0 onStartDraft, Function2 onSaveDraft, Function0 onDiscardDraft, Function3 onSaveSide, Function2 onRetrySide, Function1 onRequestDelete, Function0 onRetry, Modifier modifier, EditorNotice notice, Function3 onAttachMedia, Function2 onRetryAttach, Function2 onRemoveMedia, Function0 onUndoDelete, Function0 onConfirmDelete, Function0 onRetryDetails, Function0 onDismissNotice, int changed, int changed1, int defaults) {
         this.deck = deck;
         this.onBack = onBack;
         this.onSearch = onSearch;

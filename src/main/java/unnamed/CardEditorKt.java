@@ -52,11 +52,11 @@ public abstract class CardEditorKt {
         // full run.
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             FillElement fillWidth = LayoutSizes.fillMaxWidth;
-            y03 fieldModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, shape), containerColor, RectShape.INSTANCE), 16.0F);
+            Modifier fieldModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(fillWidth, shape), containerColor, RectShape.INSTANCE), 16.0F);
             BoxPolicy boxPolicy = BoxPolicies.create(LayoutKeys.topStart, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.currentCompositionLocalMap();
-            y03 materialized = ComposeUtils.materialize($composer, fieldModifier);
+            Modifier materialized = ComposeUtils.materialize($composer, fieldModifier);
             ComposeUiNode.Companion.getClass();
             // Emit the box layout node
             $composer.startReusableNode();
@@ -94,7 +94,7 @@ public abstract class CardEditorKt {
             }
             Function1 onNext = (Function1) nextAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, onNext, 58);
-            y03 focusModifier = FocusModifiers.focusRequester(fillWidth, focusRequester);
+            Modifier focusModifier = FocusModifiers.focusRequester(fillWidth, focusRequester);
             // 256 is 4<<6, label's slot marked changed. The description object is rebuilt only
             // then.
             int labelChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -125,7 +125,7 @@ public abstract class CardEditorKt {
      * Two-field editor for a new card, with a question field followed by an answer field. Both
      * text states and both focus requesters are created once and never rebuilt.
      */
-    public static final void EditCardContent(Function2 onSave, Function0 onDone, y03 modifier, Composer $composer, int $changed) {
+    public static final void EditCardContent(Function2 onSave, Function0 onDone, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(922375720);
         int $dirty = $changed | ($composer.changedInstance(onSave) ? 4 : 2) | ($composer.changedInstance(onDone) ? 32 : 16)
                 | ($composer.changed(modifier) ? 256 : 128);
@@ -170,7 +170,7 @@ public abstract class CardEditorKt {
                 $composer.updateRememberedValue(rememberedFocusEffect);
             }
             ComposeEntryPoints.launchedEffect((Function2) rememberedFocusEffect, $composer, Unit.INSTANCE);
-            y03 content = InsetsModifiers.imePadding(BackgroundModifiers.background(ClipModifiers.clip(modifier.c(LayoutSizes.fillMaxWidth), ThemeAccess.shapes($composer).e), ThemeAccess.colors($composer).I, RectShape.INSTANCE));
+            Modifier content = InsetsModifiers.imePadding(BackgroundModifiers.background(ClipModifiers.clip(modifier.then(LayoutSizes.fillMaxWidth), ThemeAccess.shapes($composer).e), ThemeAccess.colors($composer).I, RectShape.INSTANCE));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -182,11 +182,11 @@ public abstract class CardEditorKt {
                 $composer.updateRememberedValue(callback);
                 rememberedCallback = callback;
             }
-            y03 focusAware = FieldModifiers.onFocusChanged(content, (Function1) rememberedCallback);
+            Modifier focusAware = FieldModifiers.onFocusChanged(content, (Function1) rememberedCallback);
             ColumnPolicy column = ColumnPolicies.create(new SpacedAligned(4.0F, new LibraryFunction(5)), LayoutKeys.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.currentCompositionLocalMap();
-            y03 materialized = ComposeUtils.materialize($composer, focusAware);
+            Modifier materialized = ComposeUtils.materialize($composer, focusAware);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.startReusableNode();
@@ -259,7 +259,7 @@ public abstract class CardEditorKt {
 
     public static final void CardEditorBody(EditorDeckState deck, Function0 onBack, Function1 onSearch, Function2 onSaveDetails,
             Function0 onStartDraft, Function2 onSaveDraft, Function0 onDiscardDraft, Function3 onSaveSide, Function2 onRetrySide,
-            Function1 onRequestDelete, Function0 onRetry, y03 modifier, EditorNotice notice, Function3 onAttachMedia,
+            Function1 onRequestDelete, Function0 onRetry, Modifier modifier, EditorNotice notice, Function3 onAttachMedia,
             Function2 onRetryAttach, Function2 onRemoveMedia, Function0 onUndoDelete, Function0 onConfirmDelete, Function0 onRetryDetails,
             Function0 onDismissNotice, Composer $composer, int $changed, int $changed1, int $default) {
         // Each getClass() call throws NullPointerException at once if a required argument is null.
@@ -370,7 +370,7 @@ public abstract class CardEditorKt {
         if ($composer.shouldExecute($dirty & 1,
                 ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378)) {
             if (($default & 0x800) != 0) {
-                modifier = v03.b;
+                modifier = CompanionModifier.INSTANCE;
             }
             if (($default & 0x1000) != 0) {
                 notice = null;
@@ -552,7 +552,7 @@ public abstract class CardEditorKt {
     }
 
     public static final void CardEditorScreen(String deckId, Function0 onBack, Function0 onCramDeck, Function0 onAddCard,
-            y03 modifier, CardModel viewModel, Composer $composer, int $changed) {
+            Modifier modifier, CardModel viewModel, Composer $composer, int $changed) {
         deckId.getClass();
         onBack.getClass();
         onCramDeck.getClass();
@@ -583,7 +583,7 @@ public abstract class CardEditorKt {
                 CreationExtras extras = ViewModelOwners.getViewModelCreationExtras(current);
                 viewModel = (CardModel) ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardModel.class), current, extras, $composer);
                 $dirty2 = $dirty & ~0x70000;
-                modifier = v03.b;
+                modifier = CompanionModifier.INSTANCE;
             }
             $composer.endDefaults();
             // The load block is rebuilt when deckId's slot reads 4 or when viewModel compares as
@@ -816,7 +816,7 @@ public abstract class CardEditorKt {
             }
             Function1 onDone = (Function1) rememberedKeyboardAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, 62);
-            y03 focusModifier = FocusModifiers.focusRequester(LayoutSizes.fillMaxWidth, focusRequester);
+            Modifier focusModifier = FocusModifiers.focusRequester(LayoutSizes.fillMaxWidth, focusRequester);
             // 2048 is 4<<9, onFocusLost's slot marked changed. The focus handler is rebuilt only
             // then.
             int focusChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -825,7 +825,7 @@ public abstract class CardEditorKt {
                 rememberedFocusHandler = new FocusGainedHandler(onFocusLost, hadFocus, 0);
                 $composer.updateRememberedValue(rememberedFocusHandler);
             }
-            y03 fieldModifier = FieldModifiers.onFocusChanged(focusModifier, (Function1) rememberedFocusHandler);
+            Modifier fieldModifier = FieldModifiers.onFocusChanged(focusModifier, (Function1) rememberedFocusHandler);
             // 32 is 4<<3, hint's slot marked changed. The description object follows the hint
             // text.
             int hintChanged = ($dirty & 0x70) != 32 ? 0 : 1;
@@ -850,7 +850,7 @@ public abstract class CardEditorKt {
      * Centred title with an optional message and an optional action button. Default bits 4, 8 and
      * 0x10 stand for message, actionLabel and onAction.
      */
-    public static final void EditorMessage(String title, y03 modifier, String message, String actionLabel,
+    public static final void EditorMessage(String title, Modifier modifier, String message, String actionLabel,
             Function0 onAction, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(2097637470);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
@@ -885,12 +885,12 @@ public abstract class CardEditorKt {
                 }
                 onAction = (Function0) remembered;
             }
-            y03 padded = PaddingModifiers.padding(ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScroll($composer)), 32.0F, 32.0F);
+            Modifier padded = PaddingModifiers.padding(ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScroll($composer)), 32.0F, 32.0F);
             HorizontalAlign centered = LayoutKeys.centerHorizontally;
             ColumnPolicy column = ColumnPolicies.create(Arrangements.center, centered, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocals localMap = $composer.currentCompositionLocalMap();
-            y03 materialized = ComposeUtils.materialize($composer, padded);
+            Modifier materialized = ComposeUtils.materialize($composer, padded);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             $composer.startReusableNode();
@@ -908,7 +908,7 @@ public abstract class CardEditorKt {
             TextStyleData titleStyle = ((AppTheme) $composer.consume(theme)).typography.u;
             TextComposables.text(title, null, ((AppTheme) $composer.consume(theme)).colors.q, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
-            v03 base = v03.b;
+            Modifier base = CompanionModifier.INSTANCE;
             // With message null, nothing beyond the title and the optional button is emitted. The
             // two branches use keys that differ by one, and those keys must stay distinct.
             if (message == null) {
@@ -1010,7 +1010,7 @@ public abstract class CardEditorKt {
     /**
      * Search box that shows a clear icon bound to the current query and onQueryChange.
      */
-    public static final void SearchField(String query, Function1 onQueryChange, y03 modifier, Composer $composer,
+    public static final void SearchField(String query, Function1 onQueryChange, Modifier modifier, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(262953840);
         int $dirty = $changed | ($composer.changed(query) ? 4 : 2) | ($composer.changedInstance(onQueryChange) ? 32 : 16)

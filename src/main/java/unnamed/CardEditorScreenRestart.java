@@ -8,11 +8,11 @@ public final class CardEditorScreenRestart implements SuspendFunction {
     public final Function0 onBack;
     public final Function0 onCramDeck;
     public final Function0 onAddCard;
-    public final y03 modifier;
+    public final Modifier modifier;
     public final CardModel viewModel;
     public final int changed;
 
-    public CardEditorScreenRestart(String deckId, Function0 onBack, Function0 onCramDeck, Function0 onAddCard, y03 modifier, CardModel viewModel, int changed) {
+    public CardEditorScreenRestart(String deckId, Function0 onBack, Function0 onCramDeck, Function0 onAddCard, Modifier modifier, CardModel viewModel, int changed) {
         this.deckId = deckId;
         this.onBack = onBack;
         this.onCramDeck = onCramDeck;

@@ -10,13 +10,13 @@ public final class ConfigScreenRestart implements Function2 {
     public final ServiceConfig config;
     public final kf0 body;
     public final ConfigState state;
-    public final y03 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, y03 modifier, boolean enabled, Function2 content, int changed, int defaults) {
+    public ConfigScreenRestart(ServiceConfig config, kf0 body, ConfigState state, Modifier modifier, boolean enabled, Function2 content, int changed, int defaults) {
         this.config = config;
         this.body = body;
         this.state = state;

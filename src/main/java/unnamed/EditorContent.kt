@@ -62,7 +62,7 @@ class EditorContent(
         when {
             rowDeck != null -> Cards(rowDeck, padding)
             deck is DeckLoadFailed -> CardEditorKt.EditorMessage(
-                stringResource(R.string.home_error_title), ModifierWrapper.of(Modifier.padding(padding)) as y03, null,
+                stringResource(R.string.home_error_title), ModifierWrapper.of(Modifier.padding(padding)) as unnamed.Modifier, null,
                 stringResource(R.string.edit_notice_retry), onRetry, UiComposer.of(currentComposer), 0, 0,
             )
             else -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -73,7 +73,7 @@ class EditorContent(
     private fun Cards(deck: EditorDeck, padding: PaddingValues) {
         Column(Modifier.fillMaxSize().padding(padding)) {
             CardEditorKt.SearchField(
-                deck.query, onSearch, ModifierWrapper.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) as y03,
+                deck.query, onSearch, ModifierWrapper.of(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) as unnamed.Modifier,
                 UiComposer.of(currentComposer), 0,
             )
             LazyColumn(
@@ -90,7 +90,7 @@ class EditorContent(
                 }
                 if (deck.drafting) {
                     item(key = DRAFT_KEY) {
-                        CardEditorKt.EditCardContent(onSaveDraft, onDiscardDraft, v03.b, UiComposer.of(currentComposer), 0)
+                        CardEditorKt.EditCardContent(onSaveDraft, onDiscardDraft, CompanionModifier.INSTANCE, UiComposer.of(currentComposer), 0)
                     }
                 }
             }

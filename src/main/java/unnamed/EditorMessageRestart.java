@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Restart block of CardEditorKt.EditorMessage; the default mask is kept, so defaults are applied again. */
 public final class EditorMessageRestart implements SuspendFunction {
     public final String title;
-    public final y03 modifier;
+    public final Modifier modifier;
     public final String message;
     public final String actionLabel;
     public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public EditorMessageRestart(String title, y03 modifier, String message, String actionLabel, Function0 onAction, int changed, int defaults) {
+    public EditorMessageRestart(String title, Modifier modifier, String message, String actionLabel, Function0 onAction, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.message = message;

@@ -297,7 +297,7 @@ class ExperienceBody(private val model: WebExperienceViewModel, private val stat
 
 /** The restart blocks of experienceScreen (4), deleteConfirmationDialog (DeleteDialogRestart), experienceWebView (ExperienceWebViewRestart) and experienceError/loadingOverlay (OverlayRestart). */
 class ExperienceScreenRestart(
-    private val experienceId: String, private val onBack: Function0, private val modifier: y03, private val model: WebExperienceViewModel?,
+    private val experienceId: String, private val onBack: Function0, private val modifier: unnamed.Modifier, private val model: WebExperienceViewModel?,
     private val changed: Int, private val kind: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {

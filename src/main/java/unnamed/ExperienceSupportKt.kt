@@ -174,7 +174,7 @@ fun isPercentEncodedAt(
  * the ambient and spot colors, the two lambdas, and the two strokes last. The result is chained
  * onto the receiver with c.
  */
-inline fun y03.shadowModifier(
+inline fun Modifier.shadowModifier(
     shapeState: Function0,
     highlight: Function1,
     ambientColor: Long,
@@ -185,14 +185,14 @@ inline fun y03.shadowModifier(
     borderStrokeWidth: Float,
     borderAlpha: Float,
     glowRadius: Float,
-): y03 = c(q01(
+): Modifier = then(q01(
         elevation, borderStrokeWidth, borderAlpha,
         glowRadius, ambientColor, spotColor, shapeState, highlight,
         borderStroke, glowStroke))
 
-fun y03.drawModifier(
+fun Modifier.drawModifier(
     block: Function1
-): y03 = c(oc3(block))
+): Modifier = then(oc3(block))
 
 /**
  * Returns null when isClosedForRead already reports the end or when awaitContent(count) does not
@@ -470,7 +470,7 @@ inline fun setRingElement(
     ring[position.toInt() and ring.size.dec()] = newValue
 }
 
-fun elementModifier(block: Function2): y03 = g35(block)
+fun elementModifier(block: Function2): Modifier = g35(block)
 
 suspend fun ByteReadChannel.skipIfMatches(
     expected: ByteString
@@ -745,18 +745,18 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
 }
 
 fun experienceScreen(
-    experienceId: String, onBack: Function0, modifier: y03, viewModel: WebExperienceViewModel?, composer: Composer, changed: Int
+    experienceId: String, onBack: Function0, modifier: Modifier, viewModel: WebExperienceViewModel?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-171479499)
     val dirty = changed or (if (composer.changed(experienceId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or 0x580
-    val finalModifier: y03
+    val finalModifier: Modifier
     val finalViewModel: WebExperienceViewModel?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         composer.startDefaults()
         val dirtyDefaults: Int
         val screenViewModel: WebExperienceViewModel
         // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the caller's modifier and
-        // viewModel are kept. Otherwise defaults apply: v03.b as the modifier, and a WebExperienceViewModel obtained
+        // viewModel are kept. Otherwise defaults apply: CompanionModifier.INSTANCE as the modifier, and a WebExperienceViewModel obtained
         // from the owner found through ViewModelOwners.current.
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -775,7 +775,7 @@ fun experienceScreen(
             // The WebExperienceViewModel is fetched by class through ViewModels.get, using the owner and its extras.
             screenViewModel = ViewModels.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebExperienceViewModel::class.java), owner, extras, composer) as WebExperienceViewModel
             dirtyDefaults = dirty and 0x1c00.inv()
-            finalModifier = v03.b
+            finalModifier = CompanionModifier.INSTANCE
         }
         composer.endDefaults()
         val uiState = SnapshotStates.collectAsState(screenViewModel.stateFlow, composer)
@@ -975,7 +975,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
         // The column uses spacing 16 and padding 16. The LiveRegionSemantics tag 23 semantics block is created
         // once and applied through ColorProvidersHelper.semantics with padded and true.
         val arrangement = SpacedAligned(16.0F, LibraryFunction(5))
-        val base = v03.b
+        val base = CompanionModifier.INSTANCE
         val padded = PaddingModifiers.padding(base, 16.0F)
         var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === EmptyMarker.INSTANCE) {
@@ -1144,7 +1144,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
         val show = banner != null
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        AnimatedVisibilities.animatedVisibility(show, boxScope.i(v03.b, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
+        AnimatedVisibilities.animatedVisibility(show, boxScope.i(CompanionModifier.INSTANCE, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
         composer.skipToGroupEnd()
@@ -1244,7 +1244,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
         val center = LayoutKeys.center
-        val base = v03.b
+        val base = CompanionModifier.INSTANCE
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
         AnimatedVisibilities.animatedVisibility(showLoading, boxScope.i(base, center), enter, exit, null,
@@ -1261,7 +1261,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
 
 fun selectionHandle(
     handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, minTouchTargetSize: Long,
-    lineHeight: Float, modifier: y03, composer: Composer, changed: Int
+    lineHeight: Float, modifier: Modifier, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-466280168)
     var dirty = if ((changed and 6) == 0) {
@@ -1337,7 +1337,7 @@ fun selectionHandle(
     composer.endRestartGroup()?.updateBlock = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
-fun handleIcon(modifier: y03, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
+fun handleIcon(modifier: Modifier, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(2111672474)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changedInstance(iconVisible)) 32 else 16) or (if (composer.changed(pointsLeft)) 256 else 128)
@@ -1358,7 +1358,7 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
         // Spacing 12 and padding 16; the node setup that follows is the same sequence as in
         // experienceError.
         val arrangement = SpacedAligned(12.0F, LibraryFunction(5))
-        val padded = PaddingModifiers.padding(v03.b, 16.0F)
+        val padded = PaddingModifiers.padding(CompanionModifier.INSTANCE, 16.0F)
         var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === EmptyMarker.INSTANCE) {
             semanticsSlot = LiveRegionSemantics(24)

@@ -10,7 +10,7 @@ object LicenseMapper {
 
     /** The new-set sheet (AppHelpers.newSetSheet), as MultiCaseLambda case 4 restarts it. */
     @JvmStatic
-    fun HomeSetList(onBack: Function0, onSelect: Function1, onEdit: Function0, modifier: y03, padding: NewSetViewModel, composer: Composer, changed: Int) =
+    fun HomeSetList(onBack: Function0, onSelect: Function1, onEdit: Function0, modifier: Modifier, padding: NewSetViewModel, composer: Composer, changed: Int) =
         AppHelpers.newSetSheet(Function0 { onBack.invoke() }, Function1 { onSelect.invoke(it) }, Function0 { onEdit.invoke() }, modifier as Modifier, padding, composer as Composer, changed)
 
     /** One stored entitlement as a licence: "lifetime" kinds are lifetime, others subscriptions. */

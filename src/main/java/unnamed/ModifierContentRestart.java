@@ -4,11 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of PreviewHelpers.preview (the trailing int is the merged lambda's index, 1). */
 public final class ModifierContentRestart implements SuspendFunction {
-    public final y03 modifier;
+    public final Modifier modifier;
     public final ContentBlock content;
     public final int changed;
 
-    public ModifierContentRestart(y03 modifier, ContentBlock content, int changed, int which) {
+    public ModifierContentRestart(Modifier modifier, ContentBlock content, int changed, int which) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -55,14 +55,14 @@ public final class MultiCaseLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.H;
                     CornerShape shape = RectShape.INSTANCE;
-                    y03 background = BackgroundModifiers.background(v03.b, color, shape);
+                    Modifier background = BackgroundModifiers.background(CompanionModifier.INSTANCE, color, shape);
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
                     // Policy, hash, locals and modifier are all read before g0. g0 is closed by
                     // q(true) at the end of this branch, so taking either out leaves the two
                     // unbalanced.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
-                    y03 modifier = ComposeUtils.materialize(composer, background);
+                    Modifier modifier = ComposeUtils.materialize(composer, background);
                     composer.startReusableNode();
                     // S picks between k with the node factory and p0. Both paths are followed by
                     // the same four U writes and O.
@@ -203,7 +203,7 @@ public final class MultiCaseLambda implements Function2 {
                 Function0 onBack = (Function0) second;
                 Function1 onSelect = (Function1) fifth;
                 Function0 onEdit = (Function0) first;
-                y03 modifier = (y03) third;
+                Modifier modifier = (Modifier) third;
                 NewSetViewModel viewModel = (NewSetViewModel) fourth;
                 Composer composer = (Composer) composerObject;
                 // Like case 2, no changed check; flags are RecomposeScopeImplKt.updateChangedFlags(7).
@@ -211,7 +211,7 @@ public final class MultiCaseLambda implements Function2 {
                 return unit;
             }
             default: {
-                y03 modifier = (y03) first;
+                Modifier modifier = (Modifier) first;
                 MutableValue state = (MutableValue) third;
                 kf0 content = (kf0) fourth;
                 ButtonStrip buttonStrip = (ButtonStrip) fifth;
@@ -229,11 +229,11 @@ public final class MultiCaseLambda implements Function2 {
                     rememberedValue = new InputEventHandler(state, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                y03 handled = gm.S(modifier, (Function1) rememberedValue);
+                Modifier handled = gm.S(modifier, (Function1) rememberedValue);
                 BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, true);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals locals = composer.currentCompositionLocalMap();
-                y03 materialized = ComposeUtils.materialize(composer, handled);
+                Modifier materialized = ComposeUtils.materialize(composer, handled);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -255,7 +255,7 @@ public final class MultiCaseLambda implements Function2 {
         }
     }
 
-    public MultiCaseLambda(Function0 onBack, Function1 onSelect, Function0 onEdit, y03 modifier, NewSetViewModel viewModel, int flags) {
+    public MultiCaseLambda(Function0 onBack, Function1 onSelect, Function0 onEdit, Modifier modifier, NewSetViewModel viewModel, int flags) {
         this.variant = 4;
         this.second = onBack;
         this.fifth = onSelect;
@@ -267,7 +267,7 @@ public final class MultiCaseLambda implements Function2 {
     /**
      * Variant 5 has no case of its own and runs default in k.
      */
-    public MultiCaseLambda(y03 modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, Function0 onClick) {
+    public MultiCaseLambda(Modifier modifier, MutableValue state, kf0 content, ButtonStrip buttonStrip, Function0 onClick) {
         variant = 5;
         this.first = modifier;
         this.third = state;

@@ -39,7 +39,7 @@ public abstract class Paywall {
 
     /**
      * Draws text in the given color with theme style typography.k, read through ThemeLocals.theme, on a modifier built
-     * from v03.b and a SemanticsLambda(10) that is created once and then reused.
+     * from CompanionModifier.INSTANCE and a SemanticsLambda(10) that is created once and then reused.
      */
     public static final void StatusText(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(1333913494);
@@ -61,7 +61,7 @@ public abstract class Paywall {
             Function1 semantics = (Function1) rememberedSemantics;
             // The flags forward the text slot unchanged (dirty & 0xe) and move the color slot up
             // three bits, e.g. 32 << 3 = 256, which lies inside 0x380.
-            TextComposables.text(text, ColorProvidersHelper.semantics(v03.b, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextComposables.text(text, ColorProvidersHelper.semantics(CompanionModifier.INSTANCE, false, semantics), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public abstract class Paywall {
             // above.
             Surfaces.surface(LayoutSizes.fillMaxWidth, shape, surfaceColor, contentColor, 0.0F, 0.0F,
                     ComposeEntryPoints.rememberComposableLambda(240389376, new OfferListContent(29, state, onSelectPlan), composer), composer, 12582918, 112);
-            v03 modifier = v03.b;
+            Modifier modifier = CompanionModifier.INSTANCE;
             Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
             PurchaseStatus purchaseStatus = state.purchaseStatus;
             boolean signedIn = state.signedIn;
@@ -307,12 +307,12 @@ public abstract class Paywall {
                 }
                 signInAction = (Function0) rememberedSignIn;
             }
-            y03 columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(ScrollHelpers.verticalScroll(LayoutSizes.fillMaxWidth, ScrollHelpers.rememberScroll(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = ProgressIndicators.paddingSides(ProgressIndicators.paddingHorizontal(ScrollHelpers.verticalScroll(LayoutSizes.fillMaxWidth, ScrollHelpers.rememberScroll(composer)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            y03 materialized = ComposeUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
             // Node sequence shared with OfferRow and LoadingRow: g0 opens, S chooses between
             // k(NodeFactories.layoutNode) and p0, the GeneralUtilsKt.update calls set measure policy, locals, composite key and
             // modifier, children follow, and the matching q(true) near the end of the branch
@@ -356,7 +356,7 @@ public abstract class Paywall {
             TextStyleData titleStyle = ThemeAccess.typography(composer).u;
             TextComposables.text(title, null, ThemeAccess.colors(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
-            v03 modifier = v03.b;
+            Modifier modifier = CompanionModifier.INSTANCE;
             Spacers.spacer(composer, LayoutSizes.height(modifier, 12.0F));
             String body;
             if (isSets) {
@@ -505,7 +505,7 @@ public abstract class Paywall {
      * coroutine scope, hands two suspend effects to ComposeEntryPoints.launchedEffect and shows the sheet through ThemeAccess.modalSheet with
      * SheetContent as its body.
      */
-    public static final void PaywallScreen(PaywallSubject subject, Function0 onClose, y03 modifier, Function0 onSheetDismiss,
+    public static final void PaywallScreen(PaywallSubject subject, Function0 onClose, Modifier modifier, Function0 onSheetDismiss,
             Function0 onPaywallAction, PaywallViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1903759166);
         // Only subject, onSheetDismiss and onPaywallAction are measured; 0x180 and 0x10000 are
@@ -513,7 +513,7 @@ public abstract class Paywall {
         // comes only from changed.
         int dirty = changed | (composer.changed(subject) ? 4 : 2) | 0x180 | (composer.changedInstance(onSheetDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onPaywallAction) ? 16384 : 8192) | 0x10000;
-        y03 modifierToUse;
+        Modifier modifierToUse;
         PaywallViewModel viewModelToUse;
         // 0x12493 includes bit 0x10 of onClose's slot, which only changed can set; 74898 (0x12492)
         // therefore needs that bit from the caller besides the lower bits of the other slots.
@@ -523,7 +523,7 @@ public abstract class Paywall {
             int dirtyDefaults;
             // With bit 0 of changed set and B() false, the passed viewModel and modifier are
             // reused after X; otherwise the view model comes from the store owner and the modifier
-            // is v03.b.
+            // is CompanionModifier.INSTANCE.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
@@ -544,7 +544,7 @@ public abstract class Paywall {
                 // Clearing 0x70000 drops the view-model slot from the flags used later when
                 // deciding whether to rebuild the show action.
                 dirtyDefaults = dirty & ~0x70000;
-                modifierToUse = v03.b;
+                modifierToUse = CompanionModifier.INSTANCE;
             }
             composer.endDefaults();
             // SnapshotStates.collectAsState reads resolvedViewModel.stateFlow; its getValue() yields the PaywallState
@@ -684,7 +684,7 @@ public abstract class Paywall {
             RoundedShape shape = ThemeAccess.shapes(composer).c;
             // The row modifier applies ClipModifiers.clip with theme shape c, then passes selected, enabled,
             // SemanticRole(3) and onClick to SelectableModifiers.selectable.
-            y03 rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
+            Modifier rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
                     onClick);
             boolean colorChanged = composer.changed(animatedColor);
             Object rememberedDraw = composer.rememberedValue();
@@ -694,12 +694,12 @@ public abstract class Paywall {
                 rememberedDraw = new BackgroundDraw(animatedColor, 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            y03 paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (Function1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(DrawModifiers.drawBehind(rowModifier, (Function1) rememberedDraw), 16.0F, isYearly ? 16.0F : 12.0F);
             VerticalAlign verticalAlignment = LayoutKeys.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            y03 rowMaterialized = ComposeUtils.materialize(composer, paddedModifier);
+            Modifier rowMaterialized = ComposeUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
@@ -720,7 +720,7 @@ public abstract class Paywall {
             // Flags remap for RadioButtons.radioButton: selected moves down (32 >> 3 = 4) and enabled moves up (256
             // << 3 = 2048); 0x30 is fixed.
             RadioButtons.radioButton(selected, null, enabled, null, composer, dirty << 3 & 0x1c00 | (dirty >> 3 & 0xe | 0x30));
-            v03 modifier = v03.b;
+            Modifier modifier = CompanionModifier.INSTANCE;
             Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             // WeightSpec(1.0F, true) becomes the column's modifier, materialized through ComposeUtils.materialize before the
             // column's node opens.
@@ -728,7 +728,7 @@ public abstract class Paywall {
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-            y03 columnMaterialized = ComposeUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -941,12 +941,12 @@ public abstract class Paywall {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            v03 modifier = v03.b;
-            y03 rowModifier = ColorProvidersHelper.semantics(modifier, false, semantics);
+            Modifier modifier = CompanionModifier.INSTANCE;
+            Modifier rowModifier = ColorProvidersHelper.semantics(modifier, false, semantics);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            y03 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode);

@@ -6,13 +6,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PaywallScreenRestart implements SuspendFunction {
     public final PaywallSubject subject;
     public final Function0 onClose;
-    public final y03 modifier;
+    public final Modifier modifier;
     public final Function0 onSheetDismiss;
     public final Function0 onPaywallAction;
     public final PaywallViewModel viewModel;
     public final int changed;
 
-    public PaywallScreenRestart(PaywallSubject subject, Function0 onClose, y03 modifier, Function0 onSheetDismiss, Function0 onPaywallAction,
+    public PaywallScreenRestart(PaywallSubject subject, Function0 onClose, Modifier modifier, Function0 onSheetDismiss, Function0 onPaywallAction,
             PaywallViewModel viewModel, int changed, int index) {
         this.subject = subject;
         this.onClose = onClose;

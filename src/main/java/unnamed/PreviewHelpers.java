@@ -8,7 +8,7 @@ public abstract class PreviewHelpers {
         defaultSpec = new PreviewSpec();
     }
 
-    public static final void preview(y03 modifier, ContentBlock content, Composer composer, int changed) {
+    public static final void preview(Modifier modifier, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(646379026);
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

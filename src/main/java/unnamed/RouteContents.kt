@@ -75,7 +75,7 @@ class LibraryRouteContent(
         }
         if (paywall) {
             val close = VoidCallback { paywall = false; kotlin.Unit }
-            Paywall.PaywallScreen(ExperienceSubject, close, v03.b, close, VoidCallback { backStack.real.add(AccountRoute); kotlin.Unit }, null, composer, 0)
+            Paywall.PaywallScreen(ExperienceSubject, close, CompanionModifier.INSTANCE, close, VoidCallback { backStack.real.add(AccountRoute); kotlin.Unit }, null, composer, 0)
         }
     }
 }
@@ -92,7 +92,7 @@ class StudyAndExperienceRouteContent private constructor(private val route: Stri
     override fun invoke(key: Any?, composer: Any?, changed: Any?): Any {
         val stack = backStack
         if (route == "experience") {
-            experienceScreen((key as Experience).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, v03.b, null, composer as Composer, 0)
+            experienceScreen((key as Experience).experienceId, VoidCallback { stack.real.removeLastOrNull(); kotlin.Unit }, CompanionModifier.INSTANCE, null, composer as Composer, 0)
             return kotlin.Unit
         }
         ComposeBridge.runComposable(composer as Composer) {

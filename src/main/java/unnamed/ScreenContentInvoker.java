@@ -9,7 +9,7 @@ public final class ScreenContentInvoker implements Function2 {
 	public final Function1 onFocus;
 	public final Function1 onSearch;
 	public final Function1 onValueChange;
-	public final y03 modifier;
+	public final Modifier modifier;
 	public final int changed;
 	public final int changed1;
 	public final qh4 state;
@@ -35,7 +35,7 @@ public final class ScreenContentInvoker implements Function2 {
 		Function1 onItemSelected, Function1 onSearch,
 		Function1 onScroll, Function1 onFocus,
 		Function0 onAction,
-		y03 modifier,
+		Modifier modifier,
 		kf0 content,
 		Function2 body,
 		int changed,

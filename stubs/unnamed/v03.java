@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Facade: androidx.compose.ui.Modifier.Companion under its obfuscated name; b is the object (CompanionModifier). */
-public interface v03 extends ModifierChain {
-    v03 b = CompanionModifier.INSTANCE;
-}
