@@ -19,11 +19,11 @@ public final class ComposeEntryPoints {
     }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        AppHelpers.launchedEffect(asBlock(block), (Composer) composer, key);
+        AppHelpers.launchedEffect(asBlock(block), composer, key);
     }
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        AppHelpers.launchedEffect(key1, key2, asBlock(block), (Composer) composer);
+        AppHelpers.launchedEffect(key1, key2, asBlock(block), composer);
     }
 
     /** The effect's suspend block under AppHelpers' name for its type (the same Kotlin function type). */
@@ -33,29 +33,29 @@ public final class ComposeEntryPoints {
 
     /** ComposableContentBlock case 1's create form: AppHelpers.newSetContent. */
     static void newSetContent(NewSetState state, Function1 onCreate, Function0 onClick, Composer composer, int changed) {
-        AppHelpers.newSetContent(state, onCreate::invoke, onClick::invoke, (Composer) composer, changed);
+        AppHelpers.newSetContent(state, onCreate::invoke, onClick::invoke, composer, changed);
     }
 
     public static ContentLambda rememberComposableLambda(int key, FunctionBase block, Composer composer) {
-        return AppHelpers.rememberComposableLambda(key, block, (Composer) composer);
+        return AppHelpers.rememberComposableLambda(key, block, composer);
     }
 
     /** rememberCoroutineScope's scope (AppHelpers.createScope). */
     public static CoroutineScopeRef rememberCoroutineScope(Composer composer) {
-        return AppHelpers.createScope((Composer) composer);
+        return AppHelpers.createScope(composer);
     }
 
     /** material3 TextButton with its defaults (AppHelpers.textButton). */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer composer, int changed, int defaults) {
         AppHelpers.textButton(onClick, modifier, enabled, (CornerShape) shape, (ButtonColorSet) colors, (Padding) padding, (Function3) content,
-                (Composer) composer, changed, defaults);
+                composer, changed, defaults);
     }
 
     /** material3's expressive Button with its shapes (AppHelpers.morphButton). */
     public static void button(Function0 onClick, ButtonShapePair shapes, Modifier modifier, boolean enabled, Object colors, Object elevation,
             FixedPadding padding, ContentLambda content, Composer composer, int changed, int defaults) {
         AppHelpers.morphButton(onClick, shapes, modifier, enabled, (ButtonColorSet) colors, (ButtonElevationSpec) elevation,
-                padding, content, (Composer) composer, changed, defaults);
+                padding, content, composer, changed, defaults);
     }
 }

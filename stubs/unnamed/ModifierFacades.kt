@@ -113,7 +113,7 @@ object FieldModifiers {
     val countContent: (Any?, Any?, Any?, Any?) -> Any? = { _, count, composer, _ ->
         if (count is Int) {
             val text = ComposeBridge.call(composer as Composer) { pluralStringResource(R.plurals.home_card_count, count, count) }
-            TextComposables.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
+            TextComposables.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         }
         kotlin.Unit
     }

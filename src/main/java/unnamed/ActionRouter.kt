@@ -190,10 +190,10 @@ class ActionRouter(
     constructor(registry: MutableScatterMap<Any, Any>, key: String, listener: Function0) : this(listener, registry, key, 24)
 
     constructor(exchange: Exchange) : this(null, null, exchange, 14) {
-        primary = RequestBodySink(exchange, (exchange.codec as ExchangeCodec).socket.sink, -1L)
+        primary = RequestBodySink(exchange, exchange.codec.socket.sink, -1L)
         secondary = ResponseBodySource(
             exchange,
-            (exchange.codec as ExchangeCodec).socket.source,
+            exchange.codec.socket.source,
             -1L
         )
     }
@@ -336,7 +336,7 @@ class ActionRouter(
     override fun cancel() {
         when (kind) {
             7 -> (primary as Socket).cancel()
-            else -> ((tertiary as Exchange).codec as ExchangeCodec).cancel()
+            else -> (tertiary as Exchange).codec.cancel()
         }
     }
 
@@ -367,7 +367,7 @@ class ActionRouter(
         val entries = builder.hooks
         val size = entries.size
         for (index in 0 until size) {
-            val entry = entries[index] as HookHandler
+            val entry = entries[index]
             entry.hook.install(target, entry.handler)
         }
     }
@@ -524,7 +524,7 @@ class ActionRouter(
         // The key must be present, because a missing key makes the non-null cast throw. The count
         // decrement happens under the holder's own lock.
         val id = (primary as HashMap<CacheHandle, CacheKey>).remove(key) as CacheKey
-        val holder = (tertiary as RefCountedCache).entries.get(id) as RefCountedEntry?
+        val holder = (tertiary as RefCountedCache).entries.get(id)
         if (holder != null) {
             synchronized(holder) {
                 holder.refCount--
@@ -1103,7 +1103,7 @@ class ActionRouter(
         // consuming anything. `maxMatches` caps the number of reports, and a false return from the
         // callback stops the loop.
         while (pos < end && count < maxMatches && keepGoing) {
-            val next = stateMachine.currentNode.mChildren.get(codePoint) as MetadataRepoNode?
+            val next = stateMachine.currentNode.mChildren.get(codePoint)
 
             val result: Int
             if (stateMachine.state != 2) {

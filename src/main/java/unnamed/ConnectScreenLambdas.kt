@@ -120,7 +120,7 @@ class ConnectorContentLambda(
 /** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
 class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
-        ConnectScreenKt.openLinkItem(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c as Composer, 0)
+        ConnectScreenKt.openLinkItem(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c, 0)
     }
 }
 
@@ -137,7 +137,7 @@ class ConnectIntroLambda(
 ) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         val shown = expanded.value as Boolean
-        ConnectScreenKt.connectionCodeToggle(shown, callback { expanded.value = !shown }, c as Composer, 0)
+        ConnectScreenKt.connectionCodeToggle(shown, callback { expanded.value = !shown }, c, 0)
         if (shown) {
             ComposeBridge.runComposable(c) {
                 OutlinedTextField(

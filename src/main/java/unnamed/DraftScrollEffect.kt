@@ -15,6 +15,6 @@ class DraftScrollEffect(
         suspend { scroll() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 
     private suspend fun scroll() {
-        if (flag) (listState as ListScrollState).real.animateScrollToItem(cardCount)
+        if (flag) listState.real.animateScrollToItem(cardCount)
     }
 }

@@ -77,7 +77,7 @@ class EditorContent(
                 UiComposer.of(currentComposer), 0,
             )
             LazyColumn(
-                state = (listState as ListScrollState).real,
+                state = listState.real,
                 modifier = Modifier.weight(1f),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -22,7 +22,7 @@ class QuestionFieldLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val composer = first as Composer
         if (editing) {
-            AppHelpers.EditTextField(key, text, label, onChange, onBlur, composer as Composer, 0)
+            AppHelpers.EditTextField(key, text, label, onChange, onBlur, composer, 0)
             return kotlin.Unit
         }
         ComposeBridge.runComposable(composer) {
