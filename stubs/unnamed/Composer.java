@@ -208,11 +208,6 @@ public class Composer {
         return changed(value);
     }
 
-    /** endGroup(isNode), ComposeLambda's name for end(isNode). */
-    public final void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public final void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
         sync();
@@ -223,25 +218,8 @@ public class Composer {
         sync();
     }
 
-    public final boolean defaultsInvalid() {
-        return getDefaultsInvalid();
-    }
-
     public final void startNode() {
         real.startNode();
         sync();
-    }
-
-    public final CompositionLocals currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public final CompositionLocals currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    /** currentCompositionLocalMap under ConnectScreenKt's name. */
-    public final CompositionLocals captureSnapshot() {
-        return currentCompositionLocalMap();
     }
 }

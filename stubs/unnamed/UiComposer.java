@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: androidx.compose.runtime.Composer, the one Composer object every composable of the app
- * receives (of), with the two names some callers give its calls.
+ * receives (of), with the name some callers give changed(boolean).
  */
 public class UiComposer extends Composer {
     private static UiComposer last;
@@ -26,9 +26,5 @@ public class UiComposer extends Composer {
     /** changed(Boolean) under another name. */
     public final boolean changedFlag(boolean value) {
         return changed(value);
-    }
-
-    public final void endReplaceGroup(boolean isNode) {
-        end(isNode);
     }
 }

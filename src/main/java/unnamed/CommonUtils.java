@@ -244,7 +244,7 @@ public abstract class CommonUtils {
                 // Each target kind uses its own replace-group key, so switching kinds does not
                 // reuse another branch's remembered slots.
                 composer.startReplaceGroup(2046691731);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else {
                 if (target instanceof NewPhotoTarget) {
                     composer.startReplaceGroup(2046693918);
@@ -286,7 +286,7 @@ public abstract class CommonUtils {
                         composer.updateRememberedValue(dismissAction);
                     }
                     SecondFactory.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else if (target instanceof RecordTarget) {
                     composer.startReplaceGroup(2046722567);
                     final int dismissFlags = dirty & 0x70;
@@ -304,13 +304,13 @@ public abstract class CommonUtils {
                         composer.updateRememberedValue(dismissAction);
                     }
                     NodeHelpers.showRecorder(onRecorded, (VoidCallback) dismissAction, null, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 } else {
                     // A target that is none of the three known kinds closes an empty group and
                     // ends in noMatch.
                     if (!(target instanceof ExistingMediaTarget)) {
                         composer.startReplaceGroup(2046693700);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                         WhenErrors.noMatch();
                         return;
                     }
@@ -355,7 +355,7 @@ public abstract class CommonUtils {
                         composer.updateRememberedValue(dismissAction);
                     }
                     SecondFactory.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.end(false);
                 }
             }
         } else {

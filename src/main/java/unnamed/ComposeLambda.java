@@ -86,7 +86,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // Long.hashCode folds the 64-bit key into an int by XOR of its halves. For
                     // example, 0x1_00000002 becomes 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     Modifier materialized = CountOverflow.materialize(composer, composedModifier);
                     ComposeIntrinsics.companion.getClass();
                     // A node must be started before the setters below apply to it. createNode runs
@@ -107,7 +107,7 @@ public final class ComposeLambda implements SuspendFunction {
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     // Children run after the modifier is set, inside the node started above.
                     content.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     // Skipping leaves the previous output of this group in place.
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier modifier = PaddingKt.padding(base, 16.0F);
                     ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, new SharedFns(5)), ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     Modifier materialized = CountOverflow.materialize(composer, modifier);
                     ComposeIntrinsics.companion.getClass();
                     composer.startReusableNode();
@@ -201,7 +201,7 @@ public final class ComposeLambda implements SuspendFunction {
                     // The button is built from the remembered tap action and the decorated 48-wide
                     // modifier.
                     AppHelpers.tonalButton(onClick, ScrollableKt.decorate(sized, false, (ValueCallback) rememberedValue2), false, null, null, null, null, AppHelpers.rememberComposableLambda(898096670, new CopyButtonLabel(state, 1), composer), composer, 805306368);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ComposeLambda implements SuspendFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, ComposeNodes.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     Modifier modifier = CountOverflow.materialize(composer, base);
                     ComposeIntrinsics.companion.getClass();
                     composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class ComposeLambda implements SuspendFunction {
                         // replaced by an empty string before formatting.
                         String version = ((UpdateInfo) stateRef.getValue()).availableVersion;
                         text = StringResources.stringResFormatted(R.string.direct_updates_available, new Object[]{version == null ? "" : version}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         int groupKey;
                         int resId;
@@ -297,7 +297,7 @@ public final class ComposeLambda implements SuspendFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AppHelpers.textButton((VoidCallback) rememberedValue, sized, enabled, null, null, null, AppHelpers.rememberComposableLambda(1387346955, new UpdateButtonLabel(2, stateRef), composer), composer, 805306368, 504);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,7 +494,7 @@ public final class ComposeLambda implements SuspendFunction {
                     Modifier wrapped = WrapContentKt.withLayout(modifier, new ItemModifier(10, propertyRef, itemLayout));
                     MeasurePolicy policy = LayoutKt.measurePolicy(ComposeNodes.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     Modifier materialized = CountOverflow.materialize(composer, wrapped);
                     ComposeIntrinsics.companion.getClass();
                     composer.startReusableNode();
@@ -509,7 +509,7 @@ public final class ComposeLambda implements SuspendFunction {
                     DeckOps.emitInitialEvent(composer);
                     DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     content.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

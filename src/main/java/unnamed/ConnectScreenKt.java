@@ -223,7 +223,7 @@ public abstract class ConnectScreenKt {
             int dirtyWithDefaults;
             // When bit 0 of changed is set and defaults are still valid, the earlier modifier and
             // view model are reused without being resolved again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x380;
                 modifier2 = modifier;
@@ -370,7 +370,7 @@ public abstract class ConnectScreenKt {
             MutableStateFlow codeExpandedState = (MutableStateFlow) SaveableState.rememberSaveable(inputs, (VoidCallback) remembered, composer, 0);
             MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier materialized = ComposedModifier.materialize(composer, modifierCompanion);
             ComposeNodes.companion.getClass();
@@ -498,7 +498,7 @@ public abstract class ConnectScreenKt {
             // closes the column.
             MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -520,7 +520,7 @@ public abstract class ConnectScreenKt {
             VerticalAlignment rowAlignment = LayoutNodeKeys.centerVertically;
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(Arrangements.start, rowAlignment, composer, 48);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot1 = composer.captureSnapshot();
+            CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier materialized1 = ComposedModifier.materialize(composer, modifierCompanion);
             composer.startReusableNode();
@@ -543,7 +543,7 @@ public abstract class ConnectScreenKt {
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
             FlowMeasurePolicy buttonRowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), rowAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot2 = composer.captureSnapshot();
+            CompositionSnapshot snapshot2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(composer, alignModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -622,7 +622,7 @@ public abstract class ConnectScreenKt {
                 Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
                 MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, LayoutNodeKeys.startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot snapshot = composer.captureSnapshot();
+                CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -682,7 +682,7 @@ public abstract class ConnectScreenKt {
                 FillElement fillMaxWidth = LayoutModifiers.fillWidth;
                 FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(8.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot snapshot1 = composer.captureSnapshot();
+                CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifier.materialize(composer, fillMaxWidth);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
@@ -828,7 +828,7 @@ public abstract class ConnectScreenKt {
             Modifier semanticsModifier = ClickableModifiers.semantics(modifierCompanion, false, liveRegion);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(spacing, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -908,7 +908,7 @@ public abstract class ConnectScreenKt {
             Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (SuspendBlock) remembered);
             MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -934,7 +934,7 @@ public abstract class ConnectScreenKt {
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot1 = composer.captureSnapshot();
+            CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifier.materialize(composer, alignModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -987,7 +987,7 @@ public abstract class ConnectScreenKt {
             HorizontalAlignment startAlignment = LayoutNodeKeys.startAlignment;
             MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
@@ -1017,7 +1017,7 @@ public abstract class ConnectScreenKt {
             Modifier infoModifier = ClickableModifiers.semantics(modifierCompanion, true, mergedSemantics);
             MeasurePolicy infoPolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), startAlignment, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot1 = composer.captureSnapshot();
+            CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifier.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1098,7 +1098,7 @@ public abstract class ConnectScreenKt {
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillWidth), 16.0f, 0.0f, 2);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.captureSnapshot();
+            CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();

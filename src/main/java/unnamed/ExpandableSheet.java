@@ -79,7 +79,7 @@ public final class ExpandableSheet {
                 // The hash, locals and composed modifier are read here, before the node is
                 // emitted, and written into it just below.
                 int compositeHash = Long.hashCode(composer.compositionId);
-                LocalValueMap locals = composer.currentLocals();
+                LocalValueMap locals = composer.currentCompositionLocalMap();
                 Modifier composedModifier = CountOverflow.materialize(composer, pointerModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();

@@ -22,7 +22,7 @@ public abstract class HomeScreenKt {
             HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = CountOverflow.materialize(composer, paddedModifier);
             // Every startReusableNode must be matched by composer.end(true). This function opens
             // two nested columns and closes both at the end, inner first.
@@ -57,7 +57,7 @@ public abstract class HomeScreenKt {
             Modifier exampleModifier = Padding.all(Backgrounds.background(ContextHelper.clip(LayoutModifiers.FILL_HORIZONTAL, Mappers.shapes(composer).cardShape), Mappers.colors(composer).cardBackground, Backgrounds.rectangleShape), 24.0F);
             ColumnMeasurePolicy exampleMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int exampleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap exampleLocalMap = composer.currentLocalMap();
+            LocalValueMap exampleLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedExampleModifier = CountOverflow.materialize(composer, exampleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -113,7 +113,7 @@ public abstract class HomeScreenKt {
             int dirtyWithDefaults;
             // Bit 0 of changed set with valid defaults means this is a restart and defaults were
             // already resolved, so the previous modifier and view model are reused.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // 0x380000 clears the view-model slot, because the view model is resolved here
                 // rather than taken from the caller.
@@ -526,7 +526,7 @@ public abstract class HomeScreenKt {
             HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = CountOverflow.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -138,7 +138,7 @@ public final class PanelContent implements TriFunction {
          // registry.
          LinkedHashMap entriesByKey = new LinkedHashMap();
          CardStatsQueryBlock entryProvider = new CardStatsQueryBlock(22, registry, entriesByKey);
-         composer.endGroup(false);
+         composer.end(false);
          PanelLayout.render(backStack, null, null, onBack, null, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider, composer, 0);
       } else {
          composer.skipToGroupEnd();
