@@ -196,18 +196,6 @@ public class Composer {
         throw new UnsupportedOperationException("ComposerImpl.invokeMovableContentLambda is not reachable");
     }
 
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return changed(value);
-    }
-
     public final void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
         sync();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: androidx.compose.runtime.Composer, the one Composer object every composable of the app
- * receives (of), with the name some callers give changed(boolean).
+ * receives (of).
  */
 public class UiComposer extends Composer {
     private static UiComposer last;
@@ -21,10 +21,5 @@ public class UiComposer extends Composer {
             facade.sync();
         }
         return facade;
-    }
-
-    /** changed(Boolean) under another name. */
-    public final boolean changedFlag(boolean value) {
-        return changed(value);
     }
 }

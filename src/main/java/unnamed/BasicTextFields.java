@@ -48,7 +48,7 @@ public abstract class BasicTextFields {
             // because its value will come from the default.
             changed3 |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            changed3 |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
+            changed3 |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         // Bit 28 is forced on here and cleared again, with bits 29 and 30, before the flags are
         // forwarded.
@@ -169,11 +169,11 @@ public abstract class BasicTextFields {
                                                     final int $changed) {
         composer.startRestartGroup(2026950908);
         int changed = $changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
-                | (composer.changedBoolean(false) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192) | (composer.changed(textStyle) ? 131072 : 65536)
                 | (composer.changed(keyboardOptions) ? 1048576 : 524288) | (composer.changed(keyboardActions) ? 8388608 : 4194304)
-                | (composer.changedBoolean(singleLine) ? 67108864 : 33554432) | (composer.changedInt(maxLines) ? 536870912 : 268435456);
-        int changed1 = 0x30000 | (composer.changedInt(minLines) ? 4 : 2) | (composer.changed(visualTransformation) ? 32 : 16) | 0x180
+                | (composer.changed(singleLine) ? 67108864 : 33554432) | (composer.changed(maxLines) ? 536870912 : 268435456);
+        int changed1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(visualTransformation) ? 32 : 16) | 0x180
                 | (composer.changed(updateOnStateChange) ? 2048 : 1024) | (composer.changed(interactionSource) ? 16384 : 8192);
         SuspendBlock resolvedOnTextLayout;
         if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378 || (0x12493 & changed1) != 74898)) {

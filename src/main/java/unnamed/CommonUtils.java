@@ -326,7 +326,7 @@ public abstract class CommonUtils {
                     final IconPainter replaceIcon = ResourceLoader.painter(!isPhoto ? R.drawable.ic_capture_audio : R.drawable.ic_capture_photo, composer);
                     final int dismissFlags = dirty & 0x70;
                     // isPhoto is tracked as well, because the replace action captures it.
-                    final boolean replaceChanged = dismissFlags == 32 | composer.changedFlag(isPhoto);
+                    final boolean replaceChanged = dismissFlags == 32 | composer.changed(isPhoto);
                     final int targetFlags = dirty & 0xe;
                     final boolean replaceDirty = replaceChanged | targetFlags == 4;
                     Object replaceAction = composer.rememberedValue();

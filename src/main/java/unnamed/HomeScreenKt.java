@@ -220,7 +220,7 @@ public abstract class HomeScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(viewMode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(viewMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onOpenSet) ? 256 : 128;
@@ -493,7 +493,7 @@ public abstract class HomeScreenKt {
     public static final void showLibrarySubtitle(int setCount, LibraryViewMode viewMode, Composer composer, int changed) {
         composer.startRestartGroup(431903458);
         // The enum is compared by ordinal, so only a change of mode counts as a change.
-        int dirty = (composer.changedInt(setCount) ? 4 : 2) | changed | (composer.changedInt(viewMode.ordinal()) ? 32 : 16);
+        int dirty = (composer.changed(setCount) ? 4 : 2) | changed | (composer.changed(viewMode.ordinal()) ? 32 : 16);
         // 0x13 selects bit 0 and the "same" bits of setCount (bit 1) and viewMode (bit 4). 18
         // means both are unchanged and the run is not forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

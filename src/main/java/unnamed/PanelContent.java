@@ -86,7 +86,7 @@ public final class PanelContent implements TriFunction {
          boolean isEnabled = this.enabled;
          SlotContent leading = this.leadingSlot;
          SlotContent trailing = this.trailingSlot;
-         boolean slotsChanged = composer.changedBoolean(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
+         boolean slotsChanged = composer.changed(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
          Object rememberedTransitionSpec = composer.rememberedValue();
          UnaryFunction clickAction = this.onClick;
          if (slotsChanged || rememberedTransitionSpec == empty) {
@@ -96,14 +96,14 @@ public final class PanelContent implements TriFunction {
          UnaryFunction transitionSpec = (UnaryFunction) rememberedTransitionSpec;
          // Each changed call compares against its own stored slot, so the checks are repeated for
          // every remembered transition spec instead of reusing the earlier result.
-         slotsChanged = composer.changedBoolean(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
+         slotsChanged = composer.changed(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
          Object rememberedPopTransitionSpec = composer.rememberedValue();
          if (slotsChanged || rememberedPopTransitionSpec == empty) {
             rememberedPopTransitionSpec = new CrossFadeTransitionSpec(isEnabled, leading, trailing, clickAction, 1);
             composer.updateRememberedValue(rememberedPopTransitionSpec);
          }
          UnaryFunction popTransitionSpec = (UnaryFunction) rememberedPopTransitionSpec;
-         boolean actionChanged = composer.changedBoolean(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
+         boolean actionChanged = composer.changed(isEnabled) | composer.changedInstance(leading) | composer.changedInstance(trailing);
          SlotContent action = this.actionSlot;
          // The predictive-pop spec is also keyed on the action slot, which the other two specs
          // ignore.

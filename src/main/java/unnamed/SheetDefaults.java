@@ -34,14 +34,14 @@ public abstract class SheetDefaults {
         Density density = (Density) composer.consume(UiLocals.density);
         // Each threshold lambda is rebuilt only when density or its own threshold changes.
         // Otherwise the remembered one is reused.
-        boolean positionalChanged = composer.changed(density) | composer.changedFloat(positionalThresholdDp);
+        boolean positionalChanged = composer.changed(density) | composer.changed(positionalThresholdDp);
         Object rememberedPositional = composer.rememberedValue();
         if (positionalChanged || rememberedPositional == empty) {
             rememberedPositional = new ThresholdLambda(density, positionalThresholdDp, 0);
             composer.updateRememberedValue(rememberedPositional);
         }
         VoidCallback positionalThreshold = (VoidCallback) rememberedPositional;
-        boolean velocityChanged = composer.changed(density) | composer.changedFloat(velocityThresholdDp);
+        boolean velocityChanged = composer.changed(density) | composer.changed(velocityThresholdDp);
         Object rememberedVelocity = composer.rememberedValue();
         if (velocityChanged || rememberedVelocity == empty) {
             rememberedVelocity = new ThresholdLambda(density, velocityThresholdDp, 1);
@@ -54,7 +54,7 @@ public abstract class SheetDefaults {
         RememberedBlock rememberedBlock = new RememberedBlock(29, snapshotCache, sheetBlockCapture);
         // The switch task is rebuilt when any captured input changes. The true matches the
         // constant in inputs.
-        boolean initChanged = composer.changedInstance(values) | composer.changed(positionalThreshold) | composer.changed(velocityThreshold) | composer.changed(confirmValueChange) | composer.changedBoolean(true);
+        boolean initChanged = composer.changedInstance(values) | composer.changed(positionalThreshold) | composer.changed(velocityThreshold) | composer.changed(confirmValueChange) | composer.changed(true);
         Object rememberedInit = composer.rememberedValue();
         if (initChanged || rememberedInit == empty) {
             rememberedInit = new SwitchTask(values, positionalThreshold, velocityThreshold, initialValue, confirmValueChange);
