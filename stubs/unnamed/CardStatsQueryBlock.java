@@ -49,7 +49,7 @@ public final class CardStatsQueryBlock implements Function1, Function2 {
         Object[] captured = (Object[]) dao;
         int flags = ComposeKeys.key(changed | 1);
         if (id == 4) {
-            ConnectScreenKt.connectGroupPrompt((String) captured[0], (SuspendBlock) captured[1], (Modifier) entity, (Composer) composer, flags);
+            ConnectScreenKt.connectGroupPrompt((String) captured[0], (Function1) captured[1], (Modifier) entity, (Composer) composer, flags);
         } else {
             ConnectScreenKt.errorCard((String) captured[0], (VoidCallback) captured[1], (VoidCallback) entity, (Composer) composer, flags);
         }

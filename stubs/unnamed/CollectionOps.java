@@ -28,7 +28,7 @@ public final class CollectionOps {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, SuspendBlock transform, int defaults) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, prefix, postfix, -1, "...", transform);
     }
 }

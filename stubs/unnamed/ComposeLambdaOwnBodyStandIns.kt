@@ -52,6 +52,6 @@ class ProgressAction(
     private val tracker: ProgressTracker,
     private val completion: Continuation<*>?,
     private val caseIndex: Int,
-) : SuspendFunction {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? = notInFirstCommit("ProgressAction.invoke")
 }

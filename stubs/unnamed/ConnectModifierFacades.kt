@@ -51,7 +51,7 @@ object BackgroundHelpers {
 object ClickableModifiers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: SuspendBlock): ModifierChain =
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1): ModifierChain =
         ColorProvidersHelper.semantics(modifier, mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }
 

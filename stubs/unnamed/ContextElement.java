@@ -1,18 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Facade: kotlin.coroutines.CoroutineContext.Element, under this code's name. Implementors write
- * this code's members (typed with ContextKey, ScopeContext, SuspendFunction); the real members,
+ * this code's members (typed with ContextKey, ScopeContext, Function2); the real members,
  * which the coroutine runtime calls, hand on to the library's default element behaviour
  * (CoroutineContext.Element.DefaultImpls), as ContextOps does for this code's ones.
  */
 public interface ContextElement extends CoroutineContext.Element, ScopeContext {
     ContextElement get(ContextKey key);
 
-    Object fold(SuspendFunction operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     ScopeContext minusKey(ContextKey key);
 
@@ -27,7 +26,7 @@ public interface ContextElement extends CoroutineContext.Element, ScopeContext {
     }
 
     @Override
-    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    default <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 

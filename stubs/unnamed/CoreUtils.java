@@ -20,7 +20,7 @@ public final class CoreUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static Object updateThreadContext(ExecutionContext context, Object countOrElement) {

@@ -11,11 +11,8 @@ import androidx.compose.foundation.gestures.Orientation
 /** Facade: androidx.compose.foundation.gestures.Orientation, as DraggableModifiers takes it. */
 class ClickConfig(@JvmField val real: Orientation)
 
-/** Facade: a suspend lambda of arity 3, draggable's onDragStarted and onDragStopped (suspend CoroutineScope.(T) -> Unit). */
-interface ClickStyle : Function3
-
 /** Facade: foundation's NoOpOnDragStarted (index 0) and NoOpOnDragStopped (index 1), which do nothing; one class holds both. */
-class InteractionStyle(arity: Int, completion: Any?, index: Int) : ClickStyle {
+class InteractionStyle(arity: Int, completion: Any?, index: Int) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = Unit
 }
 
@@ -26,7 +23,7 @@ class RememberedInteraction(onDelta: ValueCallback) : DraggableState by Draggabl
  * Facade: foundation's DraggableElement, as Modifier.draggable(state, orientation, onDragStarted =,
  * onDragStopped =, reverseDirection =) makes it (DragModifiers.draggable; the other arguments at their defaults).
  */
-class ClickableElement(state: RememberedInteraction, orientation: ClickConfig, onDragStarted: ClickStyle, onDragStopped: ClickStyle, reverseDirection: Boolean) :
+class ClickableElement(state: RememberedInteraction, orientation: ClickConfig, onDragStarted: Function3, onDragStopped: Function3, reverseDirection: Boolean) :
     ModifierWrapper(DragModifiers.draggable(androidx.compose.ui.Modifier, state, orientation.real, onDragStarted, onDragStopped, reverseDirection, 0))
 
 /** Facade: the state of androidx.compose.runtime.rememberUpdatedState(value), which the code takes without the composer: mutableStateOf(value). */

@@ -74,7 +74,7 @@ object MutableStateFactory {
 }
 
 /** Stand-in: the bar's drawBehind, drawRect(the animated container colour) (kind 1). */
-class HeightDrawFn(private val color: ReadableState, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock {
+class HeightDrawFn(private val color: ReadableState, @Suppress("UNUSED_PARAMETER") kind: Int) : Function1 {
     override fun invoke(value: Any?): Any {
         (value as DrawScope).drawRect(color = color.value as Color)
         return Unit
@@ -82,7 +82,7 @@ class HeightDrawFn(private val color: ReadableState, @Suppress("UNUSED_PARAMETER
 }
 
 /** Stand-in: the bar's semantics, { isTraversalGroup = true } (kind 12). */
-class PointerFnStub(@Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock {
+class PointerFnStub(@Suppress("UNUSED_PARAMETER") kind: Int) : Function1 {
     override fun invoke(value: Any?): Any {
         (value as SemanticsPropertyReceiver).isTraversalGroup = true
         return Unit

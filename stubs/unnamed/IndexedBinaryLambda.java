@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * chosen by $id: 22 is the empty default {} of HomeScreenKt.showHomeContent's onRequestDelete
  * (set id, set title).
  */
-public final class IndexedBinaryLambda implements SuspendFunction {
+public final class IndexedBinaryLambda implements unnamed.Function2 {
     public final int $id;
     public final Function2 nodeSetter;
 

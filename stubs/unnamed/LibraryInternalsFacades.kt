@@ -106,7 +106,7 @@ typealias ip0 = androidx.datastore.core.CorruptionException
 /** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
 fun oc3(onDraw: Function1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.invoke(this) }
 
-/** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }; v, D, M are a context element's defaults. */
+/** Facade: Color(argb) (compose ui-graphics), packed; T is rememberSaveable { mutableStateOf(value) }. */
 object ib2 {
     @JvmStatic
     fun c(argb: Long): Long = ColorValue.packed(Color(argb))
@@ -114,16 +114,6 @@ object ib2 {
     @JvmStatic
     fun T(value: Boolean, composer: Composer, changed: Int, defaults: Int): MutableValue =
         MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } })
-
-    /** v, D and M: CoroutineContext.Element's default get, minusKey and plus (ContextOps). */
-    @JvmStatic
-    fun v(element: ro0, key: ContextKey<*>): ro0? = ContextOps.get(element, key) as ro0?
-
-    @JvmStatic
-    fun D(element: ro0, key: ContextKey<*>): ScopeContext = ContextOps.minusKey(element, key)
-
-    @JvmStatic
-    fun M(element: ro0, context: ScopeContext): ScopeContext = ContextOps.plus(element, context)
 }
 
 /** Facade: colorspace WhitePoint(x, y). */

@@ -10,15 +10,15 @@ public final class ListsKt {
     }
 
     public static boolean equal(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equalsNullable(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitialized(String propertyName) {

@@ -8,7 +8,7 @@ public final class NullSafety {
     }
 
     public static boolean equalsNullable(Object first, Object second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitialized(String propertyName) {

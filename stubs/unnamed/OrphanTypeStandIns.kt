@@ -509,7 +509,7 @@ abstract class PlacementScope {
     @JvmField var width = 0
     @JvmField var layoutScale = 0L
 
-    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: SuspendBlock?)
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Function1?)
 }
 
 /** Stand-in: compose-ui's internal MotionReferencePlacementDelegate (isPlacedUnderMotionFrameOfReference). */
@@ -519,7 +519,7 @@ interface LayoutDirectionAware {
 
 /** Stand-in: Placeable.kt's DefaultLayerBlock (private), a layer block that changes nothing. */
 object PlacementDefaults {
-    @JvmField val DEFAULT = SuspendBlock { kotlin.Unit }
+    @JvmField val DEFAULT = Function1 { kotlin.Unit }
 }
 
 /** Stand-in: the type of LayoutModifierNode's abstract getAlignment(); nothing implements it. */
@@ -650,7 +650,7 @@ interface HolderState {
 }
 
 /** Stand-in: runAnimation's per-frame block (it calls Animatable's private clampToBounds), not in this project. */
-class FrameStep(holder: AnimatableHolder, state: SessionState, body: SuspendBlock, tracker: VelocityTracker, arity: Int)
+class FrameStep(holder: AnimatableHolder, state: SessionState, body: Function1, tracker: VelocityTracker, arity: Int)
 /** Stand-in: the row model StringDialogLambda case 0 shows (its label). */
 class ItemModel(@JvmField val label: String)
 
@@ -779,7 +779,7 @@ enum class HandleMode { None, Selection, Cursor }
 class InputActionRunner(controller: InputController)
 
 /** Stand-in: LegacyTextFieldState's original value-change callback, a no-op. */
-class CallbackBlock(kind: Int) : SuspendBlock {
+class CallbackBlock(kind: Int) : Function1 {
     override fun invoke(value: Any?): Any = Unit
 }
 
@@ -864,7 +864,7 @@ object SelectionUtils {
 interface ImeInputService {
     fun beginInput()
 
-    fun startInput(value: EditorState, options: InputOptions, editHandler: EditCommandHandler, actionHandler: SuspendBlock)
+    fun startInput(value: EditorState, options: InputOptions, editHandler: EditCommandHandler, actionHandler: Function1)
 
     fun stopInput()
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.ReadonlySnapshot;
 public final class ReadOnlySnapshot {
     public final ReadonlySnapshot real;
 
-    public ReadOnlySnapshot(long id, IdSet invalid, SuspendBlock readObserver) {
+    public ReadOnlySnapshot(long id, IdSet invalid, Function1 readObserver) {
         this.real = new ReadonlySnapshot(id, invalid.real, readObserver == null ? null : value -> {
             readObserver.invoke(value);
             return kotlin.Unit.INSTANCE;

@@ -9,12 +9,12 @@ public final class ReadTokenContinuation {
     }
 
     /** Stand-in: ComposeLambda case 18 restarts it. */
-    public static void lifecycleContainer(Modifier modifier, SuspendFunction content, YieldContinuation continuation, Composer composer, int changed) {
+    public static void lifecycleContainer(Modifier modifier, Function2 content, YieldContinuation continuation, Composer composer, int changed) {
         throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleContainer: not in this app");
     }
 
     /** Stand-in: takes a state value and a lifecycle owner; ComposeLambda case 19 restarts it. */
-    public static void lifecycleBlock(Object value, LifecycleOwner owner, SuspendFunction content, Composer composer, int changed) {
+    public static void lifecycleBlock(Object value, LifecycleOwner owner, Function2 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("ReadTokenContinuation.lifecycleBlock: not in this app");
     }
 

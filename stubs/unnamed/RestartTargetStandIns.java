@@ -94,12 +94,12 @@ final class StudyComposables {
     private StudyComposables() {
     }
 
-    static void StudyScreen(CardState state, VoidCallback firstCallback, SuspendBlock firstHandler, VoidCallback secondCallback,
+    static void StudyScreen(CardState state, VoidCallback firstCallback, Function1 firstHandler, VoidCallback secondCallback,
             VoidCallback thirdCallback, boolean firstFlag, Modifier modifier, String firstText, kotlin.Result result, Colors colors,
-            boolean secondFlag, SuspendFunction firstSlot, String secondText, SuspendBlock secondHandler, VoidCallback fourthCallback,
-            Insets insets, SuspendBlock thirdHandler, VoidCallback fifthCallback, VoidCallback sixthCallback,
-            TripleFunction firstScopedSlot, SuspendFunction secondSlot, TripleFunction secondScopedSlot, SuspendFunction thirdSlot,
-            SuspendFunction fourthSlot, androidx.compose.ui.unit.Density density, VoidCallback seventhCallback,
+            boolean secondFlag, Function2 firstSlot, String secondText, Function1 secondHandler, VoidCallback fourthCallback,
+            Insets insets, Function1 thirdHandler, VoidCallback fifthCallback, VoidCallback sixthCallback,
+            TripleFunction firstScopedSlot, Function2 secondSlot, TripleFunction secondScopedSlot, Function2 thirdSlot,
+            Function2 fourthSlot, androidx.compose.ui.unit.Density density, VoidCallback seventhCallback,
             VoidCallback eighthCallback, VoidCallback ninthCallback, Composer composer, int changed, int changed1, int defaults) {
         throw ComposableContentBlockStandIns.absent("StudyComposables.StudyScreen");
     }

@@ -44,7 +44,7 @@ object SheetThresholds {
 }
 
 /** Stand-in: rememberSheetState's default confirmValueChange, { true } (kind 19). */
-class StateInitializer(@Suppress("UNUSED_PARAMETER") kind: Int) : SuspendBlock {
+class StateInitializer(@Suppress("UNUSED_PARAMETER") kind: Int) : Function1 {
     override fun invoke(value: Any?): Any = true
 }
 
@@ -63,7 +63,7 @@ class SheetBlockCapture(
     private val enabledValues: Set<*>,
     private val positionalThreshold: VoidCallback,
     @Suppress("UNUSED_PARAMETER") velocityThreshold: VoidCallback,
-    private val confirmValueChange: SuspendBlock,
+    private val confirmValueChange: Function1,
 ) : (Any?) -> Any? {
     override fun invoke(savedValue: Any?): Any? = fk4(enabledValues, positionalThreshold, savedValue as SheetValue, confirmValueChange)
 }
@@ -131,7 +131,7 @@ class DescriptionLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val des
 }
 
 /** Restart block of SheetDefaults.BottomSheetDragHandle. */
-class DragHandleUpdate(private val modifier: Modifier, private val content: SuspendFunction, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2 {
+class DragHandleUpdate(private val modifier: Modifier, private val content: Function2, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         SheetDefaults.BottomSheetDragHandle(modifier, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

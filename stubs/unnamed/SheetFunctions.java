@@ -14,7 +14,7 @@ public final class SheetFunctions {
 
     /** Stand-in: the sheet composable RenderSheetRestart restarts; not in this project, throws if run. */
     public static void renderSheet(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks,
-            SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, Composer composer, int changed) {
+            SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, Function1 content, Composer composer, int changed) {
         throw ComposableContentBlockStandIns.absent("SheetFunctions.renderSheet");
     }
 }

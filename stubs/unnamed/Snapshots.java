@@ -23,7 +23,7 @@ public final class Snapshots {
     }
 
     @SuppressWarnings("unchecked")
-    public static void restore(StateSnapshot previous, StateSnapshot nonObservable, SuspendBlock observer) {
+    public static void restore(StateSnapshot previous, StateSnapshot nonObservable, unnamed.Function1 observer) {
         Function1 real = observer instanceof StateSnapshot.Observer ? ((StateSnapshot.Observer) observer).real : observer;
         Snapshot.Companion.restoreNonObservable(previous == null ? null : previous.real, nonObservable.real, real);
     }

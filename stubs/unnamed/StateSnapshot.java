@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Facade: androidx.compose.runtime.snapshots.Snapshot (Snapshots); real goes to the library.
- * readObserver() is the snapshot's read observer as a SuspendBlock (Observer), unwrapped again when
+ * readObserver() is the snapshot's read observer as a Function1 (Observer), unwrapped again when
  * handed back (Snapshots.restore).
  */
 public final class StateSnapshot {
@@ -15,7 +15,7 @@ public final class StateSnapshot {
         this.real = real;
     }
 
-    public SuspendBlock readObserver() {
+    public unnamed.Function1 readObserver() {
         Function1 observer = real.getReadObserver();
         return observer == null ? null : new Observer(observer);
     }
@@ -30,8 +30,8 @@ public final class StateSnapshot {
         return System.identityHashCode(real);
     }
 
-    /** A snapshot read observer ((Any) -> Unit) as a SuspendBlock; real is the observer itself. */
-    static final class Observer implements SuspendBlock {
+    /** A snapshot read observer ((Any) -> Unit) as a Function1; real is the observer itself. */
+    static final class Observer implements unnamed.Function1 {
         final Function1 real;
 
         Observer(Function1 real) {

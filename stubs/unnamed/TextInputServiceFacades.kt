@@ -47,7 +47,7 @@ class BoundsRect(@JvmField val real: Rect) {
 }
 
 /** Facade: the (List<EditCommand>) -> Unit that startInput takes. */
-interface EditCommandHandler : SuspendBlock
+interface EditCommandHandler : Function1
 
 /** Facade: androidx.compose.ui.text.input.ImeOptions under TextInputServiceAndroid's name (see ResolvedShape). */
 class InputOptions(real: ImeOptions) : ResolvedShape(real) {

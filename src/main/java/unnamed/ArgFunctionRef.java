@@ -4,7 +4,7 @@ package unnamed;
  * The connect screen's one-argument bound references to ConnectorViewModel: which 2 is
  * updateConnectorCode(String), 3 is decideConnector(boolean).
  */
-public final class ArgFunctionRef extends MemberReference implements FunctionType, SuspendBlock {
+public final class ArgFunctionRef extends MemberReference implements FunctionType, Function1 {
     public ArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

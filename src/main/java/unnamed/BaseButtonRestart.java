@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.baseButton.
  */
-public final class BaseButtonRestart implements SuspendFunction {
+public final class BaseButtonRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of BasicTextFields.ToggleContentWithLabel: calls it again with the same arguments and mask. */
-public final class BasicStringTextFieldRestart implements SuspendFunction {
+public final class BasicStringTextFieldRestart implements Function2 {
     public final String value;
-    public final SuspendBlock onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final FieldColors textStyle;
@@ -15,14 +15,14 @@ public final class BasicStringTextFieldRestart implements SuspendFunction {
     public final int maxLines;
     public final int minLines;
     public final TextStyleSpec visualTransformation;
-    public final SuspendBlock onTextLayout;
+    public final Function1 onTextLayout;
     public final StateChangeHook updateOnStateChange;
     public final InteractionTracker interactionSource;
     public final SolidStyle cursorBrush;
     public final int changed;
 
-    public BasicStringTextFieldRestart(String value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
-            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, SuspendBlock onTextLayout,
+    public BasicStringTextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, Function1 onTextLayout,
             StateChangeHook updateOnStateChange, InteractionTracker interactionSource, SolidStyle cursorBrush, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of BasicTextFields.ToggleContent: calls it again with the same arguments and masks. */
-public final class BasicTextFieldRestart implements SuspendFunction {
+public final class BasicTextFieldRestart implements Function2 {
     public final EditorValue value;
-    public final SuspendBlock onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final FieldColors textStyle;
@@ -15,15 +15,15 @@ public final class BasicTextFieldRestart implements SuspendFunction {
     public final int maxLines;
     public final int minLines;
     public final TextStyleSpec visualTransformation;
-    public final SuspendBlock onTextLayout;
+    public final Function1 onTextLayout;
     public final InteractionTracker interactionSource;
     public final StyleSpec cursorBrush;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public BasicTextFieldRestart(EditorValue value, SuspendBlock onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
-            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, SuspendBlock onTextLayout,
+    public BasicTextFieldRestart(EditorValue value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+            KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, Function1 onTextLayout,
             InteractionTracker interactionSource, StyleSpec cursorBrush, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -22,7 +22,7 @@ public abstract class BasicTextFields {
      * for singleLine and 0x8000 for cursorBrush.
      */
     public static final void ToggleContent(final EditorValue value,
-                                           SuspendBlock onValueChange,
+                                           Function1 onValueChange,
                                            Modifier modifier,
                                            boolean enabled,
                                            final FieldColors textStyle,
@@ -32,7 +32,7 @@ public abstract class BasicTextFields {
                                            int maxLines,
                                            int minLines,
                                            TextStyleSpec visualTransformation,
-                                           SuspendBlock onTextLayout,
+                                           Function1 onTextLayout,
                                            InteractionTracker interactionSource,
                                            StyleSpec cursorBrush,
                                            Composer composer, final int $changed, final int $changed1, final int defaultVal) {
@@ -67,7 +67,7 @@ public abstract class BasicTextFields {
         }
         int unchanged = 0;
         TextStyleSpec resolvedVisualTransformation;
-        SuspendBlock resolvedOnTextLayout;
+        Function1 resolvedOnTextLayout;
         // The mask 0x12492493 selects bit 0 and the unchanged bit of every slot. Only when every
         // unchanged bit is set and bit 0 is clear, in both masks, is the second argument false,
         // which lets the composer skip the body.
@@ -97,7 +97,7 @@ public abstract class BasicTextFields {
                     defaultOnTextLayout = new DefaultCallback(3);
                     composer.updateRememberedValue(defaultOnTextLayout);
                 }
-                resolvedOnTextLayout = (SuspendBlock) defaultOnTextLayout;
+                resolvedOnTextLayout = (Function1) defaultOnTextLayout;
                 if (cursorBrushDefault != 0) {
                     SolidStyle defaultCursorBrush = Styles.SOLID_DEFAULT;
                     minLines = 1;
@@ -127,7 +127,7 @@ public abstract class BasicTextFields {
             // The two trailing masks repack slot bits into render's parameter layout by shifting
             // and masking, with constant bits filling slots that do not come from this function's
             // masks.
-            TextFieldCore.render(value, (SuspendBlock) valueCallback, modifier, textStyle, resolvedVisualTransformation, resolvedOnTextLayout, null, interactionSource,
+            TextFieldCore.render(value, (Function1) valueCallback, modifier, textStyle, resolvedVisualTransformation, resolvedOnTextLayout, null, interactionSource,
                     multiLine, maxLines2, minLines2, imeOptions, keyboardActions, enabled, resolvedCursorBrush, composer,
                     changed6 & 0x38e | changed6 >> 6 & 0x1c00 | 0x1b6000 | changed5 << 9 & 0x1c00000,
                     changed6 >> 15 & 0x380 | 0x6c00 | changed5 & 0x70000);
@@ -151,7 +151,7 @@ public abstract class BasicTextFields {
      * is always compared against the constant false.
      */
     public static final void ToggleContentWithLabel(final String value,
-                                                    SuspendBlock onValueChange,
+                                                    Function1 onValueChange,
                                                     Modifier modifier,
                                                     boolean enabled,
                                                     final FieldColors textStyle,
@@ -161,7 +161,7 @@ public abstract class BasicTextFields {
                                                     int maxLines,
                                                     int minLines,
                                                     TextStyleSpec visualTransformation,
-                                                    SuspendBlock onTextLayout,
+                                                    Function1 onTextLayout,
                                                     StateChangeHook updateOnStateChange,
                                                     InteractionTracker interactionSource,
                                                     SolidStyle cursorBrush,
@@ -175,7 +175,7 @@ public abstract class BasicTextFields {
                 | (composer.changed(singleLine) ? 67108864 : 33554432) | (composer.changed(maxLines) ? 536870912 : 268435456);
         int changed1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(visualTransformation) ? 32 : 16) | 0x180
                 | (composer.changed(updateOnStateChange) ? 2048 : 1024) | (composer.changed(interactionSource) ? 16384 : 8192);
-        SuspendBlock resolvedOnTextLayout;
+        Function1 resolvedOnTextLayout;
         if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378 || (0x12493 & changed1) != 74898)) {
             composer.startDefaults();
             EmptyMarker empty = EmptyState.EMPTY;
@@ -188,7 +188,7 @@ public abstract class BasicTextFields {
                     defaultOnTextLayout = new DefaultCallback(2);
                     composer.updateRememberedValue(defaultOnTextLayout);
                 }
-                resolvedOnTextLayout = (SuspendBlock) defaultOnTextLayout;
+                resolvedOnTextLayout = (Function1) defaultOnTextLayout;
             }
             composer.endDefaults();
             Object rememberedState = composer.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class BasicTextFields {
                 rememberedCallback = new LabelChangeCallback(onValueChange, fieldState, lastTextState, 3);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            SuspendBlock valueCallback = (SuspendBlock) rememberedCallback;
+            Function1 valueCallback = (Function1) rememberedCallback;
             // Shifting changed1 left by 9 moves its slots up three positions, into the places
             // render expects them in its first mask.
             int shifted = changed1 << 9;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block shared by AppHelpers.morphButton (first constructor) and AppHelpers.outlinedButton (second); one class serves both, and which picks the composable.
  */
-public final class ButtonRestart implements SuspendFunction {
+public final class ButtonRestart implements Function2 {
     public final int which;
     public final Function0 onClick;
     public final ButtonShapePair shapes;

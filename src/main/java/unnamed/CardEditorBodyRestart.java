@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardEditorBody; both changed words and the default mask are kept, so defaults are applied again. */
-public final class CardEditorBodyRestart implements SuspendFunction {
+public final class CardEditorBodyRestart implements Function2 {
     public final EditorDeckState deck;
     public final Function0 onBack;
     public final Function1 onSearch;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardEditorScreen. */
-public final class CardEditorScreenRestart implements SuspendFunction {
+public final class CardEditorScreenRestart implements Function2 {
     public final String deckId;
     public final Function0 onBack;
     public final Function0 onCramDeck;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardFaceField. */
-public final class CardFaceFieldRestart implements SuspendFunction {
+public final class CardFaceFieldRestart implements Function2 {
     public final TextFieldValueRef value;
     public final Function1 onValueChange;
     public final String label;

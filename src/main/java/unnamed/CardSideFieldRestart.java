@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.CardSideField. */
-public final class CardSideFieldRestart implements SuspendFunction {
+public final class CardSideFieldRestart implements Function2 {
     public final TextFieldValueRef state;
     public final String hint;
     public final Function1 onChange;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposableContentRestart implements SuspendFunction {
+public final class ComposableContentRestart implements Function2 {
     public final ContentBlock context;
     public final boolean isEnabled;
     public final boolean isRoot;

@@ -11,7 +11,7 @@ import java.util.List;
  * capturedA, capturedB and capturedC to its own types. A capture that doesn't match the chosen
  * case throws ClassCastException when invoke runs.
  */
-public final class ComposeLambda implements SuspendFunction {
+public final class ComposeLambda implements Function2 {
     public final int switchId;
     public final Object capturedA;
     public final Object capturedC;
@@ -21,7 +21,7 @@ public final class ComposeLambda implements SuspendFunction {
      * Fixed to case 17. The list is stored as capturedB and the callback as capturedC, matching
      * the casts there.
      */
-    public ComposeLambda(SetListState capturedA, SuspendBlock capturedC, List capturedB) {
+    public ComposeLambda(SetListState capturedA, Function1 capturedC, List capturedB) {
         switchId = 17;
         this.capturedA = capturedA;
         this.capturedC = capturedC;
@@ -354,7 +354,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 17: {
                 SetListState setState = (SetListState) capturedA;
-                SuspendBlock onAction = (SuspendBlock) capturedC;
+                Function1 onAction = (Function1) capturedC;
                 List list = (List) capturedB;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
@@ -380,7 +380,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 18: {
                 Modifier modifier = (Modifier) capturedA;
-                SuspendFunction suspendFn = (SuspendFunction) capturedB;
+                Function2 suspendFn = (Function2) capturedB;
                 YieldContinuation continuation = (YieldContinuation) capturedC;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -389,7 +389,7 @@ public final class ComposeLambda implements SuspendFunction {
             }
             case 19: {
                 LifecycleOwner owner = (LifecycleOwner) capturedA;
-                SuspendFunction suspendFn = (SuspendFunction) capturedB;
+                Function2 suspendFn = (Function2) capturedB;
                 StateRef stateRef = (StateRef) capturedC;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
@@ -531,7 +531,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue = new ProgressAction(itemState, null, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AppHelpers.launchedEffect((SuspendFunction) rememberedValue, composer, spacer);
+                    AppHelpers.launchedEffect((Function2) rememberedValue, composer, spacer);
                     // The second remembered read comes after the first effect. Keep this order so
                     // each action pairs with the same slot on every pass.
                     boolean changed1 = composer.changedInstance(itemState);
@@ -540,7 +540,7 @@ public final class ComposeLambda implements SuspendFunction {
                         rememberedValue2 = new ProgressAction(itemState, null, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AppHelpers.launchedEffect((SuspendFunction) rememberedValue2, composer, spacer);
+                    AppHelpers.launchedEffect((Function2) rememberedValue2, composer, spacer);
                     // The host renders after both effects are registered.
                     host.render(spacer, content, composer, 0);
                 } else {

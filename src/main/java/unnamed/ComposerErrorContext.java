@@ -4,7 +4,7 @@ import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorCont
 
 import java.util.List;
 
-public final class ComposerErrorContext implements OperationErrorContext, ro0 {
+public final class ComposerErrorContext implements OperationErrorContext, ContextElement {
     public static final IndexedContextKey KEY = new IndexedContextKey(26);
     public final Composer composer;
 
@@ -13,13 +13,13 @@ public final class ComposerErrorContext implements OperationErrorContext, ro0 {
     }
 
     @Override
-    public final Object O(Function2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ro0 I(ContextKey key) {
-        return ib2.v(this, key);
+    public final ContextElement get(ContextKey key) {
+        return ContextOps.get(this, key);
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ComposerErrorContext implements OperationErrorContext, ro0 {
     }
 
     @Override
-    public final ScopeContext T(ContextKey key) {
-        return ib2.D(this, key);
+    public final ScopeContext minusKey(ContextKey key) {
+        return ContextOps.minusKey(this, key);
     }
 
     @Override
-    public final ScopeContext z(ScopeContext context) {
-        return ib2.M(this, context);
+    public final ScopeContext plus(ScopeContext context) {
+        return ContextOps.plus(this, context);
     }
 
     @Override

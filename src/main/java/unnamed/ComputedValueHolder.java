@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ComputedValueHolder implements LocalValueHolder
 {
-    public final SuspendBlock compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(final SuspendBlock compute) {
+    public ComputedValueHolder(final Function1 compute) {
         super();
         this.compute = compute;
     }
@@ -20,7 +20,7 @@ public final class ComputedValueHolder implements LocalValueHolder
     @Override
     public final boolean equals(final Object o) {
         // Two holders are equal when their blocks are equal, and hashCode follows the same block.
-        return this == o || (o instanceof ComputedValueHolder && Checks.areEqual(this.compute, ((ComputedValueHolder) o).compute));
+        return this == o || (o instanceof ComputedValueHolder && Intrinsics.areEqual(this.compute, ((ComputedValueHolder) o).compute));
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ConnectScreenKt {
      * Shows the group-prompt section for hostname. The expanded flag is kept in this composition,
      * so it survives recomposition.
      */
-    public static final void connectGroupPrompt(String hostname, SuspendBlock onCopy, Modifier modifier, Composer composer, int changed) {
+    public static final void connectGroupPrompt(String hostname, Function1 onCopy, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-451907126);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1; a slot value of 4 means
         // changed and 2 means same. Bit 0 carries the caller's force flag. A slot the caller
@@ -119,7 +119,7 @@ public abstract class ConnectScreenKt {
      * other callback. The ten required parameters use dirty, which has room for exactly ten 3-bit
      * slots after bit 0 (bits 1-30). The modifier therefore goes in dirty1.
      */
-    public static final void connectorContent(ConnectorState connectorState, ConnectScreenState screenState, VoidCallback onBack, SuspendBlock onOpenLink, SuspendBlock onCopy, SuspendBlock onCodeChanged, VoidCallback onSubmit, SuspendBlock onDecide, VoidCallback onRetry, VoidCallback onClear,
+    public static final void connectorContent(ConnectorState connectorState, ConnectScreenState screenState, VoidCallback onBack, Function1 onOpenLink, Function1 onCopy, Function1 onCodeChanged, VoidCallback onSubmit, Function1 onDecide, VoidCallback onRetry, VoidCallback onClear,
             Modifier modifier, Composer composer, int changed, int changed1, int defaultsMask) {
         // Every required argument is null-checked before any group is opened; getClass throws
         // NullPointerException on null.
@@ -281,14 +281,14 @@ public abstract class ConnectScreenKt {
                 rememberedOpenLink = new UriActionHandler(context, 0);
                 composer.updateRememberedValue(rememberedOpenLink);
             }
-            SuspendBlock openLinkHandler = (SuspendBlock) rememberedOpenLink;
+            Function1 openLinkHandler = (Function1) rememberedOpenLink;
             boolean contextChanged3 = composer.changedInstance(context);
             Object rememberedCopy = composer.rememberedValue();
             if (contextChanged3 || rememberedCopy == empty) {
                 rememberedCopy = new UriActionHandler(context, 1);
                 composer.updateRememberedValue(rememberedCopy);
             }
-            SuspendBlock copyHandler = (SuspendBlock) rememberedCopy;
+            Function1 copyHandler = (Function1) rememberedCopy;
             boolean viewModelChanged = composer.changedInstance(connectorViewModel);
             Object rememberedUpdate = composer.rememberedValue();
             if (viewModelChanged || rememberedUpdate == empty) {
@@ -299,7 +299,7 @@ public abstract class ConnectScreenKt {
                 composer.updateRememberedValue(updateCodeRef);
                 rememberedUpdate = updateCodeRef;
             }
-            SuspendBlock updateConnectorCode = (SuspendBlock) rememberedUpdate;
+            Function1 updateConnectorCode = (Function1) rememberedUpdate;
             boolean viewModelChanged2 = composer.changedInstance(connectorViewModel);
             Object rememberedSubmit = composer.rememberedValue();
             if (viewModelChanged2 || rememberedSubmit == empty) {
@@ -314,7 +314,7 @@ public abstract class ConnectScreenKt {
                 rememberedDecide = new ArgFunctionRef(1, connectorViewModel, ConnectorViewModel.class, "decideConnector", "decideConnector(Z)V", 0, 3);
                 composer.updateRememberedValue(rememberedDecide);
             }
-            SuspendBlock decideConnector = (SuspendBlock) rememberedDecide;
+            Function1 decideConnector = (Function1) rememberedDecide;
             boolean viewModelChanged4 = composer.changedInstance(connectorViewModel);
             Object rememberedRetry = composer.rememberedValue();
             if (viewModelChanged4 || rememberedRetry == empty) {
@@ -351,7 +351,7 @@ public abstract class ConnectScreenKt {
      * Intro column, in this order: text, group chat and group coding sections, hostname prompt,
      * computer card, connection code section and safety row.
      */
-    public static final void connectIntro(ConnectorState connectorState, ConnectScreenState screenState, SuspendBlock onOpenLink, SuspendBlock onCopy, SuspendBlock onCodeChanged, VoidCallback onSubmit, Composer composer, int changed) {
+    public static final void connectIntro(ConnectorState connectorState, ConnectScreenState screenState, Function1 onOpenLink, Function1 onCopy, Function1 onCodeChanged, VoidCallback onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(763092951);
         int dirty = changed | (composer.changedInstance(connectorState) ? 4 : 2) | (composer.changed(screenState) ? 32 : 16) | (composer.changedInstance(onOpenLink) ? 256 : 128)
                 | (composer.changedInstance(onCopy) ? 2048 : 1024) | (composer.changedInstance(onCodeChanged) ? 16384 : 8192) | (composer.changedInstance(onSubmit) ? 131072 : 65536);
@@ -450,7 +450,7 @@ public abstract class ConnectScreenKt {
      * Animates a confirmation panel in with a fade and vertical expansion, and out with a fade and
      * vertical shrink.
      */
-    public static final void confirmPanel(boolean visible, String message, SuspendBlock onConfirm, VoidCallback onDismiss, Composer composer, int changed) {
+    public static final void confirmPanel(boolean visible, String message, Function1 onConfirm, VoidCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-547636548);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -492,7 +492,7 @@ public abstract class ConnectScreenKt {
                 remembered = new CardSemantics(29);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ClickableModifiers.semantics(cardModifier, false, (SuspendBlock) remembered);
+            Modifier semanticsModifier = ClickableModifiers.semantics(cardModifier, false, (Function1) remembered);
             // Three nodes are nested here: the column, an icon-and-text row closed by the first
             // end(true), and an end-aligned button row closed by the second. The third end(true)
             // closes the column.
@@ -577,7 +577,7 @@ public abstract class ConnectScreenKt {
      * its own key, so switching variants replaces the subtree instead of reusing another variant's
      * nodes. Idle emits an empty group.
      */
-    public static final void connectorStatus(ConnectorResult status, String account, SuspendBlock onDecide, VoidCallback onRetry, VoidCallback onClear, Composer composer, int changed) {
+    public static final void connectorStatus(ConnectorResult status, String account, Function1 onDecide, VoidCallback onRetry, VoidCallback onClear, Composer composer, int changed) {
         NodeSetter setModifier = LayoutNodeKeys.setModifier;
         NodeSetter setKeyHash = LayoutNodeKeys.setKeyHash;
         NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
@@ -648,7 +648,7 @@ public abstract class ConnectScreenKt {
                     remembered = new TextSemantics(3);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendBlock headingSemantics = (SuspendBlock) remembered;
+                Function1 headingSemantics = (Function1) remembered;
                 TextHelpers.text(title, ClickableModifiers.semantics(ModifierCompanion.Default, false, headingSemantics), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 131068);
                 String redirectHost = request.redirectHost;
                 // Both branches open a group with a distinct key, so toggling the redirect line
@@ -823,7 +823,7 @@ public abstract class ConnectScreenKt {
                 remembered = new TextSemantics(4);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendBlock liveRegion = (SuspendBlock) remembered;
+            Function1 liveRegion = (Function1) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier semanticsModifier = ClickableModifiers.semantics(modifierCompanion, false, liveRegion);
             FlowMeasurePolicy rowPolicy = FlowLayouts.row(spacing, alignment, composer, 48);
@@ -905,7 +905,7 @@ public abstract class ConnectScreenKt {
                 remembered = new TextSemantics(5);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (SuspendBlock) remembered);
+            Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (Function1) remembered);
             MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
@@ -1012,7 +1012,7 @@ public abstract class ConnectScreenKt {
                 remembered = new CardSemantics(28);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendBlock mergedSemantics = (SuspendBlock) remembered;
+            Function1 mergedSemantics = (Function1) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier infoModifier = ClickableModifiers.semantics(modifierCompanion, true, mergedSemantics);
             MeasurePolicy infoPolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), startAlignment, composer, 0);
@@ -1037,7 +1037,7 @@ public abstract class ConnectScreenKt {
                 rememberedHeading = new TextSemantics(0);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            TextHelpers.text(title, ClickableModifiers.semantics(modifierCompanion, false, (SuspendBlock) rememberedHeading), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131064);
+            TextHelpers.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) rememberedHeading), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131064);
             // Zero-width spaces let the name wrap after dots and before slashes.
             String breakableName = StringReplacer.replaceAll(StringReplacer.replaceAll(computerName, ".", ".\u200b"), "/", "\u200b/");
             JTextStyle headlineSmall = Mappers.typography(composer).headlineSmall;

@@ -46,7 +46,7 @@ private fun callback(body: () -> Unit) = object : VoidCallback {
     }
 }
 
-private fun handler(body: (Any?) -> Unit) = object : SuspendBlock {
+private fun handler(body: (Any?) -> Unit) = object : Function1 {
     override fun invoke(value: Any?): Any {
         body(value)
         return kotlin.Unit
@@ -86,11 +86,11 @@ class ConnectorContentLambda(
     private val state: ConnectorState,
     @Suppress("unused") private val motion: ColorTokens,
     private val screenState: ConnectScreenState,
-    private val openLink: SuspendBlock,
-    private val copyText: SuspendBlock,
-    private val updateCode: SuspendBlock,
+    private val openLink: Function1,
+    private val copyText: Function1,
+    private val updateCode: Function1,
     private val submit: VoidCallback,
-    private val decide: SuspendBlock,
+    private val decide: Function1,
     private val retry: VoidCallback,
     private val clear: VoidCallback,
 ) : Function3 {
@@ -118,7 +118,7 @@ class ConnectorContentLambda(
 }
 
 /** The chat and coding sections' content (ColumnScope): the setup address as a link (onOpen opens it). */
-class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : Function3 {
+class SetupLinkContent(private val onOpen: Function1, private val screenState: ConnectScreenState, @Suppress("unused") private val which: Int) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = composeContent(composer, changed, 17, 16) { c ->
         ConnectScreenKt.openLinkItem(screenState.computerName, screenState.hostname, callback { onOpen.invoke(screenState.hostname) }, c, 0)
     }
@@ -131,7 +131,7 @@ class SetupLinkContent(private val onOpen: SuspendBlock, private val screenState
 class ConnectIntroLambda(
     private val expanded: MutableStateFlow,
     private val state: ConnectorState,
-    private val onCodeChanged: SuspendBlock,
+    private val onCodeChanged: Function1,
     private val onConfirm: VoidCallback,
     @Suppress("unused") private val which: Int,
 ) : Function3 {
@@ -155,7 +155,7 @@ class ConnectIntroLambda(
 }
 
 /** The confirm panel (AnimatedVisibility content): the code, then Clear (onDismiss) and Confirm (onConfirm with the code). */
-class ConfirmContent(private val message: String, private val onDismiss: VoidCallback, private val onConfirm: SuspendBlock, @Suppress("unused") private val which: Int) : Function3 {
+class ConfirmContent(private val message: String, private val onDismiss: VoidCallback, private val onConfirm: Function1, @Suppress("unused") private val which: Int) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposeBridge.runComposable(composer as Composer) {
             Column(Modifier.padding(horizontal = 16.dp)) {
@@ -206,12 +206,12 @@ class ListItemText @JvmOverloads constructor(private val first: Int, private val
 }
 
 /** Approve (4) and Deny (5): the decision callback with true or false. */
-class DecisionAction(private val onDecide: SuspendBlock, private val which: Int) : VoidCallback {
+class DecisionAction(private val onDecide: Function1, private val which: Int) : VoidCallback {
     override fun run(): Any? = onDecide.invoke(which == 4)
 }
 
 /** Semantics blocks: 28 merges the computer card's texts (no properties), 29 makes the error card a live region. */
-class CardSemantics(private val which: Int) : SuspendBlock {
+class CardSemantics(private val which: Int) : Function1 {
     override fun invoke(value: Any?): Any {
         if (which == 29) (value as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
         return kotlin.Unit
@@ -219,7 +219,7 @@ class CardSemantics(private val which: Int) : SuspendBlock {
 }
 
 /** Semantics blocks: 0 and 3 mark a heading, 4 and 5 a live region (the loading and status rows). */
-class TextSemantics(private val which: Int) : SuspendBlock {
+class TextSemantics(private val which: Int) : Function1 {
     override fun invoke(value: Any?): Any {
         val receiver = value as SemanticsPropertyReceiver
         if (which == 0 || which == 3) receiver.heading() else receiver.liveRegion = LiveRegionMode.Polite
@@ -238,8 +238,8 @@ class ShareAction(private val host: String, private val context: Context, privat
 
 class ConnectorContentRestart(
     private val state: ConnectorState, private val screenState: ConnectScreenState, private val onBack: VoidCallback,
-    private val onOpenLink: SuspendBlock, private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback,
-    private val onDecide: SuspendBlock, private val onRetry: VoidCallback, private val onClear: VoidCallback, private val modifier: unnamed.Modifier?,
+    private val onOpenLink: Function1, private val onCopy: Function1, private val onCodeChanged: Function1, private val onSubmit: VoidCallback,
+    private val onDecide: Function1, private val onRetry: VoidCallback, private val onClear: VoidCallback, private val modifier: unnamed.Modifier?,
     private val changed: Int, private val changed1: Int, private val defaults: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
@@ -249,8 +249,8 @@ class ConnectorContentRestart(
 }
 
 class ConnectIntroUpdater(
-    private val state: ConnectorState, private val screenState: ConnectScreenState, private val onOpenLink: SuspendBlock,
-    private val onCopy: SuspendBlock, private val onCodeChanged: SuspendBlock, private val onSubmit: VoidCallback, private val changed: Int,
+    private val state: ConnectorState, private val screenState: ConnectScreenState, private val onOpenLink: Function1,
+    private val onCopy: Function1, private val onCodeChanged: Function1, private val onSubmit: VoidCallback, private val changed: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.connectIntro(state, screenState, onOpenLink, onCopy, onCodeChanged, onSubmit, composer as Composer, flags(changed))
@@ -265,7 +265,7 @@ class ChevronUpdater(private val expanded: Boolean, private val onToggle: VoidCa
     }
 }
 
-class ConfirmUpdater(private val visible: Boolean, private val message: String, private val onConfirm: SuspendBlock, private val onDismiss: VoidCallback, private val changed: Int) : Function2 {
+class ConfirmUpdater(private val visible: Boolean, private val message: String, private val onConfirm: Function1, private val onDismiss: VoidCallback, private val changed: Int) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ConnectScreenKt.confirmPanel(visible, message, onConfirm, onDismiss, composer as Composer, flags(changed))
         return kotlin.Unit
@@ -297,7 +297,7 @@ class StatusRowUpdater(
 }
 
 class StatusUpdater(
-    private val status: ConnectorResult, private val account: String, private val onDecide: SuspendBlock, private val onRetry: VoidCallback,
+    private val status: ConnectorResult, private val account: String, private val onDecide: Function1, private val onRetry: VoidCallback,
     private val onClear: VoidCallback, private val changed: Int, @Suppress("unused") private val which: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of PreviewHelpers.previewBody. */
-public final class ContentRestart implements SuspendFunction {
+public final class ContentRestart implements Function2 {
     public final ContentBlock content;
     public final int changed;
 

@@ -18,7 +18,7 @@ public final class ContextElementHolder implements ContextElement {
     }
 
     @Override
-    public final Object fold(final SuspendFunction operation, final Object initial) {
+    public final Object fold(final Function2 operation, final Object initial) {
         // This is a single element, so operation is applied exactly once with this element.
         return operation.invoke(initial, this);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * onTextLayout defaults that BasicTextFields remembers, 20 to 23 TextInputServiceAndroid's empty
  * onEditCommand/onImeActionPerformed handlers. Each ignores its argument.
  */
-public final class DefaultCallback implements SuspendBlock {
+public final class DefaultCallback implements Function1 {
     public final int which;
 
     public DefaultCallback(int which) {

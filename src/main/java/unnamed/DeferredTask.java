@@ -50,7 +50,7 @@ public final class DeferredTask implements VoidCallback {
                 }
                 return unit;
             default:
-                ((SuspendBlock) this.payload).invoke(Boolean.valueOf(!readOnly));
+                ((Function1) this.payload).invoke(Boolean.valueOf(!readOnly));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.cymero.direct.R;
 
-public final class DeleteAccountFailureMapper extends FunctionRef implements SuspendBlock {
+public final class DeleteAccountFailureMapper extends FunctionRef implements Function1 {
     /**
      * Reference metadata for deleteAccountFailureMessage, which takes a Throwable and returns a
      * string resource id.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.DetailsTopBar (the trailing int is the lambda's index, 0). */
-public final class DetailsTopBarRestart implements SuspendFunction {
+public final class DetailsTopBarRestart implements Function2 {
     public final String title;
     public final String message;
     public final boolean busy;

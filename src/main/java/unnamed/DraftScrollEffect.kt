@@ -9,7 +9,7 @@ class DraftScrollEffect(
     private val listState: ListScrollState,
     private val cardCount: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? =
         suspend { scroll() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)

@@ -16,14 +16,14 @@ class DragGestureHandler(
     val factor: Float,
     val scope: CoroutineScope,
     val settleSpec: SettleSpec,
-    val moveCallback: SuspendBlock,
+    val moveCallback: Function1,
     val activeState: MutableStateFlow,
     val offsetState: MutableStateFlow,
     val progressState: MutableStateFlow,
     val metrics: LayoutMetrics,
     val secondHolder: StateHolder,
     val cardSpec: CardSpec,
-    val releaseCallback: SuspendBlock,
+    val releaseCallback: Function1,
     val actionSink: ActionSink,
     val invert: Boolean
 ) : PointerInputEventHandler {

@@ -6,11 +6,11 @@ public abstract class DraggableModifiers {
     public static final InteractionStyle noOpOnDragStopped = new InteractionStyle(3, null, 1);
 
     // Bits in mask select defaults: 32 for onDragStarted, 128 for reverseDirection.
-    public static Modifier draggable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, ClickStyle onDragStarted, ClickStyle onDragStopped, boolean reverseDirection, int mask) {
+    public static Modifier draggable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int mask) {
         // For example, mask 160 sets both bits: noOpOnDragStarted replaces onDragStarted and
         // reverseDirection is false. With mask 0 the given values pass through, and other bits are
         // ignored.
-        ClickStyle startedCallback = (mask & 32) != 0 ? noOpOnDragStarted : onDragStarted;
+        Function3 startedCallback = (mask & 32) != 0 ? noOpOnDragStarted : onDragStarted;
         boolean reverse = (mask & 128) != 0 ? false : reverseDirection;
         return modifier.then(new ClickableElement(state, orientation, startedCallback, onDragStopped, reverse));
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.EditQuestionItem; the second changed mask is passed on as it is.
  */
-public final class EditQuestionRestart implements SuspendFunction {
+public final class EditQuestionRestart implements Function2 {
     public final CardRow item;
     public final CardFace kind;
     public final DraftEdits style;

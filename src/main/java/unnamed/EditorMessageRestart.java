@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.EditorMessage; the default mask is kept, so defaults are applied again. */
-public final class EditorMessageRestart implements SuspendFunction {
+public final class EditorMessageRestart implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final String message;

@@ -19,7 +19,7 @@ public final class EffectCallback implements Thunk {
     @Override
     public final Object invoke() {
         EditorValue stored = (EditorValue) this.fieldState.getValue();
-        if (this.value.selection != stored.selection || !Equality.areEqual(this.value.composition, stored.composition)) {
+        if (this.value.selection != stored.selection || !Intrinsics.areEqual(this.value.composition, stored.composition)) {
             ((MutableValue) this.fieldState).setValue(this.value);
         }
         return Unit.INSTANCE;

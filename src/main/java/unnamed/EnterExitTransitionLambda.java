@@ -4,7 +4,7 @@ package unnamed;
  * caseIndex 0 selects the motion spec for a transition segment. Any other value maps an enter/exit
  * phase to a packed value.
  */
-public final class EnterExitTransitionLambda extends LambdaBase implements SuspendBlock {
+public final class EnterExitTransitionLambda extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final EnterExitState transition;
 

@@ -9,7 +9,7 @@ class EventEffect(
     private val viewModel: CardModel,
     private val eventState: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (eventState.value as EditorEvent?) {
             is CardAddedEvent -> onAddCard.invoke()

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Per-layer transform driven by the height, alpha, offset and layer animations, clamped between
  * minScale and maxScale for the final scale.
  */
-public final class ExpandLayerBlock implements SuspendBlock {
+public final class ExpandLayerBlock implements Function1 {
     public final StateHolder heightAnim;
     public final StateHolder alphaAnim;
     public final StateHolder offsetAnim;

@@ -53,7 +53,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(rememberedBackground);
                 }
 
-                Modifier backgroundModifier = DrawModifiers.drawBehind(modifier, (SuspendBlock) rememberedBackground);
+                Modifier backgroundModifier = DrawModifiers.drawBehind(modifier, (Function1) rememberedBackground);
 
                 // Each rememberedValue call reads the next slot. Reordering or dropping any
                 // remember block here would hand stored values to the wrong block.
@@ -64,7 +64,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(semanticsFn);
                 }
 
-                Modifier semanticsModifier = ClickableModifiers.semantics(backgroundModifier, false, (SuspendBlock) rememberedSemantics);
+                Modifier semanticsModifier = ClickableModifiers.semantics(backgroundModifier, false, (Function1) rememberedSemantics);
 
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == EmptyMarker.INSTANCE) {

@@ -168,7 +168,7 @@ class MessageCallback(@JvmField val kind: Int, private val bridge: WebViewBridge
 }
 
 /** Kind 21: one theme token as a JSON member, "name":"value". */
-class EntryFormatter(@JvmField val kind: Int) : SuspendBlock {
+class EntryFormatter(@JvmField val kind: Int) : Function1 {
     override fun invoke(value: Any?): Any {
         val entry = value as Map.Entry<*, *>
         return "${JsonPrimitive(entry.key.toString())}:${JsonPrimitive(entry.value.toString())}"

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Runs one of three queries, chosen by mode, against the SqlConnection passed to execute.
  */
-public final class ExperienceKvDao implements SuspendBlock {
+public final class ExperienceKvDao implements Function1 {
     public final int mode;
     public final String experienceId;
     public final String key;

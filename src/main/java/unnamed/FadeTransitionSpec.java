@@ -4,7 +4,7 @@ package unnamed;
  * Cases 0 to 3 return the same combination of primary and secondary transitions. Any other case
  * also joins that combination onto the given scope.
  */
-public final class FadeTransitionSpec implements SuspendBlock {
+public final class FadeTransitionSpec implements Function1 {
     public final int caseIndex;
     public final MotionConfig source;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.fadeVisibility.
  */
-public final class FadeVisibilityRestart implements SuspendFunction {
+public final class FadeVisibilityRestart implements Function2 {
     public final RowScopeRef scope;
     public final boolean visible;
     public final float size;

@@ -59,14 +59,14 @@ public final class FilePath implements Comparable {
         FilePath root = rootLength == -1 ? null : new FilePath(path.substring(0, rootLength));
         int otherRootLength = PathSupport.rootLength(other);
         // Both paths must share the same root, or both have none.
-        if (!Checks.areEqual(root, otherRootLength == -1 ? null : new FilePath(otherPath.substring(0, otherRootLength)))) {
+        if (!Intrinsics.areEqual(root, otherRootLength == -1 ? null : new FilePath(otherPath.substring(0, otherRootLength)))) {
             message = "Paths of different roots cannot be relative to each other: ";
         } else {
             ArrayList segments = segments();
             ArrayList otherSegments = other.segments();
             int min = Math.min(segments.size(), otherSegments.size());
             int common = 0;
-            while (common < min && Checks.areEqual(segments.get(common), otherSegments.get(common))) {
+            while (common < min && Intrinsics.areEqual(segments.get(common), otherSegments.get(common))) {
                 common++;
             }
             // This compares byte sizes, not segment counts.
@@ -76,7 +76,7 @@ public final class FilePath implements Comparable {
             // A ".." among the other path's remaining segments cannot be undone, so that case is
             // rejected.
             if (otherSegments.subList(common, otherSegments.size()).indexOf(PathSupport.DOT_DOT) == -1) {
-                if (Checks.areEqual(otherPath, PathSupport.DOT)) {
+                if (Intrinsics.areEqual(otherPath, PathSupport.DOT)) {
                     return this;
                 }
                 PathBuffer buffer = new PathBuffer();
@@ -136,7 +136,7 @@ public final class FilePath implements Comparable {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof FilePath) && Checks.areEqual(((FilePath) obj).path, this.path);
+        return (obj instanceof FilePath) && Intrinsics.areEqual(((FilePath) obj).path, this.path);
     }
 
     @Override

@@ -7,7 +7,7 @@ class FocusEffect(
     private val requester: FocusRequesterRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val which: Int,
-) : SuspendFunction {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         requester.requestFocus()
         return kotlin.Unit

@@ -3,18 +3,18 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of HomeScreenKt.showHomeContent; the defaults mask is passed on unchanged. */
-public final class HomeContentRestartLambda implements SuspendFunction {
+public final class HomeContentRestartLambda implements Function2 {
     public final HomeUiState uiState;
     public final LibraryViewMode viewMode;
-    public final SuspendBlock onOpenSet;
-    public final SuspendBlock onPlaySet;
-    public final SuspendBlock onEditSet;
+    public final Function1 onOpenSet;
+    public final Function1 onPlaySet;
+    public final Function1 onEditSet;
     public final VoidCallback onTopBarAction;
-    public final SuspendBlock onAddSet;
+    public final Function1 onAddSet;
     public final VoidCallback onRetry;
     public final Modifier modifier;
     public final HomeNotice notice;
-    public final SuspendFunction onRequestDelete;
+    public final Function2 onRequestDelete;
     public final VoidCallback onUndoDelete;
     public final VoidCallback onConfirmDelete;
     public final VoidCallback onRetryDelete;
@@ -22,8 +22,8 @@ public final class HomeContentRestartLambda implements SuspendFunction {
     public final int changed;
     public final int defaults;
 
-    public HomeContentRestartLambda(HomeUiState uiState, LibraryViewMode viewMode, SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, VoidCallback onRetry, Modifier modifier, HomeNotice notice,
-            SuspendFunction onRequestDelete, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, int changed, int defaults) {
+    public HomeContentRestartLambda(HomeUiState uiState, LibraryViewMode viewMode, Function1 onOpenSet, Function1 onPlaySet, Function1 onEditSet, VoidCallback onTopBarAction, Function1 onAddSet, VoidCallback onRetry, Modifier modifier, HomeNotice notice,
+            Function2 onRequestDelete, VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, int changed, int defaults) {
         this.uiState = uiState;
         this.viewMode = viewMode;
         this.onOpenSet = onOpenSet;

@@ -32,10 +32,10 @@ class HomeListContentLambda(
     private val sets: List<*>,
     private val listState: ListScrollState,
     private val initialSetIds: InitialSetIds,
-    private val onOpenSet: SuspendBlock,
-    private val onPlaySet: SuspendBlock,
-    private val requestDelete: SuspendFunction,
-    private val onEditSet: SuspendBlock,
+    private val onOpenSet: Function1,
+    private val onPlaySet: Function1,
+    private val requestDelete: Function2,
+    private val onEditSet: Function1,
 ) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val innerPadding = first as PaddingValues

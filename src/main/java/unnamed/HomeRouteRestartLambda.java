@@ -3,17 +3,17 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of HomeScreenKt.showHomeRoute. */
-public final class HomeRouteRestartLambda implements SuspendFunction {
-    public final SuspendBlock onOpenSet;
-    public final SuspendBlock onPlaySet;
-    public final SuspendBlock onEditSet;
+public final class HomeRouteRestartLambda implements Function2 {
+    public final Function1 onOpenSet;
+    public final Function1 onPlaySet;
+    public final Function1 onEditSet;
     public final VoidCallback onTopBarAction;
-    public final SuspendBlock onAddSet;
+    public final Function1 onAddSet;
     public final Modifier modifier;
     public final HomeViewModel viewModel;
     public final int changed;
 
-    public HomeRouteRestartLambda(SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, Modifier modifier, HomeViewModel viewModel, int changed) {
+    public HomeRouteRestartLambda(Function1 onOpenSet, Function1 onPlaySet, Function1 onEditSet, VoidCallback onTopBarAction, Function1 onAddSet, Modifier modifier, HomeViewModel viewModel, int changed) {
         this.onOpenSet = onOpenSet;
         this.onPlaySet = onPlaySet;
         this.onEditSet = onEditSet;

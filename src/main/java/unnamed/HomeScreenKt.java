@@ -88,7 +88,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showHomeRoute(SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, Modifier modifier, HomeViewModel viewModel, Composer composer, int changed) {
+    public static final void showHomeRoute(Function1 onOpenSet, Function1 onPlaySet, Function1 onEditSet, VoidCallback onTopBarAction, Function1 onAddSet, Modifier modifier, HomeViewModel viewModel, Composer composer, int changed) {
         // getClass() makes a null argument fail with NullPointerException before any group is
         // started.
         onOpenSet.getClass();
@@ -189,7 +189,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(dismissNoticeRef);
             }
             MemberReference dismissNotice = (MemberReference) dismissNoticeRef;
-            showHomeContent(uiState, viewMode, onOpenSet, onPlaySet, onEditSet, onTopBarAction, onAddSet, (VoidCallback) retry, resultModifier, notice, (SuspendFunction) requestDelete, (VoidCallback) undoDelete, (VoidCallback) confirmDelete, (VoidCallback) retryDelete,
+            showHomeContent(uiState, viewMode, onOpenSet, onPlaySet, onEditSet, onTopBarAction, onAddSet, (VoidCallback) retry, resultModifier, notice, (Function2) requestDelete, (VoidCallback) undoDelete, (VoidCallback) confirmDelete, (VoidCallback) retryDelete,
                     (VoidCallback) dismissNotice, composer, dirtyWithDefaults << 6 & 0x3fff80 | 0x6000000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showHomeContent(HomeUiState uiState, LibraryViewMode viewMode, SuspendBlock onOpenSet, SuspendBlock onPlaySet, SuspendBlock onEditSet, VoidCallback onTopBarAction, SuspendBlock onAddSet, VoidCallback onRetry, Modifier modifier, HomeNotice notice, SuspendFunction onRequestDelete,
+    public static final void showHomeContent(HomeUiState uiState, LibraryViewMode viewMode, Function1 onOpenSet, Function1 onPlaySet, Function1 onEditSet, VoidCallback onTopBarAction, Function1 onAddSet, VoidCallback onRetry, Modifier modifier, HomeNotice notice, Function2 onRequestDelete,
             VoidCallback onUndoDelete, VoidCallback onConfirmDelete, VoidCallback onRetryDelete, VoidCallback onDismissNotice, Composer composer, int changed, int defaults) {
         uiState.getClass();
         viewMode.getClass();
@@ -299,7 +299,7 @@ public abstract class HomeScreenKt {
         } else {
             dirtyDismissNotice = dirtyRetryDelete | (composer.changedInstance(onDismissNotice) ? 16384 : 8192);
         }
-        SuspendFunction resultRequestDelete;
+        Function2 resultRequestDelete;
         HomeNotice resultNotice;
         VoidCallback resultUndoDelete;
         VoidCallback resultConfirmDelete;
@@ -316,7 +316,7 @@ public abstract class HomeScreenKt {
             currentModifier = modifierDefault != 0 ? BaseModifier.INSTANCE : currentModifier;
             resultNotice = noticeDefault != 0 ? null : notice;
             EmptyMarker empty = Clock.empty;
-            SuspendFunction requestDelete;
+            Function2 requestDelete;
             if (requestDeleteDefault != 0) {
                 // The default no-op lambda is remembered once so its identity stays constant
                 // across passes. The other defaulted callbacks below follow the same rule.
@@ -325,7 +325,7 @@ public abstract class HomeScreenKt {
                     remembered = new IndexedBinaryLambda(22);
                     composer.updateRememberedValue(remembered);
                 }
-                requestDelete = (SuspendFunction) remembered;
+                requestDelete = (Function2) remembered;
             } else {
                 requestDelete = onRequestDelete;
             }
@@ -426,7 +426,7 @@ public abstract class HomeScreenKt {
             // invalidate this function. The previous snapshot is restored in finally, so an
             // exception cannot leave observation switched off.
             StateSnapshot snapshot = Snapshots.current();
-            SuspendBlock readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -505,7 +505,7 @@ public abstract class HomeScreenKt {
                 transition = new TransitionLambda(motionSpec, 2);
                 composer.updateRememberedValue(transition);
             }
-            SecondFactory.animatedContent(viewMode, null, (SuspendBlock) transition, null, "library subtitle", null, AppHelpers.rememberComposableLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
+            SecondFactory.animatedContent(viewMode, null, (Function1) transition, null, "library subtitle", null, AppHelpers.rememberComposableLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
                     dirty >> 3 & 0xe | 0x186000, 42);
         } else {
             composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public abstract class HomeScreenKt {
                 effect = noticeEffect;
             }
             // The notice itself is passed as the key for the effect.
-            AppHelpers.launchedEffect((SuspendFunction) effect, composer, notice);
+            AppHelpers.launchedEffect((Function2) effect, composer, notice);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class InputMethodManagerFactory extends FunctionRef implements SuspendBlock {
+public final class InputMethodManagerFactory extends FunctionRef implements Function1 {
     /**
      * Shared instance that stands for the InputMethodManagerImpl(View) constructor. invoke builds a
      * new InputMethodManagerImpl from the view argument.

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope;
  * The placement block of StringDialogLambda's layout lambdas: the placeable, measured wider (mode 0)
  * or taller (mode 1) by offset on each side, is placed offset back, so it spreads evenly past both edges.
  */
-public final class LabelBlock implements SuspendBlock {
+public final class LabelBlock implements Function1 {
     public final int offset;
     public final int mode;
     public final Placeable placeable;

@@ -11,7 +11,7 @@ class LaunchedBlock(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val which: Int,
-) : SuspendFunction {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (which == 9) {
             (this.first as CardModel).load(this.second as String)

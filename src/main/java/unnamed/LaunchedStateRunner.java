@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls PanelComposables.panel again with the captured arguments.
  */
-public final class LaunchedStateRunner implements SuspendFunction
+public final class LaunchedStateRunner implements Function2
 {
     public final int caseIndex;
     public final boolean flag;

@@ -35,12 +35,12 @@ public abstract class LayoutModifierNode implements DensityRef {
         placementScope.placeAt(OffsetUtils.offsetFor(position, placementScope.layoutScale), 0.0f, null);
     }
 
-    public static void drawAtOffsetWithBlock(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, SuspendBlock suspendBlock) {
+    public static void drawAtOffsetWithBlock(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, Function1 suspendBlock) {
         layoutModifierNode.applyLayer(placementScope);
         placementScope.placeAt(OffsetUtils.offsetFor(((long) y) & 4294967295L | (((long) x) << 32), placementScope.layoutScale), 0.0f, suspendBlock);
     }
 
-    public static void drawAtOffsetWithPlacer(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, SuspendBlock suspendBlock, int mask) {
+    public static void drawAtOffsetWithPlacer(LayoutModifierNode layoutModifierNode, PlacementScope placementScope, int x, int y, Function1 suspendBlock, int mask) {
         // Bit 8 of mask means no block was passed, so the default placer is used.
         if ((mask & 8) != 0) {
             suspendBlock = PlacementDefaults.DEFAULT;

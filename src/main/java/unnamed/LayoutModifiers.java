@@ -79,9 +79,9 @@ public abstract class LayoutModifiers {
    public static ModifierChain wrapHeight(ModifierChain modifier) {
       VerticalAlign align = AlignmentConstants.VERTICAL_MAIN;
       WrapModifier wrapModifier;
-      if (Equality.areEqual(align, align)) {
+      if (Intrinsics.areEqual(align, align)) {
          wrapModifier = WRAP_VERTICAL_MAIN;
-      } else if (Equality.areEqual(align, AlignmentConstants.VERTICAL_EDGE)) {
+      } else if (Intrinsics.areEqual(align, AlignmentConstants.VERTICAL_EDGE)) {
          wrapModifier = WRAP_VERTICAL_EDGE;
       } else {
          wrapModifier = new WrapModifier(Axis.Vertical, new AlignmentFunction(20, align), align);

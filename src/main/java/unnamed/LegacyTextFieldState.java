@@ -55,7 +55,7 @@ public final class LegacyTextFieldState {
    public final InputActionRunner actionRunner;
    public final CallStateFlow highlightOn;
    public final CallStateFlow autoFilled;
-   public SuspendBlock originalCallback;
+   public Function1 originalCallback;
    public final StateCallback changeCallback;
    public final StateCallback actionCallback;
    public final StateCallback drawCallback;

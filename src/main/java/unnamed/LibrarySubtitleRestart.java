@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart block of HomeScreenKt.showLibrarySubtitle (which 1). It is built with the view mode
  * first and the set count second, the reverse of the composable's order, and calls it in its own.
  */
-public final class LibrarySubtitleRestart implements SuspendFunction {
+public final class LibrarySubtitleRestart implements Function2 {
     public final LibraryViewMode viewMode;
     public final int setCount;
     public final int changed;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.LoadingRow; the last int is the lambda's index. */
-public final class LoadingRowRestart implements SuspendFunction {
+public final class LoadingRowRestart implements Function2 {
     public final int changed;
     public final String text;
 

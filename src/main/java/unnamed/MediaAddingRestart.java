@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.MediaAddingItem.
  */
-public final class MediaAddingRestart implements SuspendFunction {
+public final class MediaAddingRestart implements Function2 {
     public final long color;
     public final Float aspect;
     public final int changed;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.MediaFailedItem.
  */
-public final class MediaFailedRestart implements SuspendFunction {
+public final class MediaFailedRestart implements Function2 {
     public final long color;
     public final Float aspect;
     public final Function0 onRetry;

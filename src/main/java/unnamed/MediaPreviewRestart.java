@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.mediaPreview.
  */
-public final class MediaPreviewRestart implements SuspendFunction {
+public final class MediaPreviewRestart implements Function2 {
     public final CardMedia media;
     public final CardFace kind;
     public final long color;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of PreviewHelpers.preview (the trailing int is the merged lambda's index, 1). */
-public final class ModifierContentRestart implements SuspendFunction {
+public final class ModifierContentRestart implements Function2 {
     public final Modifier modifier;
     public final ContentBlock content;
     public final int changed;

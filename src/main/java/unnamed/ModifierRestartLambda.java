@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of HomeScreenKt.showEmptyState (which 1). */
-public final class ModifierRestartLambda implements SuspendFunction {
+public final class ModifierRestartLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int which;

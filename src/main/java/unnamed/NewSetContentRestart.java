@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.newSetContent.
  */
-public final class NewSetContentRestart implements SuspendFunction {
+public final class NewSetContentRestart implements Function2 {
     public final NewSetState state;
     public final Function1 onCreate;
     public final Function0 onClose;

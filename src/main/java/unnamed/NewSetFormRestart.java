@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart block of AppHelpers.newSetManualForm; the second argument is the merged-lambda case
  * number (6).
  */
-public final class NewSetFormRestart implements SuspendFunction {
+public final class NewSetFormRestart implements Function2 {
     public final int changed;
     public final int caseIndex;
     public final NewSetState state;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of HomeScreenKt.showNoticeBanner (which 3). */
-public final class NoticeBannerRestart implements SuspendFunction {
+public final class NoticeBannerRestart implements Function2 {
     public final HomeNotice notice;
     public final AppSnackbarHostState hostState;
     public final VoidCallback onUndoDelete;

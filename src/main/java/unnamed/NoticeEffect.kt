@@ -26,7 +26,7 @@ class NoticeEffect(
     private val onRetryDetails: Function0,
     private val onDismissNotice: Function0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? =
         suspend { show() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)

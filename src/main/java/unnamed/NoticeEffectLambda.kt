@@ -21,7 +21,7 @@ class NoticeEffectLambda(
     private val onRetryDelete: VoidCallback,
     private val onDismissNotice: VoidCallback,
     completion: Continuation<*>?,
-) : SuspendFunction {
+) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? =
         suspend { show() }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)

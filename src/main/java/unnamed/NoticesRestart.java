@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of CardEditorKt.EditorNotices (the trailing int is the merged lambda's index, 1). */
-public final class NoticesRestart implements SuspendFunction {
+public final class NoticesRestart implements Function2 {
     public final EditorNotice notice;
     public final SnackbarHostStateRef snackbarHost;
     public final Function0 onUndoDelete;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.OfferRow. */
-public final class OfferRowRestart implements SuspendFunction {
+public final class OfferRowRestart implements Function2 {
     public final PlanOffer offer;
     public final boolean selected;
     public final boolean enabled;

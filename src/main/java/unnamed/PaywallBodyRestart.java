@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.PaywallBody. */
-public final class PaywallBodyRestart implements SuspendFunction {
+public final class PaywallBodyRestart implements Function2 {
     public final PaywallSubject subject;
     public final PaywallState state;
     public final Function1 onSelectPlan;

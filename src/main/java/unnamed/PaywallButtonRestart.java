@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.access$PaywallButton. */
-public final class PaywallButtonRestart implements SuspendFunction {
+public final class PaywallButtonRestart implements Function2 {
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;

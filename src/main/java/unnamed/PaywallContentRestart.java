@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.access$PaywallContent; the last int is the lambda's index. */
-public final class PaywallContentRestart implements SuspendFunction {
+public final class PaywallContentRestart implements Function2 {
     public final PaywallState state;
     public final Function1 onSelectPlan;
     public final Function0 onPurchase;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.PaywallScreen; the last int is the lambda's index. */
-public final class PaywallScreenRestart implements SuspendFunction {
+public final class PaywallScreenRestart implements Function2 {
     public final PaywallSubject subject;
     public final Function0 onClose;
     public final Modifier modifier;

@@ -29,7 +29,7 @@ public final class ProgressableFeature {
         if (Float.compare(this.progress, that.progress) != 0) {
             return false;
         }
-        return Equality.areEqual(this.feature, that.feature);
+        return Intrinsics.areEqual(this.feature, that.feature);
     }
 
     @Override

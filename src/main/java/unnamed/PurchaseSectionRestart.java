@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PurchaseSectionRestart implements SuspendFunction {
+public final class PurchaseSectionRestart implements Function2 {
     public final PurchaseStatus status;
     public final Function0 onAction;
     public final boolean webBrand;

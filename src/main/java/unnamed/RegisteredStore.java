@@ -6,7 +6,7 @@ public final class RegisteredStore {
     /**
      * The block runs during construction and receives this object, with store already initialized.
      */
-    public RegisteredStore(SuspendBlock block) {
+    public RegisteredStore(Function1 block) {
         block.invoke(this);
     }
 }

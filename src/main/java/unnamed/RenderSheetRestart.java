@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderSheetRestart implements SuspendFunction {
+public final class RenderSheetRestart implements Function2 {
     public final Modifier modifier;
     public final SheetState state;
     public final SheetConfig config;
@@ -9,12 +9,12 @@ public final class RenderSheetRestart implements SuspendFunction {
     public final SheetLayout layout;
     public final boolean enabled;
     public final CallbackHolder callbackHolder;
-    public final SuspendBlock content;
+    public final Function1 content;
 
     /**
      * Holds every renderSheet argument so invoke can call it again given only a composer.
      */
-    public RenderSheetRestart(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks, SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, SuspendBlock content, int changed) {
+    public RenderSheetRestart(Modifier modifier, SheetState state, SheetConfig config, SheetHandler handler, SheetCallbacks callbacks, SheetLayout layout, boolean enabled, CallbackHolder callbackHolder, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.config = config;

@@ -57,18 +57,18 @@ class LibraryRouteContent(
         var paywall by remember { mutableStateOf(false) }
         val coroutines = rememberCoroutineScope()
         // Playing an experience is gated: a free user plays one, the next opens the paywall.
-        val playExperience = SuspendBlock { experienceId ->
+        val playExperience = Function1 { experienceId ->
             coroutines.launch {
                 if (gate.claimFreeSlot(experienceId as String) == UsageState.OPEN_PAYWALL) paywall = true
                 else backStack.real.add(Experience(experienceId))
             }
             kotlin.Unit
         }
-        val studySet = SuspendBlock { setId -> backStack.real.add(StudyRoute(setId as String)); kotlin.Unit }
-        val openSet = SuspendBlock { setId -> backStack.real.add(EditorRoute(setId as String)); kotlin.Unit }
+        val studySet = Function1 { setId -> backStack.real.add(StudyRoute(setId as String)); kotlin.Unit }
+        val openSet = Function1 { setId -> backStack.real.add(EditorRoute(setId as String)); kotlin.Unit }
         val composer = UiComposer.of(currentComposer)
         val openAccount = VoidCallback { backStack.real.add(AccountRoute); kotlin.Unit }
-        HomeScreenKt.showHomeRoute(studySet, playExperience, openSet, openAccount, SuspendBlock { addingSet = true; kotlin.Unit }, null, null, composer, 0)
+        HomeScreenKt.showHomeRoute(studySet, playExperience, openSet, openAccount, Function1 { addingSet = true; kotlin.Unit }, null, null, composer, 0)
         if (addingSet) {
             val close = Function0 { addingSet = false; kotlin.Unit }
             AppHelpers.newSetSheet(close, Function1 { setId -> openSet.invoke(setId) }, close, null, null, composer, 0)

@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScrollSnapHandler implements SuspendFunction {
+public final class ScrollSnapHandler implements Function2 {
     public final HapticPerformer haptic;
     public final MutableStateFlow selection;
     public final StateHolder card;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.setListItem.
  */
-public final class SetListItemRestart implements SuspendFunction {
+public final class SetListItemRestart implements Function2 {
     public final CardSet set;
     public final RoundedShape shape;
     public final SwipeHints hints;

@@ -4,7 +4,7 @@ package unnamed;
  * Only hands the suspend function to SuspendFunctionHolder and adds no state of its own.
  */
 public final class SheetContentNode extends SuspendFunctionHolder {
-    public SheetContentNode(SuspendFunction suspendFunction) {
+    public SheetContentNode(Function2 suspendFunction) {
         super(suspendFunction);
     }
 }

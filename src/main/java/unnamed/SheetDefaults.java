@@ -28,7 +28,7 @@ public abstract class SheetDefaults {
             rememberedConfirm = new StateInitializer(19);
             composer.updateRememberedValue(rememberedConfirm);
         }
-        SuspendBlock confirmValueChange = (SuspendBlock) rememberedConfirm;
+        Function1 confirmValueChange = (Function1) rememberedConfirm;
         float positionalThresholdDp = SheetThresholds.PARTIAL_THRESHOLD;
         float velocityThresholdDp = SheetThresholds.EXPANDED_THRESHOLD;
         Density density = (Density) composer.consume(UiLocals.density);
@@ -63,7 +63,7 @@ public abstract class SheetDefaults {
         return (SheetState) RememberSaveables.rememberMapped(inputs, rememberedBlock, (VoidCallback) rememberedInit, composer, 0);
     }
 
-    public static final void BottomSheetDragHandle(Modifier modifier, SuspendFunction content, Composer composer, int changed) {
+    public static final void BottomSheetDragHandle(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1361920385);
         // Flag 4 or 2 marks the modifier as changed or unchanged, and 32 or 16 does the same for
         // the content. The caller's bits in changed are ORed in.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of HomeScreenKt.showErrorState (which 20). */
-public final class ShowErrorStateRestart implements SuspendFunction {
+public final class ShowErrorStateRestart implements Function2 {
     public final int changed;
     public final int which;
     public final VoidCallback onRetry;

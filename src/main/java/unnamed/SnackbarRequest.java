@@ -18,7 +18,7 @@ public final class SnackbarRequest {
       if (this != other) {
          if (other != null && SnackbarRequest.class == other.getClass()) {
             SnackbarRequest key = (SnackbarRequest) other;
-            if (Equality.areEqual(this.message, key.message) && Equality.areEqual(this.actionLabel, key.actionLabel) && this.duration == key.duration) {
+            if (Intrinsics.areEqual(this.message, key.message) && Intrinsics.areEqual(this.actionLabel, key.actionLabel) && this.duration == key.duration) {
                return true;
             }
          }

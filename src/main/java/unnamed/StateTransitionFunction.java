@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One callback whose behaviour is chosen by variant. Every branch records its result in
  * payload.value.
  */
-public final class StateTransitionFunction implements SuspendBlock {
+public final class StateTransitionFunction implements Function1 {
     public final int variant;
     public final DragTarget payload;
 

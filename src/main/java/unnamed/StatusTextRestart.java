@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of Paywall.StatusText. */
-public final class StatusTextRestart implements SuspendFunction {
+public final class StatusTextRestart implements Function2 {
     public final int changed;
     public final long color;
     public final String text;

@@ -13,7 +13,7 @@ class StatusTransition(
     @Suppress("unused") private val caseIndex: Int,
     private val enter: Any,
     private val exit: Any,
-) : SuspendBlock {
+) : Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         value as TransitionScope

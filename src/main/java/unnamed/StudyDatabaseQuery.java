@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 // Runs one of several generated database queries or semantics setters, chosen by index,
 // with a single string argument.
-public final class StudyDatabaseQuery implements SuspendBlock {
+public final class StudyDatabaseQuery implements Function1 {
 
     public final int index;
     public final String argument;

@@ -126,8 +126,8 @@ private fun StudyCard(card: Product, onAnswer: (Boolean) -> Unit, onEdit: () -> 
     }
     val handler = DragGestureHandler(
         0L, false, drag.width, drag.height, drag.card, drag.anchor, haptic, drag.start, 0.1f, scope, drag.settle,
-        SuspendBlock { kotlin.Unit }, drag.active, drag.choice, drag.choice, object : LayoutMetrics {}, drag.card,
-        object : CardSpec {}, SuspendBlock { kotlin.Unit }, sink, false,
+        Function1 { kotlin.Unit }, drag.active, drag.choice, drag.choice, object : LayoutMetrics {}, drag.card,
+        object : CardSpec {}, Function1 { kotlin.Unit }, sink, false,
     )
     val knew = CustomAccessibilityAction(stringResource(R.string.study_action_knew)) { onAnswer(true); true }
     val missed = CustomAccessibilityAction(stringResource(R.string.study_action_missed)) { onAnswer(false); true }

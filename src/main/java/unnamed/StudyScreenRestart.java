@@ -7,10 +7,10 @@ import kotlin.Result;
  * Restart block that calls StudyScreen again with the arguments it captured whenever its scope
  * recomposes.
  */
-public final class StudyScreenRestart implements SuspendFunction {
+public final class StudyScreenRestart implements Function2 {
     public final CardState state;
     public final VoidCallback firstCallback;
-    public final SuspendBlock firstHandler;
+    public final Function1 firstHandler;
     public final VoidCallback secondCallback;
     public final VoidCallback thirdCallback;
     public final boolean firstFlag;
@@ -19,19 +19,19 @@ public final class StudyScreenRestart implements SuspendFunction {
     public final Result result;
     public final Colors colors;
     public final boolean secondFlag;
-    public final SuspendFunction firstSlot;
+    public final Function2 firstSlot;
     public final String secondText;
-    public final SuspendBlock secondHandler;
+    public final Function1 secondHandler;
     public final VoidCallback fourthCallback;
     public final Insets insets;
-    public final SuspendBlock thirdHandler;
+    public final Function1 thirdHandler;
     public final VoidCallback fifthCallback;
     public final VoidCallback sixthCallback;
     public final TripleFunction firstScopedSlot;
-    public final SuspendFunction secondSlot;
+    public final Function2 secondSlot;
     public final TripleFunction secondScopedSlot;
-    public final SuspendFunction thirdSlot;
-    public final SuspendFunction fourthSlot;
+    public final Function2 thirdSlot;
+    public final Function2 fourthSlot;
     public final Density density;
     public final VoidCallback seventhCallback;
     public final VoidCallback eighthCallback;
@@ -42,18 +42,18 @@ public final class StudyScreenRestart implements SuspendFunction {
 
     /**
      * The argument order must match StudyScreen exactly. Many parameters share a type, such as the
-     * VoidCallback, SuspendFunction and SuspendBlock groups, so swapping two of them still
+     * VoidCallback, Function2 and Function1 groups, so swapping two of them still
      * compiles but wires the wrong callback or slot.
      */
-    public StudyScreenRestart(CardState state, VoidCallback firstCallback, SuspendBlock firstHandler,
+    public StudyScreenRestart(CardState state, VoidCallback firstCallback, Function1 firstHandler,
                              VoidCallback secondCallback, VoidCallback thirdCallback,
                              boolean firstFlag, Modifier modifier, String firstText, Result result, Colors colors,
-                             boolean secondFlag, SuspendFunction firstSlot, String secondText,
-                             SuspendBlock secondHandler, VoidCallback fourthCallback,
-                             Insets insets, SuspendBlock thirdHandler, VoidCallback fifthCallback,
+                             boolean secondFlag, Function2 firstSlot, String secondText,
+                             Function1 secondHandler, VoidCallback fourthCallback,
+                             Insets insets, Function1 thirdHandler, VoidCallback fifthCallback,
                              VoidCallback sixthCallback, TripleFunction firstScopedSlot,
-                             SuspendFunction secondSlot, TripleFunction secondScopedSlot, SuspendFunction thirdSlot,
-                             SuspendFunction fourthSlot, Density density,
+                             Function2 secondSlot, TripleFunction secondScopedSlot, Function2 thirdSlot,
+                             Function2 fourthSlot, Density density,
                              VoidCallback seventhCallback, VoidCallback eighthCallback, VoidCallback ninthCallback,
                              int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.state = state;

@@ -5,7 +5,7 @@ package unnamed;
  * its continuation.
  */
 public final class SuspendCallback extends Continuation2 {
-    public SuspendBlock delegate;
+    public Function1 delegate;
     public Object result;
     public int labelBits;
     public final SuspendOperation owner;

@@ -1,14 +1,14 @@
 /*
- * A single SuspendBlock that acts as one of three functions, chosen by caseIndex, each of which
+ * A single Function1 that acts as one of three functions, chosen by caseIndex, each of which
  * wraps delegate.
  */
 package unnamed;
 
-public final class SwitchingFunction implements SuspendBlock {
+public final class SwitchingFunction implements Function1 {
     public final int caseIndex;
-    public final SuspendBlock delegate;
+    public final Function1 delegate;
 
-    public SwitchingFunction(SuspendBlock delegate, int caseIndex) {
+    public SwitchingFunction(Function1 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }
@@ -31,13 +31,13 @@ public final class SwitchingFunction implements SuspendBlock {
                 // Throws NullPointerException on a null string; the delegate's result is discarded
                 // and Unit is returned.
                 text.getClass();
-                this.delegate.apply(text);
+                this.delegate.invoke(text);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 long nanos = ((Number) argument).longValue();
                 // Integer division truncates, so 2,500,999,999 ns becomes 2500 ms.
-                return this.delegate.apply(nanos / 1000000L);
+                return this.delegate.invoke(nanos / 1000000L);
             }
         }
     }

@@ -23,8 +23,8 @@ public final class TextInputServiceAndroid implements ImeInputService {
     public final ArrayList listeners;
     public boolean started;
     public EditorState textFieldValue;
-    public SuspendBlock onEditCommand;
-    public SuspendBlock onImeActionPerformed;
+    public Function1 onEditCommand;
+    public Function1 onImeActionPerformed;
     public InputOptions imeOptions;
     public Rect cursorRect;
     public IndexedTask flushTask;
@@ -41,7 +41,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
         // composition differs.
         boolean selectionSame = SelectionRange.packedEquals(this.textFieldValue.selection, newValue.selection);
         int connectionIndex = 0;
-        int selectionChanged = selectionSame && Checks.areEqual(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
+        int selectionChanged = selectionSame && Intrinsics.areEqual(this.textFieldValue.composition, newValue.composition) ? 0 : 1;
         this.textFieldValue = newValue;
         int listenerCount = this.listeners.size();
         for (int listenerIndex = 0; listenerIndex < listenerCount; listenerIndex++) {
@@ -63,7 +63,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
             controller.innerBounds = null;
             controller.decorationBounds = null;
         }
-        boolean sameValue = Checks.areEqual(oldValue, newValue);
+        boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
         int noComposition = -1;
         // An equal old and new value means only the stored selection or composition can differ, so
         // the IME gets a selection update instead of a restart.
@@ -83,8 +83,8 @@ public final class TextInputServiceAndroid implements ImeInputService {
             }
         } else {
             // Text changed, or only the composition changed: the IME has to restart
-            if (oldValue != null && (!Checks.areEqual(oldValue.text.content, newValue.text.content)
-                    || SelectionRange.packedEquals(oldValue.selection, newValue.selection) && !Checks.areEqual(oldValue.composition, newValue.composition))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.content, newValue.text.content)
+                    || SelectionRange.packedEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                 ActionRouter actionRouter = this.inputMethodBridge;
                 ((InputMethodManager) ((LazyValue) actionRouter.secondary).getValue()).restartInput((View) actionRouter.primary);
                 return;
@@ -149,7 +149,7 @@ public final class TextInputServiceAndroid implements ImeInputService {
     }
 
     @Override
-    public final void startInput(EditorState value, InputOptions options, EditCommandHandler editHandler, SuspendBlock actionHandler) {
+    public final void startInput(EditorState value, InputOptions options, EditCommandHandler editHandler, Function1 actionHandler) {
         this.started = true;
         this.textFieldValue = value;
         this.imeOptions = options;

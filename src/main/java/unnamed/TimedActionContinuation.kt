@@ -7,7 +7,7 @@ class TimedActionContinuation(
     val input: Any,
     val spec: RequestSpec,
     val durationMs: Long,
-    val body: SuspendBlock
+    val body: Function1
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any? {

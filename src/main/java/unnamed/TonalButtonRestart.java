@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.tonalButton.
  */
-public final class TonalButtonRestart implements SuspendFunction {
+public final class TonalButtonRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.tooltipAnchor.
  */
-public final class TooltipAnchorRestart implements SuspendFunction {
+public final class TooltipAnchorRestart implements Function2 {
     public final TooltipStateHolder state;
     public final MutableValue transientFlag;
     public final Modifier modifier;

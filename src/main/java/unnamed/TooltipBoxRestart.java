@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.tooltipBox.
  */
-public final class TooltipBoxRestart implements SuspendFunction {
+public final class TooltipBoxRestart implements Function2 {
     public final TooltipPositioner positioner;
     public final ContentLambda tooltip;
     public final TooltipStateHolder state;

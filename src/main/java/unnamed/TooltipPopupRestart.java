@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart block of AppHelpers.tooltipPopup.
  */
-public final class TooltipPopupRestart implements SuspendFunction {
+public final class TooltipPopupRestart implements Function2 {
     public final TooltipPositioner positioner;
     public final TooltipStateHolder state;
     public final CoroutineScopeRef scope;

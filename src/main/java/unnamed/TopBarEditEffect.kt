@@ -12,7 +12,7 @@ class TopBarEditEffect(
     private val descriptionEdit: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val which: Int,
-) : SuspendFunction {
+) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any? {
         if (titleEdit.value != null || descriptionEdit.value != null) {
             (scrollBehavior as TopBarScrollBehavior).real.state.heightOffset = 0f

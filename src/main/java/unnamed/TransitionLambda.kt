@@ -12,7 +12,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 class TransitionLambda(
     private val motionSpec: MotionSpec<*>,
     private val caseIndex: Int,
-) : SuspendBlock {
+) : Function1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         value as TransitionScope

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The two-argument HomeViewModel member reference of HomeScreenKt.showHomeRoute (which 8): requestDelete(setId, setTitle). */
-public final class TwoArgMemberReference extends MemberReference implements SuspendFunction {
+public final class TwoArgMemberReference extends MemberReference implements Function2 {
     public TwoArgMemberReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int which) {
         super(arity, receiver, owner, name, signature, flags, which);
     }

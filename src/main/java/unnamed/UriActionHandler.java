@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Picks one of four actions by kind. Each branch casts the argument to the type that action
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class UriActionHandler implements SuspendBlock {
+public final class UriActionHandler implements Function1 {
     public final int kind;
     public final Context context;
 

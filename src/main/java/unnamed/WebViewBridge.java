@@ -37,7 +37,7 @@ public final class WebViewBridge {
 
     public final DisposeAction bridgeHandle;
 
-    public final SuspendBlock uriHandler;
+    public final Function1 uriHandler;
 
     public Job loadJob;
 
@@ -63,7 +63,7 @@ public final class WebViewBridge {
      * loadBundle, so the first page already sees the hidden bridge. A WebView without either
      * feature makes construction stop, and no bundle is loaded.
      */
-    public WebViewBridge(final WebView webView, final WebViewProvider bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<PageTheme> themeRef, final ActionRouter eventSink, final NetworkQueue errorReporter, final CoroutineScope coroutineScope, final HostCallback eventBus, final SuspendBlock uriHandler) {
+    public WebViewBridge(final WebView webView, final WebViewProvider bundleSource, final BridgeConfig config, final BundleTarget initialTarget, final AtomicReference<HostProgress> stateRef, final AtomicReference<PageTheme> themeRef, final ActionRouter eventSink, final NetworkQueue errorReporter, final CoroutineScope coroutineScope, final HostCallback eventBus, final Function1 uriHandler) {
         super();
         final String origin = (String) config.origin;
         this.webView = webView;
@@ -215,13 +215,13 @@ public final class WebViewBridge {
             return true;
         }
         String scheme;
-        if (Checks.areEqual(uri.getScheme(), (Object) "https") && TextOps.equalsIgnoreCase(uri.getHost(), (String) this.config.host) && uri.getPort() == -1) {
+        if (Intrinsics.areEqual(uri.getScheme(), (Object) "https") && TextOps.equalsIgnoreCase(uri.getHost(), (String) this.config.host) && uri.getPort() == -1) {
             return false;
         }
         // Non-http(s) schemes are blocked and never reach the handler.
         if (hasGesture) {
             scheme = uri.getScheme();
-            if (Checks.areEqual(scheme, (Object) "http") || Checks.areEqual(scheme, (Object) "https")) {
+            if (Intrinsics.areEqual(scheme, (Object) "http") || Intrinsics.areEqual(scheme, (Object) "https")) {
                 this.uriHandler.invoke(uri);
             }
         }
@@ -232,6 +232,6 @@ public final class WebViewBridge {
         // The theme is stored before the event is posted, so later readers of themeRef match what
         // the page was sent.
         this.themeRef.set(theme);
-        this.postEvent("themechange", CollectionOps.joinToString((java.lang.Iterable) theme.tokens.entrySet(), (CharSequence) null, "{", "}", (SuspendBlock) new EntryFormatter(21), 25));
+        this.postEvent("themechange", CollectionOps.joinToString((java.lang.Iterable) theme.tokens.entrySet(), (CharSequence) null, "{", "}", (Function1) new EntryFormatter(21), 25));
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * caseIndex 0 creates or re-themes the view model's web host. caseIndex 1 launches the list and
  * holder tasks. Each case stores its own arguments in the shared fields.
  */
-public final class WebViewInitCoroutine extends ContinuationImpl implements SuspendFunction {
+public final class WebViewInitCoroutine extends ContinuationImpl implements Function2 {
     public final int caseIndex;
     public final Object context;
     public final Object hostState;

@@ -37,7 +37,7 @@ public final class WindowMetrics {
             return false;
          } else {
             WindowMetrics metrics = (WindowMetrics) other;
-            return !Equality.areEqual(this.bounds, metrics.bounds) ? false : (this.density == metrics.density);
+            return !Intrinsics.areEqual(this.bounds, metrics.bounds) ? false : (this.density == metrics.density);
          }
       }
    }
