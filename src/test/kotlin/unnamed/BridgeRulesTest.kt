@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19's rules: the bridge's size caps, its rate limit, the storage quota and its error codes. */
+/** The bridge's rules: its size caps, its rate limit, the storage quota and its error codes. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeRulesTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CymeroDatabase::class.java).build()

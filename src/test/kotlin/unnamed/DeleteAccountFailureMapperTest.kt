@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: a failed account deletion shows its own message when only the local wipe failed. */
+/** A failed account deletion shows its own message when only the local wipe failed. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountFailureMapperTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

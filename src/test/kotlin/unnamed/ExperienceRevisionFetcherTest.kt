@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18's rules: a revision is fetched whole from the server and then served from disk, with its CSP, and nothing outside it. */
+/** A revision is fetched whole from the server and then served from disk, with its CSP, and nothing outside it. */
 @RunWith(RobolectricTestRunner::class)
 class ExperienceRevisionFetcherTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12's rules: a session's answers go through FSRS into card_stats, an undo takes one back, a finished session is folded once. */
+/** A session's answers go through FSRS into card_stats, an undo takes one back, a finished session is folded once. */
 @RunWith(RobolectricTestRunner::class)
 class FsrsSyncRepositoryTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CymeroDatabase::class.java).build()
@@ -56,7 +56,7 @@ class FsrsSyncRepositoryTest {
         assertEquals(2L, stats.getValue("c1").reps)
     }
 
-    /** J19's progress.result: an experience's session takes only the front card, keeps each answer, and goes on after a restart. */
+    /** The page's progress.result: an experience's session takes only the front card, keeps each answer, and goes on after a restart. */
     @Test
     fun anExperienceSessionTakesTheFrontCardAndGoesOn() = runBlocking {
         val controller = SessionController.DEFAULTS.create(repository, "set", SessionFilter.DEFAULT, listOf("c1", "c2"), "x1")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J21: errors wait in the app's log queue until the network is validated, then reach the server by group. */
+/** Errors wait in the app's log queue until the network is validated, then reach the server by group. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkQueueTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14's gate: without premium one gated id goes through (again too), the next opens the paywall; a lifetime licence lets all through. */
+/** The paywall gate: without premium one gated id goes through (again too), the next opens the paywall; a lifetime licence lets all through. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallGateTest {
     private val store = LicenseStore(ApplicationProvider.getApplicationContext())

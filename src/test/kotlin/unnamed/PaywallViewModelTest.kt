@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13's rules: the plans and prices come from the server's direct offers; without the server the paywall shows its failure. */
+/** The plans and prices come from the server's direct offers; without the server the paywall shows its failure. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallViewModelTest {
     @Test

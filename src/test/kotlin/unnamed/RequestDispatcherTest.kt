@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2's rule: the demo sets and cards are written only into an empty database, so seeding happens once. */
+/** The demo sets and cards are written only into an empty database, so seeding happens once. */
 @RunWith(RobolectricTestRunner::class)
 class RequestDispatcherTest {
     @Test

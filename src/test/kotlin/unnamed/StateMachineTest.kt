@@ -56,7 +56,7 @@ class StateMachineTest {
     private fun licenceScreen(vararg entitlements: Entitlement, checked: Long = 1L): Any? =
         runBlocking { flowOf(LicenseHolder(entitlements.toList(), checked)).through<Any?>(8).first() }
 
-    /** Case 8 (J14): an expired subscription stays premium for 3 days, then is free; lifetime has no end; nothing checked yet is told apart. */
+    /** Case 8: an expired subscription stays premium for 3 days, then is free; lifetime has no end; nothing checked yet is told apart. */
     @Test
     fun licenceKeepsItsGraceThenTurnsFree() {
         val now = System.currentTimeMillis()

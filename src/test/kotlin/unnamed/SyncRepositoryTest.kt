@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** J20's rules, through SyncRepository against the server stand-in and a database file. */
+/** The sync's rules, through SyncRepository against the server stand-in and a database file. */
 @RunWith(RobolectricTestRunner::class)
 class SyncRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

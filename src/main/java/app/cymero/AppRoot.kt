@@ -61,8 +61,8 @@ object PaywallModule {
 
 /**
  * The app's root: its theme (as the settings choose it) around the navigation host (PanelContent),
- * whose back stack starts at the library. The values PanelContent hands only to routes whose screens are not in the build yet
- * are null until those screens join. The session store is provided to the screens that read it
+ * whose back stack starts at the library. The values PanelContent hands only to routes whose screens are not in this app
+ * are null. The session store is provided to the screens that read it
  * (SessionLocal), and each time the assistant links ask, the connect screen (ConnectRoute) comes up.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)

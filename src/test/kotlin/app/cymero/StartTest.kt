@@ -46,7 +46,7 @@ import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** J2: the first start of the app puts the three demo sets and their cards into its empty database. */
+    /** The first start of the app puts the three demo sets and their cards into its empty database. */
     @Test
     fun firstStartSeedsTheDemoSets() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,7 +68,7 @@ class StartTest {
         assertEquals(listOf("French basics/local-demo/14", "Kotlin essentials/local-demo/5", "Our solar system/local-demo/9"), counts)
     }
 
-    /** J1: the app starts to the library, which lists the sets with their card counts. */
+    /** The app starts to the library, which lists the sets with their card counts. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun startShowsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
@@ -81,7 +81,7 @@ class StartTest {
         }
     }
 
-    /** J5: a set deleted from its row goes from the list with an Undo snackbar; Undo brings it back. */
+    /** A set deleted from its row goes from the list with an Undo snackbar; Undo brings it back. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun deletedSetComesBackOnUndo() = runAndroidComposeUiTest<MainActivity> {
@@ -94,7 +94,7 @@ class StartTest {
         onNode(hasText("Our solar system") and hasClickAction()).assertExists()
     }
 
-    /** J3: with every set deleted, the library shows its empty state with an example. */
+    /** With every set deleted, the library shows its empty state with an example. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun emptyLibraryShowsAnExample() = runAndroidComposeUiTest<MainActivity> {
@@ -108,7 +108,7 @@ class StartTest {
         waitFor("Capitals of Europe")
     }
 
-    /** J4: "New set" opens the new-set sheet; a set named and created there opens, and joins the library. */
+    /** "New set" opens the new-set sheet; a set named and created there opens, and joins the library. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun newSetJoinsTheLibrary() = runAndroidComposeUiTest<MainActivity> {
@@ -127,7 +127,7 @@ class StartTest {
         onNode(hasText("Planets of the outer system") and hasClickAction()).assertExists()
     }
 
-    /** J6, J7: opening a set from the library shows its deck editor with its cards; a description changed there shows in the library. */
+    /** Opening a set from the library shows its deck editor with its cards; a description changed there shows in the library. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun openedSetShowsItsCardsInTheEditor() = runAndroidComposeUiTest<MainActivity> {
@@ -148,7 +148,7 @@ class StartTest {
         onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Words the compiler keeps"))
     }
 
-    /** J8: a drafted card with a blank answer is refused with its message; with both sides it joins the set. */
+    /** A drafted card with a blank answer is refused with its message; with both sides it joins the set. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun draftedCardJoinsTheSet() = runAndroidComposeUiTest<MainActivity> {
@@ -167,7 +167,7 @@ class StartTest {
         waitFor("15 cards")
     }
 
-    /** J9: a card side edited in place is saved; a deleted card leaves the set with Undo, which brings it back. */
+    /** A card side edited in place is saved; a deleted card leaves the set with Undo, which brings it back. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun editedSideIsSavedAndDeletedCardComesBackOnUndo() = runAndroidComposeUiTest<MainActivity> {
@@ -186,7 +186,7 @@ class StartTest {
         waitFor("Hello")
     }
 
-    /** J9: a card held for deletion is deleted once the editor is left; the library counts one card fewer. */
+    /** A card held for deletion is deleted once the editor is left; the library counts one card fewer. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun heldCardIsDeletedWhenTheEditorIsLeft() = runAndroidComposeUiTest<MainActivity> {
@@ -199,7 +199,7 @@ class StartTest {
         waitFor("13 cards")
     }
 
-    /** J10: a photo chosen from a card side's media menu is attached to that side; its bytes are kept under the asset's id, where the preview reads them. */
+    /** A photo chosen from a card side's media menu is attached to that side; its bytes are kept under the asset's id, where the preview reads them. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun chosenPhotoIsAttachedToTheSide() = runAndroidComposeUiTest<MainActivity> {
@@ -218,7 +218,7 @@ class StartTest {
         assertEquals(false, java.io.File(mediaId).exists())
     }
 
-    /** J10, signed in: a card's photo that only the server holds is downloaded by its id and drawn in the editor. */
+    /** Signed in: a card's photo that only the server holds is downloaded by its id and drawn in the editor. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun serversPhotoIsDownloadedById() = withServer { server ->
@@ -231,7 +231,7 @@ class StartTest {
         }
     }
 
-    /** J10: a download that the server answers with an error keeps nothing in the media's place, so it is fetched again later. */
+    /** A download that the server answers with an error keeps nothing in the media's place, so it is fetched again later. */
     @Test
     fun refusedMediaDownloadKeepsNoFile() {
         // A server that gives the media's token and answers its bytes with 404.
@@ -256,7 +256,7 @@ class StartTest {
         }
     }
 
-    /** J10, signed in: a photo upload that fails shows its notice and keeps the capture; Retry uploads it, and the server holds the asset. */
+    /** Signed in: a photo upload that fails shows its notice and keeps the capture; Retry uploads it, and the server holds the asset. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun failedUploadIsSentAgainOnRetry() = withServer { server ->
@@ -276,7 +276,7 @@ class StartTest {
         }
     }
 
-    /** J10, signed in: Remove on a server set's photo fails with the stand-in away (its notice shows, the photo stays), then reaches it. */
+    /** Signed in: Remove on a server set's photo fails with the stand-in away (its notice shows, the photo stays), then reaches it. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun removedPhotoLeavesTheServersCard() = withServer { server ->
@@ -314,7 +314,7 @@ class StartTest {
         answerPhoto(requireNotNull(activity))
     }
 
-    /** J8, signed in: a card added to a set the server holds is appended there, and the server's answer is the row the database keeps. */
+    /** Signed in: a card added to a set the server holds is appended there, and the server's answer is the row the database keeps. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun cardAddedToAServerSetIsTheServers() = withServer { server ->
@@ -339,7 +339,7 @@ class StartTest {
         }
     }
 
-    /** J9, signed in: a side edit the server can't take shows "Not saved" and keeps the typed text; Retry sends it again. */
+    /** Signed in: a side edit the server can't take shows "Not saved" and keeps the typed text; Retry sends it again. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun unsavedSideIsSentAgainOnRetry() = withServer { server ->
@@ -359,7 +359,7 @@ class StartTest {
         }
     }
 
-    /** J15: browser sign-in through the server stand-in shows the account; sign-out ends the session. */
+    /** Browser sign-in through the server stand-in shows the account; sign-out ends the session. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun browserSignInShowsTheAccountUntilSignOut() = withServer { server ->
@@ -370,7 +370,7 @@ class StartTest {
         }
     }
 
-    /** J15: a confirmed delete removes the account from the server and signs out; with no server it shows its failure. */
+    /** A confirmed delete removes the account from the server and signs out; with no server it shows its failure. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun deletedAccountLeavesTheServer() = withServer { server ->
@@ -392,7 +392,7 @@ class StartTest {
         }
     }
 
-    /** J20: once signed in, the library lists the set that only the server held, with its card count. */
+    /** Once signed in, the library lists the set that only the server held, with its card count. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun signInSyncsTheServersSetsIntoTheLibrary() = withServer { server ->
@@ -406,8 +406,7 @@ class StartTest {
     private fun newConnectorViewModel(activity: MainActivity) =
         androidx.lifecycle.ViewModelProvider(androidx.lifecycle.ViewModelStore(), activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[unnamed.ConnectorViewModel::class.java]
 
-    /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
-    /** J16: an assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; a failed approval's key is kept for a restart's view model; approved, the stand-in lists the assistant, which is then disconnected. */
+    /** An assistant's link signed out asks for the sign-in and keeps the request, which the connect screen shows once signed in; a failed approval's key is kept for a restart's view model; approved, the stand-in lists the assistant, which is then disconnected. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun assistantLinkOpensTheRequestToApprove() = withServer { server ->
@@ -440,7 +439,7 @@ class StartTest {
         }
     }
 
-    /** J16: an approved request that names its assistant's host returns there; a new view model (as after a restart) shows the Returning row from the kept session. */
+    /** An approved request that names its assistant's host returns there; a new view model (as after a restart) shows the Returning row from the kept session. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun approvalReturnsToTheAssistant() = withServer { server ->
@@ -458,7 +457,7 @@ class StartTest {
         }
     }
 
-    /** J13/J14: a free user plays one experience; the next opens the paywall with the plans, which continues on the website; close returns. */
+    /** A free user plays one experience; the next opens the paywall with the plans, which continues on the website (signed in) or asks for sign-in (signed out); close returns. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun secondExperienceOpensThePaywall() = withServer { server ->
@@ -488,7 +487,7 @@ class StartTest {
         }
     }
 
-    /** J18/J19: the library's experience opens its revision bundle in the WebView; the page's bridge calls are answered; ui.exit returns; a confirmed delete removes it. */
+    /** The library's experience opens its revision bundle in the WebView; the page's bridge calls are answered; ui.exit returns; a confirmed delete removes it. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun experienceOpensAndAnswersThePage() = withServer { server ->
@@ -526,7 +525,7 @@ class StartTest {
         }
     }
 
-    /** J18's update rule: a revision that fails to load gives way to the one before, which says so; a failure with none before shows the error. */
+    /** The update rule: a revision that fails to load gives way to the one before, which says so; a failure with none before shows the error. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun aRevisionThatFailsToLoadRollsBack() = withServer { server ->
@@ -566,7 +565,7 @@ class StartTest {
         return requireNotNull(value()) { "nothing came" }
     }
 
-    /** J17: the theme and analytics settings are stored, feedback (none while empty) reaches the server, the update check offers the newer build's link, and the assistant's setup prompt is copied. */
+    /** The theme and analytics settings are stored, feedback (none while empty) reaches the server, the update check offers the newer build's link, and the assistant's setup prompt is copied. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun settingsAreStoredFeedbackIsSentAndTheUpdateLinkCopied() = withServer { server ->
@@ -599,7 +598,7 @@ class StartTest {
         }
     }
 
-    /** J11/J12: swiped answers, an undo, a session resumed after leaving, and a finish whose answers FSRS stores. */
+    /** Swiped answers, an undo, a session resumed after leaving, and a finish whose answers FSRS stores. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun studiedSetResumesAndStoresItsStatistics() = runAndroidComposeUiTest<MainActivity> {

@@ -8,7 +8,7 @@ import unnamed.TransactionHost
 
 /**
  * The app's Room database. Room.databaseBuilder finds the hand-written CymeroDatabase_Impl beside
- * it by name; DAO getters join as their callers do.
+ * it by name.
  */
 abstract class CymeroDatabase : TransactionHost() {
     abstract fun libraryDao(): LibraryDao
