@@ -1,8 +1,8 @@
 package unnamed
 
-/** Facade: kotlin.lazy(initializer), as the code's Lazy (qd2). */
+/** Facade: kotlin.lazy(initializer). */
 @Suppress("UNCHECKED_CAST")
 object LazyFactory {
     @JvmStatic
-    fun lazy(initializer: Any?): qd2 = qd2(kotlin.lazy(initializer as () -> Any?))
+    fun lazy(initializer: Any?): Lazy<Any?> = kotlin.lazy(initializer as () -> Any?)
 }
