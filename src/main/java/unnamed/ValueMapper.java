@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextIndent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,36 +246,36 @@ public final class ValueMapper implements Function1 {
             case 24:
                 {
                     List items = (List) argument;
-                    Function1 restore = (Function1) k74.i.k;
+                    Function1 restore = TextSavers.spanStyleSaver.restore;
                     Boolean no = Boolean.FALSE;
 
                     // At least four items are required; List.get throws IndexOutOfBoundsException
                     // on a shorter list. An item that is null or matches Boolean.FALSE under Intrinsics.areEqual
                     // stays null instead of being restored.
                     Object item0 = items.get(0);
-                    cq4 cq1 = kotlin.jvm.internal.Intrinsics.areEqual(item0, no) || item0 == null ? null : (cq4) restore.invoke(item0);
+                    SpanAttributes style = kotlin.jvm.internal.Intrinsics.areEqual(item0, no) || item0 == null ? null : (SpanAttributes) restore.invoke(item0);
 
                     Object item1 = items.get(1);
-                    cq4 cq2 = kotlin.jvm.internal.Intrinsics.areEqual(item1, no) || item1 == null ? null : (cq4) restore.invoke(item1);
+                    SpanAttributes focusedStyle = kotlin.jvm.internal.Intrinsics.areEqual(item1, no) || item1 == null ? null : (SpanAttributes) restore.invoke(item1);
 
                     Object item2 = items.get(2);
-                    cq4 cq3 = kotlin.jvm.internal.Intrinsics.areEqual(item2, no) || item2 == null ? null : (cq4) restore.invoke(item2);
+                    SpanAttributes hoveredStyle = kotlin.jvm.internal.Intrinsics.areEqual(item2, no) || item2 == null ? null : (SpanAttributes) restore.invoke(item2);
 
                     Object item3 = items.get(3);
-                    cq4 cq4Value = kotlin.jvm.internal.Intrinsics.areEqual(item3, no) || item3 == null ? null : (cq4) restore.invoke(item3);
+                    SpanAttributes pressedStyle = kotlin.jvm.internal.Intrinsics.areEqual(item3, no) || item3 == null ? null : (SpanAttributes) restore.invoke(item3);
 
-                    return new x55(cq1, cq2, cq3, cq4Value);
+                    return new TextLinkStylesOf(style, focusedStyle, hoveredStyle, pressedStyle);
                 }
 
             case 25:
                 {
                     List items = (List) argument;
                     Object second = items.get(1);
-                    cd1 saver = k74.b;
+                    SaverRef saver = TextSavers.annotationRangeListSaver;
                     // The second element follows the same null-or-FALSE rule as case 24.
                     List values = kotlin.jvm.internal.Intrinsics.areEqual(second, Boolean.FALSE) || second == null
                             ? null
-                            : (List) ((Function1) saver.k).invoke(second);
+                            : (List) saver.restore.invoke(second);
                     Object first = items.get(0);
                     String text = null;
                     if (first != null) {
@@ -282,11 +284,11 @@ public final class ValueMapper implements Function1 {
                     // The first element must be a non-null String. Null throws
                     // NullPointerException here, and any other type throws ClassCastException.
                     text.getClass();
-                    return new ag(values, text);
+                    return new AnnotatedStringOf(values, text);
                 }
 
             case 26:
-                return new t35(((Integer) argument).intValue());
+                return new TextDecorationOf(((Integer) argument).intValue());
 
             case 27:
                 {
@@ -294,16 +296,16 @@ public final class ValueMapper implements Function1 {
                     // Both elements may be any Number; for example, an Integer 3 becomes 3.0f.
                     float first = ((Number) values.get(0)).floatValue();
                     float second = ((Number) values.get(1)).floatValue();
-                    return new j55(first, second);
+                    return new TextGeometricTransformOf(first, second);
                 }
 
             case 28:
                 {
                     List values = (List) argument;
-                    Object defaultValue = k55.c;
+                    Object defaultValue = TextIndent.Companion;
                     Object elem0 = values.get(0);
                     UnitType[] unitTypes = PackedUnit.TYPES;
-                    Function1 transformer = k74.w.j;
+                    Function1 transformer = TextSavers.textUnitSaver.restore;
                     Boolean no = Boolean.FALSE;
                     // The Intrinsics.areEqual result is discarded, so unlike cases 24 and 25 a FALSE marker is
                     // passed to the transformer.
@@ -320,13 +322,13 @@ public final class ValueMapper implements Function1 {
                     end.getClass();
                     long endValue = end.packed;
 
-                    return new k55(startValue, endValue);
+                    return new TextIndentOf(startValue, endValue);
                 }
 
             default:
                 {
-                    Object defaultValue = kq1.j;
-                    return new kq1(((Integer) argument).intValue());
+                    Object defaultValue = FontWeight.Companion;
+                    return new FontWeightOf(((Integer) argument).intValue());
                 }
         }
     }
