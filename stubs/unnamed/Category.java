@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Stand-in (SwitchTask case 8): the categories a selection's pending edits are kept by; which ones is not in this project. */
 public enum Category {
     ;
 
-    public static final rc1 entries = new rc1(values());
+    public static final EnumEntries<Category> entries = EnumEntriesKt.enumEntries(values());
 }

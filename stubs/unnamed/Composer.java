@@ -186,10 +186,10 @@ public class Composer {
      * swaps (the change-list writer, the slot reader, the node-count overrides and the provider
      * updates); the real composer does not expose them, so these only hold what is set.
      */
-    public qg0 changeListWriter = new qg0();
-    public fn4 reader;
+    public ComposerChangeListWriter changeListWriter = new ComposerChangeListWriter();
+    public SlotReader reader;
     public int[] nodeCountOverrides;
-    public e43 providerUpdates;
+    public MutableIntObjectMap providerUpdates;
 
     /** Stand-in: ComposerImpl.invokeMovableContentLambda(content, locals, parameter, force), private in the real composer; throws if run. */
     public final void invokeMovableContentLambda(Object content, Object locals, Object parameter, boolean force) {

@@ -28,11 +28,6 @@ interface Callback
 
 interface Options
 
-/** Facade: androidx.activity's ActivityResultLauncher under this code's name; T is launch(input). */
-class cu2(real: androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>) : Launcher(real) {
-    fun T(input: Any?) = launch(input)
-}
-
 /** Facade: MediaRecorder(context), the constructor of API 31. */
 object RecorderCompat {
     @JvmStatic
@@ -71,88 +66,82 @@ data class PendingEdits(@JvmField val map: Map<Any?, Any?>) {
     fun without(key: Any?) = PendingEdits(map - key)
 }
 
-/** Facade: kotlin.enums.EnumEntries (an enum's entries) under this code's name, as a list. */
-class rc1(values: Array<out Any?>) : List<Any?> by values.asList()
-
-/** Facade: the iterator of a list from an index (kotlin.collections' list iterator). */
-class d0(index: Int, list: List<Any?>) : Iterator<Any?> by list.listIterator(index)
-
-/** Stand-ins (case 3): ComposerImpl's change-list writer (b the change list, e its implicit-root flag) and the other private state it swaps. */
-class qg0 {
-    @JvmField var b: t70? = null
-    @JvmField var e: Boolean = false
+/** Stand-ins (case 3): ComposerImpl's change-list writer (its change list and implicit-root flag) and the other private state it swaps. */
+class ComposerChangeListWriter {
+    @JvmField var changeList: ChangeListStandIn? = null
+    @JvmField var implicitRootStart: Boolean = false
 }
 
-interface t70
+interface ChangeListStandIn
 
-interface fn4
+interface SlotReader
 
-interface e43
+interface MutableIntObjectMap
 
-/** Stand-in (case 3): a movable content's reference (a the content, g the locals, b the parameter). */
-class l23(@JvmField val a: Any?, @JvmField val g: Any?, @JvmField val b: Any?)
+/** Stand-in (case 3): a movable content's reference (the content, the locals, the parameter). */
+class MovableContentStateReference(@JvmField val content: Any?, @JvmField val locals: Any?, @JvmField val parameter: Any?)
 
-/** Stand-in (default case): WorkManagerImpl; c its WorkSpec lookup, b its Processor. */
-class kn5(@JvmField val c: WorkSpecLookup, @JvmField val b: br3)
+/** Stand-in (default case): WorkForegroundUpdater; its WorkSpecDao and its foreground Processor. */
+class WorkForegroundUpdater(@JvmField val workSpecDao: WorkSpecLookup, @JvmField val foregroundProcessor: Processor)
 
-/** Stand-in: WorkSpecDao's getWorkSpec(id) as b. */
+/** Stand-in: WorkSpecDao's getWorkSpec(id). */
 fun interface WorkSpecLookup {
-    fun b(id: String): xn5?
+    fun getWorkSpec(id: String): WorkSpec?
 }
 
-/** Stand-in: a WorkSpec (id, generation) and its state; b.a() is isFinished. */
-class xn5(@JvmField val id: String, @JvmField val generation: Int, @JvmField val b: WorkStateRef)
+/** Stand-in: a WorkSpec (id, generation) and its state. */
+class WorkSpec(@JvmField val id: String, @JvmField val generation: Int, @JvmField val state: WorkStateRef)
 
 fun interface WorkStateRef {
-    fun a(): Boolean
+    fun isFinished(): Boolean
 }
 
-/** Stand-in: WorkManager's Processor with its private state (k lock, g enqueued and f foreground wrappers, a wake lock, b context). */
-class br3(@JvmField val b: Context) {
-    @JvmField val k = Any()
-    @JvmField val g: MutableMap<String, Any?> = HashMap()
-    @JvmField val f: MutableMap<String, Any?> = HashMap()
-    @JvmField var a: PowerManager.WakeLock? = null
+/** Stand-in: WorkManager's Processor with its private state (lock, enqueued and foreground wrappers, foreground wake lock, app context). */
+class Processor(@JvmField val appContext: Context) {
+    @JvmField val lock = Any()
+    @JvmField val enqueuedWorkMap: MutableMap<String, Any?> = HashMap()
+    @JvmField val foregroundWorkMap: MutableMap<String, Any?> = HashMap()
+    @JvmField var foregroundLock: PowerManager.WakeLock? = null
 
     companion object {
         /** Processor's log tag. */
-        @JvmField val l: String = Logger.tagWithPrefix("Processor")
+        @JvmField val TAG: String = Logger.tagWithPrefix("Processor")
     }
 }
 
-/** Stand-in: a WorkerWrapper; a is its WorkSpec. */
-class mo5(@JvmField val a: xn5)
+/** Stand-in: a WorkerWrapper and its WorkSpec. */
+class WorkerWrapper(@JvmField val workSpec: WorkSpec)
 
 /** Facade: WorkManager's WakeLocks.newWakeLock(context, "ProcessorForegroundLck"), the Processor's foreground lock. */
-object hj5 {
+object ProcessorForegroundLock {
     @JvmStatic
-    fun a(context: Context): PowerManager.WakeLock = newWakeLock(context, "ProcessorForegroundLck")
+    fun newWakeLock(context: Context): PowerManager.WakeLock = newWakeLock(context, "ProcessorForegroundLck")
 }
 
-/** Facade: SystemForegroundDispatcher.createStartForegroundIntent(context, id, info); r is its notify action. */
-object h15 {
-    @JvmField val r = "ACTION_NOTIFY"
+/** Facade: SystemForegroundDispatcher.createStartForegroundIntent(context, id, info) and its notify action. */
+object ForegroundIntents {
+    @JvmField val ACTION_NOTIFY = "ACTION_NOTIFY"
 
     @JvmStatic
-    fun a(context: Context, id: ln5, info: rq1): android.content.Intent =
+    fun createStartForegroundIntent(context: Context, id: WorkGenerationalIdRef, info: ForegroundInfoRef): android.content.Intent =
         SystemForegroundDispatcher.createStartForegroundIntent(context, id.real, info.real)
 }
 
 /** Facade: androidx.work.impl.model.WorkSpecKt; generationalId() of SwitchTask's WorkSpec stand-in. */
 object WorkSpecKt {
     @JvmStatic
-    fun generationalId(workSpec: xn5): ln5 = ln5(WorkGenerationalId(workSpec.id, workSpec.generation))
+    fun generationalId(workSpec: WorkSpec): WorkGenerationalIdRef = WorkGenerationalIdRef(WorkGenerationalId(workSpec.id, workSpec.generation))
 }
 
-/** Facade: androidx.work.impl.model.WorkGenerationalId; a the WorkSpec id, b the generation. */
-class ln5(@JvmField val real: WorkGenerationalId) {
-    @JvmField val a: String = real.workSpecId
-    @JvmField val b: Int = real.generation
+/** Facade: androidx.work.impl.model.WorkGenerationalId; the WorkSpec id and the generation. */
+class WorkGenerationalIdRef(@JvmField val real: WorkGenerationalId) {
+    @JvmField val workSpecId: String = real.workSpecId
+    @JvmField val generation: Int = real.generation
 }
 
-/** Facade: androidx.work.ForegroundInfo; a the notification id, b the service type, c the notification. */
-class rq1(@JvmField val real: ForegroundInfo) {
-    @JvmField val a: Int = real.notificationId
-    @JvmField val b: Int = real.foregroundServiceType
-    @JvmField val c: android.app.Notification = real.notification
+/** Facade: androidx.work.ForegroundInfo; the notification id, the service type and the notification. */
+class ForegroundInfoRef(@JvmField val real: ForegroundInfo) {
+    @JvmField val notificationId: Int = real.notificationId
+    @JvmField val foregroundServiceType: Int = real.foregroundServiceType
+    @JvmField val notification: android.app.Notification = real.notification
 }

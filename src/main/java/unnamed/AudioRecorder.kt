@@ -70,7 +70,7 @@ object AudioRecorderKt {
         var recorded by remember { mutableStateOf<CapturedMedia?>(null) }
         var denied by remember { mutableStateOf(false) }
         @Suppress("UNCHECKED_CAST")
-        val permission = cu2(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
+        val permission = Launcher(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
             denied = !ok
             granted.value = ok
         } as androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>)

@@ -10,10 +10,12 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * One Function0 whose invoke() runs the case picked by variant, casting the four Object slots back. Any
@@ -44,7 +46,7 @@ public final class SwitchTask implements Function0 {
                     break;
                 case 1: {
                     Context context = (Context) this.first;
-                    cu2 permissionLauncher = (cu2) this.second;
+                    Launcher permissionLauncher = (Launcher) this.second;
                     ReadableState permissionGranted = (MutableValue) this.third;
                     MutableValue recording = (MutableValue) this.fourth;
                     if ((Boolean) permissionGranted.getValue()) {
@@ -75,7 +77,7 @@ public final class SwitchTask implements Function0 {
                     } else {
                         // Without the permission this only requests it; no recording starts until
                         // invoke() runs again.
-                        permissionLauncher.T("android.permission.RECORD_AUDIO");
+                        permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                     break;
                 }
@@ -97,29 +99,29 @@ public final class SwitchTask implements Function0 {
                 }
                 case 3: {
                     Composer composer = (Composer) this.first;
-                    t70 scope = (t70) this.second;
-                    fn4 reader = (fn4) this.third;
-                    l23 content = (l23) this.fourth;
+                    ChangeListStandIn scope = (ChangeListStandIn) this.second;
+                    SlotReader reader = (SlotReader) this.third;
+                    MovableContentStateReference content = (MovableContentStateReference) this.fourth;
                     // Each replaced field is restored in a finally block, innermost first.
-                    // tracker.b, composer.reader, nodeCountOverrides, providerUpdates and tracker.e therefore get their old values
+                    // tracker.changeList, composer.reader, nodeCountOverrides, providerUpdates and tracker.implicitRootStart therefore get their old values
                     // back even if invokeMovableContentLambda throws. nodeCountOverrides and providerUpdates stay null for the duration of the call.
-                    qg0 tracker = composer.changeListWriter;
-                    t70 previousScope = tracker.b;
+                    ComposerChangeListWriter tracker = composer.changeListWriter;
+                    ChangeListStandIn previousScope = tracker.changeList;
                     try {
-                        tracker.b = scope;
-                        fn4 previousReader = composer.reader;
+                        tracker.changeList = scope;
+                        SlotReader previousReader = composer.reader;
                         int[] previousProviders = composer.nodeCountOverrides;
-                        e43 previousUpdates = composer.providerUpdates;
+                        MutableIntObjectMap previousUpdates = composer.providerUpdates;
                         composer.nodeCountOverrides = null;
                         composer.providerUpdates = null;
                         try {
                             composer.reader = reader;
-                            boolean previousFlag = tracker.e;
+                            boolean previousFlag = tracker.implicitRootStart;
                             try {
-                                tracker.e = false;
-                                composer.invokeMovableContentLambda(content.a, content.g, content.b, true);
+                                tracker.implicitRootStart = false;
+                                composer.invokeMovableContentLambda(content.content, content.locals, content.parameter, true);
                             } finally {
-                                tracker.e = previousFlag;
+                                tracker.implicitRootStart = previousFlag;
                             }
                         } finally {
                             composer.reader = previousReader;
@@ -127,7 +129,7 @@ public final class SwitchTask implements Function0 {
                             composer.providerUpdates = previousUpdates;
                         }
                     } finally {
-                        tracker.b = previousScope;
+                        tracker.changeList = previousScope;
                     }
                     break;
                 }
@@ -204,8 +206,8 @@ public final class SwitchTask implements Function0 {
                     // removed. preferencesState is read again each time because setValue replaces
                     // it. onDone runs even when there is no selection.
                     if (selection != null) {
-                        rc1 entries = Category.entries;
-                        d0 iterator = new d0(0, entries);
+                        EnumEntries entries = Category.entries;
+                        Iterator iterator = entries.listIterator(0);
                         while (iterator.hasNext()) {
                             Category category = (Category) iterator.next();
                             ResourceKey resourceKey = new ResourceKey(selection.values, category);
@@ -226,40 +228,40 @@ public final class SwitchTask implements Function0 {
                     break;
                 }
                 default: {
-                    kn5 workManager = (kn5) this.first;
+                    WorkForegroundUpdater updater = (WorkForegroundUpdater) this.first;
                     UUID uuid = (UUID) this.second;
-                    rq1 foregroundInfo = (rq1) this.third;
+                    ForegroundInfoRef foregroundInfo = (ForegroundInfoRef) this.third;
                     Context context = (Context) this.fourth;
                     String workSpecId = uuid.toString();
-                    xn5 workSpec = workManager.c.b(workSpecId);
-                    // Only a found workSpec whose b.a() is false goes on; otherwise Errors.illegalState gets the
+                    WorkSpec workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
+                    // Only a found workSpec whose state.isFinished() is false goes on; otherwise Errors.illegalState gets the
                     // message and null is returned.
-                    if (workSpec != null && !workSpec.b.a()) {
-                        br3 processor = workManager.b;
-                        // Under processor.k, the wrapper moves from g to f. processor.a is created
+                    if (workSpec != null && !workSpec.state.isFinished()) {
+                        Processor processor = updater.foregroundProcessor;
+                        // Under processor.lock, the wrapper moves from the enqueued to the foreground map. processor.foregroundLock is created
                         // and acquired only while it is null, and the service is started only when
                         // a wrapper was found.
-                        synchronized (processor.k) {
-                            WorkLogger.get().info(br3.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                            mo5 wrapper = (mo5) processor.g.remove(workSpecId);
+                        synchronized (processor.lock) {
+                            WorkLogger.get().info(Processor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                            WorkerWrapper wrapper = (WorkerWrapper) processor.enqueuedWorkMap.remove(workSpecId);
                             if (wrapper != null) {
-                                if (processor.a == null) {
-                                    (processor.a = hj5.a(processor.b)).acquire();
+                                if (processor.foregroundLock == null) {
+                                    (processor.foregroundLock = ProcessorForegroundLock.newWakeLock(processor.appContext)).acquire();
                                 }
-                                processor.f.put(workSpecId, wrapper);
-                                Intent startIntent = h15.a(processor.b, WorkSpecKt.generationalId(wrapper.a), foregroundInfo);
-                                processor.b.startForegroundService(startIntent);
+                                processor.foregroundWorkMap.put(workSpecId, wrapper);
+                                Intent startIntent = ForegroundIntents.createStartForegroundIntent(processor.appContext, WorkSpecKt.generationalId(wrapper.workSpec), foregroundInfo);
+                                processor.appContext.startForegroundService(startIntent);
                             }
                         }
-                        ln5 generationalId = WorkSpecKt.generationalId(workSpec);
+                        WorkGenerationalIdRef generationalId = WorkSpecKt.generationalId(workSpec);
                         // The notify intent is sent whether or not a wrapper was found above.
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                        intent.putExtra("KEY_GENERATION", generationalId.b);
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                        intent.putExtra("KEY_GENERATION", generationalId.generation);
                         context.startService(intent);
                     } else {
                         Errors.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
