@@ -86,31 +86,31 @@ interface ButtonStrip {
 }
 
 /** Stand-in: case 3's colors. */
-final class zc0 {
+final class ThemeWrapperColors {
 }
 
 /** Stand-in: case 3's shapes. */
-class z13 {
+class ThemeWrapperShapes {
 }
 
 /** Stand-in: case 3's default shapes. */
-final class x13 {
-    public static final z13 a = null;
+final class ThemeWrapperShapeDefaults {
+    public static final ThemeWrapperShapes shapes = null;
 }
 
 /** Stand-in: case 3's spacing. */
-final class hi4 {
+final class ThemeWrapperSpacing {
 }
 
 /** Stand-in: case 3's typography. */
-final class kc5 {
+final class ThemeWrapperTypography {
 }
 
 /** Stand-in: case 3's colour scheme builder and its local. */
-final class bd0 {
-    public static final CompositionLocal a = null;
+final class ThemeWrapperColorSchemes {
+    public static final CompositionLocal localColors = null;
 
-    static zc0 e(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
+    static ThemeWrapperColors build(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11,
             long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22,
             long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33,
             long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42, long c43, long c44,
@@ -120,7 +120,7 @@ final class bd0 {
 }
 
 /** Stand-in: case 3's palette colours (their values are not in this project). */
-final class kg3 {
+final class ThemeWrapperPalette {
     public static long G;
     public static long N;
     public static long U;

@@ -175,10 +175,10 @@ public final class MultiCaseLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                zc0 colors = (zc0) first;
-                z13 shapes = (z13) second;
-                hi4 spacing = (hi4) third;
-                kc5 typography = (kc5) fourth;
+                ThemeWrapperColors colors = (ThemeWrapperColors) first;
+                ThemeWrapperShapes shapes = (ThemeWrapperShapes) second;
+                ThemeWrapperSpacing spacing = (ThemeWrapperSpacing) third;
+                ThemeWrapperTypography typography = (ThemeWrapperTypography) fourth;
                 ComposableBlock content = (ComposableBlock) fifth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -186,17 +186,17 @@ public final class MultiCaseLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Null arguments fall back to defaults. colors comes from bd0.e with mostly zero
-                // values and shapes falls back to x13.a. spacing and typography fall back to new
+                // Null arguments fall back to defaults. colors comes from ThemeWrapperColorSchemes.build with mostly zero
+                // values and shapes falls back to ThemeWrapperShapeDefaults.shapes. spacing and typography fall back to new
                 // instances built on every pass.
                 if (colors == null) {
-                    CompositionLocal defaults = bd0.a;
-                    colors = bd0.e(0L, 0L, 0L, kg3.G, 0L, 0L, 0L, 0L, kg3.N, 0L, 0L, 0L, kg3.U, 0L, 0L, 0L, 0L, 0L,
-                            0L, 0L, 0L, 0L, kg3.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    CompositionLocal defaults = ThemeWrapperColorSchemes.localColors;
+                    colors = ThemeWrapperColorSchemes.build(0L, 0L, 0L, ThemeWrapperPalette.G, 0L, 0L, 0L, 0L, ThemeWrapperPalette.N, 0L, 0L, 0L, ThemeWrapperPalette.U, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, 0L, 0L, ThemeWrapperPalette.d, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
                 }
-                ThemeStandIns.theme(colors, shapes == null ? x13.a : shapes, spacing == null ? new hi4() : spacing,
-                        typography == null ? new kc5() : typography, content, composer, 0);
+                ThemeStandIns.theme(colors, shapes == null ? ThemeWrapperShapeDefaults.shapes : shapes, spacing == null ? new ThemeWrapperSpacing() : spacing,
+                        typography == null ? new ThemeWrapperTypography() : typography, content, composer, 0);
                 return unit;
             }
             case 4: {
