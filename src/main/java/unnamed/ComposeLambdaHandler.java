@@ -3,6 +3,10 @@ package unnamed;
 import app.cymero.direct.R;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
 
 import java.net.SocketTimeoutException;
@@ -381,13 +385,13 @@ public final class ComposeLambdaHandler implements Function3 {
             case 22:
                 /* Retry is declined for timeouts and cancellation. */
                 {
-                    u22 scope = (u22) p1;
-                    g22 context = (g22) p2;
+                    HttpRetryShouldRetryContext scope = (HttpRetryShouldRetryContext) p1;
+                    HttpRequestBuilder context = (HttpRequestBuilder) p2;
                     Throwable throwable = (Throwable) p3;
                     scope.getClass();
                     context.getClass();
                     throwable.getClass();
-                    AttributeKey unused = l22.a;
+                    AttributeKey unused = RetryAttributeKey.key;
                     // The three type tests apply to whatever ExceptionUtilsJvmKt.unwrapCancellationException returns, but the cancellation
                     // test uses the throwable as passed in.
                     Throwable cause = ExceptionUtilsJvmKt.unwrapCancellationException(throwable);
@@ -402,15 +406,15 @@ public final class ComposeLambdaHandler implements Function3 {
             case 23:
                 /* 5xx response predicate. */
                 {
-                    u22 scope = (u22) p1;
-                    f22 retryScope = (f22) p2;
-                    rv0 holder = (rv0) p3;
+                    HttpRetryShouldRetryContext scope = (HttpRetryShouldRetryContext) p1;
+                    HttpRequest retryScope = (HttpRequest) p2;
+                    HttpResponse holder = (HttpResponse) p3;
                     scope.getClass();
                     retryScope.getClass();
                     holder.getClass();
                     // Bounds are 500 inclusive and 600 exclusive: 500 and 599 give TRUE, while 499
                     // and 600 give FALSE.
-                    int status = holder.c().i;
+                    int status = holder.getStatus().getValue();
                     return status >= 500 && status < 600
                             ? Boolean.TRUE
                             : Boolean.FALSE;
