@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -14,50 +12,38 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 
 /*
- * Facades the experience screen (ExperienceSupportKt) calls: compose-animation's Animatable(Float)
- * (wd; nt3.a makes one), AnimatedVisibility and its enter/exit transitions, BoxScopeInstance, kotlin's
- * buildMap builder and Modifier.graphicsLayer, under this code's holders.
+ * Facades the experience screen (ExperienceSupportKt) calls: compose-animation's AnimatedVisibility
+ * and its enter/exit transitions, kotlin's buildMap builder and Modifier.graphicsLayer, under this
+ * code's holders.
  */
 
-/** Facade: Animatable<Float, AnimationVector1D>: its value, animateTo and snapTo. */
-class wd(@JvmField val real: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>) {
-    val value: Float get() = real.value
-
-    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) = real.animateTo(target, spec)
-
-    suspend fun snapTo(target: Float) = real.snapTo(target)
-}
-
-/** Facade: kotlin's MapBuilder (buildMap): put, then b() builds the map. */
-class iu2<K, V> {
+/** Facade: kotlin's MapBuilder (buildMap): put, then build() builds the map. */
+class MapBuilder<K, V> {
     private val entries = LinkedHashMap<K, V>()
 
     fun put(key: K, value: V): V? = entries.put(key, value)
 
-    fun b(): Map<K, V> = LinkedHashMap(entries)
+    fun build(): Map<K, V> = LinkedHashMap(entries)
 }
 
-/** Facade: the slide-and-fade enter (f) and exit (g) transitions of a motion spec, from the top edge (kind 2). */
-object qb1 {
+/** Facade: the slide-and-fade enter and exit transitions of a motion spec, from the top edge (kind 2). */
+object SlideFadeTransitions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(spec: AnimSpec<Any?>, kind: Int): EnterTransition =
+    fun enter(spec: AnimSpec<Any?>, kind: Int): EnterTransition =
         fadeIn(spec.real as androidx.compose.animation.core.FiniteAnimationSpec<Float>) +
             slideInVertically(spec.real as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { -it / kind }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun g(spec: AnimSpec<Any?>, kind: Int): ExitTransition =
+    fun exit(spec: AnimSpec<Any?>, kind: Int): ExitTransition =
         fadeOut(spec.real as androidx.compose.animation.core.FiniteAnimationSpec<Float>) +
             slideOutVertically(spec.real as androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) { -it / kind }
 }
 
-/** Facade: BoxScopeInstance (j22.n). */
-object j22 {
-    @JvmField val n: BoxScopeRef = BoxScopeRef.INSTANCE
-
-    /** Stand-in: FallbackResolver's key for a legacy override (library unknown); nothing is stored under it. */
-    @JvmField val G: Any = Any()
+/** Stand-in: FallbackResolver's key for a legacy override (library unknown); nothing is stored under it. */
+object LegacyOverrideKey {
+    @JvmField val key: Any = Any()
 }
 
 

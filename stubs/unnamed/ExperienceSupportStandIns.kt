@@ -38,7 +38,7 @@ interface z45
 object nt3 {
     /** Facade: compose-animation's Animatable(initialValue) of a Float. */
     @JvmStatic
-    fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
+    fun a(initialValue: Float): Animatable = Animatable(androidx.compose.animation.core.Animatable(initialValue))
 
     @JvmStatic
     fun c(state: cc4, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")

@@ -61,7 +61,7 @@ class SheetCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onDismi
 }
 
 /** Stand-in: material3's suspend lambda that animates a sheet's predictive-back progress (an Animatable) back to 0. */
-class SheetCollapseAction(private val progress: wd, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+class SheetCollapseAction(private val progress: Animatable, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
         progress.real.animateTo(0f)

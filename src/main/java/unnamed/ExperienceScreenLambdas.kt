@@ -71,7 +71,7 @@ object ThemeCss {
 
     /** A type style's size, line height and weight, as --cymero-type-NAME-size, -line-height and -weight. */
     @JvmStatic
-    fun putTypeStyle(variables: iu2<String, String>, name: String, style: TextStyleData) {
+    fun putTypeStyle(variables: MapBuilder<String, String>, name: String, style: TextStyleData) {
         val textStyle = style.real
         variables.put("--cymero-type-$name-size", cssPx(textStyle.fontSize.value))
         if (textStyle.lineHeight.isSpecified) variables.put("--cymero-type-$name-line-height", cssPx(textStyle.lineHeight.value))
@@ -148,7 +148,7 @@ class LoadingMessageEffect(private val showLoading: Boolean, private val message
 
 /** Fades and scales the page in once it shows (at once when motion is reduced), out when it does not. */
 class PageRevealEffect(
-    private val visible: Boolean, private val reduceMotion: Boolean, private val alpha: wd, private val scale: wd,
+    private val visible: Boolean, private val reduceMotion: Boolean, private val alpha: Animatable, private val scale: Animatable,
     private val motion: MotionValues, completion: Any?,
 ) : Function2 {
     @Suppress("UNCHECKED_CAST")
@@ -172,7 +172,7 @@ class WebViewFactory(private val kind: Int, private val webView: WebView) : Func
 }
 
 /** The page's layer: its alpha and scale, clipped to rounded corners of cornerRadius px. */
-class PageLayerBlock(private val alpha: wd, private val scale: wd, private val cornerRadius: Float) : Function1 {
+class PageLayerBlock(private val alpha: Animatable, private val scale: Animatable, private val cornerRadius: Float) : Function1 {
     override fun invoke(value: Any?): Any {
         val layer = value as GraphicsLayerScope
         layer.alpha = alpha.value

@@ -699,13 +699,13 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
             alphaSlot = nt3.a(0.0F)
             composer.updateRememberedValue(alphaSlot)
         }
-        val alpha = alphaSlot as wd
+        val alpha = alphaSlot as Animatable
         var scaleSlot = composer.rememberedValue()
         if (scaleSlot === empty) {
             scaleSlot = nt3.a(1.0F)
             composer.updateRememberedValue(scaleSlot)
         }
-        val scale = scaleSlot as wd
+        val scale = scaleSlot as Animatable
         // The 12.0F corner radius is converted through the DensityRef density with toPx before it
         // reaches the layer.
         val cornerRadius = (composer.consume(UiLocals.density) as DensityRef).toPx(12.0F)
@@ -787,7 +787,7 @@ fun experienceScreen(
         val shapes = (composer.consume(themeLocal) as AppTheme).shapes
         val density = composer.consume(UiLocals.density) as DensityRef
         // CSS custom properties handed to the web bundle.
-        val themeVariables = iu2<String, String>()
+        val themeVariables = MapBuilder<String, String>()
         // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
         // cssColor, corner sizes through cornerSizeDp with density and then cssPx, spacing sizes
         // through cssPx, and plain numbers through cssNumber.
@@ -877,7 +877,7 @@ fun experienceScreen(
         themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
         // theme is checked by composer.changedInstance in the keys of both the attach block and the theme-push
         // block below.
-        val theme = PageTheme(themeVariables.b())
+        val theme = PageTheme(themeVariables.build())
         val snackbarState = ib2.T(false, composer, 0, 1)
         val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
@@ -1087,7 +1087,7 @@ fun mutableSharedFlow(
 }
 
 fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollback: Function0, composer: Composer, changed: Int) {
-    val boxScope = j22.n
+    val boxScope = BoxScopeRef.INSTANCE
     composer.startRestartGroup(725453107)
     val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128) or
             (if (composer.changedInstance(onDismissRollback)) 2048 else 1024)
@@ -1139,11 +1139,11 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
             composer.updateRememberedValue(effectSlot)
         }
         ComposeEntryPoints.launchedEffect(effectSlot as Function2, composer, banner)
-        // The banner enters and exits with specs built by qb1 from motion, and is aligned by LayoutKeys.topCenter
+        // The banner enters and exits with specs built by SlideFadeTransitions from motion, and is aligned by LayoutKeys.topCenter
         // inside the box scope.
         val show = banner != null
-        val enter = qb1.f(motion, 2)
-        val exit = qb1.g(motion, 2)
+        val enter = SlideFadeTransitions.enter(motion, 2)
+        val exit = SlideFadeTransitions.exit(motion, 2)
         AnimatedVisibilities.animatedVisibility(show, boxScope.i(CompanionModifier.INSTANCE, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
@@ -1153,7 +1153,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
 }
 
 fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Composer, changed: Int) {
-    val boxScope = j22.n
+    val boxScope = BoxScopeRef.INSTANCE
     composer.startRestartGroup(-2015667947)
     val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1241,16 +1241,16 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
             composer.updateRememberedValue(reasonEffectSlot)
         }
         ComposeEntryPoints.launchedEffect(reasonEffectSlot as Function2, composer, failure)
-        val enter = qb1.f(motion, 2)
-        val exit = qb1.g(motion, 2)
+        val enter = SlideFadeTransitions.enter(motion, 2)
+        val exit = SlideFadeTransitions.exit(motion, 2)
         val center = LayoutKeys.center
         val base = CompanionModifier.INSTANCE
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
         AnimatedVisibilities.animatedVisibility(showLoading, boxScope.i(base, center), enter, exit, null,
             ComposeEntryPoints.rememberComposableLambda(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
-        val errorEnter = qb1.f(motion, 2)
-        val errorExit = qb1.g(motion, 2)
+        val errorEnter = SlideFadeTransitions.enter(motion, 2)
+        val errorExit = SlideFadeTransitions.exit(motion, 2)
         AnimatedVisibilities.animatedVisibility(showError, boxScope.i(base, center), errorEnter, errorExit, null,
             ComposeEntryPoints.rememberComposableLambda(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {

@@ -30,7 +30,7 @@ public final class FallbackResolver implements Function1 {
         Function2 legacyFn = null;
         Function1 overrideFn = null;
         if (this.preferLegacy) {
-            Object legacyOverride = this.context.attributes().get(j22.G.toString());
+            Object legacyOverride = this.context.attributes().get(LegacyOverrideKey.key.toString());
             // A stored value is used only if it has the expected arity (2 here, 1 on the other
             // paths). Any other value is ignored instead of being cast.
             if (FunctionTypes.hasArity(2, legacyOverride)) {

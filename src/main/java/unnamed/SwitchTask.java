@@ -27,7 +27,7 @@ public final class SwitchTask implements Function0 {
     public final Object fourth;
     public final Object second;
 
-    public SwitchTask(fk4 sheetState, CoroutineScope scope, wd scaffoldState, Function0 onHidden) {
+    public SwitchTask(fk4 sheetState, CoroutineScope scope, Animatable scaffoldState, Function0 onHidden) {
         variant = 2;
         this.first = sheetState;
         this.third = scope;
@@ -82,7 +82,7 @@ public final class SwitchTask implements Function0 {
                 case 2: {
                     fk4 sheetState = (fk4) this.first;
                     CoroutineScope scope = (CoroutineScope) this.third;
-                    wd scaffoldState = (wd) this.fourth;
+                    Animatable scaffoldState = (Animatable) this.fourth;
                     Function0 onHidden = (Function0) this.second;
                     // When the sheet is Expanded with a PartiallyExpanded anchor, two actions go
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
