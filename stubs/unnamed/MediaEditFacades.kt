@@ -79,13 +79,13 @@ object AppIcons {
     fun removeIcon(): ImageVector = Icons.Outlined.Delete
 
     @JvmStatic
-    fun accountCircleIcon(): l52 = l52(AppHelpers.getAccountCircleIcon().real)
+    fun accountCircleIcon(): IconCache = IconCache(AppHelpers.getAccountCircleIcon().real)
 
     @JvmStatic
-    fun moreVertIcon(): l52 = l52(Icons.Filled.MoreVert)
+    fun moreVertIcon(): IconCache = IconCache(Icons.Filled.MoreVert)
 
     @JvmField
-    var clearIcon: l52? = null
+    var clearIcon: IconCache? = null
 }
 
 /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-ins: the composables (and their argument types) that the restart lambdas LaunchedStateRunner,
- * ConfigScreenRestart, ComposableContentRestart, ScreenContentInvoker (q8.w, in ScreenContentFacades.kt), StudyScreenRestart (StudyComposables.StudyScreen) and
+ * ConfigScreenRestart, ComposableContentRestart, ScreenContentInvoker (ScreenContentParts.screen, in ScreenContentFacades.kt), StudyScreenRestart (StudyComposables.StudyScreen) and
  * RenderSheetRestart (SheetFunctions.renderSheet) call again, and what the content lambda
  * LaunchSheetAction shows (LoaderComposables.LoaderIndicator at SizeDefaults' size). Their bodies are not in this project and no present code composes them: each throws if run.
  */
@@ -35,7 +35,7 @@ interface ServiceConfig {
 interface ConfigState {
 }
 
-/** Stand-in: the state of the screen q8.w. */
+/** Stand-in: the state of the screen ScreenContentParts.screen. */
 interface qh4 {
 }
 

@@ -8,7 +8,7 @@ public final class CharSequenceSerializer implements KSerializer {
 
     /**
      * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
-     * goes to e32.D(key) and throw null, so this path never returns null. Other decoders go to
+     * goes to LockIcon.keyOrValueNotFoundError(key) and throw null, so this path never returns null. Other decoders go to
      * Errors.illegalArgument.
      */
     public static CharSequence readCharSequence(Decoder decoder) {
@@ -18,7 +18,7 @@ public final class CharSequenceSerializer implements KSerializer {
             String key = bundleDecoder.N;
             CharSequence value = bundle.getCharSequence(key);
             if (value == null) {
-                e32.D(key);
+                LockIcon.keyOrValueNotFoundError(key);
                 throw null;
             }
             return value;

@@ -141,7 +141,7 @@ public final class ComposableContentBlock implements Function3 {
 
 					composer3.end(false);
 
-					gm.p(color2, CollectionsKt.listOfNotNull(new Function3[]{leadingContent, middleContent, trailingContent}), null, composer3, 0);
+					ScreenContentCalls.topBarRow(color2, CollectionsKt.listOfNotNull(new Function3[]{leadingContent, middleContent, trailingContent}), null, composer3, 0);
 				} else {
 					composer3.skipToGroupEnd();
 				}
@@ -171,7 +171,7 @@ public final class ComposableContentBlock implements Function3 {
 						remembered3 = onItemClick;
 					}
 
-					q8.i(menuItem, noIcons, (Function0) remembered3, composer4, 0);
+					ScreenContentParts.menuRow(menuItem, noIcons, (Function0) remembered3, composer4, 0);
 				} else {
 					composer4.skipToGroupEnd();
 				}

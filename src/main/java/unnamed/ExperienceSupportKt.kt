@@ -437,25 +437,25 @@ suspend fun accessFileSuspend(
         return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
     } catch (cause: IOException) {
         // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
-        // IOException leaves through the gm.w wrapper built from file and cause.
+        // IOException leaves through the ScreenContentCalls.attachFileDebugInfo wrapper built from file and cause.
         if (cause !is ip0) {
             // Every state of the file is reported through the same wrapper.
             throw if (file.exists()) {
                 if (file.isFile) {
                     if (file.canRead()) {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     } else {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     }
                 } else {
                     if (file.canRead()) {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     } else {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     }
                 }
             } else {
-                gm.w(file, cause)
+                ScreenContentCalls.attachFileDebugInfo(file, cause)
             }
         }
         throw cause
@@ -535,8 +535,8 @@ fun addSuppressedIfNeeded(
         failure
     }
     // Whatever was produced, either the b11 or a failure thrown while building it, is passed to
-    // gm.s together with other. The return value only tells whether a b11 was built.
-    if (ex != null) gm.s(other, ex)
+    // other.addSuppressed. The return value only tells whether a b11 was built.
+    if (ex != null) other.addSuppressed(ex)
     return addedSuppressed
 }
 
@@ -1022,7 +1022,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
         val buttonShape = ButtonDefaultsData.contentPaddingFor(buttonSize)
         // dirty shr 3 and 0xe moves onRetry's field from 32/16 down to the lowest field: 32 shr 3
         // = 4.
-        ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
+        ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, ScreenContentParts.retryContent, composer,
             dirty shr 3 and 0xe or 0x30000000, 376)
         composer.end(true)
     } else {

@@ -229,7 +229,7 @@ public final class MultiCaseLambda implements Function2 {
                     rememberedValue = new InputEventHandler(state, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier handled = gm.S(modifier, (Function1) rememberedValue);
+                Modifier handled = ScreenContentCalls.inputModifier(modifier, (Function1) rememberedValue);
                 BoxPolicy measurePolicy = BoxPolicies.create(LayoutKeys.topStart, true);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals locals = composer.currentCompositionLocalMap();

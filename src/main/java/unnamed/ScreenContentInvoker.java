@@ -72,7 +72,7 @@ public final class ScreenContentInvoker implements Function2 {
 		int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
 		int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
 
-		q8.w(
+		ScreenContentParts.screen(
 			this.state,
 			this.onBack,
 			this.onNext,

@@ -29,55 +29,55 @@ public final class ScreenContentLambda implements Function2 {
                 // and for 2 they are 0 and false. Every case uses this same test and calls skipToGroupEnd only
                 // when it returns false.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    l52 imageVector = e32.a;
-                    // The first call builds the lock vector and stores it in e32.a. Later calls
+                    IconCache imageVector = LockIcon.vector;
+                    // The first call builds the lock vector and stores it in LockIcon.vector. Later calls
                     // read the stored value and skip all the path work.
                     if (imageVector == null) {
-                        k52 builder = new k52("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ig5.a;
+                        IconBuilder builder = new IconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = PathDefaults.fillType;
                         SolidFill fill = new SolidFill(BoxedColor.Black);
-                        yw1 pathBuilder = new yw1(1);
+                        PathBuilder pathBuilder = new PathBuilder(1);
                         // Every coordinate here lies between 0 and 24, matching the 24-unit sizes
                         // given to the builder above.
-                        pathBuilder.h(18.0f, 8.0f);
-                        pathBuilder.e(-1.0f);
-                        pathBuilder.f(17.0f, 6.0f);
-                        pathBuilder.c(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        pathBuilder.i(7.0f, 3.24f, 7.0f, 6.0f);
-                        pathBuilder.m(2.0f);
-                        pathBuilder.f(6.0f, 8.0f);
-                        pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.m(10.0f);
-                        pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.e(12.0f);
-                        pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.f(20.0f, 10.0f);
-                        pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(12.0f, 17.0f);
-                        pathBuilder.c(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        pathBuilder.j(0.9f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder.j(2.0f, 0.9f, 2.0f, 2.0f);
-                        pathBuilder.j(-0.9f, 2.0f, -2.0f, 2.0f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(18.0f, 8.0f);
+                        pathBuilder.horizontalLineToRelative(-1.0f);
+                        pathBuilder.lineTo(17.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        pathBuilder.reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.lineTo(6.0f, 8.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.lineTo(20.0f, 10.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 17.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.close();
                         // The shackle opening is centered on x = 12: 12 - 3.1 = 8.9 and 12 + 3.1 =
                         // 15.1, matching the 3.1 offsets in the curves below.
-                        pathBuilder.h(15.1f, 8.0f);
-                        pathBuilder.f(8.9f, 8.0f);
-                        pathBuilder.f(8.9f, 6.0f);
-                        pathBuilder.c(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                        pathBuilder.c(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                        pathBuilder.m(2.0f);
-                        pathBuilder.a();
+                        pathBuilder.moveTo(15.1f, 8.0f);
+                        pathBuilder.lineTo(8.9f, 8.0f);
+                        pathBuilder.lineTo(8.9f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                        pathBuilder.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
                         // The path is added before b() is called, so the stored vector includes
                         // it.
-                        k52.a(builder, pathBuilder.a, fill);
-                        imageVector = builder.b();
+                        IconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        imageVector = builder.build();
                         // This must be stored before the next call, or that call finds null and
                         // builds the vector again.
-                        e32.a = imageVector;
+                        LockIcon.vector = imageVector;
                     }
-                    gm.b(imageVector, composer, 0);
+                    ScreenContentCalls.icon(imageVector, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer5 = (Composer) composerValue;
                 int changed5 = (Integer) changedValue;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    z32.a(FilledIcons.add(), ResourceHelpers.stringResource(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
+                    IconComposables.vectorIcon(FilledIcons.add(), ResourceHelpers.stringResource(R.string.edit_add_card, composer5), null, 0L, composer5, 0, 12);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer6 = (Composer) composerValue;
                 int changed6 = (Integer) changedValue;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    z32.a(q8.O(), ResourceHelpers.stringResource(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
+                    IconComposables.vectorIcon(ScreenContentParts.arrowBackIcon(), ResourceHelpers.stringResource(R.string.edit_back, composer6), null, 0L, composer6, 0, 12);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -147,41 +147,41 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer8 = (Composer) composerValue;
                 int changed8 = (Integer) changedValue;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    l52 imageVector2 = FilledIcons.search;
+                    IconCache imageVector2 = FilledIcons.search;
                     // This uses the same build-once pattern as the lock icon, kept in FilledIcons.search.
                     if (imageVector2 == null) {
-                        k52 builder2 = new k52("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = ig5.a;
+                        IconBuilder builder2 = new IconBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = PathDefaults.fillType;
                         SolidFill fill2 = new SolidFill(BoxedColor.Black);
-                        yw1 pathBuilder2 = new yw1(1);
-                        pathBuilder2.h(15.5f, 14.0f);
-                        pathBuilder2.e(-0.79f);
-                        pathBuilder2.g(-0.28f, -0.27f);
-                        pathBuilder2.b(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                        pathBuilder2.b(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                        pathBuilder2.i(3.0f, 5.91f, 3.0f, 9.5f);
-                        pathBuilder2.i(5.91f, 16.0f, 9.5f, 16.0f);
-                        pathBuilder2.c(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                        pathBuilder2.g(0.27f, 0.28f);
-                        pathBuilder2.m(0.79f);
-                        pathBuilder2.g(5.0f, 4.99f);
-                        pathBuilder2.f(20.49f, 19.0f);
-                        pathBuilder2.g(-4.99f, -5.0f);
-                        pathBuilder2.a();
+                        PathBuilder pathBuilder2 = new PathBuilder(1);
+                        pathBuilder2.moveTo(15.5f, 14.0f);
+                        pathBuilder2.horizontalLineToRelative(-0.79f);
+                        pathBuilder2.lineToRelative(-0.28f, -0.27f);
+                        pathBuilder2.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        pathBuilder2.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                        pathBuilder2.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                        pathBuilder2.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        pathBuilder2.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        pathBuilder2.lineToRelative(0.27f, 0.28f);
+                        pathBuilder2.verticalLineToRelative(0.79f);
+                        pathBuilder2.lineToRelative(5.0f, 4.99f);
+                        pathBuilder2.lineTo(20.49f, 19.0f);
+                        pathBuilder2.lineToRelative(-4.99f, -5.0f);
+                        pathBuilder2.close();
                         // The inner lens is centered at (9.5, 9.5) and reaches 5.0 to 14.0, which
                         // is 4.5 either way. The outer edge reaches 3.0 to 16.0, which is 6.5
                         // either way.
-                        pathBuilder2.h(9.5f, 14.0f);
-                        pathBuilder2.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                        pathBuilder2.i(7.01f, 5.0f, 9.5f, 5.0f);
-                        pathBuilder2.i(14.0f, 7.01f, 14.0f, 9.5f);
-                        pathBuilder2.i(11.99f, 14.0f, 9.5f, 14.0f);
-                        pathBuilder2.a();
-                        k52.a(builder2, pathBuilder2.a, fill2);
-                        imageVector2 = builder2.b();
+                        pathBuilder2.moveTo(9.5f, 14.0f);
+                        pathBuilder2.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        pathBuilder2.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        pathBuilder2.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        pathBuilder2.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        pathBuilder2.close();
+                        IconBuilder.addPath(builder2, pathBuilder2.nodes, fill2);
+                        imageVector2 = builder2.build();
                         FilledIcons.search = imageVector2;
                     }
-                    z32.a(imageVector2, null, null, 0L, composer8, 48, 12);
+                    IconComposables.vectorIcon(imageVector2, null, null, 0L, composer8, 48, 12);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -191,33 +191,33 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer9 = (Composer) composerValue;
                 int changed9 = (Integer) changedValue;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    l52 imageVector3 = AppIcons.clearIcon;
+                    IconCache imageVector3 = AppIcons.clearIcon;
                     // This uses the same build-once pattern, kept in AppIcons.clearIcon.
                     if (imageVector3 == null) {
-                        k52 builder3 = new k52("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i5 = ig5.a;
+                        IconBuilder builder3 = new IconBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = PathDefaults.fillType;
                         SolidFill fill3 = new SolidFill(BoxedColor.Black);
-                        yw1 pathBuilder3 = new yw1(1);
+                        PathBuilder pathBuilder3 = new PathBuilder(1);
                         // The twelve points are symmetric about (12, 12). Each point has a mirror
                         // that sums to 24 on both axes, for example (19, 6.41) and (5, 17.59).
-                        pathBuilder3.h(19.0f, 6.41f);
-                        pathBuilder3.f(17.59f, 5.0f);
-                        pathBuilder3.f(12.0f, 10.59f);
-                        pathBuilder3.f(6.41f, 5.0f);
-                        pathBuilder3.f(5.0f, 6.41f);
-                        pathBuilder3.f(10.59f, 12.0f);
-                        pathBuilder3.f(5.0f, 17.59f);
-                        pathBuilder3.f(6.41f, 19.0f);
-                        pathBuilder3.f(12.0f, 13.41f);
-                        pathBuilder3.f(17.59f, 19.0f);
-                        pathBuilder3.f(19.0f, 17.59f);
-                        pathBuilder3.f(13.41f, 12.0f);
-                        pathBuilder3.a();
-                        k52.a(builder3, pathBuilder3.a, fill3);
-                        imageVector3 = builder3.b();
+                        pathBuilder3.moveTo(19.0f, 6.41f);
+                        pathBuilder3.lineTo(17.59f, 5.0f);
+                        pathBuilder3.lineTo(12.0f, 10.59f);
+                        pathBuilder3.lineTo(6.41f, 5.0f);
+                        pathBuilder3.lineTo(5.0f, 6.41f);
+                        pathBuilder3.lineTo(10.59f, 12.0f);
+                        pathBuilder3.lineTo(5.0f, 17.59f);
+                        pathBuilder3.lineTo(6.41f, 19.0f);
+                        pathBuilder3.lineTo(12.0f, 13.41f);
+                        pathBuilder3.lineTo(17.59f, 19.0f);
+                        pathBuilder3.lineTo(19.0f, 17.59f);
+                        pathBuilder3.lineTo(13.41f, 12.0f);
+                        pathBuilder3.close();
+                        IconBuilder.addPath(builder3, pathBuilder3.nodes, fill3);
+                        imageVector3 = builder3.build();
                         AppIcons.clearIcon = imageVector3;
                     }
-                    z32.a(imageVector3, ResourceHelpers.stringResource(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
+                    IconComposables.vectorIcon(imageVector3, ResourceHelpers.stringResource(R.string.edit_search_clear, composer9), null, 0L, composer9, 0, 12);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer10 = (Composer) composerValue;
                 int changed10 = (Integer) changedValue;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    z32.a(q8.Q(), ResourceHelpers.stringResource(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
+                    IconComposables.vectorIcon(ScreenContentParts.closeIcon(), ResourceHelpers.stringResource(R.string.experience_close, composer10), null, 0L, composer10, 0, 12);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer11 = (Composer) composerValue;
                 int changed11 = (Integer) changedValue;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    z32.a(FilledIcons.delete(), ResourceHelpers.stringResource(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
+                    IconComposables.vectorIcon(FilledIcons.delete(), ResourceHelpers.stringResource(R.string.experience_delete, composer11), null, 0L, composer11, 0, 12);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer14 = (Composer) composerValue;
                 int changed14 = (Integer) changedValue;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    z32.a(AppIcons.accountCircleIcon(), ResourceHelpers.stringResource(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
+                    IconComposables.vectorIcon(AppIcons.accountCircleIcon(), ResourceHelpers.stringResource(R.string.home_account, composer14), null, 0L, composer14, 0, 12);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer19 = (Composer) composerValue;
                 int changed19 = (Integer) changedValue;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    yv.a.a(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
+                    BottomSheetDefaultsRef.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, 0L, composer19, 196608);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer27 = (Composer) composerValue;
                 int changed27 = (Integer) changedValue;
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    z32.a(AppIcons.moreVertIcon(), null, null, 0L, composer27, 48, 12);
+                    IconComposables.vectorIcon(AppIcons.moreVertIcon(), null, null, 0L, composer27, 48, 12);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
