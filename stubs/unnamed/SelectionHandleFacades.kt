@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAbsoluteAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -26,12 +27,14 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.SecureFlagPolicy
 
 /*
  * Facades: compose-foundation's text selection handles (text.selection.SelectionHandle, HandlePopup,
@@ -40,42 +43,33 @@ import androidx.compose.ui.window.PopupProperties
  */
 
 /** Facade: text.selection.OffsetProvider; provide() is the handle position, a packed Offset. */
-fun interface eb3 {
+fun interface PackedOffsetProvider {
     fun provide(): Long
 }
 
-/** Facade: androidx.compose.ui.Alignment. */
-typealias w5 = androidx.compose.ui.Alignment
-
-/** Facade: ResolvedTextDirection. */
-typealias zx3 = androidx.compose.ui.text.style.ResolvedTextDirection
-
-/** Facade: androidx.compose.ui.window.SecureFlagPolicy. */
-typealias r94 = androidx.compose.ui.window.SecureFlagPolicy
-
 /** AbsoluteAlignment.TopLeft (-1) and TopRight (1): BiasAbsoluteAlignment with the top bias filled in. */
-fun st(horizontalBias: Float): w5 = BiasAbsoluteAlignment(horizontalBias, -1f)
+fun absoluteTopAlignment(horizontalBias: Float): Alignment = BiasAbsoluteAlignment(horizontalBias, -1f)
 
 /** Facade: text.selection.HandlePositionProvider(handleReferencePoint, positionProvider). */
-class cw1(alignment: w5, handle: eb3) :
+class HandlePopupPositionProvider(alignment: Alignment, handle: PackedOffsetProvider) :
     PopupPositionProvider by HandlePositionProvider(alignment, OffsetProvider { Offset(handle.provide()) })
 
 /** Facade: PopupProperties(focusable, securePolicy, clippingEnabled), the others left to the library. */
-class to3(focusable: Boolean, securePolicy: r94, clippingEnabled: Boolean) {
+class PopupPropertiesRef(focusable: Boolean, securePolicy: SecureFlagPolicy, clippingEnabled: Boolean) {
     @JvmField val real = PopupProperties(focusable = focusable, securePolicy = securePolicy, clippingEnabled = clippingEnabled)
 }
 
 /** Facade: androidx.compose.ui.window.Popup(popupPositionProvider, onDismissRequest, properties, content). */
-object lb {
+object HandlePopups {
     @JvmStatic
-    fun a(provider: PopupPositionProvider, onDismiss: Function0?, properties: to3, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+    fun popup(provider: PopupPositionProvider, onDismiss: Function0?, properties: PopupPropertiesRef, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
         val body = ComposeBridge.content(content)!!
         ComposeBridge.runComposable(composer) { Popup(provider, onDismiss?.let { { it.invoke() } }, properties.real, body) }
     }
 }
 
 /** SelectionHandle's semantics block: the handle's SelectionHandleInfo. */
-class sb(private val handle: eb3, private val isStartHandle: Boolean, private val pointsLeft: Boolean) : Function1 {
+class SelectionHandleSemantics(private val handle: PackedOffsetProvider, private val isStartHandle: Boolean, private val pointsLeft: Boolean) : Function1 {
     override fun invoke(value: Any?): Any {
         val position = Offset(handle.provide())
         (value as SemanticsPropertyReceiver)[SelectionHandleInfoKey] = SelectionHandleInfo(
@@ -89,9 +83,9 @@ class sb(private val handle: eb3, private val isStartHandle: Boolean, private va
  * SelectionHandle's popup content: the view configuration provided, then handleIcon, inside a Row of
  * minTouchTargetSize (a packed DpSize) when that is specified.
  */
-class tb(
+class SelectionHandlePopupContent(
     private val viewConfiguration: ViewConfiguration, private val minTouchTargetSize: Long, private val pointsLeft: Boolean,
-    private val modifier: Modifier, private val handle: eb3,
+    private val modifier: Modifier, private val handle: PackedOffsetProvider,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         val visible = Function0 { Offset(handle.provide()).isSpecified }
@@ -116,11 +110,11 @@ class tb(
  * drawSelectionHandle's composed factory: the handle image (shadowBitmap) tinted with
  * LocalTextSelectionColors' handle color, mirrored when the handle points left, drawn while iconVisible.
  */
-class yb(private val iconVisible: Function0, private val pointsLeft: Boolean) : Function3 {
+class DrawSelectionHandleFactory(private val iconVisible: Function0, private val pointsLeft: Boolean) : Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any = ComposeBridge.call(second as Composer) {
         val handleColor = LocalTextSelectionColors.current.handleColor
         ModifierWrapper.of((first as Modifier).drawWithCache {
-            val image = shadowBitmap(b30(this), size.width / 2f)
+            val image = shadowBitmap(CacheDrawScopeRef(this), size.width / 2f)
             val colorFilter = ColorFilter.tint(handleColor)
             onDrawWithContent {
                 drawContent()
@@ -133,9 +127,9 @@ class yb(private val iconVisible: Function0, private val pointsLeft: Boolean) : 
     }
 }
 
-/** Facade: androidx.compose.ui.draw.CacheDrawScope as a Density; i is its cache parameters (layout direction). */
-class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
-    @JvmField val i = Params()
+/** Facade: androidx.compose.ui.draw.CacheDrawScope as a Density; cacheParams is its cache parameters (layout direction). */
+class CacheDrawScopeRef(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
+    @JvmField val cacheParams = Params()
 
     override fun toPx(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
 
@@ -145,7 +139,7 @@ class b30(@JvmField val real: CacheDrawScope) : DensityRef, Density by real {
 }
 
 /** Restart block of selectionHandlePopup. */
-class qb(private val handle: eb3, private val alignment: w5, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
+class SelectionHandlePopupRestart(private val handle: PackedOffsetProvider, private val alignment: Alignment, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         selectionHandlePopup(handle, alignment, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
@@ -153,8 +147,8 @@ class qb(private val handle: eb3, private val alignment: w5, private val content
 }
 
 /** Restart block of selectionHandle. */
-class ub(
-    private val handle: eb3, private val isStartHandle: Boolean, private val direction: zx3, private val handlesCrossed: Boolean,
+class SelectionHandleRestart(
+    private val handle: PackedOffsetProvider, private val isStartHandle: Boolean, private val direction: ResolvedTextDirection, private val handlesCrossed: Boolean,
     private val minTouchTargetSize: Long, private val lineHeight: Float, private val modifier: unnamed.Modifier, private val changed: Int,
 ) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
@@ -165,7 +159,7 @@ class ub(
 }
 
 /** Restart block of handleIcon. */
-class xb(private val modifier: unnamed.Modifier, private val iconVisible: Function0, private val pointsLeft: Boolean, private val changed: Int) : Function2 {
+class HandleIconRestart(private val modifier: unnamed.Modifier, private val iconVisible: Function0, private val pointsLeft: Boolean, private val changed: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         handleIcon(modifier, iconVisible, pointsLeft, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

@@ -19,7 +19,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.window.SecureFlagPolicy
 import app.cymero.direct.R
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -80,9 +83,9 @@ var backgroundExecutor: ExecutorService? = null
  * selectionHandle aligns handles that do not point left with this value, and handles that point
  * left with positiveBias.
  */
-val negativeBias = st(-1.0F)
+val negativeBias = absoluteTopAlignment(-1.0F)
 
-val positiveBias = st(1.0F)
+val positiveBias = absoluteTopAlignment(1.0F)
 
 val containerShape = ei4.CornerSmall
 
@@ -1031,7 +1034,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
     composer.endRestartGroup()?.updateBlock = OverlayRestart(changed, 16, reason, onRetry)
 }
 
-fun selectionHandlePopup(handleState: eb3, alignment: w5, content: ComposableBlock, composer: Composer, changed: Int) {
+fun selectionHandlePopup(handleState: PackedOffsetProvider, alignment: Alignment, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090171650)
     // Bit 8 of changed makes the handleState check use composer.changedInstance instead of composer.changed.
     var dirty = if ((changed and 6) == 0) {
@@ -1048,21 +1051,21 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: ComposableBlo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // positionChanged holds when alignment's field is 32, or when handleState is reported
         // changed, either by field value 4 or by bit 8 together with composer.changed. It rebuilds the
-        // cw1 from alignment and handleState.
+        // HandlePopupPositionProvider from alignment and handleState.
         val positionChanged = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(handleState)))
         var providerSlot = composer.rememberedValue()
         if (positionChanged || providerSlot === EmptyMarker.INSTANCE) {
-            providerSlot = cw1(alignment, handleState)
+            providerSlot = HandlePopupPositionProvider(alignment, handleState)
             composer.updateRememberedValue(providerSlot)
         }
         // dirty shl 3 and 0x1c00 moves content's field from 0x180 to 0x1c00, so 256 becomes 2048.
-        lb.a(providerSlot as cw1, null, to3(false, r94.Inherit, false), content, composer,
+        HandlePopups.popup(providerSlot as HandlePopupPositionProvider, null, PopupPropertiesRef(false, SecureFlagPolicy.Inherit, false), content, composer,
             dirty shl 3 and 0x1c00 or 0x180, 2)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = qb(handleState, alignment, content, changed, 0)
+    composer.endRestartGroup()?.updateBlock = SelectionHandlePopupRestart(handleState, alignment, content, changed, 0)
 }
 
 fun mutableSharedFlow(
@@ -1260,7 +1263,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
 }
 
 fun selectionHandle(
-    handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, minTouchTargetSize: Long,
+    handleState: PackedOffsetProvider, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, minTouchTargetSize: Long,
     lineHeight: Float, modifier: Modifier, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-466280168)
@@ -1303,8 +1306,8 @@ fun selectionHandle(
             touchTargetSize = PackedValue.UNSPECIFIED
         }
         composer.endDefaults()
-        val rtl = zx3.Rtl
-        val ltr = zx3.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val pointsLeft: Boolean
         // For a start handle, pointsLeft is true in LTR when not crossed, or in RTL when crossed;
         // an end handle takes the opposite. For example, an end handle in LTR that is not crossed
@@ -1316,25 +1319,25 @@ fun selectionHandle(
         }
         val alignment = if (pointsLeft) positiveBias else negativeBias
         val stateDirty = dirtyDefaults and 0xe
-        // The semantics block sb is rebuilt when handleState, isStartHandle or pointsLeft changes.
+        // The semantics block SelectionHandleSemantics is rebuilt when handleState, isStartHandle or pointsLeft changes.
         val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.changedInstance(handleState)) or
                 ((dirtyDefaults and 0x70) == 32) or composer.changed(pointsLeft)
         var semanticsSlot = composer.rememberedValue()
         if (gestureChanged || semanticsSlot === EmptyMarker.INSTANCE) {
-            semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
+            semanticsSlot = SelectionHandleSemantics(handleState, isStartHandle, pointsLeft)
             composer.updateRememberedValue(semanticsSlot)
         }
         val handleModifier = ColorProvidersHelper.semantics(modifier, false, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
         val viewConfiguration = composer.consume(UiLocals.viewConfiguration) as ViewConfiguration
-        // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
+        // Only the handleState field plus the 0x180 flag is passed on. The content built by SelectionHandlePopupContent
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
-            ComposeEntryPoints.rememberComposableLambda(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
+            ComposeEntryPoints.rememberComposableLambda(1365123137, SelectionHandlePopupContent(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
             composer, stateDirty or 0x180)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
+    composer.endRestartGroup()?.updateBlock = SelectionHandleRestart(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
 fun handleIcon(modifier: Modifier, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
@@ -1342,12 +1345,12 @@ fun handleIcon(modifier: Modifier, iconVisible: Function0, pointsLeft: Boolean, 
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changedInstance(iconVisible)) 32 else 16) or (if (composer.changed(pointsLeft)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
-        Spacers.spacer(composer, ModifierKt.composed(LayoutSizes.size(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
+        // The icon is sized 25 by 25 and draws through DrawSelectionHandleFactory with iconVisible and pointsLeft.
+        Spacers.spacer(composer, ModifierKt.composed(LayoutSizes.size(modifier, 25.0F, 25.0F), DrawSelectionHandleFactory(iconVisible, pointsLeft)))
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = xb(modifier, iconVisible, pointsLeft, changed)
+    composer.endRestartGroup()?.updateBlock = HandleIconRestart(modifier, iconVisible, pointsLeft, changed)
 }
 
 fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
@@ -1659,7 +1662,7 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
-fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
+fun shadowBitmap(density: CacheDrawScopeRef, radius: Float): AndroidImageBitmap {
     // The bitmap side is twice the rounded-up radius, so radius 5.3 gives 2 × 6 = 12 pixels.
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
     var bitmap = shadowBitmapCache
@@ -1680,7 +1683,7 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     // The shared draw scope's four parameters are saved, pointed at this canvas and size, then
     // restored after drawing, so the scope is left as it was found.
     val params = drawScope.drawParams
-    val layoutDirection = density.i.layoutDirection
+    val layoutDirection = density.cacheParams.layoutDirection
     val androidBitmap: Bitmap = bitmap.bitmap
     val width = androidBitmap.width.toFloat()
     val height = androidBitmap.height.toFloat()

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class HandlePositionProvider implements FlingOffsetSource {
     public final DecayAnimation alignment;
-    public final eb3 positionProvider;
+    public final PackedOffsetProvider positionProvider;
     public long prevPosition;
 
-    public HandlePositionProvider(DecayAnimation alignment, eb3 positionProvider) {
+    public HandlePositionProvider(DecayAnimation alignment, PackedOffsetProvider positionProvider) {
         this.alignment = alignment;
         this.positionProvider = positionProvider;
         this.prevPosition = 0L;
