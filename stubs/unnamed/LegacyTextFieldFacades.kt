@@ -65,32 +65,29 @@ object DrawHandles {
 }
 
 /**
- * Facade: androidx.compose.foundation.text.TextLayoutResultProxy (internal) under this code's name:
- * b is getOffsetForPosition(position, coerceInVisibleBounds), c isPositionOnText(position).
+ * Facade: androidx.compose.foundation.text.TextLayoutResultProxy (internal) under LegacyTextFieldState's
+ * name: getOffsetForPosition(position, coerceInVisibleBounds) and isPositionOnText(position), the position a packed Offset.
  */
-open class v55(@JvmField val real: TextLayoutResultProxy) {
-    fun b(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
+open class LayoutProxy(@JvmField val real: TextLayoutResultProxy) {
+    fun getOffsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int = real.getOffsetForPosition(Offset(position), coerceInVisibleBounds)
 
-    fun c(position: Long): Boolean = real.isPositionOnText(Offset(position))
+    fun isPositionOnText(position: Long): Boolean = real.isPositionOnText(Offset(position))
 }
 
-/** Facade: TextLayoutResultProxy under LegacyTextFieldState's name (see v55). */
-class LayoutProxy(real: TextLayoutResultProxy) : v55(real)
-
-/** Facade: androidx.compose.ui.geometry.Offset, boxed as its packed value a; e is plus. */
-class bb3(@JvmField val a: Long) {
+/** Facade: androidx.compose.ui.geometry.Offset, boxed as its packedValue; plus adds two packed offsets. */
+class BoxedOffset(@JvmField val packedValue: Long) {
     companion object {
-        @JvmStatic fun e(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+        @JvmStatic fun plus(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
     }
 }
 
 /** Facade: androidx.compose.foundation.text.selection.SelectionAdjustment (internal); real goes to the library. */
-class cb4(@JvmField val real: SelectionAdjustment)
+class SelectionAdjustmentRef(@JvmField val real: SelectionAdjustment)
 
 /** Facade: SelectionAdjustment.None and SelectionAdjustment.Word. */
 object SelectionAdjustments {
-    @JvmField val None = cb4(SelectionAdjustment.None)
-    @JvmField val Word = cb4(SelectionAdjustment.Word)
+    @JvmField val None = SelectionAdjustmentRef(SelectionAdjustment.None)
+    @JvmField val Word = SelectionAdjustmentRef(SelectionAdjustment.Word)
 }
 
 /** Facade: androidx.compose.ui.text.input.OffsetMapping; getOffset is transformedToOriginal. */

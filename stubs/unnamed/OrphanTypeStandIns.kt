@@ -794,7 +794,7 @@ class MoveBy(kind: Int)
 
 /** Stand-in: Compose foundation's internal TextDragObserver, with the selection adjustment on start. */
 interface DragHandler {
-    fun onDragStart(startPoint: Long, adjustment: cb4)
+    fun onDragStart(startPoint: Long, adjustment: SelectionAdjustmentRef)
 
     fun onDrag(delta: Long)
 
@@ -833,13 +833,13 @@ abstract class TextSelectionState {
 
     abstract fun setHandlesVisible(visible: Boolean)
 
-    abstract fun updateSelection(value: TextFieldValueRef, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: cb4, isTouch: Boolean, moveBy: MoveBy): Long
+    abstract fun updateSelection(value: TextFieldValueRef, position: Long, isStartOfSelection: Boolean, isStartHandle: Boolean, adjustment: SelectionAdjustmentRef, isTouch: Boolean, moveBy: MoveBy): Long
 
     abstract fun setDragType(type: HandleMode)
 
-    abstract fun setDragPosition(position: bb3?)
+    abstract fun setDragPosition(position: BoxedOffset?)
 
-    abstract fun currentOffset(): bb3
+    abstract fun currentOffset(): BoxedOffset
 
     abstract fun setToolbarVisible(visible: Boolean)
 

@@ -8,7 +8,7 @@ public final class SelectionDragHandler implements DragHandler {
     public final TextSelectionState state;
     public b65 lastSelection;
     public boolean startedInSelection;
-    public cb4 adjustment;
+    public SelectionAdjustmentRef adjustment;
 
     public SelectionDragHandler(TextSelectionState state) {
         this.state = state;
@@ -17,7 +17,7 @@ public final class SelectionDragHandler implements DragHandler {
     }
 
     @Override
-    public final void onDragStart(long position, cb4 adjustment) {
+    public final void onDragStart(long position, SelectionAdjustmentRef adjustment) {
         TextSelectionState state = this.state;
         // A second start is ignored while handleType is set; the guard holds because it is set to
         // SelectionEnd just below and cleared only in reset.
@@ -28,8 +28,8 @@ public final class SelectionDragHandler implements DragHandler {
         this.adjustment = adjustment;
         state.updateHandles();
         LegacyTextFieldState widget = state.widget;
-        v55 layout = widget != null ? widget.getLayoutProxy() : null;
-        if (layout != null && layout.c(position)) {
+        LayoutProxy layout = widget != null ? widget.getLayoutProxy() : null;
+        if (layout != null && layout.isPositionOnText(position)) {
             // Empty text returns here after handleType and adjustment are already set, so the drag
             // start, position and accumulated values stay as they were.
             if (state.value().annotatedString.j.length() == 0) return;
@@ -43,7 +43,7 @@ public final class SelectionDragHandler implements DragHandler {
             widget = state.widget;
             layout = widget != null ? widget.getLayoutProxy() : null;
             if (layout != null) {
-                int offset = state.mapper.getOffset(layout.b(position, true));
+                int offset = state.mapper.getOffset(layout.getOffsetForPosition(position, true));
                 // Places a collapsed selection at the tapped offset.
                 TextFieldValueRef result = TextSelectionState.selectCollapsed(state.value().annotatedString, MixedHelpers.textRange(offset, offset));
                 state.setHandlesVisible(false);
@@ -59,7 +59,7 @@ public final class SelectionDragHandler implements DragHandler {
         }
         state.setDragType(HandleMode.None);
         state.dragStartRaw = position;
-        state.setDragPosition(new bb3(position));
+        state.setDragPosition(new BoxedOffset(position));
         // onDrag derives each position from dragStartRaw and this accumulated value, so it has to
         // start from zero for every drag.
         state.dragAccumulated = 0L;
@@ -70,32 +70,32 @@ public final class SelectionDragHandler implements DragHandler {
         TextSelectionState state = this.state;
         if (!state.isActive()) return;
         if (state.value().annotatedString.j.length() == 0) return;
-        state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
+        state.dragAccumulated = BoxedOffset.plus(state.dragAccumulated, delta);
         LegacyTextFieldState widget = state.widget;
-        v55 layout = widget != null ? widget.getLayoutProxy() : null;
+        LayoutProxy layout = widget != null ? widget.getLayoutProxy() : null;
         if (layout != null) {
             long newSelection;
-            bb3 dragPosition = new bb3(bb3.e(state.dragStartRaw, state.dragAccumulated));
+            BoxedOffset dragPosition = new BoxedOffset(BoxedOffset.plus(state.dragStartRaw, state.dragAccumulated));
             state.setDragPosition(dragPosition);
             selection:
             {
                 // Dragging outside the text without a start selection: stay on the same word or extend by words.
-                if (state.startSelection == null && !layout.c(state.currentOffset().a)) {
-                    int startOfStart = state.mapper.getOffset(layout.b(state.dragStartRaw, true));
-                    int startOfCurrent = state.mapper.getOffset(layout.b(state.currentOffset().a, true));
-                    cb4 wordAdjustment = startOfStart == startOfCurrent ? SelectionAdjustments.None : SelectionAdjustments.Word;
-                    newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, wordAdjustment, true, new MoveBy(9));
+                if (state.startSelection == null && !layout.isPositionOnText(state.currentOffset().packedValue)) {
+                    int startOfStart = state.mapper.getOffset(layout.getOffsetForPosition(state.dragStartRaw, true));
+                    int startOfCurrent = state.mapper.getOffset(layout.getOffsetForPosition(state.currentOffset().packedValue, true));
+                    SelectionAdjustmentRef wordAdjustment = startOfStart == startOfCurrent ? SelectionAdjustments.None : SelectionAdjustments.Word;
+                    newSelection = state.updateSelection(state.value(), state.currentOffset().packedValue, false, false, wordAdjustment, true, new MoveBy(9));
                     break selection;
                 }
                 b65 startSelection = state.startSelection;
-                int start = startSelection != null ? (int) (startSelection.a >> 32) : layout.b(state.dragStartRaw, false);
-                int currentOffset = layout.b(state.currentOffset().a, false);
+                int start = startSelection != null ? (int) (startSelection.a >> 32) : layout.getOffsetForPosition(state.dragStartRaw, false);
+                int currentOffset = layout.getOffsetForPosition(state.currentOffset().packedValue, false);
                 // If nothing has moved yet, this returns early, which also leaves lastSelection and
                 // the toolbar unchanged.
                 if (state.startSelection == null && start == currentOffset) {
                     return;
                 }
-                newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, this.adjustment, true, new MoveBy(9));
+                newSelection = state.updateSelection(state.value(), state.currentOffset().packedValue, false, false, this.adjustment, true, new MoveBy(9));
             }
             this.lastSelection = new b65(newSelection);
             // Once the selection differs from the start selection, the flag is cleared, and reset
