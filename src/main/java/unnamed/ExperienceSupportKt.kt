@@ -19,7 +19,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.window.SecureFlagPolicy
 import app.cymero.direct.R
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -80,9 +83,9 @@ var backgroundExecutor: ExecutorService? = null
  * selectionHandle aligns handles that do not point left with this value, and handles that point
  * left with positiveBias.
  */
-val negativeBias = st(-1.0F)
+val negativeBias = absoluteTopAlignment(-1.0F)
 
-val positiveBias = st(1.0F)
+val positiveBias = absoluteTopAlignment(1.0F)
 
 val containerShape = ei4.CornerSmall
 
@@ -437,25 +440,25 @@ suspend fun accessFileSuspend(
         return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
     } catch (cause: IOException) {
         // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
-        // IOException leaves through the gm.w wrapper built from file and cause.
+        // IOException leaves through the ScreenContentCalls.attachFileDebugInfo wrapper built from file and cause.
         if (cause !is ip0) {
             // Every state of the file is reported through the same wrapper.
             throw if (file.exists()) {
                 if (file.isFile) {
                     if (file.canRead()) {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     } else {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     }
                 } else {
                     if (file.canRead()) {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     } else {
-                        if (file.canWrite()) gm.w(file, cause) else gm.w(file, cause)
+                        if (file.canWrite()) ScreenContentCalls.attachFileDebugInfo(file, cause) else ScreenContentCalls.attachFileDebugInfo(file, cause)
                     }
                 }
             } else {
-                gm.w(file, cause)
+                ScreenContentCalls.attachFileDebugInfo(file, cause)
             }
         }
         throw cause
@@ -535,8 +538,8 @@ fun addSuppressedIfNeeded(
         failure
     }
     // Whatever was produced, either the b11 or a failure thrown while building it, is passed to
-    // gm.s together with other. The return value only tells whether a b11 was built.
-    if (ex != null) gm.s(other, ex)
+    // other.addSuppressed. The return value only tells whether a b11 was built.
+    if (ex != null) other.addSuppressed(ex)
     return addedSuppressed
 }
 
@@ -699,13 +702,13 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
             alphaSlot = nt3.a(0.0F)
             composer.updateRememberedValue(alphaSlot)
         }
-        val alpha = alphaSlot as wd
+        val alpha = alphaSlot as Animatable
         var scaleSlot = composer.rememberedValue()
         if (scaleSlot === empty) {
             scaleSlot = nt3.a(1.0F)
             composer.updateRememberedValue(scaleSlot)
         }
-        val scale = scaleSlot as wd
+        val scale = scaleSlot as Animatable
         // The 12.0F corner radius is converted through the DensityRef density with toPx before it
         // reaches the layer.
         val cornerRadius = (composer.consume(UiLocals.density) as DensityRef).toPx(12.0F)
@@ -787,7 +790,7 @@ fun experienceScreen(
         val shapes = (composer.consume(themeLocal) as AppTheme).shapes
         val density = composer.consume(UiLocals.density) as DensityRef
         // CSS custom properties handed to the web bundle.
-        val themeVariables = iu2<String, String>()
+        val themeVariables = MapBuilder<String, String>()
         // The keys are fixed strings; the values come from ThemeCss converters. Colors go through
         // cssColor, corner sizes through cornerSizeDp with density and then cssPx, spacing sizes
         // through cssPx, and plain numbers through cssNumber.
@@ -877,7 +880,7 @@ fun experienceScreen(
         themeVariables.put("--cymero-motion-reduced", if (reduceMotion) "1" else "0")
         // theme is checked by composer.changedInstance in the keys of both the attach block and the theme-push
         // block below.
-        val theme = PageTheme(themeVariables.b())
+        val theme = PageTheme(themeVariables.build())
         val snackbarState = ib2.T(false, composer, 0, 1)
         val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
@@ -1022,7 +1025,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
         val buttonShape = ButtonDefaultsData.contentPaddingFor(buttonSize)
         // dirty shr 3 and 0xe moves onRetry's field from 32/16 down to the lowest field: 32 shr 3
         // = 4.
-        ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, q8.p, composer,
+        ComposeEntryPoints.button(onRetry, buttonColors, LayoutSizes.heightIn(base, buttonSize, Float.NaN), false, null, null, buttonShape, ScreenContentParts.retryContent, composer,
             dirty shr 3 and 0xe or 0x30000000, 376)
         composer.end(true)
     } else {
@@ -1031,7 +1034,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
     composer.endRestartGroup()?.updateBlock = OverlayRestart(changed, 16, reason, onRetry)
 }
 
-fun selectionHandlePopup(handleState: eb3, alignment: w5, content: ComposableBlock, composer: Composer, changed: Int) {
+fun selectionHandlePopup(handleState: PackedOffsetProvider, alignment: Alignment, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090171650)
     // Bit 8 of changed makes the handleState check use composer.changedInstance instead of composer.changed.
     var dirty = if ((changed and 6) == 0) {
@@ -1048,21 +1051,21 @@ fun selectionHandlePopup(handleState: eb3, alignment: w5, content: ComposableBlo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // positionChanged holds when alignment's field is 32, or when handleState is reported
         // changed, either by field value 4 or by bit 8 together with composer.changed. It rebuilds the
-        // cw1 from alignment and handleState.
+        // HandlePopupPositionProvider from alignment and handleState.
         val positionChanged = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(handleState)))
         var providerSlot = composer.rememberedValue()
         if (positionChanged || providerSlot === EmptyMarker.INSTANCE) {
-            providerSlot = cw1(alignment, handleState)
+            providerSlot = HandlePopupPositionProvider(alignment, handleState)
             composer.updateRememberedValue(providerSlot)
         }
         // dirty shl 3 and 0x1c00 moves content's field from 0x180 to 0x1c00, so 256 becomes 2048.
-        lb.a(providerSlot as cw1, null, to3(false, r94.Inherit, false), content, composer,
+        HandlePopups.popup(providerSlot as HandlePopupPositionProvider, null, PopupPropertiesRef(false, SecureFlagPolicy.Inherit, false), content, composer,
             dirty shl 3 and 0x1c00 or 0x180, 2)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = qb(handleState, alignment, content, changed, 0)
+    composer.endRestartGroup()?.updateBlock = SelectionHandlePopupRestart(handleState, alignment, content, changed, 0)
 }
 
 fun mutableSharedFlow(
@@ -1087,7 +1090,7 @@ fun mutableSharedFlow(
 }
 
 fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollback: Function0, composer: Composer, changed: Int) {
-    val boxScope = j22.n
+    val boxScope = BoxScopeRef.INSTANCE
     composer.startRestartGroup(725453107)
     val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128) or
             (if (composer.changedInstance(onDismissRollback)) 2048 else 1024)
@@ -1139,11 +1142,11 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
             composer.updateRememberedValue(effectSlot)
         }
         ComposeEntryPoints.launchedEffect(effectSlot as Function2, composer, banner)
-        // The banner enters and exits with specs built by qb1 from motion, and is aligned by LayoutKeys.topCenter
+        // The banner enters and exits with specs built by SlideFadeTransitions from motion, and is aligned by LayoutKeys.topCenter
         // inside the box scope.
         val show = banner != null
-        val enter = qb1.f(motion, 2)
-        val exit = qb1.g(motion, 2)
+        val enter = SlideFadeTransitions.enter(motion, 2)
+        val exit = SlideFadeTransitions.exit(motion, 2)
         AnimatedVisibilities.animatedVisibility(show, boxScope.i(CompanionModifier.INSTANCE, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
@@ -1153,7 +1156,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
 }
 
 fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Composer, changed: Int) {
-    val boxScope = j22.n
+    val boxScope = BoxScopeRef.INSTANCE
     composer.startRestartGroup(-2015667947)
     val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1241,16 +1244,16 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
             composer.updateRememberedValue(reasonEffectSlot)
         }
         ComposeEntryPoints.launchedEffect(reasonEffectSlot as Function2, composer, failure)
-        val enter = qb1.f(motion, 2)
-        val exit = qb1.g(motion, 2)
+        val enter = SlideFadeTransitions.enter(motion, 2)
+        val exit = SlideFadeTransitions.exit(motion, 2)
         val center = LayoutKeys.center
         val base = CompanionModifier.INSTANCE
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
         AnimatedVisibilities.animatedVisibility(showLoading, boxScope.i(base, center), enter, exit, null,
             ComposeEntryPoints.rememberComposableLambda(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
-        val errorEnter = qb1.f(motion, 2)
-        val errorExit = qb1.g(motion, 2)
+        val errorEnter = SlideFadeTransitions.enter(motion, 2)
+        val errorExit = SlideFadeTransitions.exit(motion, 2)
         AnimatedVisibilities.animatedVisibility(showError, boxScope.i(base, center), errorEnter, errorExit, null,
             ComposeEntryPoints.rememberComposableLambda(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {
@@ -1260,7 +1263,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
 }
 
 fun selectionHandle(
-    handleState: eb3, isStartHandle: Boolean, direction: zx3, handlesCrossed: Boolean, minTouchTargetSize: Long,
+    handleState: PackedOffsetProvider, isStartHandle: Boolean, direction: ResolvedTextDirection, handlesCrossed: Boolean, minTouchTargetSize: Long,
     lineHeight: Float, modifier: Modifier, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-466280168)
@@ -1303,8 +1306,8 @@ fun selectionHandle(
             touchTargetSize = PackedValue.UNSPECIFIED
         }
         composer.endDefaults()
-        val rtl = zx3.Rtl
-        val ltr = zx3.Ltr
+        val rtl = ResolvedTextDirection.Rtl
+        val ltr = ResolvedTextDirection.Ltr
         val pointsLeft: Boolean
         // For a start handle, pointsLeft is true in LTR when not crossed, or in RTL when crossed;
         // an end handle takes the opposite. For example, an end handle in LTR that is not crossed
@@ -1316,25 +1319,25 @@ fun selectionHandle(
         }
         val alignment = if (pointsLeft) positiveBias else negativeBias
         val stateDirty = dirtyDefaults and 0xe
-        // The semantics block sb is rebuilt when handleState, isStartHandle or pointsLeft changes.
+        // The semantics block SelectionHandleSemantics is rebuilt when handleState, isStartHandle or pointsLeft changes.
         val gestureChanged = (stateDirty == 4 || (dirtyDefaults and 8) != 0 && composer.changedInstance(handleState)) or
                 ((dirtyDefaults and 0x70) == 32) or composer.changed(pointsLeft)
         var semanticsSlot = composer.rememberedValue()
         if (gestureChanged || semanticsSlot === EmptyMarker.INSTANCE) {
-            semanticsSlot = sb(handleState, isStartHandle, pointsLeft)
+            semanticsSlot = SelectionHandleSemantics(handleState, isStartHandle, pointsLeft)
             composer.updateRememberedValue(semanticsSlot)
         }
         val handleModifier = ColorProvidersHelper.semantics(modifier, false, semanticsSlot as SemanticsPropertyReceiver.() -> Unit)
         val viewConfiguration = composer.consume(UiLocals.viewConfiguration) as ViewConfiguration
-        // Only the handleState field plus the 0x180 flag is passed on. The content built by tb
+        // Only the handleState field plus the 0x180 flag is passed on. The content built by SelectionHandlePopupContent
         // captures the view configuration, touch target size, pointsLeft, modifier and state.
         selectionHandlePopup(handleState, alignment,
-            ComposeEntryPoints.rememberComposableLambda(1365123137, tb(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
+            ComposeEntryPoints.rememberComposableLambda(1365123137, SelectionHandlePopupContent(viewConfiguration, touchTargetSize, pointsLeft, handleModifier, handleState), composer),
             composer, stateDirty or 0x180)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = ub(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
+    composer.endRestartGroup()?.updateBlock = SelectionHandleRestart(handleState, isStartHandle, direction, handlesCrossed, touchTargetSize, lineHeight, modifier, changed)
 }
 
 fun handleIcon(modifier: Modifier, iconVisible: Function0, pointsLeft: Boolean, composer: Composer, changed: Int) {
@@ -1342,12 +1345,12 @@ fun handleIcon(modifier: Modifier, iconVisible: Function0, pointsLeft: Boolean, 
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changedInstance(iconVisible)) 32 else 16) or (if (composer.changed(pointsLeft)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        // The icon is sized 25 by 25 and draws through yb with iconVisible and pointsLeft.
-        Spacers.spacer(composer, ModifierKt.composed(LayoutSizes.size(modifier, 25.0F, 25.0F), yb(iconVisible, pointsLeft)))
+        // The icon is sized 25 by 25 and draws through DrawSelectionHandleFactory with iconVisible and pointsLeft.
+        Spacers.spacer(composer, ModifierKt.composed(LayoutSizes.size(modifier, 25.0F, 25.0F), DrawSelectionHandleFactory(iconVisible, pointsLeft)))
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = xb(modifier, iconVisible, pointsLeft, changed)
+    composer.endRestartGroup()?.updateBlock = HandleIconRestart(modifier, iconVisible, pointsLeft, changed)
 }
 
 fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
@@ -1659,7 +1662,7 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
-fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
+fun shadowBitmap(density: CacheDrawScopeRef, radius: Float): AndroidImageBitmap {
     // The bitmap side is twice the rounded-up radius, so radius 5.3 gives 2 × 6 = 12 pixels.
     val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
     var bitmap = shadowBitmapCache
@@ -1680,7 +1683,7 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     // The shared draw scope's four parameters are saved, pointed at this canvas and size, then
     // restored after drawing, so the scope is left as it was found.
     val params = drawScope.drawParams
-    val layoutDirection = density.i.layoutDirection
+    val layoutDirection = density.cacheParams.layoutDirection
     val androidBitmap: Bitmap = bitmap.bitmap
     val width = androidBitmap.width.toFloat()
     val height = androidBitmap.height.toFloat()
