@@ -8,21 +8,23 @@ import java.net.URLConnection;
 import java.util.Collections;
 import java.util.Locale;
 
+import kotlin.text.Regex;
+
 public abstract class WebResourceResponses {
     /**
      * Matches one label of 1 to 63 characters that starts with a letter or digit. Hyphens are
      * allowed after the first character.
      */
-    public static final RegexPattern hostLabelPattern = new RegexPattern("[A-Za-z0-9](?:[A-Za-z0-9-]{0,62})");
+    public static final Regex hostLabelPattern = new Regex("[A-Za-z0-9](?:[A-Za-z0-9-]{0,62})");
     /**
      * Matches 1 to 128 letters, digits, underscores or hyphens.
      */
-    public static final RegexPattern tokenPattern = new RegexPattern("[A-Za-z0-9_-]{1,128}");
+    public static final Regex tokenPattern = new Regex("[A-Za-z0-9_-]{1,128}");
     /**
      * Matches three dot-separated numbers, a slash and one or more path segments, e.g.
      * "1.2.3/js/app.js".
      */
-    public static final RegexPattern versionPathPattern = new RegexPattern("\\d+\\.\\d+\\.\\d+/(?:[A-Za-z0-9._-]+/)*[A-Za-z0-9._-]+");
+    public static final Regex versionPathPattern = new Regex("\\d+\\.\\d+\\.\\d+/(?:[A-Za-z0-9._-]+/)*[A-Za-z0-9._-]+");
 
     /**
      * Returns 403 with an empty body. Content-Length 0 matches the empty stream, and no-store
