@@ -22,10 +22,7 @@ open class MotionValues(@JvmField val real: MotionScheme) {
     /** The spec of a text cross-fade (an effect, not a movement): defaultEffectsSpec. */
     fun textTransition(): MotionSpec<Any?> = AnimSpec(real.defaultEffectsSpec())
 
-    /** slowSpatialSpec and slowEffectsSpec under this code's names (named in MotionScheme's declaration order). */
-    fun c(): AnimSpec<Any?> = AnimSpec(real.slowSpatialSpec())
-
-    fun f(): AnimSpec<Any?> = AnimSpec(real.slowEffectsSpec())
+    fun slowSpatialSpec(): AnimSpec<Any?> = AnimSpec(real.slowSpatialSpec())
 
     override fun equals(other: Any?): Boolean = other is MotionValues && real == other.real
 

@@ -12,16 +12,11 @@ import androidx.compose.material3.ColorScheme
  * kept per facade, and one facade is kept per real scheme (of).
  */
 class SchemeColors private constructor(@JvmField val real: ColorScheme) {
-    // The roles CardEditorKt reads by their short field names (the order of ColorScheme's
-    // properties, as the extension properties in ThemeRoles.kt map them).
-    @JvmField val h: Long = ColorValue.packed(real.secondaryContainer)
-    @JvmField val i: Long = ColorValue.packed(real.onSecondaryContainer)
-    @JvmField val q: Long = ColorValue.packed(real.onSurface)
-    @JvmField val s: Long = ColorValue.packed(real.onSurfaceVariant)
-    @JvmField val F: Long = ColorValue.packed(real.surfaceContainer)
-    @JvmField val G: Long = ColorValue.packed(real.surfaceContainerHigh)
-    @JvmField val H: Long = ColorValue.packed(real.surfaceContainerHighest)
-    @JvmField val I: Long = ColorValue.packed(real.surfaceContainerLow)
+    @JvmField val secondaryContainer: Long = ColorValue.packed(real.secondaryContainer)
+    @JvmField val onSecondaryContainer: Long = ColorValue.packed(real.onSecondaryContainer)
+    @JvmField val surfaceContainer: Long = ColorValue.packed(real.surfaceContainer)
+    @JvmField val surfaceContainerHigh: Long = ColorValue.packed(real.surfaceContainerHigh)
+    @JvmField val surfaceContainerHighest: Long = ColorValue.packed(real.surfaceContainerHighest)
     @JvmField val onSurface: Long = ColorValue.packed(real.onSurface)
     @JvmField val onSurfaceVariant: Long = ColorValue.packed(real.onSurfaceVariant)
     @JvmField val supporting: Long = ColorValue.packed(real.onSurfaceVariant)

@@ -43,13 +43,8 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         /** A button's label style, labelLarge (StringDialogLambda case 28). */
         @JvmField val buttonStyle = TextStyleData(real.labelLarge)
 
-        /** The roles read by their short names (declaration order): g titleLarge, h titleMedium, j bodyLarge, k bodyMedium, l bodySmall, u headlineSmallEmphasized. */
-        @JvmField val g: TextStyleData = TextStyleData(real.titleLarge)
-        @JvmField val h: TextStyleData = TextStyleData(real.titleMedium)
-        @JvmField val j: TextStyleData = TextStyleData(real.bodyLarge)
-        @JvmField val k: TextStyleData = TextStyleData(real.bodyMedium)
-        @JvmField val l: TextStyleData = TextStyleData(real.bodySmall)
-        @JvmField val u: TextStyleData = TextStyleData(real.headlineSmallEmphasized)
+        @JvmField val titleMedium: TextStyleData = TextStyleData(real.titleMedium)
+        @JvmField val headlineSmallEmphasized: TextStyleData = TextStyleData(real.headlineSmallEmphasized)
     }
 
     /** Facade: androidx.compose.material3.Shapes (final), the roles the code reads; cardShape is large. */
@@ -58,10 +53,10 @@ class ThemeValues private constructor(@JvmField val real: MaterialTheme.Values) 
         @JvmField val large: CornerShape = CornerShape.of(real.large)
         @JvmField val cardShape: CornerShape = large
 
-        /** extraLarge, under the short name CardEditorKt reads; c medium and d large (Paywall). */
-        @JvmField val e: CornerShape = CornerShape.of(real.extraLarge)
-        @JvmField val c: RoundedShape = RoundedShape(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
-        @JvmField val d: RoundedShape = RoundedShape(real.large as androidx.compose.foundation.shape.RoundedCornerShape)
+        /** roundedMedium and roundedLarge are medium and large as RoundedShape (Paywall). */
+        @JvmField val extraLarge: CornerShape = CornerShape.of(real.extraLarge)
+        @JvmField val roundedMedium: RoundedShape = RoundedShape(real.medium as androidx.compose.foundation.shape.RoundedCornerShape)
+        @JvmField val roundedLarge: RoundedShape = RoundedShape(real.large as androidx.compose.foundation.shape.RoundedCornerShape)
     }
 
     companion object {

@@ -70,7 +70,7 @@ public abstract class CardEditorKt {
             GeneralUtilsKt.update(LayoutKeys.setCompoundHash, $composer, compositeKeyHash);
             GeneralUtilsKt.finishUpdates($composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, $composer, materialized);
-            TextStyleData textStyle = TextStyleData.copy(((AppTheme) $composer.consume(ThemeLocals.theme)).typography.j, textColor, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyleData textStyle = TextStyleData.copy(((AppTheme) $composer.consume(ThemeLocals.theme)).typography.bodyLarge, textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidFill cursorBrush = new SolidFill(textColor);
             KeyboardSpec keyboardOptions = new KeyboardSpec(0, 0, imeAction, 119);
             // 8388608 is 4<<21, onImeAction's slot marked changed.
@@ -170,7 +170,7 @@ public abstract class CardEditorKt {
                 $composer.updateRememberedValue(rememberedFocusEffect);
             }
             ComposeEntryPoints.launchedEffect((Function2) rememberedFocusEffect, $composer, Unit.INSTANCE);
-            Modifier content = InsetsModifiers.imePadding(BackgroundModifiers.background(ClipModifiers.clip(modifier.then(LayoutSizes.fillMaxWidth), ThemeAccess.shapes($composer).e), ThemeAccess.colors($composer).I, RectShape.INSTANCE));
+            Modifier content = InsetsModifiers.imePadding(BackgroundModifiers.background(ClipModifiers.clip(modifier.then(LayoutSizes.fillMaxWidth), ThemeAccess.shapes($composer).extraLarge), ThemeAccess.colors($composer).surfaceContainerLow, RectShape.INSTANCE));
             // The callback is rebuilt when onSave reads 4 or onDone reads 32. A modifier change
             // alone reuses it.
             int callbacksChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -211,8 +211,8 @@ public abstract class CardEditorKt {
             // The question uses shape(true, false) and the answer shape(false, true). Each field
             // gets its own colour pair.
             RoundedShape questionShape = FaceShapes.shape(true, false, $composer);
-            long questionContainer = ThemeAccess.colors($composer).h;
-            long questionText = ThemeAccess.colors($composer).i;
+            long questionContainer = ThemeAccess.colors($composer).secondaryContainer;
+            long questionText = ThemeAccess.colors($composer).onSecondaryContainer;
             // The focus-move action is rebuilt only when manager compares as changed. The
             // question's action passes 0 and the answer's passes 1.
             boolean questionManagerChanged = $composer.changedInstance(manager);
@@ -236,8 +236,8 @@ public abstract class CardEditorKt {
             Function1 onAnswerChange = (Function1) answerSetter;
             String answerLabel = ResourceHelpers.stringResource(R.string.edit_answer, $composer);
             RoundedShape answerShape = FaceShapes.shape(false, true, $composer);
-            long answerContainer = ThemeAccess.colors($composer).G;
-            long answerText = ThemeAccess.colors($composer).q;
+            long answerContainer = ThemeAccess.colors($composer).surfaceContainerHigh;
+            long answerText = ThemeAccess.colors($composer).onSurface;
             boolean answerManagerChanged = $composer.changedInstance(manager);
             Object answerAction = $composer.rememberedValue();
             if (answerManagerChanged || answerAction == empty) {
@@ -905,8 +905,8 @@ public abstract class CardEditorKt {
             GeneralUtilsKt.finishUpdates($composer);
             GeneralUtilsKt.update(LayoutKeys.setModifier, $composer, materialized);
             CompositionLocal theme = ThemeLocals.theme;
-            TextStyleData titleStyle = ((AppTheme) $composer.consume(theme)).typography.u;
-            TextComposables.text(title, null, ((AppTheme) $composer.consume(theme)).colors.q, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextStyleData titleStyle = ((AppTheme) $composer.consume(theme)).typography.headlineSmallEmphasized;
+            TextComposables.text(title, null, ((AppTheme) $composer.consume(theme)).colors.onSurface, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, $composer, $dirty & 0xe, 0, 130042);
             Modifier base = CompanionModifier.INSTANCE;
             // With message null, nothing beyond the title and the optional button is emitted. The
@@ -917,8 +917,8 @@ public abstract class CardEditorKt {
             } else {
                 $composer.startReplaceGroup(-1856725978);
                 Spacers.spacer($composer, LayoutSizes.height(base, 12.0F));
-                TextStyleData messageStyle = ((AppTheme) $composer.consume(theme)).typography.j;
-                TextComposables.text(message, null, ((AppTheme) $composer.consume(theme)).colors.s, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextStyleData messageStyle = ((AppTheme) $composer.consume(theme)).typography.bodyLarge;
+                TextComposables.text(message, null, ((AppTheme) $composer.consume(theme)).colors.onSurfaceVariant, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         messageStyle, $composer, 0, 0, 130042);
                 $composer.end(false);
             }

@@ -41,8 +41,8 @@ public final class ComposableContentBlock implements Function3 {
 
 				if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 					CompositionLocal themeLocal = ThemeLocals.theme;
-					long color = ((AppTheme) composer.consume(themeLocal)).colors.G;
-					RoundedShape shape = ((AppTheme) composer.consume(themeLocal)).shapes.d;
+					long color = ((AppTheme) composer.consume(themeLocal)).colors.surfaceContainerHigh;
+					RoundedShape shape = ((AppTheme) composer.consume(themeLocal)).shapes.roundedLarge;
 
 					Surfaces.surface(
 						LayoutSizes.fillMaxWidth,
@@ -111,7 +111,7 @@ public final class ComposableContentBlock implements Function3 {
 				int changed3 = (Integer) changedArg;
 
 				if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-					long color2 = ((AppTheme) composer3.consume(ThemeLocals.theme)).colors.F;
+					long color2 = ((AppTheme) composer3.consume(ThemeLocals.theme)).colors.surfaceContainer;
 
 					Function0 navigationAction = (Function0) this.primary;
 

@@ -797,8 +797,8 @@ fun experienceScreen(
         themeVariables.put("--cymero-color-on-primary-container", ThemeCss.cssColor(colors.d))
         themeVariables.put("--cymero-color-secondary", ThemeCss.cssColor(colors.f))
         themeVariables.put("--cymero-color-on-secondary", ThemeCss.cssColor(colors.g))
-        themeVariables.put("--cymero-color-secondary-container", ThemeCss.cssColor(colors.h))
-        themeVariables.put("--cymero-color-on-secondary-container", ThemeCss.cssColor(colors.i))
+        themeVariables.put("--cymero-color-secondary-container", ThemeCss.cssColor(colors.secondaryContainer))
+        themeVariables.put("--cymero-color-on-secondary-container", ThemeCss.cssColor(colors.onSecondaryContainer))
         themeVariables.put("--cymero-color-tertiary", ThemeCss.cssColor(colors.j))
         themeVariables.put("--cymero-color-on-tertiary", ThemeCss.cssColor(colors.k))
         themeVariables.put("--cymero-color-tertiary-container", ThemeCss.cssColor(colors.l))
@@ -808,14 +808,14 @@ fun experienceScreen(
         themeVariables.put("--cymero-color-error-container", ThemeCss.cssColor(colors.y))
         themeVariables.put("--cymero-color-on-error-container", ThemeCss.cssColor(colors.z))
         themeVariables.put("--cymero-color-surface", ThemeCss.cssColor(colors.p))
-        themeVariables.put("--cymero-color-on-surface", ThemeCss.cssColor(colors.q))
+        themeVariables.put("--cymero-color-on-surface", ThemeCss.cssColor(colors.onSurface))
         themeVariables.put("--cymero-color-surface-variant", ThemeCss.cssColor(colors.r))
-        themeVariables.put("--cymero-color-on-surface-variant", ThemeCss.cssColor(colors.s))
+        themeVariables.put("--cymero-color-on-surface-variant", ThemeCss.cssColor(colors.onSurfaceVariant))
         themeVariables.put("--cymero-color-surface-container-lowest", ThemeCss.cssColor(colors.J))
-        themeVariables.put("--cymero-color-surface-container-low", ThemeCss.cssColor(colors.I))
-        themeVariables.put("--cymero-color-surface-container", ThemeCss.cssColor(colors.F))
-        themeVariables.put("--cymero-color-surface-container-high", ThemeCss.cssColor(colors.G))
-        themeVariables.put("--cymero-color-surface-container-highest", ThemeCss.cssColor(colors.H))
+        themeVariables.put("--cymero-color-surface-container-low", ThemeCss.cssColor(colors.surfaceContainerLow))
+        themeVariables.put("--cymero-color-surface-container", ThemeCss.cssColor(colors.surfaceContainer))
+        themeVariables.put("--cymero-color-surface-container-high", ThemeCss.cssColor(colors.surfaceContainerHigh))
+        themeVariables.put("--cymero-color-surface-container-highest", ThemeCss.cssColor(colors.surfaceContainerHighest))
         themeVariables.put("--cymero-color-outline", ThemeCss.cssColor(colors.A))
         themeVariables.put("--cymero-color-outline-variant", ThemeCss.cssColor(colors.B))
         themeVariables.put("--cymero-color-inverse-surface", ThemeCss.cssColor(colors.u))
@@ -824,20 +824,20 @@ fun experienceScreen(
         themeVariables.put("--cymero-color-scrim", ThemeCss.cssColor(colors.C))
         themeVariables.put("--cymero-shape-corner-extra-small", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.a, density)))
         themeVariables.put("--cymero-shape-corner-small", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.b, density)))
-        themeVariables.put("--cymero-shape-corner-medium", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.c, density)))
-        themeVariables.put("--cymero-shape-corner-large", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.d, density)))
+        themeVariables.put("--cymero-shape-corner-medium", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.roundedMedium, density)))
+        themeVariables.put("--cymero-shape-corner-large", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.roundedLarge, density)))
         themeVariables.put("--cymero-shape-corner-large-increased", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.f, density)))
-        themeVariables.put("--cymero-shape-corner-extra-large", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.e, density)))
+        themeVariables.put("--cymero-shape-corner-extra-large", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.extraLarge, density)))
         themeVariables.put("--cymero-shape-corner-extra-large-increased", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.g, density)))
         themeVariables.put("--cymero-shape-corner-extra-extra-large", ThemeCss.cssPx(ThemeCss.cornerSizeDp(shapes.h, density)))
         // ThemeCss.putTypeStyle adds the entries for each named type style from typography into the same map.
         ThemeCss.putTypeStyle(themeVariables, "display-small", typography.c)
         ThemeCss.putTypeStyle(themeVariables, "headline-medium", typography.e)
         ThemeCss.putTypeStyle(themeVariables, "headline-small", typography.f)
-        ThemeCss.putTypeStyle(themeVariables, "title-large", typography.g)
-        ThemeCss.putTypeStyle(themeVariables, "title-medium", typography.h)
-        ThemeCss.putTypeStyle(themeVariables, "body-large", typography.j)
-        ThemeCss.putTypeStyle(themeVariables, "body-medium", typography.k)
+        ThemeCss.putTypeStyle(themeVariables, "title-large", typography.titleLarge)
+        ThemeCss.putTypeStyle(themeVariables, "title-medium", typography.titleMedium)
+        ThemeCss.putTypeStyle(themeVariables, "body-large", typography.bodyLarge)
+        ThemeCss.putTypeStyle(themeVariables, "body-medium", typography.bodyMedium)
         ThemeCss.putTypeStyle(themeVariables, "label-large", typography.m)
         ThemeCss.putTypeStyle(themeVariables, "label-medium", typography.n)
         // The card face min and max sizes and all motion values go through ThemeCss.cssNumber, while
@@ -1016,7 +1016,7 @@ fun experienceError(reason: FailureKind, onRetry: Function0, composer: Composer,
         val message = ResourceHelpers.stringResource(messageRes, composer)
         val themeLocal = ThemeLocals.theme
         val style = (composer.consume(themeLocal) as AppTheme).typography.w
-        TextComposables.text(message, null, (composer.consume(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style,
+        TextComposables.text(message, null, (composer.consume(themeLocal) as AppTheme).colors.onSurface, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style,
             composer, 0, 0, 130042)
         val buttonColors = ButtonDefaultsData.shapesFor(buttonSize, composer)
         val buttonShape = ButtonDefaultsData.contentPaddingFor(buttonSize)
@@ -1094,7 +1094,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
     // Fields: state 32/16, onRetry 256/128 and onDismissRollback 2048/1024. Nothing fills 4/2, so
     // bit 1 comes only from changed.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.c()
+        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.slowSpatialSpec()
         val status = state.failure
         val incomingVersion = state.incomingVersion
         val failedVersion = state.failedVersion
@@ -1157,7 +1157,7 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
     composer.startRestartGroup(-2015667947)
     val dirty = changed or (if (composer.changedInstance(state)) 32 else 16) or (if (composer.changedInstance(onRetry)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.c()
+        val motion = (composer.consume(ThemeLocals.theme) as AppTheme).animations.slowSpatialSpec()
         val status = state.failure
         val failure: LoadFailedEvent? = if (status is LoadFailedEvent) status else null
         val visible = state.visible
@@ -1383,19 +1383,19 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
         ProgressIndicators.circular(null, 0L, null, composer, 0, 7)
         val title = message.title
         val themeLocal = ThemeLocals.theme
-        val titleStyle = (composer.consume(themeLocal) as AppTheme).typography.h
-        TextComposables.text(title, null, (composer.consume(themeLocal) as AppTheme).colors.q, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
+        val titleStyle = (composer.consume(themeLocal) as AppTheme).typography.titleMedium
+        TextComposables.text(title, null, (composer.consume(themeLocal) as AppTheme).colors.onSurface, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
             composer, 0, 0, 130042)
         val detail = message.detail
-        // With a null detail only the title is shown; a present detail uses text style typography.k and
-        // color colors.s.
+        // With a null detail only the title is shown; a present detail uses text style typography.bodyMedium and
+        // color colors.onSurfaceVariant.
         if (detail == null) {
             composer.startReplaceGroup(-604546136)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-604546135)
-            val detailStyle = (composer.consume(themeLocal) as AppTheme).typography.k
-            TextComposables.text(detail, null, (composer.consume(themeLocal) as AppTheme).colors.s, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
+            val detailStyle = (composer.consume(themeLocal) as AppTheme).typography.bodyMedium
+            TextComposables.text(detail, null, (composer.consume(themeLocal) as AppTheme).colors.onSurfaceVariant, null, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                 detailStyle, composer, 0, 0, 130042)
             composer.end(false)
         }

@@ -53,7 +53,7 @@ public final class MultiCaseLambda implements Function2 {
                 // For example, 2 gives (0, false) and 3 gives (1, true). When shouldExecute returns false, the
                 // case calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    long color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.H;
+                    long color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.surfaceContainerHighest;
                     CornerShape shape = RectShape.INSTANCE;
                     Modifier background = BackgroundModifiers.background(CompanionModifier.INSTANCE, color, shape);
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.top, LayoutKeys.start, composer, 0);

@@ -38,7 +38,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws text in the given color with theme style typography.k, read through ThemeLocals.theme, on a modifier built
+     * Draws text in the given color with theme style typography.bodyMedium, read through ThemeLocals.theme, on a modifier built
      * from CompanionModifier.INSTANCE and a SemanticsLambda(10) that is created once and then reused.
      */
     public static final void StatusText(String text, long color, Composer composer, int changed) {
@@ -50,7 +50,7 @@ public abstract class Paywall {
         // that gives exactly 18. Dirty 18 yields false, while a reported text gives 20 & 0x13 =
         // 16, so true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleData style = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.k;
+            TextStyleData style = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.bodyMedium;
             // The rememberedValue() result is compared with EmptyMarker.INSTANCE; only when they are equal is a new
             // SemanticsLambda built and passed to updateRememberedValue, so later runs reuse the stored instance.
             Object rememberedSemantics = composer.rememberedValue();
@@ -109,9 +109,9 @@ public abstract class Paywall {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CompositionLocal theme = ThemeLocals.theme;
-            long surfaceColor = ((AppTheme) composer.consume(theme)).colors.G;
-            long contentColor = ((AppTheme) composer.consume(theme)).colors.q;
-            RoundedShape shape = ((AppTheme) composer.consume(theme)).shapes.d;
+            long surfaceColor = ((AppTheme) composer.consume(theme)).colors.surfaceContainerHigh;
+            long contentColor = ((AppTheme) composer.consume(theme)).colors.onSurface;
+            RoundedShape shape = ((AppTheme) composer.consume(theme)).shapes.roundedLarge;
             // The offer list is drawn inside the lambda given to Surfaces.surface, which captures state and
             // onSelectPlan; the shape and both colors come from the ThemeLocals.theme theme value read just
             // above.
@@ -231,9 +231,9 @@ public abstract class Paywall {
                         : StringUtils.stringResource(composer, -1933269863, R.string.paywall_footer_subscription, composer, false);
             }
             CompositionLocal footerTheme = ThemeLocals.theme;
-            TextStyleData footerStyle = ((AppTheme) composer.consume(footerTheme)).typography.l;
-            long footerColor = ((AppTheme) composer.consume(footerTheme)).colors.s;
-            // The footer uses theme style typography.l and color colors.s, with TextAlignment(3) passed as the seventh
+            TextStyleData footerStyle = ((AppTheme) composer.consume(footerTheme)).typography.bodySmall;
+            long footerColor = ((AppTheme) composer.consume(footerTheme)).colors.onSurfaceVariant;
+            // The footer uses theme style typography.bodySmall and color colors.onSurfaceVariant, with TextAlignment(3) passed as the seventh
             // argument.
             TextComposables.text(footer, LayoutSizes.fillMaxWidth, footerColor, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0,
                     130040);
@@ -353,8 +353,8 @@ public abstract class Paywall {
                 titleRes = R.string.paywall_title_asked;
             }
             String title = ResourceHelpers.stringResource(titleRes, composer);
-            TextStyleData titleStyle = ThemeAccess.typography(composer).u;
-            TextComposables.text(title, null, ThemeAccess.colors(composer).q, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            TextStyleData titleStyle = ThemeAccess.typography(composer).headlineSmallEmphasized;
+            TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             Modifier modifier = CompanionModifier.INSTANCE;
             Spacers.spacer(composer, LayoutSizes.height(modifier, 12.0F));
@@ -386,8 +386,8 @@ public abstract class Paywall {
                 }
                 body = StringUtils.stringResource(composer, -128687804, R.string.paywall_body_asked, composer, false);
             }
-            TextStyleData bodyStyle = ThemeAccess.typography(composer).k;
-            TextComposables.text(body, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextStyleData bodyStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextComposables.text(body, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             // The signed-out note and its 16 spacer appear only when state.signedOut is true; the
             // else branch still opens and closes an empty startReplaceGroup/end group.
@@ -395,8 +395,8 @@ public abstract class Paywall {
                 composer.startReplaceGroup(54452649);
                 Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
                 String signedOutText = ResourceHelpers.stringResource(R.string.paywall_signed_out, composer);
-                TextStyleData signedOutStyle = ThemeAccess.typography(composer).k;
-                TextComposables.text(signedOutText, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
+                TextStyleData signedOutStyle = ThemeAccess.typography(composer).bodyMedium;
+                TextComposables.text(signedOutText, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, signedOutStyle,
                         composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -451,8 +451,8 @@ public abstract class Paywall {
                                 : R.string.paywall_prices_unavailable;
                     }
                     String message = ResourceHelpers.stringResource(messageRes, composer);
-                    TextStyleData messageStyle = ThemeAccess.typography(composer).k;
-                    TextComposables.text(message, null, ThemeAccess.colors(composer).s, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
+                    TextStyleData messageStyle = ThemeAccess.typography(composer).bodyMedium;
+                    TextComposables.text(message, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle,
                             composer, 0, 0, 131066);
                     Spacers.spacer(composer, LayoutSizes.height(modifier, 16.0F));
                     // Although false is passed for enabled, defaults 4 makes PaywallButton replace
@@ -647,41 +647,41 @@ public abstract class Paywall {
             // style g over h.
             boolean isYearly = type == PlanType.YEARLY;
             long containerColor;
-            // Selected rows take theme color colors.h and unselected ones BoxedColor.Transparent; each branch keeps its
+            // Selected rows take theme color colors.secondaryContainer and unselected ones BoxedColor.Transparent; each branch keeps its
             // own startReplaceGroup/end(false) pair.
             if (selected) {
                 composer.startReplaceGroup(823023313);
-                containerColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.h;
+                containerColor = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.secondaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(823095884);
                 composer.end(false);
                 containerColor = BoxedColor.Transparent;
             }
-            // ColorAnimations.animateColorAsState receives the target color and ThemeAccess.motion(composer).c(), producing animatedColor,
+            // ColorAnimations.animateColorAsState receives the target color and ThemeAccess.motion(composer).slowSpatialSpec(), producing animatedColor,
             // which the draw lambda below reads.
-            ReadableState animatedColor = ColorAnimations.animateColorAsState(containerColor, ThemeAccess.motion(composer).c(), composer, 384, 8);
+            ReadableState animatedColor = ColorAnimations.animateColorAsState(containerColor, ThemeAccess.motion(composer).slowSpatialSpec(), composer, 384, 8);
             long titleColor;
             if (selected) {
                 composer.startReplaceGroup(823286999);
-                titleColor = ThemeAccess.colors(composer).i;
+                titleColor = ThemeAccess.colors(composer).onSecondaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(823354114);
-                titleColor = ThemeAccess.colors(composer).q;
+                titleColor = ThemeAccess.colors(composer).onSurface;
                 composer.end(false);
             }
             long detailColor;
             if (selected) {
                 composer.startReplaceGroup(823448695);
-                detailColor = ThemeAccess.colors(composer).i;
+                detailColor = ThemeAccess.colors(composer).onSecondaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(823516027);
-                detailColor = ThemeAccess.colors(composer).s;
+                detailColor = ThemeAccess.colors(composer).onSurfaceVariant;
                 composer.end(false);
             }
-            RoundedShape shape = ThemeAccess.shapes(composer).c;
+            RoundedShape shape = ThemeAccess.shapes(composer).roundedMedium;
             // The row modifier applies ClipModifiers.clip with theme shape c, then passes selected, enabled,
             // SemanticRole(3) and onClick to SelectableModifiers.selectable.
             Modifier rowModifier = SelectableModifiers.selectable(ClipModifiers.clip(LayoutSizes.heightIn(LayoutSizes.fillMaxWidth, 48.0F, Float.NaN), shape), selected, enabled, new SemanticRole(3),
@@ -757,7 +757,7 @@ public abstract class Paywall {
                 nameRes = R.string.paywall_offer_yearly;
             }
             TextComposables.text(ResourceHelpers.stringResource(nameRes, composer), null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ThemeAccess.typography(composer).h, composer, 0, 0, 131066);
+                    ThemeAccess.typography(composer).titleMedium, composer, 0, 0, 131066);
             Integer savingPercent = offer.savingPercent;
             String monthlyPrice = offer.monthlyPrice;
             int detailOrdinal = type.ordinal();
@@ -802,7 +802,7 @@ public abstract class Paywall {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-707956745);
-                TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).l, composer, 0,
+                TextComposables.text(detail, null, detailColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodySmall, composer, 0,
                         0, 131066);
                 composer.end(false);
             }
@@ -813,11 +813,11 @@ public abstract class Paywall {
             TextStyleData priceStyle;
             if (isYearly) {
                 composer.startReplaceGroup(-1916882122);
-                priceStyle = ThemeAccess.typography(composer).g;
+                priceStyle = ThemeAccess.typography(composer).titleLarge;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1916809675);
-                priceStyle = ThemeAccess.typography(composer).h;
+                priceStyle = ThemeAccess.typography(composer).titleMedium;
                 composer.end(false);
             }
             TextComposables.text(price, null, titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
@@ -902,11 +902,11 @@ public abstract class Paywall {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal theme = ThemeLocals.theme;
-            MotionSpec enter = ((AppTheme) composer.consume(theme)).animations.c();
-            MotionSpec exit = ((AppTheme) composer.consume(theme)).animations.f();
+            MotionSpec enter = ((AppTheme) composer.consume(theme)).animations.slowSpatialSpec();
+            MotionSpec exit = ((AppTheme) composer.consume(theme)).animations.slowEffects();
             boolean transitionChanged = composer.changedInstance(enter) | composer.changedInstance(exit);
             Object rememberedTransition = composer.rememberedValue();
-            // StatusTransition is built from the theme's animations.c() and animations.f() and rebuilt when either
+            // StatusTransition is built from the theme's animations.slowSpatialSpec() and animations.slowEffects() and rebuilt when either
             // differs from the stored one.
             if (transitionChanged || rememberedTransition == EmptyMarker.INSTANCE) {
                 rememberedTransition = new StatusTransition(12, enter, exit);
@@ -926,7 +926,7 @@ public abstract class Paywall {
     }
 
     /**
-     * Draws a row with ProgressIndicators.circular, a 12 spacer and the text in theme style typography.k and color colors.s, under a
+     * Draws a row with ProgressIndicators.circular, a 12 spacer and the text in theme style typography.bodyMedium and color colors.onSurfaceVariant, under a
      * SemanticsLambda(9) created once.
      */
     public static final void LoadingRow(String text, Composer composer, int changed) {
@@ -961,8 +961,8 @@ public abstract class Paywall {
             ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
             Spacers.spacer(composer, LayoutSizes.width(modifier, 12.0F));
             CompositionLocal theme = ThemeLocals.theme;
-            TextStyleData style = ((AppTheme) composer.consume(theme)).typography.k;
-            TextComposables.text(text, null, ((AppTheme) composer.consume(theme)).colors.s, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextStyleData style = ((AppTheme) composer.consume(theme)).typography.bodyMedium;
+            TextComposables.text(text, null, ((AppTheme) composer.consume(theme)).colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
