@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Facade: androidx.compose.foundation.layout.BoxScopeInstance (the scope of a Box's content);
- * matchParentSize() without a receiver is Modifier.matchParentSize(); i is align.
+ * matchParentSize() without a receiver is Modifier.matchParentSize(); alignModifier is align.
  */
 public final class BoxScopeRef implements BoxScope {
     public static final BoxScopeRef INSTANCE = new BoxScopeRef();
@@ -24,8 +24,8 @@ public final class BoxScopeRef implements BoxScope {
         return ModifierWrapper.of(BoxScopeInstance.INSTANCE.matchParentSize(ModifierWrapper.unwrap(modifier)));
     }
 
-    /** align(modifier, alignment) under the experience screen's name. */
-    public ModifierChain i(androidx.compose.ui.Modifier modifier, Alignment alignment) {
+    /** align(modifier, alignment) for Kotlin callers, to whom BoxScope.align is a member extension. */
+    public ModifierChain alignModifier(androidx.compose.ui.Modifier modifier, Alignment alignment) {
         return align(modifier, alignment);
     }
 

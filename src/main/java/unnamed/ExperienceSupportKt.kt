@@ -1144,7 +1144,7 @@ fun updateBanner(state: WebExperienceState, onRetry: Function0, onDismissRollbac
         val show = banner != null
         val enter = qb1.f(motion, 2)
         val exit = qb1.g(motion, 2)
-        AnimatedVisibilities.animatedVisibility(show, boxScope.i(CompanionModifier.INSTANCE, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
+        AnimatedVisibilities.animatedVisibility(show, boxScope.alignModifier(CompanionModifier.INSTANCE, LayoutKeys.topCenter), enter, exit, null, ComposeEntryPoints.rememberComposableLambda(1240666459, OverlayContent(shownBanner, 3), composer),
             composer, 196608, 16)
     } else {
         composer.skipToGroupEnd()
@@ -1247,11 +1247,11 @@ fun loadingOverlay(state: WebExperienceState, onRetry: Function0, composer: Comp
         val base = CompanionModifier.INSTANCE
         // The loading and error contents share the centered alignment and use enter and exit specs
         // built from the same motion.
-        AnimatedVisibilities.animatedVisibility(showLoading, boxScope.i(base, center), enter, exit, null,
+        AnimatedVisibilities.animatedVisibility(showLoading, boxScope.alignModifier(base, center), enter, exit, null,
             ComposeEntryPoints.rememberComposableLambda(1389134829, OverlayContent(shownMessage, 2), composer), composer, 196608, 16)
         val errorEnter = qb1.f(motion, 2)
         val errorExit = qb1.g(motion, 2)
-        AnimatedVisibilities.animatedVisibility(showError, boxScope.i(base, center), errorEnter, errorExit, null,
+        AnimatedVisibilities.animatedVisibility(showError, boxScope.alignModifier(base, center), errorEnter, errorExit, null,
             ComposeEntryPoints.rememberComposableLambda(1507478372, ErrorContent(6, onRetry, errorReason), composer), composer, 196608, 16)
     } else {
         composer.skipToGroupEnd()
