@@ -4,12 +4,12 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Facade: androidx.compose.material3.TopAppBarScrollBehavior, whose
- * nested-scroll connection the code reads as the field e (TopBarScrollBehavior is one).
+ * nested-scroll connection the code reads as the field nestedScrollConnection (TopBarScrollBehavior is one).
  */
 public abstract class TopAppBarScrollBehaviorBase {
-    public final NestedScrollConnection e;
+    public final NestedScrollConnection nestedScrollConnection;
 
-    protected TopAppBarScrollBehaviorBase(NestedScrollConnection e) {
-        this.e = e;
+    protected TopAppBarScrollBehaviorBase(NestedScrollConnection nestedScrollConnection) {
+        this.nestedScrollConnection = nestedScrollConnection;
     }
 }
