@@ -3,9 +3,9 @@ package unnamed
 import androidx.media3.extractor.ExtractorOutput
 
 /**
- * Facade: androidx.media3.extractor.ExtractorOutput around a real output (every call goes to it); m is
- * track(id, type), the track wrapped as TrackOutputRef.
+ * Facade: androidx.media3.extractor.ExtractorOutput around a real output (every call goes to it); trackRef
+ * is track(id, type), the track wrapped as TrackOutputRef.
  */
 class ExtractorOutputRef(@JvmField val real: ExtractorOutput) : ExtractorOutput by real {
-    fun m(id: Int, type: Int): TrackOutputRef = TrackOutputRef(real.track(id, type))
+    fun trackRef(id: Int, type: Int): TrackOutputRef = TrackOutputRef(real.track(id, type))
 }

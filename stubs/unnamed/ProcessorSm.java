@@ -31,8 +31,8 @@ public final class ProcessorSm {
      */
     public boolean shouldUseEmojiPresentationStyleForSingleCodepoint() {
         TypefaceEmojiRasterizer.Item item = currentNode.mData.getMetadataItem();
-        int offset = item.a(6);
-        if (offset != 0 && item.l.get(offset + item.i) != 0) {
+        int offset = item.offset(6);
+        if (offset != 0 && item.getByteBuffer().get(offset + item.position) != 0) {
             return true;
         }
         return lastCodepoint == 65039;

@@ -6,14 +6,14 @@ import androidx.media3.extractor.TrackOutput
 
 /**
  * Facade: androidx.media3.extractor.TrackOutput around a real track (every call goes to it); format
- * takes the format as FormatRef and f(length, data) is sampleData(data, length).
+ * takes the format as FormatRef and sampleData(length, data) is sampleData(data, length) for a ByteInput.
  */
 class TrackOutputRef(@JvmField val real: TrackOutput) : TrackOutput by real {
     fun format(format: FormatRef) {
         real.format(format.real)
     }
 
-    fun f(length: Int, data: ByteInput) {
+    fun sampleData(length: Int, data: ByteInput) {
         real.sampleData(data.real, length)
         data.refresh()
     }

@@ -21,22 +21,20 @@ public final class TypefaceEmojiRasterizer {
     }
 
     /**
-     * One emoji's metadata, a table of emoji2's flatbuffer MetadataItem: l the buffer and i the
-     * table's position in it.
+     * One emoji's metadata, a table of emoji2's flatbuffer MetadataItem: getByteBuffer() the buffer and
+     * position the table's position in it.
      */
     public static final class Item extends Table {
-        public final ByteBuffer l;
-        public final int i;
+        public final int position;
 
         public Item(ByteBuffer buffer, int position) {
             bb = buffer;
             bb_pos = position;
-            l = buffer;
-            i = position;
+            this.position = position;
         }
 
         /** The offset of the field at vtable slot vtableOffset, or 0 when the field is absent. */
-        public int a(int vtableOffset) {
+        public int offset(int vtableOffset) {
             return __offset(vtableOffset);
         }
     }

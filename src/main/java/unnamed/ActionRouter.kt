@@ -38,7 +38,6 @@ import com.google.common.collect.Lists
 import io.ktor.client.HttpClient
 
 import java.io.EOFException
-import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
@@ -204,11 +203,11 @@ class ActionRouter(
      */
     constructor(processors: Array<AudioProcessor>) : this(null, null, null, 10) {
         val silence = SilenceSkippingAudioProcessorRef()
-        silence.m = 0
-        silence.o = 0
-        silence.p = 0
-        silence.n = Util.EMPTY_BYTE_ARRAY
-        silence.q = silence.n
+        silence.outputSilenceFramesSinceNoise = 0
+        silence.maybeSilenceBufferStartIndex = 0
+        silence.maybeSilenceBufferContentsSize = 0
+        silence.maybeSilenceBuffer = Util.EMPTY_BYTE_ARRAY
+        silence.contiguousOutputBuffer = silence.maybeSilenceBuffer
         val sonic = SonicAudioProcessorRef()
         sonic.speed = 1.0f
         sonic.pitch = 1.0f
@@ -398,7 +397,7 @@ class ActionRouter(
                 (tertiary as TrackOutputRef).format(updated)
             }
             val size = data.bytesLeft()
-            (tertiary as TrackOutputRef).f(size, data)
+            (tertiary as TrackOutputRef).sampleData(size, data)
             (tertiary as TrackOutputRef).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
@@ -411,7 +410,7 @@ class ActionRouter(
         secondary = adjuster
         idGenerator.generateNewId()
         idGenerator.maybeThrowUninitializedError()
-        val track = output.m(idGenerator.trackId, 5)
+        val track = output.trackRef(idGenerator.trackId, 5)
         tertiary = track
         track.format(primary as FormatRef)
     }
@@ -489,9 +488,9 @@ class ActionRouter(
     }
 
     fun hasQueued(): Boolean {
-        return !(((primary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty() &&
-            ((tertiary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty() &&
-            ((secondary as ComposeUiObject).j as DepthSortedNodeSet).isEmpty())
+        return !(((primary as ComposeUiObject).inner as DepthSortedNodeSet).isEmpty() &&
+            ((tertiary as ComposeUiObject).inner as DepthSortedNodeSet).isEmpty() &&
+            ((secondary as ComposeUiObject).inner as DepthSortedNodeSet).isEmpty())
     }
 
     /**
@@ -791,7 +790,7 @@ class ActionRouter(
      */
     fun isCompleted(node: LayoutNodeStandIn): Boolean {
         val detached = node.lookaheadRoot == null
-        val queued = ((primary as ComposeUiObject).j as DepthSortedNodeSet).contains(node) || ((secondary as ComposeUiObject).j as DepthSortedNodeSet).contains(node)
+        val queued = ((primary as ComposeUiObject).inner as DepthSortedNodeSet).contains(node) || ((secondary as ComposeUiObject).inner as DepthSortedNodeSet).contains(node)
         return !detached && queued
     }
 
@@ -1193,9 +1192,9 @@ class ActionRouter(
         if ((rasterizer.mCache and 3) == 0) {
             val checker = tertiary as DefaultGlyphChecker
             val item = rasterizer.getMetadataItem()
-            val offset = item.a(8)
+            val offset = item.offset(8)
             if (offset != 0) {
-                (item.l as ByteBuffer).getShort(offset + item.i)
+                item.byteBuffer.getShort(offset + item.position)
             }
 
             // This thread-local builder is reused and cleared before each use, so concurrent
