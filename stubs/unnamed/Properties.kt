@@ -3,14 +3,14 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
- * Facade: androidx.compose.ui.semantics.SemanticsProperties, its Float keys. ALPHA is the
- * name in this code of TraversalIndex (the caller sets it through entry 11 of the semantics
- * delegated-property table, traversalIndex). c is ProgressBarRangeInfo (a bd4 key).
+ * Facade: androidx.compose.ui.semantics.SemanticsProperties, the keys the code sets: TraversalIndex
+ * (a Float key; the caller sets it through entry 11 of the semantics delegated-property table,
+ * traversalIndex) and ProgressBarRangeInfo (a bd4 key).
  */
 object Properties {
     @JvmField
-    val ALPHA = FloatProperty(SemanticsProperties.TraversalIndex)
+    val TraversalIndex = FloatProperty(SemanticsProperties.TraversalIndex)
 
     @JvmField
-    val c = bd4(SemanticsProperties.ProgressBarRangeInfo)
+    val ProgressBarRangeInfo = bd4(SemanticsProperties.ProgressBarRangeInfo)
 }

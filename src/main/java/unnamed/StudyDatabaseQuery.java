@@ -75,10 +75,10 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 4: {
                     Binder binder = (Binder) o;
                     Binds.bindValue(binder, argument);
-                    FloatProperty alpha = Properties.ALPHA;
+                    FloatProperty traversalIndex = Properties.TraversalIndex;
                     PropertyDescriptor descriptor = Binds.descriptors[11];
-                    alpha.getClass();
-                    binder.setFloat(alpha, 0.0f);
+                    traversalIndex.getClass();
+                    binder.setFloat(traversalIndex, 0.0f);
                     return Unit.INSTANCE;
                 }
 

@@ -183,9 +183,9 @@ public final class ValueMapper implements Function1 {
                     Binder receiver = (Binder) argument;
                     lr3 mode = lr3.c;
                     PropertyDescriptor[] properties = Binds.descriptors;
-                    bd4 key = Properties.c;
+                    bd4 key = Properties.ProgressBarRangeInfo;
                     PropertyDescriptor property = Binds.descriptors[1];
-                    receiver.a(key, mode);
+                    receiver.set(key, mode);
                     return Unit.INSTANCE;
                 }
 
