@@ -23,9 +23,6 @@ open class AnnotatedText(@JvmField val real: AnnotatedString) {
 
     @JvmField val text: String = real.text
 
-    /** The text, as the text field selection code reads it. */
-    @JvmField val j: String = real.text
-
     @JvmField val spanStyles: List<StyleRange> = real.spanStyles.map { StyleRange(it) }
 
     override fun equals(other: Any?): Boolean = other is AnnotatedText && real == other.real

@@ -32,7 +32,7 @@ public final class SelectionDragHandler implements DragHandler {
         if (layout != null && layout.c(position)) {
             // Empty text returns here after handleType and adjustment are already set, so the drag
             // start, position and accumulated values stay as they were.
-            if (state.value().annotatedString.j.length() == 0) return;
+            if (state.value().annotatedString.text.length() == 0) return;
             state.setHandlesVisible(false);
             long newSelection = state.updateSelection(TextFieldValueRef.copy(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
             // startSelection and lastSelection begin equal, so onDrag can tell whether the drag moved
@@ -69,7 +69,7 @@ public final class SelectionDragHandler implements DragHandler {
     public final void onDrag(long delta) {
         TextSelectionState state = this.state;
         if (!state.isActive()) return;
-        if (state.value().annotatedString.j.length() == 0) return;
+        if (state.value().annotatedString.text.length() == 0) return;
         state.dragAccumulated = bb3.e(state.dragAccumulated, delta);
         LegacyTextFieldState widget = state.widget;
         v55 layout = widget != null ? widget.getLayoutProxy() : null;
