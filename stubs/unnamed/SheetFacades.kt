@@ -14,18 +14,16 @@ import kotlinx.coroutines.Job
  * (SheetStateSync, SwitchTask, SheetDefaults).
  */
 
-/** Facade: kotlinx.coroutines.launch as launch$default (UiHelpers.createDeferredWithDefaults); its Job as UnitActivity2. */
-object SheetState2 {
+/** Facade: kotlinx.coroutines.launch as launch$default (UiHelpers.createDeferredWithDefaults); its Job as SheetJob. */
+object SheetLaunches {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
-        UnitActivity2(UiHelpers.createDeferredWithDefaults(scope, context, start, block, defaults).real)
+        SheetJob(UiHelpers.createDeferredWithDefaults(scope, context, start, block, defaults).real)
 }
 
 /** Facade: kotlinx.coroutines.Job (see CancellableTask); onCompletion is invokeOnCompletion(handler). */
-class UnitActivity2(real: Job) : CancellableTask(real) {
+class SheetJob(real: Job) : CancellableTask(real) {
     fun onCompletion(handler: (Throwable?) -> Unit) = real.invokeOnCompletion(handler)
-
-    fun S(handler: (Throwable?) -> Unit) = onCompletion(handler)
 }
 
 /**

@@ -31,22 +31,22 @@ public final class SheetStateSync implements VoidCallback {
                 if (ordinal == 1) {
                     this.onSettled.run();
                 } else if (ordinal != 2) {
-                    SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 3), 3);
+                    SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 3), 3);
                 } else {
-                    SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 2), 3);
+                    SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 2), 3);
                 }
                 return result;
             case 1:
                 // Runs only if Hidden is accepted. If it is refused, nothing launches and
                 // onSettled is never called.
                 if ((Boolean) sheetState.confirmValueChange.get(SheetValue.Hidden)) {
-                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 6), 3);
+                    SheetJob job = SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 6), 3);
                     job.onCompletion(new SheetListener(sheetState, this.onSettled, 0));
                 }
                 return result;
             case 2:
                 if ((Boolean) sheetState.confirmValueChange.get(SheetValue.Hidden)) {
-                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 8), 3);
+                    SheetJob job = SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 8), 3);
                     job.onCompletion(new SheetListener(sheetState, this.onSettled, 2));
                 }
                 return result;
@@ -54,9 +54,9 @@ public final class SheetStateSync implements VoidCallback {
                 // When the sheet is expanded and a partial anchor exists, it launches effect 9
                 // with no completion listener. Otherwise effect 10 runs and onSettled follows it.
                 if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchors.getAnchorSet().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 9), 3);
+                    SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 9), 3);
                 } else {
-                    UnitActivity2 job = SheetState2.launch(this.scope, null, null, new SheetEffects(sheetState, null, 10), 3);
+                    SheetJob job = SheetLaunches.launch(this.scope, null, null, new SheetEffects(sheetState, null, 10), 3);
                     job.onCompletion(new SheetCallback(8, this.onSettled));
                 }
                 return result;

@@ -88,10 +88,10 @@ public final class SwitchTask implements Function0 {
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
                     // through S to the single action started.
                     if (sheetState.c() == SheetValue.Expanded && sheetState.d.e().c(SheetValue.PartiallyExpanded)) {
-                        SheetState2.launch(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
-                        SheetState2.launch(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
+                        SheetLaunches.launch(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
+                        SheetLaunches.launch(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
                     } else {
-                        SheetState2.launch(scope, null, null, new SheetEffects(sheetState, null, 1), 3).S(new SheetListener(sheetState, onHidden, 1));
+                        SheetLaunches.launch(scope, null, null, new SheetEffects(sheetState, null, 1), 3).onCompletion(new SheetListener(sheetState, onHidden, 1));
                     }
                     break;
                 }
