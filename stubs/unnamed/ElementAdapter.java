@@ -7,41 +7,41 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Facade: kotlinx.serialization.internal.PrimitiveArraySerializer under the names FloatArraySerializer
- * gives it: field is the descriptor, size collectionSize, readElement, toBuilder, newEmpty empty,
+ * gives it: descriptor its descriptor (wrapped), size collectionSize, readElement, toBuilder, newEmpty empty,
  * writeElements writeContent. The same thing as PrimitiveArraySerializerBase, to which every member hands on.
  */
 public abstract class ElementAdapter implements kotlinx.serialization.KSerializer<Object>, DeserializationStrategy {
-    public final SerialDescriptor field;
+    public final SerialDescriptor descriptor;
     private final PrimitiveArraySerializerBase real;
 
     public ElementAdapter(KSerializer elementSerializer) {
         real = new PrimitiveArraySerializerBase(elementSerializer) {
             @Override
-            public void k(CompositeDecoder decoder, int index, Object builder) {
+            public void readElementAt(CompositeDecoder decoder, int index, Object builder) {
                 ElementAdapter.this.readElement(new ValueReaderWrapper(decoder), index, builder);
             }
 
             @Override
-            public Object l(Object array) {
+            public Object builderOf(Object array) {
                 return ElementAdapter.this.toBuilder(array);
             }
 
             @Override
-            public Object o() {
+            public Object newEmpty() {
                 return ElementAdapter.this.newEmpty();
             }
 
             @Override
-            public int i(Object array) {
+            public int size(Object array) {
                 return ElementAdapter.this.size(array);
             }
 
             @Override
-            public void p(CompositeEncoder encoder, Object array, int size) {
+            public void writeElements(CompositeEncoder encoder, Object array, int size) {
                 ElementAdapter.this.writeElements(CompositeEncoderWrapper.of(encoder), array, size);
             }
         };
-        field = new SerialDescriptorWrapper(real.b);
+        descriptor = new SerialDescriptorWrapper(real.getDescriptor());
     }
 
     public abstract int size(Object array);

@@ -11,9 +11,9 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final void k(CompositeDecoder decoder, int index, Object builderObject) {
+    public final void readElementAt(CompositeDecoder decoder, int index, Object builderObject) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) builderObject;
-        double element = decoder.decodeDoubleElement(b, index);
+        double element = decoder.decodeDoubleElement(getDescriptor(), index);
         PrimitiveArrayBuilders.ensureCapacity(builder);
         double[] array = builder.buffer;
         int position = builder.position;
@@ -22,7 +22,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final Object l(Object arrayObject) {
+    public final Object builderOf(Object arrayObject) {
         double[] array = (double[]) arrayObject;
         DoubleArrayBuilder builder = new DoubleArrayBuilder();
         builder.buffer = array;
@@ -32,20 +32,20 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializerBase {
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final Object o() {
+    public final Object newEmpty() {
         return new double[0];
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final int i(Object arrayObject) {
+    public final int size(Object arrayObject) {
         return ((double[]) arrayObject).length;
     }
 
     @Override // unnamed.PrimitiveArraySerializerBase
-    public final void p(CompositeEncoder encoder, Object arrayObject, int size) {
+    public final void writeElements(CompositeEncoder encoder, Object arrayObject, int size) {
         double[] content = (double[]) arrayObject;
         for (int index = 0; index < size; index++) {
-            encoder.encodeDoubleElement(b, index, content[index]);
+            encoder.encodeDoubleElement(getDescriptor(), index, content[index]);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class FloatArraySerializer extends ElementAdapter {
         FloatArrayBuilder floatBuilder = (FloatArrayBuilder) builder;
         floatBuilder.getClass();
         float value = valueReader.readFloat(
-                field,
+                descriptor,
                 index
         );
         Checks.checkMutable(floatBuilder);
@@ -51,7 +51,7 @@ public final class FloatArraySerializer extends ElementAdapter {
         // Only the first size elements are written. If size exceeds the array length,
         // ArrayIndexOutOfBoundsException is thrown.
         for (int index = 0; index < size; index++) {
-            valueWriter.writeFloat(field, index, floats[index]);
+            valueWriter.writeFloat(descriptor, index, floats[index]);
         }
     }
 
