@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 public final class CharSequenceSerializer implements KSerializer {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
-    public static final ud4 DESCRIPTOR = SerialDescriptorBuilders.buildClassSerialDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
+    public static final SerialDescriptorWrapper DESCRIPTOR = SerialDescriptorBuilders.buildClassSerialDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
 
     /**
-     * Only p64 decoders are handled: the value under key N is read from bundle L. A null value
+     * Only SavedStateDecoders are handled: the value under key is read from bundle savedState. A null value
      * goes to e32.D(key) and throw null, so this path never returns null. Other decoders go to
      * Errors.illegalArgument.
      */
     public static CharSequence readCharSequence(Decoder decoder) {
-        if (decoder instanceof p64) {
-            p64 bundleDecoder = (p64) decoder;
-            Bundle bundle = bundleDecoder.L;
-            String key = bundleDecoder.N;
+        if (decoder instanceof SavedStateDecoder) {
+            SavedStateDecoder bundleDecoder = (SavedStateDecoder) decoder;
+            Bundle bundle = bundleDecoder.savedState;
+            String key = bundleDecoder.key;
             CharSequence value = bundle.getCharSequence(key);
             if (value == null) {
                 e32.D(key);
@@ -23,22 +23,22 @@ public final class CharSequenceSerializer implements KSerializer {
             }
             return value;
         }
-        Errors.illegalArgument(SavedStateErrors.decoderErrorMessage(DESCRIPTOR.a, decoder));
+        Errors.illegalArgument(SavedStateErrors.decoderErrorMessage(DESCRIPTOR.getSerialName(), decoder));
         return null;
     }
 
     /**
-     * Only q64 encoders write, storing charSequence under H in F; other encoders go to Errors.illegalArgument.
+     * Only SavedStateEncoders write, storing charSequence under key in savedState; other encoders go to Errors.illegalArgument.
      */
     public static void writeCharSequence(Encoder encoder, CharSequence charSequence) {
-        if (encoder instanceof q64) {
-            q64 bundleEncoder = (q64) encoder;
-            Bundle bundle = bundleEncoder.F;
-            String key = bundleEncoder.H;
+        if (encoder instanceof SavedStateEncoder) {
+            SavedStateEncoder bundleEncoder = (SavedStateEncoder) encoder;
+            Bundle bundle = bundleEncoder.savedState;
+            String key = bundleEncoder.key;
             bundle.putCharSequence(key, charSequence);
             return;
         }
-        Errors.illegalArgument(SavedStateErrors.encoderErrorMessage(DESCRIPTOR.a, encoder));
+        Errors.illegalArgument(SavedStateErrors.encoderErrorMessage(DESCRIPTOR.getSerialName(), encoder));
     }
 
     @Override
