@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 /*
  * Facades the experience screen (ExperienceSupportKt) calls: compose-animation's Animatable(Float)
- * (wd; nt3.a makes one), AnimatedVisibility and its enter/exit transitions, BoxScopeInstance, kotlin's
+ * (wd; ExperienceLibraryCalls.Animatable makes one), AnimatedVisibility and its enter/exit transitions, BoxScopeInstance, kotlin's
  * buildMap builder and Modifier.graphicsLayer, under this code's holders.
  */
 

@@ -4,7 +4,7 @@
 package unnamed
 
 /*
- * Part of the JVM class ExperienceSupportKt, whose other part is the first-commit file
+ * Part of the JVM class ExperienceSupportKt, whose other part is the file
  * ExperienceSupportKt.kt (both files carry @JvmMultifileClass so that they share the class).
  */
 
@@ -18,46 +18,46 @@ open class AbsentContent(private val name: String) : Function2, Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
 }
 
-class lf0(kind: Int) : AbsentContent("lf0($kind)")
+class IconLabelContent(kind: Int) : AbsentContent("lf0($kind)")
 
-class pf0(kind: Int) : AbsentContent("pf0($kind)")
+class LeadingContent(kind: Int) : AbsentContent("pf0($kind)")
 
 class ContentSingleton(kind: Int) : AbsentContent("sf0($kind)")
 
-/** Stand-in: a library value holder (tb0) whose identity is not known; it only keeps its value. */
-class tb0(@JvmField var a: Any?)
+/** Stand-in: a library value holder whose identity is not known; it only keeps its value. */
+class ValueBox(@JvmField var value: Any?)
 
 /**
- * Stand-ins: the library wrappers that stateContentHost and modelContentHost hand on to (nt3.c and
- * nt3.d) and their state and model types; their identity is not known and nothing calls them.
+ * Stand-ins: the library wrappers that stateContentHost and modelContentHost hand on to (stateContent and
+ * modelContent) and their state and model types; their identity is not known and nothing calls them.
  */
-interface cc4
+interface ContentHostState
 
-interface z45
+interface ContentHostModel
 
-object nt3 {
+object ExperienceLibraryCalls {
     /** Facade: compose-animation's Animatable(initialValue) of a Float. */
     @JvmStatic
-    fun a(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
+    fun Animatable(initialValue: Float): wd = wd(androidx.compose.animation.core.Animatable(initialValue))
 
     @JvmStatic
-    fun c(state: cc4, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
+    fun stateContent(state: ContentHostState, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
 
     @JvmStatic
-    fun d(model: z45, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
+    fun modelContent(model: ContentHostModel, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
 }
 
-/** Stand-ins: modifier elements whose library identity is not known (shadowModifier's q01, elementModifier's g35). */
+/** Stand-ins: modifier elements whose library identity is not known (shadowModifierElement and blockModifierElement). */
 @Suppress("UNUSED_PARAMETER")
-fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
+fun shadowModifierElement(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
         shapeState: Function0, highlight: Function1, borderStroke: mt4, glowStroke: mt4): androidx.compose.ui.Modifier =
     throw ComposableContentBlockStandIns.absent("q01")
 
 @Suppress("UNUSED_PARAMETER")
-fun g35(block: Function2): Modifier = throw ComposableContentBlockStandIns.absent("g35")
+fun blockModifierElement(block: Function2): Modifier = throw ComposableContentBlockStandIns.absent("g35")
 
 /** Restart block of stateContentHost. */
-class yd0(private val state: cc4, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
+class StateContentHostRestart(private val state: ContentHostState, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         stateContentHost(state, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit
@@ -65,7 +65,7 @@ class yd0(private val state: cc4, private val content: ComposableBlock, private 
 }
 
 /** Restart block of modelContentHost. */
-class xd0(private val model: z45, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
+class ModelContentHostRestart(private val model: ContentHostModel, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         modelContentHost(model, content, first as Composer, ComposeUtils.updateChangedFlags(changed or 1))
         return Unit

@@ -114,13 +114,13 @@ val disabledIconOpacity = 0.38F
 
 val accentColor = ad0.Primary
 
-val nullValueHolder = tb0(null)
+val nullValueHolder = ValueBox(null)
 
-val defaultIconContent = ContentLambda(-883080023, false, lf0(12))
+val defaultIconContent = ContentLambda(-883080023, false, IconLabelContent(12))
 
-val defaultLabelContent = ContentLambda(-274362213, false, lf0(13))
+val defaultLabelContent = ContentLambda(-274362213, false, IconLabelContent(13))
 
-val defaultLeadingContent = ContentLambda(1250910884, false, pf0(1))
+val defaultLeadingContent = ContentLambda(1250910884, false, LeadingContent(1))
 
 val defaultTrailingContent = ContentLambda(-1759434350, false, ContentSingleton(7))
 
@@ -170,7 +170,7 @@ fun isPercentEncodedAt(
         HexDigits.parseHexDigit(text[index + 2]) != -1
 
 /**
- * Arguments reach q01 in a different order from the parameter list: the four floats first, then
+ * Arguments reach shadowModifierElement in a different order from the parameter list: the four floats first, then
  * the ambient and spot colors, the two lambdas, and the two strokes last. The result is chained
  * onto the receiver with c.
  */
@@ -185,7 +185,7 @@ inline fun Modifier.shadowModifier(
     borderStrokeWidth: Float,
     borderAlpha: Float,
     glowRadius: Float,
-): Modifier = then(q01(
+): Modifier = then(shadowModifierElement(
         elevation, borderStrokeWidth, borderAlpha,
         glowRadius, ambientColor, spotColor, shapeState, highlight,
         borderStroke, glowStroke))
@@ -470,7 +470,7 @@ inline fun setRingElement(
     ring[position.toInt() and ring.size.dec()] = newValue
 }
 
-fun elementModifier(block: Function2): Modifier = g35(block)
+fun elementModifier(block: Function2): Modifier = blockModifierElement(block)
 
 suspend fun ByteReadChannel.skipIfMatches(
     expected: ByteString
@@ -606,25 +606,25 @@ fun storeUnitComponent(value: Float, destination: FloatArray, index: Int): Int {
     return if (!clamped.isNaN()) 1 else 0
 }
 
-fun stateContentHost(state: cc4, content: ComposableBlock, composer: Composer, changed: Int) {
+fun stateContentHost(state: ContentHostState, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-954926513)
     // Bits 2 and 4 track state, with 4 when composer.changedInstance reports true. The content bits come only
     // from changed, so mask 0x13 compares bit 0, the state field and the 16 bit against 18 = 16 +
     // 2.
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
-    // dirty and 0x7e forwards the state and content fields to nt3.c and drops bit 0.
+    // dirty and 0x7e forwards the state and content fields to ExperienceLibraryCalls.stateContent and drops bit 0.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        nt3.c(state, content, composer, dirty and 0x7e)
+        ExperienceLibraryCalls.stateContent(state, content, composer, dirty and 0x7e)
     } else {
         composer.skipToGroupEnd()
     }
     // Every UI function here ends the same way: when composer.endRestartGroup() returns non-null, its updateBlock field is
     // set to a holder built from the function's own arguments and the caller's changed value, not
     // from dirty.
-    composer.endRestartGroup()?.updateBlock = yd0(state, content, changed, 1)
+    composer.endRestartGroup()?.updateBlock = StateContentHostRestart(state, content, changed, 1)
 }
 
-fun modelContentHost(model: z45, content: ComposableBlock, composer: Composer, changed: Int) {
+fun modelContentHost(model: ContentHostModel, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(2080741862)
     // Fields the caller already supplied in changed (bits 0x6 for model, 0x30 for content) are not
     // recomputed; only missing fields are filled from composer.changedInstance.
@@ -633,11 +633,11 @@ fun modelContentHost(model: z45, content: ComposableBlock, composer: Composer, c
         dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        nt3.d(model, content, composer, dirty and 0x7e)
+        ExperienceLibraryCalls.modelContent(model, content, composer, dirty and 0x7e)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateBlock = xd0(model, content, changed, 1)
+    composer.endRestartGroup()?.updateBlock = ModelContentHostRestart(model, content, changed, 1)
 }
 
 fun deleteConfirmationDialog(
@@ -696,13 +696,13 @@ fun experienceWebView(state: WebExperienceState, composer: Composer, changed: In
         // reused. alpha starts at 0 and scale at 1, and each is created once.
         var alphaSlot = composer.rememberedValue()
         if (alphaSlot === empty) {
-            alphaSlot = nt3.a(0.0F)
+            alphaSlot = ExperienceLibraryCalls.Animatable(0.0F)
             composer.updateRememberedValue(alphaSlot)
         }
         val alpha = alphaSlot as wd
         var scaleSlot = composer.rememberedValue()
         if (scaleSlot === empty) {
-            scaleSlot = nt3.a(1.0F)
+            scaleSlot = ExperienceLibraryCalls.Animatable(1.0F)
             composer.updateRememberedValue(scaleSlot)
         }
         val scale = scaleSlot as wd
