@@ -29,8 +29,8 @@ final class DoneEditButton extends MemberReference implements Function1 {
 }
 
 /** Stand-in: case 2's content lambdas. */
-final class bh4 implements Function2 {
-    bh4(int which, Function0 action) {
+final class TopBarLeadingContent implements Function2 {
+    TopBarLeadingContent(int which, Function0 action) {
     }
 
     @Override
@@ -39,8 +39,8 @@ final class bh4 implements Function2 {
     }
 }
 
-final class j41 implements Function2 {
-    j41(Function1 callback, int which) {
+final class TopBarMiddleContent implements Function2 {
+    TopBarMiddleContent(Function1 callback, int which) {
     }
 
     @Override
@@ -49,8 +49,8 @@ final class j41 implements Function2 {
     }
 }
 
-final class cf3 implements Function2 {
-    cf3(int which, Function2 content) {
+final class TopBarTrailingContent implements Function2 {
+    TopBarTrailingContent(int which, Function2 content) {
     }
 
     @Override

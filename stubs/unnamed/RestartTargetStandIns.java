@@ -36,7 +36,7 @@ interface ConfigState {
 }
 
 /** Stand-in: the state of the screen q8.w. */
-interface qh4 {
+interface ScreenContentState {
 }
 
 /** Stand-in: SheetFunctions.renderSheet's config. */

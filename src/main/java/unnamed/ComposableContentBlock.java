@@ -124,11 +124,11 @@ public final class ComposableContentBlock implements Function3 {
 						leadingContent = null;
 					} else {
 						composer3.startReplaceGroup(-173699624);
-						leadingContent = ComposeEntryPoints.rememberComposableLambda(1554367597, new bh4(2, navigationAction), composer3);
+						leadingContent = ComposeEntryPoints.rememberComposableLambda(1554367597, new TopBarLeadingContent(2, navigationAction), composer3);
 						composer3.end(false);
 					}
 
-					ComposableBlock middleContent = ComposeEntryPoints.rememberComposableLambda(1537672689, new j41(this.callback, 5), composer3);
+					ComposableBlock middleContent = ComposeEntryPoints.rememberComposableLambda(1537672689, new TopBarMiddleContent(this.callback, 5), composer3);
 
 					Function2 extraContent = (Function2) this.secondary;
 
@@ -136,7 +136,7 @@ public final class ComposableContentBlock implements Function3 {
 						composer3.startReplaceGroup(-173286674);
 					} else {
 						composer3.startReplaceGroup(-173286673);
-						trailingContent = ComposeEntryPoints.rememberComposableLambda(-739046820, new cf3(1, extraContent), composer3);
+						trailingContent = ComposeEntryPoints.rememberComposableLambda(-739046820, new TopBarTrailingContent(1, extraContent), composer3);
 					}
 
 					composer3.end(false);

@@ -12,7 +12,7 @@ public final class ScreenContentInvoker implements Function2 {
 	public final Modifier modifier;
 	public final int changed;
 	public final int changed1;
-	public final qh4 state;
+	public final ScreenContentState state;
 	public final Function2 body;
 	public final Function1 onScroll;
 	public final Function0 onAction;
@@ -26,7 +26,7 @@ public final class ScreenContentInvoker implements Function2 {
 	public final Function0 onRefresh;
 
 	public ScreenContentInvoker(
-		qh4 state,
+		ScreenContentState state,
 		Function0 onBack, Function0 onNext,
 		Function1 onValueChange,
 		Function0 onDismiss, Function0 onConfirm,
