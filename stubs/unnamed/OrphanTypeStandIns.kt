@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Stand-ins: types named only by first-commit files that no job reaches and nothing else uses (a
+ * Stand-ins: types named only by files that no job reaches and nothing else uses (a
  * parent type, a field's type, the owner of a continuation frame). This project holds nothing
  * more of them than these members, and their library is unknown; each holds just what its file names.
  * The suspend functions that their frames resume have no body in this project: they throw if run.
@@ -35,7 +35,7 @@ interface BuiltResult
 open class IndexedHolder(@JvmField val index: Int)
 
 /** Stand-in: the base of ResultCache. */
-open class ji5
+open class ResultCacheBase
 
 /** Stand-in: RegisteredStore's store. */
 class EntryStore
@@ -156,9 +156,9 @@ abstract class ActionModeHost(
     }
 }
 
-/** Stand-in: the base of Marker, whose o() is its type tag. */
+/** Stand-in: the base of Marker, whose typeTag() is its type tag. */
 abstract class d44 {
-    abstract fun o(): String
+    abstract fun typeTag(): String
 }
 
 /** Stand-in: an interface Marker declares. */
@@ -181,8 +181,8 @@ interface DispatchTarget {
 interface DispatchEvent
 
 /** Stand-in: where StringEventDispatcher sends its events. */
-interface t63 {
-    fun e(event: Any?)
+interface TextEventSink {
+    fun send(event: Any?)
 }
 
 /** Stand-in: StringEventDispatcher's case-0 event, carrying the text. */
@@ -375,15 +375,15 @@ class AbsentSerializer private constructor(private val owner: String) : KSeriali
 }
 
 /**
- * Stand-in: coil3's Image (width a, height b, size c, shareable d, draw e), DrawableImage's interface;
+ * Stand-in: coil3's Image (width, height, size, shareable, draw), DrawableImage's interface;
  * coil3 is not in the build and nothing loads images through it.
  */
-interface m42 {
-    fun a(): Int
-    fun b(): Int
-    fun c(): Long
-    fun d(): Boolean
-    fun e(canvas: android.graphics.Canvas)
+interface Image {
+    val width: Int
+    val height: Int
+    val size: Long
+    val shareable: Boolean
+    fun draw(canvas: android.graphics.Canvas)
 }
 
 /** Stand-in: coil3's ImageRequest as ImageModelEquality compares it. */
@@ -405,16 +405,16 @@ object ImageUtils {
 
 /**
  * Stand-in: SliderHandler's drag state (the copy's AnchoredDraggableState, whose fields it writes):
- * current value, offset, last velocity, confirmValueChange and the anchors that e() gives.
+ * current value, offset, last velocity, confirmValueChange and the anchors that anchors() gives.
  */
-class y6(
-    @JvmField val d: CallStateFlow,
-    @JvmField val i: FloatBox,
-    @JvmField val j: FloatBox,
-    @JvmField val b: Function1,
+class AnchoredDraggableState(
+    @JvmField val currentValue: CallStateFlow,
+    @JvmField val offset: FloatBox,
+    @JvmField val lastVelocity: FloatBox,
+    @JvmField val confirmValueChange: Function1,
     private val anchors: SliderStrategy,
 ) {
-    fun e(): SliderStrategy = anchors
+    fun anchors(): SliderStrategy = anchors
 }
 
 /** Stand-in: DeferredTask's connection pools (Room's ConnectionPoolImpl, whose pools are private). */
@@ -454,7 +454,7 @@ class StyleNode : androidx.compose.ui.Modifier.Node() {
 
 /**
  * Stand-in: TimeoutDensityScope's node (the copy's pointer-input modifier node): its density, size,
- * touch-target size in pixels (g0), scope, lock and pending scopes.
+ * touch-target size in pixels (toSizePx), scope, lock and pending scopes.
  */
 interface LayoutNodeRef : androidx.compose.ui.unit.Density {
     val size: Long
@@ -462,7 +462,7 @@ interface LayoutNodeRef : androidx.compose.ui.unit.Density {
     val lock: Any
     val pending: MutableCollection<Any>
 
-    fun g0(size: androidx.compose.ui.unit.DpSize): Long
+    fun toSizePx(size: androidx.compose.ui.unit.DpSize): Long
 
     fun requireLayoutNode(): NodeConfig
 }
@@ -598,7 +598,7 @@ object ma {
 }
 
 /** Stand-in: foundation's AndroidEdgeEffectOverscrollFactory (private there). */
-class s9(context: android.content.Context, density: DensityRef?, glowColor: Long, drawPadding: androidx.compose.foundation.layout.PaddingValues)
+class AndroidEdgeEffectOverscrollFactory(context: android.content.Context, density: DensityRef?, glowColor: Long, drawPadding: androidx.compose.foundation.layout.PaddingValues)
 
 /** Stand-in: the argument of ValueMapper's no-op case 11. */
 class wy3
@@ -611,8 +611,8 @@ abstract class po3(context: android.content.Context) : android.view.View(context
     abstract fun s()
 }
 
-/** Stand-in: okio's internal ZipEntry, a its canonical path. */
-class jp5(@JvmField val a: FilePath)
+/** Stand-in: okio's internal ZipEntry and its canonical path. */
+class ZipEntry(@JvmField val canonicalPath: FilePath)
 
 /** Stand-in: what ValueMapper's case 17 builds from a CompositionLocalAccessorScope. */
 class mz3
@@ -620,11 +620,8 @@ class mz3
 /** Stand-in: the argument of ValueMapper's case 18, which only null-checks it. */
 class zs0
 
-/** Stand-in: the error ValueMapper's case 18 always throws (an operation not implemented). */
-class z93(@Suppress("UNUSED_PARAMETER") kind: Int) : Error("An operation is not implemented.")
-
 /** Stand-in: runtime-saveable's SaveableStateHolderImpl (private there), restored from its saved states. */
-class b64(savedStates: Map<*, *>)
+class SaveableStateHolderImpl(savedStates: Map<*, *>)
 
 /**
  * Stand-in: compose animation-core's Animatable as TimedActionContinuation (a copy of its
@@ -786,8 +783,8 @@ class CallbackBlock(kind: Int) : Function1 {
 /** Stand-in: LegacyTextFieldState's value-change (1), IME action (2) and draw (3) callbacks. */
 class StateCallback(state: LegacyTextFieldState, kind: Int)
 
-/** Stand-in: Compose foundation's internal Handle enum. */
-enum class bw1 { SelectionEnd }
+/** Stand-in: Compose foundation's internal Handle enum (a selection handle's type). */
+enum class HandleType { SelectionEnd }
 
 /** Stand-in: the extra argument SelectionDragHandler passes to updateSelection (0 or 9). */
 class MoveBy(kind: Int)
@@ -812,7 +809,7 @@ interface DragHandler {
  * it; this project holds none of its methods' bodies.
  */
 abstract class TextSelectionState {
-    @JvmField val handleType = androidx.compose.runtime.mutableStateOf<bw1?>(null)
+    @JvmField val handleType = androidx.compose.runtime.mutableStateOf<HandleType?>(null)
     @JvmField var lastIndex = -1
     @JvmField var widget: LegacyTextFieldState? = null
     @JvmField var mapper: TextMapper? = null
@@ -825,7 +822,7 @@ abstract class TextSelectionState {
 
     abstract fun isActive(): Boolean
 
-    abstract fun setHandleType(handle: bw1?)
+    abstract fun setHandleType(handle: HandleType?)
 
     abstract fun updateHandles()
 

@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 /**
- * Wraps a Drawable. Size and drawing go to the drawable, and d() always returns false, matching
+ * Wraps a Drawable. Size and drawing go to the drawable, and getShareable() always returns false, matching
  * "shareable=false" in toString.
  */
-public final class DrawableImage implements m42 {
+public final class DrawableImage implements Image {
     public final Drawable drawable;
 
     public DrawableImage(Drawable drawable) {
@@ -15,17 +15,17 @@ public final class DrawableImage implements m42 {
     }
 
     @Override
-    public final int a() {
+    public final int getWidth() {
         return ImageUtils.getWidth(this.drawable);
     }
 
     @Override
-    public final int b() {
+    public final int getHeight() {
         return ImageUtils.getHeight(this.drawable);
     }
 
     @Override
-    public final long c() {
+    public final long getSize() {
         Drawable drawable = this.drawable;
         // Four bytes per pixel; an overflow yields zero.
         long byteCount = ((long) ImageUtils.getHeight(drawable)) * 4 * ImageUtils.getWidth(drawable);
@@ -35,12 +35,12 @@ public final class DrawableImage implements m42 {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean getShareable() {
         return false;
     }
 
     @Override
-    public final void e(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         this.drawable.draw(canvas);
     }
 

@@ -9,7 +9,7 @@ public final class Marker extends d44 implements h34 {
     public Float zIndex;
 
     @Override
-    public final String o() {
+    public final String typeTag() {
         return "marker";
     }
 }

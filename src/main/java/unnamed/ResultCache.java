@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ResultCache extends ji5 {
+public final class ResultCache extends ResultCacheBase {
 
     /**
      * LinkedHashMap keeps insertion order when iterating.

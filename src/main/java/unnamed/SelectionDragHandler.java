@@ -22,7 +22,7 @@ public final class SelectionDragHandler implements DragHandler {
         // A second start is ignored while handleType is set; the guard holds because it is set to
         // SelectionEnd just below and cleared only in reset.
         if (!state.isActive() || state.handleType.getValue() != null) return;
-        state.setHandleType(bw1.SelectionEnd);
+        state.setHandleType(HandleType.SelectionEnd);
         state.lastIndex = -1;
         this.startedInSelection = true;
         this.adjustment = adjustment;

@@ -5,12 +5,12 @@ package unnamed;
  * position, and range is their distance in fraction units.
  */
 public final class SliderHandler {
-    public final y6 state;
+    public final AnchoredDraggableState state;
     public float range;
     public Object startValue;
     public Object endValue;
 
-    public SliderHandler(y6 state) {
+    public SliderHandler(AnchoredDraggableState state) {
         this.state = state;
         // NaN until the first update that has a previous position computes it.
         this.range = Float.NaN;
@@ -22,17 +22,17 @@ public final class SliderHandler {
     }
 
     public final void updateRange(float start, float end) {
-        y6 slider = this.state;
-        CallStateFlow valueState = (CallStateFlow) slider.d;
-        FloatBox dragStart = (FloatBox) slider.i;
+        AnchoredDraggableState slider = this.state;
+        CallStateFlow valueState = slider.currentValue;
+        FloatBox dragStart = slider.offset;
         float previousStart = dragStart.getValue();
         dragStart.setValue(start);
-        ((FloatBox) slider.j).setValue(end);
+        slider.lastVelocity.setValue(end);
         // With no previous position there is no direction, so only the offsets are stored.
         if (!Float.isNaN(previousStart)) {
             // Equal positions count as forward.
             boolean forward = start >= previousStart;
-            float centerFraction = slider.e().toFraction(valueState.getValue());
+            float centerFraction = slider.anchors().toFraction(valueState.getValue());
             float startFraction = dragStart.getValue();
             Object lower;
             Object upper;
@@ -44,7 +44,7 @@ public final class SliderHandler {
                 // further in the drag direction. A missing neighbour falls back to the current
                 // value.
                 float seekTarget = dragStart.getValue() + (forward ? 1.0f : -1.0f);
-                Object seekValue = slider.e().nearestValue(seekTarget, forward);
+                Object seekValue = slider.anchors().nearestValue(seekTarget, forward);
                 if (seekValue == null) {
                     seekValue = valueState.getValue();
                 }
@@ -58,32 +58,32 @@ public final class SliderHandler {
                 this.startValue = lower;
                 this.endValue = upper;
             } else {
-                Object lowerValue = slider.e().nearestValue(dragStart.getValue(), false);
+                Object lowerValue = slider.anchors().nearestValue(dragStart.getValue(), false);
                 if (lowerValue == null) {
                     lowerValue = valueState.getValue();
                 }
-                Object upperValue = slider.e().nearestValue(dragStart.getValue(), true);
+                Object upperValue = slider.anchors().nearestValue(dragStart.getValue(), true);
                 if (upperValue == null) {
                     upperValue = valueState.getValue();
                 }
                 this.startValue = lowerValue;
                 this.endValue = upperValue;
             }
-            lowerFraction = slider.e().toFraction(this.startValue);
-            upperFraction = slider.e().toFraction(this.endValue);
+            lowerFraction = slider.anchors().toFraction(this.startValue);
+            upperFraction = slider.anchors().toFraction(this.endValue);
             // For example, neighbours at 0.2 and 0.4 give a range of 0.2, so the value switches
             // once the position is 0.1 or more away from the current fraction.
             this.range = Math.abs(lowerFraction - upperFraction);
             float position = dragStart.getValue();
-            float currentFraction = slider.e().toFraction(valueState.getValue());
+            float currentFraction = slider.anchors().toFraction(valueState.getValue());
             // Switch to the neighbouring value once past half the distance to it.
             if (Math.abs(position - currentFraction) >= this.range / 2.0f) {
                 Object next = forward ? endValue : startValue;
                 if (next == null) {
                     next = valueState.getValue();
                 }
-                // The value changes only when slider.b returns true for the candidate.
-                if ((Boolean) ((Function1) slider.b).invoke(next)) {
+                // The value changes only when slider.confirmValueChange returns true for the candidate.
+                if ((Boolean) slider.confirmValueChange.invoke(next)) {
                     valueState.setValue(next);
                 }
             }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class StringEventDispatcher implements Function1 {
-	public final t63 target;
+	public final TextEventSink target;
 	public final int kind;
 
-	public StringEventDispatcher(t63 target, int kind) {
+	public StringEventDispatcher(TextEventSink target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -14,22 +14,22 @@ public final class StringEventDispatcher implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		Object unit = Unit.INSTANCE;
-		t63 events = this.target;
+		TextEventSink events = this.target;
 		String text = (String) value;
 
 		switch (this.kind) {
 			case 0:
-				events.e(new xt4(text));
+				events.send(new xt4(text));
 
 				return unit;
 
 			case 1:
-				events.e(new c81(text));
+				events.send(new c81(text));
 
 				return unit;
 
 			default:
-				events.e(new c81(text));
+				events.send(new c81(text));
 
 				return unit;
 		}

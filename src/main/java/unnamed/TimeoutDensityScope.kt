@@ -34,7 +34,7 @@ internal class TimeoutDensityScope(
     }
 
   fun computeCenterOffset(): Long {
-    val touchSize = node.g0(viewConfiguration().minimumTouchTargetSize)
+    val touchSize = node.toSizePx(viewConfiguration().minimumTouchTargetSize)
     val size = node.size
     // Half of how far the minimum touch target exceeds the node size on each axis, never negative.
     // Width sits in the high 32 bits and height in the low. For example, a 48x48 target and a

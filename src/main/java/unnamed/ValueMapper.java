@@ -11,6 +11,7 @@ import androidx.compose.ui.node.OwnerScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +47,7 @@ public final class ValueMapper implements Function1 {
                     // Returns null when the scope has no value for OverscrollLocals.localOverscrollConfiguration, so callers must handle a
                     // missing result.
                     if (config != null) {
-                        return new s9(context, density, config.a, config.b);
+                        return new AndroidEdgeEffectOverscrollFactory(context, density, config.a, config.b);
                     }
                     return null;
                 }
@@ -197,9 +198,9 @@ public final class ValueMapper implements Function1 {
 
             case 16:
                 {
-                    jp5 entry = (jp5) argument;
+                    ZipEntry entry = (ZipEntry) argument;
                     FilePath root = ResourceFileSystem.ROOT;
-                    return Boolean.valueOf(!StringsJvmKt.endsWith(entry.a.fileName(), ".class", true));
+                    return Boolean.valueOf(!StringsJvmKt.endsWith(entry.canonicalPath.fileName(), ".class", true));
                 }
 
             case 17:
@@ -212,7 +213,7 @@ public final class ValueMapper implements Function1 {
                 {
                     ((zs0) argument).getClass();
                     // Always throws after the null check, so this case never returns a value.
-                    throw new z93(0);
+                    throw new NotImplementedError();
                 }
 
             case 19:
@@ -222,7 +223,7 @@ public final class ValueMapper implements Function1 {
                 }
 
             case 20:
-                return new b64((Map) argument);
+                return new SaveableStateHolderImpl((Map) argument);
 
             case 21:
                 {
