@@ -22,11 +22,6 @@ import kotlinx.coroutines.flow.map
  * colors and tokens.
  */
 
-/** Facade: androidx.room.RoomDatabase; h() is its invalidationTracker. */
-typealias n04 = RoomDatabase
-
-fun RoomDatabase.h(): InvalidationTracker = invalidationTracker
-
 /** The tracker's TriggerBasedInvalidationTracker (InvalidationTracker.implementation). */
 val InvalidationTracker.b: TrackerTables get() = TrackerTables(privateField<Any>(this, "implementation"))
 
@@ -59,16 +54,6 @@ fun hs0(which: Int, body: ia): Flow<Set<String>> = flow { body.emitChanges(this)
 class wn1(upstream: Flow<*>, db: RoomDatabase, query: Function1, which: Int) :
     Flow<Any?> by upstream.map({ CoroutineRunner.performSuspending(db, true, false) { connection -> query.invoke(connection) } })
 
-/** Facade: kotlin.Pair; i first, j second. */
-typealias ig3 = Pair<Any?, Any?>
-
-val Pair<*, *>.i: Any? get() = first
-
-val Pair<*, *>.j: Any? get() = second
-
-/** Facade: kotlin.collections.builders.SetBuilder (buildSet's builder), an insertion-ordered set. */
-typealias uf4<E> = LinkedHashSet<E>
-
 /** Facade: ktor-http-cio's AsciiCharTree.Node(ch, exact, children) (real, an internal class); children are gk nodes. */
 class gk(ch: Char, exact: List<Any?>, children: List<Any?>) {
     @Suppress("UNCHECKED_CAST")
@@ -100,9 +85,6 @@ object sl3 {
     @JvmField val b: java.lang.reflect.Method? = Throwable::class.java.getMethod("getSuppressed")
 }
 
-/** Facade: androidx.datastore.core.CorruptionException. */
-typealias ip0 = androidx.datastore.core.CorruptionException
-
 /** Facade: compose ui's DrawBehindElement (Modifier.drawBehind(onDraw)). */
 fun oc3(onDraw: Function1): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.drawBehind { onDraw.invoke(this) }
 
@@ -115,15 +97,6 @@ object ib2 {
     fun T(value: Boolean, composer: Composer, changed: Int, defaults: Int): MutableValue =
         MutableValue.of(ComposeBridge.call(composer) { androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(value) } })
 }
-
-/** Facade: colorspace WhitePoint(x, y). */
-typealias cl5 = androidx.compose.ui.graphics.colorspace.WhitePoint
-
-/** Facade: material3 ShapeKeyTokens (ShapeRole). */
-typealias ei4 = ShapeRole
-
-/** Facade: material3 ColorSchemeKeyTokens (ColorRole). */
-typealias ad0 = ColorRole
 
 /** Facade: material3 TypographyKeyTokens, with the roles the code names. */
 class lc5 private constructor(private val real: Any) {

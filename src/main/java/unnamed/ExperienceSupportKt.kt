@@ -19,7 +19,10 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.datastore.core.CorruptionException
+import androidx.room.RoomDatabase
 import app.cymero.direct.R
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -84,9 +87,9 @@ val negativeBias = st(-1.0F)
 
 val positiveBias = st(1.0F)
 
-val containerShape = ei4.CornerSmall
+val containerShape = ShapeRole.CornerSmall
 
-val disabledContentColor = ad0.OnSurface
+val disabledContentColor = ColorRole.OnSurface
 
 val disabledContentOpacity = 0.38F
 
@@ -96,7 +99,7 @@ val disabledLabelColor = disabledContentColor
 
 val disabledOutlineOpacity = 0.12F
 
-val outlineColor = ad0.OutlineVariant
+val outlineColor = ColorRole.OutlineVariant
 
 val outlineWidth = 1.0F
 
@@ -105,14 +108,14 @@ val disabledIconColor = disabledLabelColor
 val labelTextStyle = lc5.LabelLarge
 
 /**
- * labelColor resolves through disabledIconColor and disabledLabelColor back to ad0.OnSurface, and
+ * labelColor resolves through disabledIconColor and disabledLabelColor back to ColorRole.OnSurface, and
  * the hovered and focused label colors below reuse it.
  */
 val labelColor = disabledIconColor
 
 val disabledIconOpacity = 0.38F
 
-val accentColor = ad0.Primary
+val accentColor = ColorRole.Primary
 
 val nullValueHolder = tb0(null)
 
@@ -128,13 +131,13 @@ val defaultTrailingContent = ContentLambda(-1759434350, false, ContentSingleton(
  * Each pair is an x, y chromaticity. The D50 pair agrees with illuminantD50Xyz: with Y fixed at 1,
  * X = 0.34567 / 0.3585 ≈ 0.9642 and Z = (1 − 0.34567 − 0.3585) / 0.3585 ≈ 0.8252.
  */
-val illuminantC = cl5(0.31006F, 0.31616F)
+val illuminantC = WhitePoint(0.31006F, 0.31616F)
 
-val illuminantD50 = cl5(0.34567F, 0.3585F)
+val illuminantD50 = WhitePoint(0.34567F, 0.3585F)
 
-val illuminantD60 = cl5(0.32168F, 0.33767F)
+val illuminantD60 = WhitePoint(0.32168F, 0.33767F)
 
-val illuminantD65 = cl5(0.31271F, 0.32902F)
+val illuminantD65 = WhitePoint(0.31271F, 0.32902F)
 
 val illuminantD50Xyz = floatArrayOf(0.964212F, 1.0F, 0.825188F)
 
@@ -146,7 +149,7 @@ val iconSize = 20.0F
 
 val selectedColor = accentColor
 
-val secondaryContentColor = ad0.OnSurfaceVariant
+val secondaryContentColor = ColorRole.OnSurfaceVariant
 
 val noValueMarker = JoinerOrSymbol(2, "NO_VALUE")
 
@@ -436,9 +439,9 @@ suspend fun accessFileSuspend(
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
     } catch (cause: IOException) {
-        // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
+        // A CorruptionException skips the wrapping and is rethrown unchanged by the final throw. Any other
         // IOException leaves through the gm.w wrapper built from file and cause.
-        if (cause !is ip0) {
+        if (cause !is CorruptionException) {
             // Every state of the file is reported through the same wrapper.
             throw if (file.exists()) {
                 if (file.isFile) {
@@ -1614,12 +1617,12 @@ suspend fun ByteReadChannel.copyToSuspend(destination: ByteWriteChannel, limit: 
     return limit - remaining
 }
 
-fun observeTables(database: n04, tableNames: Array<String>, query: Function1): wn1 {
-    val tracker = database.h()
+fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Function1): wn1 {
+    val tracker = database.invalidationTracker
     val info = tracker.b
-    val resolved = uf4<String>()
+    val resolved = LinkedHashSet<String>()
     // Names are lower-cased with Locale.ROOT, so the lookup does not depend on the default locale.
-    // A name found in info.d is replaced by its whole set of names, other names are kept, and uf4
+    // A name found in info.d is replaced by its whole set of names, other names are kept, and resolved
     // collects them all.
     for (name in tableNames) {
         val views = (info.d as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
@@ -1631,11 +1634,11 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
     }
     val resolvedNames = (Collections.unmodifiableSet(resolved) as Collection<String>).toTypedArray()
     val tableIds = IntArray(resolvedNames.size)
-    var tables: ig3? = null
+    var tables: Pair<Any?, Any?>? = null
     var index = 0
     while (true) {
         if (index >= resolvedNames.size) {
-            tables = ig3(resolvedNames, tableIds)
+            tables = Pair(resolvedNames, tableIds)
             break
         }
         val name = resolvedNames[index]
@@ -1649,8 +1652,8 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
         tableIds[index] = id
         index++
     }
-    val names = tables!!.i as Array<String>
-    val ids = tables.j as IntArray
+    val names = tables!!.first as Array<String>
+    val ids = tables.second as IntArray
     // The ia observer is built from info with the ids and names. buffer(-1) wraps the hs0 flow,
     // and wn1 binds that flow to database and query.
     val observer = ia(info, ids, names, null, 20)
