@@ -105,7 +105,7 @@ val outlineWidth = 1.0F
 
 val disabledIconColor = disabledLabelColor
 
-val labelTextStyle = lc5.LabelLarge
+val labelTextStyle = TypographyKeyTokens.LabelLarge
 
 /**
  * labelColor resolves through disabledIconColor and disabledLabelColor back to ColorRole.OnSurface, and
@@ -195,7 +195,7 @@ inline fun Modifier.shadowModifier(
 
 fun Modifier.drawModifier(
     block: Function1
-): Modifier = then(oc3(block))
+): Modifier = then(drawBehindModifier(block))
 
 /**
  * Returns null when isClosedForRead already reports the end or when awaitContent(count) does not
@@ -498,47 +498,49 @@ fun addSuppressedIfNeeded(
     other: Throwable,
     context: Function0
 ): Boolean {
-    // dc2.a may be null, in which case the direct suppressed accessor is used.
-    val sdkVersion = dc2.a
+    // ReflectSdkVersion.sdkVersion may be null, in which case the direct suppressed accessor is used.
+    val sdkVersion = ReflectSdkVersion.sdkVersion
     val suppressed: List<Throwable>
     if (sdkVersion != null && sdkVersion < 19) {
         // Older platforms expose suppressed exceptions only through reflection.
-        val getSuppressed: Method? = sl3.b
+        val getSuppressed: Method? = ReflectThrowable.getSuppressed
         val result = getSuppressed?.invoke(other)
         // A null from the reflective call is treated as having no suppressed exceptions.
         suppressed = if (result != null) (result as Array<Throwable>).asList() else emptyList()
     } else {
         suppressed = other.suppressed.asList()
     }
-    // An existing b11 among the suppressed exceptions ends the function with false before context
-    // is consulted.
+    // An existing DiagnosticComposeExceptionRef among the suppressed exceptions ends the function
+    // with false before context is consulted.
     for (item in suppressed) {
-        if (item is b11) {
+        if (item is DiagnosticComposeExceptionRef) {
             return false
         }
     }
 
     var addedSuppressed = false
     val ex: Throwable? = try {
-        // context.invoke() is cast to fg0. When its b flag is set, every element of a is cast to hg0,
-        // and a failing cast is caught below and becomes ex. When b is clear, a non-empty a leads
-        // to a b11 wrapping the fg0.
-        val contextException = context.invoke() as fg0?
+        // context.invoke() is cast to ComposeStackTraceRef. When its hasSourceInformation flag is set,
+        // every element of frames is cast to ComposeStackTraceFrameRef, and a failing cast is caught
+        // below and becomes ex. When the flag is clear, a non-empty frames leads to a
+        // DiagnosticComposeExceptionRef wrapping the ComposeStackTraceRef.
+        val contextException = context.invoke() as ComposeStackTraceRef?
         if (contextException != null) {
-            if (contextException.b) {
-                for (entry in contextException.a) {
-                    entry as hg0
+            if (contextException.hasSourceInformation) {
+                for (entry in contextException.frames) {
+                    entry as ComposeStackTraceFrameRef
                 }
-            } else if (contextException.a.isNotEmpty()) {
+            } else if (contextException.frames.isNotEmpty()) {
                 addedSuppressed = true
             }
         }
-        if (addedSuppressed) b11(contextException!!) else null
+        if (addedSuppressed) DiagnosticComposeExceptionRef(contextException!!) else null
     } catch (failure: Throwable) {
         failure
     }
-    // Whatever was produced, either the b11 or a failure thrown while building it, is passed to
-    // gm.s together with other. The return value only tells whether a b11 was built.
+    // Whatever was produced, either the DiagnosticComposeExceptionRef or a failure thrown while
+    // building it, is passed to gm.s together with other. The return value only tells whether a
+    // DiagnosticComposeExceptionRef was built.
     if (ex != null) gm.s(other, ex)
     return addedSuppressed
 }
@@ -881,7 +883,7 @@ fun experienceScreen(
         // theme is checked by composer.changedInstance in the keys of both the attach block and the theme-push
         // block below.
         val theme = PageTheme(themeVariables.b())
-        val snackbarState = ib2.T(false, composer, 0, 1)
+        val snackbarState = SaveableFlag.rememberSaveable(false, composer, 0, 1)
         val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
         // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ComposeEntryPoints.launchedEffect
@@ -1414,7 +1416,7 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
-fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): gk? {
+fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): AsciiCharTreeNode? {
     val iterator = entries.iterator()
     var longest: Any?
     if (!iterator.hasNext()) {
@@ -1448,7 +1450,7 @@ fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): 
         val children = ArrayList<Any?>()
         buildCharTreeLevel(children, entries, 0, lengthOf, charAt)
         children.trimToSize()
-        return gk('\u0000', emptyList<Any?>(), children)
+        return AsciiCharTreeNode('\u0000', emptyList<Any?>(), children)
     }
     Errors.noSuchElement("Unable to build char tree from an empty list")
     return null
@@ -1456,9 +1458,9 @@ fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): 
 
 /**
  * Groups entries by their character at depth, in first-seen order through LinkedHashMap, and adds
- * one gk per group. Each gk takes the entries ending at depth + 1 as terminals and a subtree of
- * the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with terminal "a" and
- * children 'b' and 'c', each holding one terminal.
+ * one AsciiCharTreeNode per group. Each node takes the entries ending at depth + 1 as terminals and
+ * a subtree of the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with
+ * terminal "a" and children 'b' and 'c', each holding one terminal.
  */
 fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, lengthOf: Function1, charAt: Function2) {
     val byChar = LinkedHashMap<Char, MutableList<Any?>>()
@@ -1491,7 +1493,7 @@ fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, 
                 terminal.add(entry)
             }
         }
-        nodes.add(gk(character, terminal, children))
+        nodes.add(AsciiCharTreeNode(character, terminal, children))
     }
 }
 
@@ -1617,15 +1619,15 @@ suspend fun ByteReadChannel.copyToSuspend(destination: ByteWriteChannel, limit: 
     return limit - remaining
 }
 
-fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Function1): wn1 {
+fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Function1): TableQueryFlow {
     val tracker = database.invalidationTracker
-    val info = tracker.b
+    val info = tracker.trackerTables
     val resolved = LinkedHashSet<String>()
     // Names are lower-cased with Locale.ROOT, so the lookup does not depend on the default locale.
-    // A name found in info.d is replaced by its whole set of names, other names are kept, and resolved
-    // collects them all.
+    // A name found in info.viewTables is replaced by its whole set of names, other names are kept,
+    // and resolved collects them all.
     for (name in tableNames) {
-        val views = (info.d as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
+        val views = (info.viewTables as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
         if (views != null) {
             resolved.addAll(views)
         } else {
@@ -1642,9 +1644,9 @@ fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Func
             break
         }
         val name = resolvedNames[index]
-        // Each resolved name must have an id in info.e. The first missing one calls Errors.illegalArgument with its
-        // name and stops the loop.
-        val id = (info.e as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
+        // Each resolved name must have an id in info.tableIdLookup. The first missing one calls
+        // Errors.illegalArgument with its name and stops the loop.
+        val id = (info.tableIdLookup as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
         if (id == null) {
             Errors.illegalArgument("There is no table with name $name")
             break
@@ -1654,11 +1656,11 @@ fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Func
     }
     val names = tables!!.first as Array<String>
     val ids = tables.second as IntArray
-    // The ia observer is built from info with the ids and names. buffer(-1) wraps the hs0 flow,
-    // and wn1 binds that flow to database and query.
-    val observer = ia(info, ids, names, null, 20)
-    val flow = hs0(3, observer).buffer(-1)
-    return wn1(flow, database, query, 1)
+    // The TableChangeEmitter observer is built from info with the ids and names. buffer(-1) wraps
+    // the tableChangeFlow result, and TableQueryFlow binds that flow to database and query.
+    val observer = TableChangeEmitter(info, ids, names, null, 20)
+    val flow = tableChangeFlow(3, observer).buffer(-1)
+    return TableQueryFlow(flow, database, query, 1)
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
@@ -1701,10 +1703,10 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     canvas.l()
     val radiusPair = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
     // All drawing happens between canvas.l() and canvas.i(): first a call with BoxedColor.Black over the
-    // whole drawScope.size() size, then two calls in one color that use radiusPair and radius.
+    // whole drawScope.size() size, then two calls in the same color that use radiusPair and radius.
     r51.e0(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
-    r51.e0(drawScope, ib2.c(4278190080L), 0L, radiusPair, 0.0F, null, 120)
-    r51.I(drawScope, ib2.c(4278190080L), radius, radiusPair, null, 120)
+    r51.e0(drawScope, BoxedColor.Black, 0L, radiusPair, 0.0F, null, 120)
+    r51.I(drawScope, BoxedColor.Black, radius, radiusPair, null, 120)
     canvas.i()
     params.density = previousDensity
     params.layoutDirection = previousDirection
