@@ -3,9 +3,11 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.Stroke
+
 /*
- * Part of the JVM class ExperienceSupportKt, whose other part is the first-commit file
- * ExperienceSupportKt.kt (both files carry @JvmMultifileClass so that they share the class).
+ * Part of the JVM class ExperienceSupportKt, whose other part is the file ExperienceSupportKt.kt
+ * (both files carry @JvmMultifileClass so that they share the class).
  */
 
 /**
@@ -50,7 +52,7 @@ object nt3 {
 /** Stand-ins: modifier elements whose library identity is not known (shadowModifier's q01, elementModifier's g35). */
 @Suppress("UNUSED_PARAMETER")
 fun q01(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
-        shapeState: Function0, highlight: Function1, borderStroke: mt4, glowStroke: mt4): androidx.compose.ui.Modifier =
+        shapeState: Function0, highlight: Function1, borderStroke: Stroke, glowStroke: Stroke): androidx.compose.ui.Modifier =
     throw ComposableContentBlockStandIns.absent("q01")
 
 @Suppress("UNUSED_PARAMETER")

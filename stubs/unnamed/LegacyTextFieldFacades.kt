@@ -37,8 +37,8 @@ object RichTextDefaults {
     @JvmField val DEFAULT = RichText(AnnotatedString(""))
 }
 
-/** Facade: androidx.compose.ui.text.TextRange boxed (see b65); INITIAL is TextRange.Zero packed. */
-class PackedRange(packed: Long) : b65(packed) {
+/** Facade: androidx.compose.ui.text.TextRange boxed (see BoxedTextRange); INITIAL is TextRange.Zero packed. */
+class PackedRange(packed: Long) : BoxedTextRange(packed) {
     companion object {
         @JvmField val INITIAL: Long = TextRange.Zero.packedValue
     }

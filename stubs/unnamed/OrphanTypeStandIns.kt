@@ -818,8 +818,8 @@ abstract class TextSelectionState {
     @JvmField var mapper: TextMapper? = null
     @JvmField var toolbar: ToolbarState? = null
     @JvmField var onSelectionChange: (TextFieldValueRef) -> Unit = {}
-    @JvmField var wordSelection: b65? = null
-    @JvmField var startSelection: b65? = null
+    @JvmField var wordSelection: BoxedTextRange? = null
+    @JvmField var startSelection: BoxedTextRange? = null
     @JvmField var dragStartRaw = 0L
     @JvmField var dragAccumulated = 0L
 
@@ -843,7 +843,7 @@ abstract class TextSelectionState {
 
     abstract fun setToolbarVisible(visible: Boolean)
 
-    abstract fun commitSelection(selection: b65?)
+    abstract fun commitSelection(selection: BoxedTextRange?)
 
     companion object {
         /** TextFieldValue(text, selection). */

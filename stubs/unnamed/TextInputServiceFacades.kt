@@ -56,8 +56,8 @@ class InputOptions(real: ImeOptions) : ResolvedShape(real) {
     }
 }
 
-/** Facade: androidx.compose.ui.text.TextRange boxed (see b65): packedEquals, min, max and Zero on packed values. */
-class SelectionRange(packed: Long) : b65(packed) {
+/** Facade: androidx.compose.ui.text.TextRange boxed (see BoxedTextRange): packedEquals, min, max and Zero on packed values. */
+class SelectionRange(packed: Long) : BoxedTextRange(packed) {
     @JvmField val packedValue: Long = packed
 
     companion object {

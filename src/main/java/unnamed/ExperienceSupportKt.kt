@@ -19,7 +19,9 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.datastore.core.CorruptionException
 import androidx.room.RoomDatabase
@@ -65,7 +67,7 @@ var shadowBitmapCache: AndroidImageBitmap? = null
  * Canvas drawing into shadowBitmapCache; it is always recreated together with that bitmap, so both
  * refer to the same pixels.
  */
-var shadowCanvasCache: i7? = null
+var shadowCanvasCache: Canvas? = null
 
 /**
  * Draw scope created once by shadowBitmap and reused; its parameters are swapped in and restored
@@ -182,8 +184,8 @@ inline fun Modifier.shadowModifier(
     highlight: Function1,
     ambientColor: Long,
     spotColor: Long,
-    borderStroke: mt4,
-    glowStroke: mt4,
+    borderStroke: Stroke,
+    glowStroke: Stroke,
     elevation: Float,
     borderStrokeWidth: Float,
     borderAlpha: Float,
@@ -1675,7 +1677,7 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
         bitmap = ImageBitmaps.imageBitmap(size, size, 1)
         shadowBitmapCache = bitmap
-        canvas = j7.a(bitmap)
+        canvas = Canvas(bitmap)
         shadowCanvasCache = canvas
     }
     if (drawScope == null) {
@@ -1700,14 +1702,15 @@ fun shadowBitmap(density: b30, radius: Float): AndroidImageBitmap {
     params.layoutDirection = layoutDirection
     params.canvas = canvas
     params.size = packedSize
-    canvas.l()
+    canvas.save()
     val radiusPair = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
-    // All drawing happens between canvas.l() and canvas.i(): first a call with BoxedColor.Black over the
-    // whole drawScope.size() size, then two calls in the same color that use radiusPair and radius.
-    r51.e0(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
-    r51.e0(drawScope, BoxedColor.Black, 0L, radiusPair, 0.0F, null, 120)
-    r51.I(drawScope, BoxedColor.Black, radius, radiusPair, null, 120)
-    canvas.i()
+    // All drawing happens between canvas.save() and canvas.restore(): first a call with
+    // BoxedColor.Black over the whole drawScope.size() size, then two calls in the same color that
+    // use radiusPair and radius.
+    DrawScopeCalls.drawRect(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
+    DrawScopeCalls.drawRect(drawScope, BoxedColor.Black, 0L, radiusPair, 0.0F, null, 120)
+    DrawScopeCalls.drawCircle(drawScope, BoxedColor.Black, radius, radiusPair, null, 120)
+    canvas.restore()
     params.density = previousDensity
     params.layoutDirection = previousDirection
     params.canvas = previousCanvas
@@ -1732,11 +1735,11 @@ suspend fun ByteReadChannel.discardSuspend(max: Long): Long {
 }
 
 fun drawTrackEnd(
-    scope: lj2, fraction: Float, size: Long, stopSize: Float, gap: Float, stroke: mt4, color: Long
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, fraction: Float, size: Long, stopSize: Float, gap: Float, stroke: Stroke, color: Long
 ) {
-    // The stop is never wider than the stroke, and stopSize is converted through scope.y first.
-    var width = Math.min(stroke.a, scope.y(stopSize))
-    val strokeWidth = stroke.a
+    // The stop is never wider than the stroke, and stopSize is converted through scope.dpToPx first.
+    var width = Math.min(stroke.width, scope.dpToPx(stopSize))
+    val strokeWidth = stroke.width
     // The inset is a quarter of the stroke width, used only when the stop is narrower than the
     // stroke.
     val inset = if (width == strokeWidth) 0.0F else strokeWidth / 4.0F
@@ -1754,17 +1757,17 @@ fun drawTrackEnd(
         // Cap style 1 draws a circle of radius width / 2, centered at start + width / 2 and mid
         // height; any other style draws a width-by-width rect centered vertically. Offsets pack x
         // in the high 32 bits and y in the low 32.
-        if (stroke.c == 1) {
+        if (stroke.capStyle == 1) {
             val halfWidth = width / 2.0F
             val centerY = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0F
-            r51.I(scope, color, halfWidth,
+            DrawScopeCalls.drawCircle(scope, color, halfWidth,
                 ((start + halfWidth).toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
                 null, 120)
             return
         }
         val top = (Float.fromBits((size and 0xffffffffL).toInt()) - width) / 2.0F
         val left = start.toRawBits().toLong()
-        r51.e0(scope, color, (top.toRawBits().toLong() and 0xffffffffL) or (left shl 32),
+        DrawScopeCalls.drawRect(scope, color, (top.toRawBits().toLong() and 0xffffffffL) or (left shl 32),
             (width.toRawBits().toLong() shl 32) or (width.toRawBits().toLong() and 0xffffffffL), 0.0F, null, 120)
     }
 }
@@ -1791,14 +1794,14 @@ fun sharedBackgroundExecutor(): Executor {
 }
 
 /**
- * Unpacks a range start from the packed Long through b65; only intersectRanges reads this and the
- * two properties below.
+ * Unpacks a range start from the packed Long through BoxedTextRange; only intersectRanges reads
+ * this and the two properties below.
  */
 private val Long.start: Int
-    get() = b65.f(this)
+    get() = BoxedTextRange.start(this)
 
 private val Long.end: Int
-    get() = b65.e(this)
+    get() = BoxedTextRange.end(this)
 
 private val Long.size: Int
-    get() = b65.d(this)
+    get() = BoxedTextRange.length(this)

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectionDragHandler implements DragHandler {
     public final TextSelectionState state;
-    public b65 lastSelection;
+    public BoxedTextRange lastSelection;
     public boolean startedInSelection;
     public cb4 adjustment;
 
@@ -34,11 +34,11 @@ public final class SelectionDragHandler implements DragHandler {
             // start, position and accumulated values stay as they were.
             if (state.value().annotatedString.j.length() == 0) return;
             state.setHandlesVisible(false);
-            long newSelection = state.updateSelection(TextFieldValueRef.copy(state.value(), null, b65.b, 5), position, true, false, this.adjustment, true, new MoveBy(0));
+            long newSelection = state.updateSelection(TextFieldValueRef.copy(state.value(), null, BoxedTextRange.Zero, 5), position, true, false, this.adjustment, true, new MoveBy(0));
             // startSelection and lastSelection begin equal, so onDrag can tell whether the drag moved
             // the selection away from its start.
-            state.startSelection = new b65(newSelection);
-            this.lastSelection = new b65(newSelection);
+            state.startSelection = new BoxedTextRange(newSelection);
+            this.lastSelection = new BoxedTextRange(newSelection);
         } else {
             widget = state.widget;
             layout = widget != null ? widget.getLayoutProxy() : null;
@@ -52,7 +52,7 @@ public final class SelectionDragHandler implements DragHandler {
                     ((DefaultToolbarState) toolbar).hide(0);
                 }
                 state.onSelectionChange.invoke(result);
-                state.wordSelection = new b65(result.selection);
+                state.wordSelection = new BoxedTextRange(result.selection);
             }
             // Without a start selection there is nothing to restore, so reset must not commit.
             this.startedInSelection = false;
@@ -87,8 +87,8 @@ public final class SelectionDragHandler implements DragHandler {
                     newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, wordAdjustment, true, new MoveBy(9));
                     break selection;
                 }
-                b65 startSelection = state.startSelection;
-                int start = startSelection != null ? (int) (startSelection.a >> 32) : layout.b(state.dragStartRaw, false);
+                BoxedTextRange startSelection = state.startSelection;
+                int start = startSelection != null ? (int) (startSelection.packed >> 32) : layout.b(state.dragStartRaw, false);
                 int currentOffset = layout.b(state.currentOffset().a, false);
                 // If nothing has moved yet, this returns early, which also leaves lastSelection and
                 // the toolbar unchanged.
@@ -97,10 +97,10 @@ public final class SelectionDragHandler implements DragHandler {
                 }
                 newSelection = state.updateSelection(state.value(), state.currentOffset().a, false, false, this.adjustment, true, new MoveBy(9));
             }
-            this.lastSelection = new b65(newSelection);
+            this.lastSelection = new BoxedTextRange(newSelection);
             // Once the selection differs from the start selection, the flag is cleared, and reset
             // then keeps the dragged selection.
-            if (!b65.a(newSelection, state.startSelection)) {
+            if (!BoxedTextRange.equals(newSelection, state.startSelection)) {
                 this.startedInSelection = false;
             }
         }
@@ -137,13 +137,13 @@ public final class SelectionDragHandler implements DragHandler {
         state.setDragPosition(null);
         this.adjustment = SelectionAdjustments.None;
         state.setToolbarVisible(true);
-        b65 textRange = this.lastSelection;
+        BoxedTextRange textRange = this.lastSelection;
         if (textRange != null) {
-            selection = textRange.a;
+            selection = textRange.packed;
         } else {
             selection = state.value().selection;
         }
-        hasSelection = !b65.c(selection);
+        hasSelection = !BoxedTextRange.collapsed(selection);
         if (hasSelection) {
             state.setDragType(HandleMode.Selection);
         } else {
