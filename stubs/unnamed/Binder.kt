@@ -6,13 +6,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Facade: androidx.compose.ui.semantics.SemanticsPropertyReceiver under this code's name;
  * setFloat is set(key, value) for a Float key. The app's semantics blocks (StudyDatabaseQuery's
- * semantics cases) cast their argument to Binder; a is set(key, value) for a bd4 key (a facade value,
- * lr3, goes in as its real one), so whoever hands them a real receiver wraps it
- * first: Binder(receiver).
+ * semantics cases) cast their argument to Binder; a is set(key, value) for a SemanticsPropertyKeyRef
+ * key (a facade value, ProgressBarRangeInfoRef, goes in as its real one), so whoever hands them a
+ * real receiver wraps it first: Binder(receiver).
  */
 class Binder(private val receiver: SemanticsPropertyReceiver) : SemanticsPropertyReceiver by receiver {
     fun setFloat(property: FloatProperty, value: Float) = receiver.set(property.key, value)
 
     @Suppress("UNCHECKED_CAST")
-    fun a(key: bd4, value: Any?) = receiver.set(key.real as SemanticsPropertyKey<Any?>, if (value is lr3) value.real else value)
+    fun a(key: SemanticsPropertyKeyRef, value: Any?) = receiver.set(key.real as SemanticsPropertyKey<Any?>, if (value is ProgressBarRangeInfoRef) value.real else value)
 }

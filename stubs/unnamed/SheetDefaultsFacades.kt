@@ -58,14 +58,14 @@ class SnapshotCache(@Suppress("UNUSED_PARAMETER") kind: Int) : (SaverScope, Any?
     override fun invoke(scope: SaverScope, state: Any?): Any? = (state as SheetState).currentValue()
 }
 
-/** Stand-in: SheetState.Saver's restore lambda, a SheetState (fk4) at the saved value with the captured values and lambdas. */
+/** Stand-in: SheetState.Saver's restore lambda, a SheetState (ConfiguredSheetState) at the saved value with the captured values and lambdas. */
 class SheetBlockCapture(
     private val enabledValues: Set<*>,
     private val positionalThreshold: VoidCallback,
     @Suppress("UNUSED_PARAMETER") velocityThreshold: VoidCallback,
     private val confirmValueChange: Function1,
 ) : (Any?) -> Any? {
-    override fun invoke(savedValue: Any?): Any? = fk4(enabledValues, positionalThreshold, savedValue as SheetValue, confirmValueChange)
+    override fun invoke(savedValue: Any?): Any? = ConfiguredSheetState(enabledValues, positionalThreshold, savedValue as SheetValue, confirmValueChange)
 }
 
 /** Facade: androidx.compose.runtime.saveable.Saver(save, restore) (kind 29). */

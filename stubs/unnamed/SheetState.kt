@@ -36,24 +36,19 @@ class SheetValueCheck(private val real: (androidx.compose.material3.SheetValue) 
 /** Facade: SheetState's anchoredDraggableState (AnchoredDraggableState<SheetValue>), read for its anchors. */
 class SheetDraggableState(private val sheet: androidx.compose.material3.SheetState) {
     fun getAnchorSet() = SheetAnchors(sheet.anchoredDraggableState.anchors)
-
-    fun e() = getAnchorSet()
 }
 
 /** Facade: DraggableAnchors<SheetValue>; hasAnchorFor is hasPositionFor. */
 class SheetAnchors(private val real: DraggableAnchors<androidx.compose.material3.SheetValue>) {
     fun hasAnchorFor(value: SheetValue): Boolean = real.hasPositionFor(value.real)
-
-    fun c(value: SheetValue): Boolean = hasAnchorFor(value)
 }
 
 /**
  * Facade: SheetState under this code's name, made as material3's rememberSheetState makes it:
  * SheetState(enabledValues, positionalThreshold, velocityThreshold, initialValue, confirmValueChange);
- * the copy keeps no velocity threshold, so the positional one is handed on for it. c() is
- * currentValue, d its anchoredDraggableState.
+ * the copy keeps no velocity threshold, so the positional one is handed on for it.
  */
-class fk4(enabledValues: Set<*>, positionalThreshold: Function0, initialValue: SheetValue, confirmValueChange: Function1) : SheetState(
+class ConfiguredSheetState(enabledValues: Set<*>, positionalThreshold: Function0, initialValue: SheetValue, confirmValueChange: Function1) : SheetState(
     androidx.compose.material3.SheetState(
         enabledValues.mapTo(LinkedHashSet()) { (it as SheetValue).real },
         { positionalThreshold.invoke() as Float },
@@ -61,8 +56,4 @@ class fk4(enabledValues: Set<*>, positionalThreshold: Function0, initialValue: S
         initialValue.real,
         { confirmValueChange.invoke(SheetValue.of(it)) as Boolean },
     )
-) {
-    fun c(): SheetValue = currentValue()
-
-    @JvmField val d = anchors
-}
+)

@@ -98,7 +98,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // The id fills the single placeholder and is never spliced into the SQL text.
-                    SQLiteStatement statement = connection.d0("DELETE FROM cards WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM cards WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         // The result of W() is ignored here. Deleting zero rows is not an error in
@@ -113,7 +113,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 8: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0("SELECT * FROM cards WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM cards WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
                         // Column positions are looked up by name once, so reading does not depend
@@ -167,7 +167,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // This removes every card of the set, soft-deleted or not.
-                    SQLiteStatement statement = connection.d0("DELETE FROM cards WHERE setId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM cards WHERE setId = ?");
                     try {
                         statement.bindText(1, argument);
                         statement.step();
@@ -182,7 +182,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // Only cards without a deletion time are returned, in position order. An
                     // unknown set yields an empty list, never null.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM cards WHERE setId = ? AND deletedAtEpochMillis IS NULL " +
                                     "ORDER BY position");
                     try {
@@ -234,7 +234,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
                     // No deletion filter here, so soft-deleted sets are returned as well.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM card_sets WHERE id = ?"
                     );
                     try {
@@ -301,7 +301,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 12: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM card_sets WHERE id = ?"
                     );
                     try {
@@ -321,7 +321,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     // cardCount counts only cards without a deletion time. experienceId is the
                     // most recently updated non-deleted experience of the set, or null when it has
                     // none. A missing or soft-deleted set returns null.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "\n    SELECT s.id AS id,\n           s.title AS title,\n           s.description AS description,\n           (\n               SELECT COUNT(*) FROM cards c\n               WHERE c.setId = s.id AND c.deletedAtEpochMillis IS NULL\n           ) AS cardCount,\n           (\n               SELECT e.id FROM experiences e\n               WHERE e.setId = s.id AND e.deletedAtEpochMillis IS NULL\n               ORDER BY e.updatedAtEpochMillis DESC LIMIT 1\n           ) AS experienceId\n    FROM card_sets s\n WHERE s.id = ? AND s.deletedAtEpochMillis IS NULL");
                     try {
                         statement.bindText(1, argument);
@@ -358,7 +358,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // Each work_spec_id that lists the argument as a prerequisite is returned. A
                     // spec with no dependents gives an empty list.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         statement.bindText(1, argument);
@@ -377,7 +377,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // COUNT(*)=0 yields 1 when no dependency row of this work spec points at a
                     // workspec whose state is not 2, otherwise 0.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
                         statement.bindText(1, argument);
@@ -395,7 +395,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // Index 19 also returns soft-deleted experiences, while 21 hides them. Both
                     // return null when nothing matches.
-                    SQLiteStatement statement = connection.d0(index == 19
+                    SQLiteStatement statement = connection.prepare(index == 19
                             ? "SELECT * FROM experiences WHERE id = ?"
                             : "SELECT * FROM experiences WHERE id = ? AND deletedAtEpochMillis IS NULL");
                     try {
@@ -437,7 +437,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 20: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM experiences WHERE id = ?");
                     try {
                         statement.bindText(1, argument);
@@ -453,7 +453,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // COALESCE turns the NULL sum of zero rows into 0, so an experience with no
                     // entries gives 0. For example, entries of 100 and 250 bytes give 350.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT COALESCE(SUM(byteSize), 0) FROM experience_kv WHERE experienceId = ?");
                     try {
                         statement.bindText(1, argument);
@@ -474,7 +474,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 24: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM media_assets WHERE id = ?"
                     );
                     try {
@@ -526,7 +526,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 25: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "DELETE FROM media_assets WHERE id = ?"
                     );
                     try {
@@ -554,7 +554,7 @@ public final class StudyDatabaseQuery implements Function1 {
                             "SELECT c.backMediaId FROM cards c\n          " +
                             "WHERE c.setId = ? AND c.deletedAtEpochMillis IS NULL\n      )\n";
 
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             sql
                     );
 
@@ -609,7 +609,7 @@ public final class StudyDatabaseQuery implements Function1 {
                 case 27: {
                     QueryConnection connection = (QueryConnection) o;
                     connection.getClass();
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT long_value FROM Preference where `key`=?"
                     );
                     try {
@@ -630,7 +630,7 @@ public final class StudyDatabaseQuery implements Function1 {
                     connection.getClass();
                     // Events come back in seq order. EventSource.valueOf throws for a source name
                     // that matches no constant.
-                    SQLiteStatement statement = connection.d0(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM session_events WHERE sessionId = ? ORDER BY seq");
                     try {
                         statement.bindText(1, argument);

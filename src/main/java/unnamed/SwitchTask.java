@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * One Function0 whose invoke() runs the case picked by variant, casting the four Object slots back. Any
  * Throwable, checked or not, leaves invoke() unchanged through sneakyThrow. Most cases return Unit.INSTANCE.
- * Case 6 returns a new fk4, and default and the unmapped branch of case 5 return null.
+ * Case 6 returns a new ConfiguredSheetState, and default and the unmapped branch of case 5 return null.
  */
 public final class SwitchTask implements Function0 {
     public final int variant;
@@ -27,7 +27,7 @@ public final class SwitchTask implements Function0 {
     public final Object fourth;
     public final Object second;
 
-    public SwitchTask(fk4 sheetState, CoroutineScope scope, wd scaffoldState, Function0 onHidden) {
+    public SwitchTask(ConfiguredSheetState sheetState, CoroutineScope scope, wd scaffoldState, Function0 onHidden) {
         variant = 2;
         this.first = sheetState;
         this.third = scope;
@@ -80,14 +80,14 @@ public final class SwitchTask implements Function0 {
                     break;
                 }
                 case 2: {
-                    fk4 sheetState = (fk4) this.first;
+                    ConfiguredSheetState sheetState = (ConfiguredSheetState) this.first;
                     CoroutineScope scope = (CoroutineScope) this.third;
                     wd scaffoldState = (wd) this.fourth;
                     Function0 onHidden = (Function0) this.second;
                     // When the sheet is Expanded with a PartiallyExpanded anchor, two actions go
                     // to scope and onHidden is not attached. Otherwise, onHidden is attached
                     // through S to the single action started.
-                    if (sheetState.c() == SheetValue.Expanded && sheetState.d.e().c(SheetValue.PartiallyExpanded)) {
+                    if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchors.getAnchorSet().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         SheetState2.launch(scope, null, null, new SheetEffects(sheetState, null, 0), 3);
                         SheetState2.launch(scope, null, null, new SheetCollapseAction(scaffoldState, null, 0), 3);
                     } else {
@@ -179,7 +179,7 @@ public final class SwitchTask implements Function0 {
                     Function0 onChange = (Function0) this.second;
                     SheetValue initialValue = (SheetValue) this.third;
                     Function1 confirmValueChange = (Function1) this.fourth;
-                    return new fk4(anchors, onChange, initialValue, confirmValueChange);
+                    return new ConfiguredSheetState(anchors, onChange, initialValue, confirmValueChange);
                 }
                 case 7: {
                     String key = (String) this.first;

@@ -38,15 +38,15 @@ public final class ValueMapper implements Function1 {
         switch (this.index) {
             case 0:
                 {
-                    jh0 scope = (jh0) argument;
+                    CompositionLocalAccessorScopeRef scope = (CompositionLocalAccessorScopeRef) argument;
                     int ignored = ma.a;
-                    Context context = (Context) scope.D(ContextLocals.context);
-                    DensityRef density = (DensityRef) scope.D(UiLocals.density);
-                    nf3 config = (nf3) scope.D(OverscrollLocals.localOverscrollConfiguration);
+                    Context context = (Context) scope.currentValueOf(ContextLocals.context);
+                    DensityRef density = (DensityRef) scope.currentValueOf(UiLocals.density);
+                    OverscrollConfigurationRef config = (OverscrollConfigurationRef) scope.currentValueOf(OverscrollLocals.localOverscrollConfiguration);
                     // Returns null when the scope has no value for OverscrollLocals.localOverscrollConfiguration, so callers must handle a
                     // missing result.
                     if (config != null) {
-                        return new s9(context, density, config.a, config.b);
+                        return new s9(context, density, config.glowColor, config.drawPadding);
                     }
                     return null;
                 }
@@ -181,9 +181,9 @@ public final class ValueMapper implements Function1 {
             case 14:
                 {
                     Binder receiver = (Binder) argument;
-                    lr3 mode = lr3.c;
+                    ProgressBarRangeInfoRef mode = ProgressBarRangeInfoRef.Indeterminate;
                     PropertyDescriptor[] properties = Binds.descriptors;
-                    bd4 key = Properties.c;
+                    SemanticsPropertyKeyRef key = Properties.c;
                     PropertyDescriptor property = Binds.descriptors[1];
                     receiver.a(key, mode);
                     return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class ValueMapper implements Function1 {
 
             case 17:
                 {
-                    jh0 scope = (jh0) argument;
+                    CompositionLocalAccessorScopeRef scope = (CompositionLocalAccessorScopeRef) argument;
                     return new mz3();
                 }
 
