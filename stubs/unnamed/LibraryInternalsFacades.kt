@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.map
 
 /*
  * Facades for library internals that ExperienceSupportKt copies: Room's table-change flow, compose
- * runtime's stack-trace attachment, DataStore's file diagnostics, ktor's AsciiCharTree and compose
- * colors and tokens.
+ * runtime's stack-trace attachment, the stdlib's reflective suppressed-exception access, ktor's
+ * AsciiCharTree, and compose's drawBehind, a saveable flag and typography tokens.
  */
 
 /** The tracker's TriggerBasedInvalidationTracker (InvalidationTracker.implementation). */
