@@ -20,9 +20,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.window.SecureFlagPolicy
+import androidx.datastore.core.CorruptionException
+import androidx.room.RoomDatabase
 import app.cymero.direct.R
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -65,7 +70,7 @@ var shadowBitmapCache: AndroidImageBitmap? = null
  * Canvas drawing into shadowBitmapCache; it is always recreated together with that bitmap, so both
  * refer to the same pixels.
  */
-var shadowCanvasCache: i7? = null
+var shadowCanvasCache: Canvas? = null
 
 /**
  * Draw scope created once by shadowBitmap and reused; its parameters are swapped in and restored
@@ -87,9 +92,9 @@ val negativeBias = absoluteTopAlignment(-1.0F)
 
 val positiveBias = absoluteTopAlignment(1.0F)
 
-val containerShape = ei4.CornerSmall
+val containerShape = ShapeRole.CornerSmall
 
-val disabledContentColor = ad0.OnSurface
+val disabledContentColor = ColorRole.OnSurface
 
 val disabledContentOpacity = 0.38F
 
@@ -99,23 +104,23 @@ val disabledLabelColor = disabledContentColor
 
 val disabledOutlineOpacity = 0.12F
 
-val outlineColor = ad0.OutlineVariant
+val outlineColor = ColorRole.OutlineVariant
 
 val outlineWidth = 1.0F
 
 val disabledIconColor = disabledLabelColor
 
-val labelTextStyle = lc5.LabelLarge
+val labelTextStyle = TypographyKeyTokens.LabelLarge
 
 /**
- * labelColor resolves through disabledIconColor and disabledLabelColor back to ad0.OnSurface, and
+ * labelColor resolves through disabledIconColor and disabledLabelColor back to ColorRole.OnSurface, and
  * the hovered and focused label colors below reuse it.
  */
 val labelColor = disabledIconColor
 
 val disabledIconOpacity = 0.38F
 
-val accentColor = ad0.Primary
+val accentColor = ColorRole.Primary
 
 val nullValueHolder = ValueBox(null)
 
@@ -131,13 +136,13 @@ val defaultTrailingContent = ContentLambda(-1759434350, false, ContentSingleton(
  * Each pair is an x, y chromaticity. The D50 pair agrees with illuminantD50Xyz: with Y fixed at 1,
  * X = 0.34567 / 0.3585 ≈ 0.9642 and Z = (1 − 0.34567 − 0.3585) / 0.3585 ≈ 0.8252.
  */
-val illuminantC = cl5(0.31006F, 0.31616F)
+val illuminantC = WhitePoint(0.31006F, 0.31616F)
 
-val illuminantD50 = cl5(0.34567F, 0.3585F)
+val illuminantD50 = WhitePoint(0.34567F, 0.3585F)
 
-val illuminantD60 = cl5(0.32168F, 0.33767F)
+val illuminantD60 = WhitePoint(0.32168F, 0.33767F)
 
-val illuminantD65 = cl5(0.31271F, 0.32902F)
+val illuminantD65 = WhitePoint(0.31271F, 0.32902F)
 
 val illuminantD50Xyz = floatArrayOf(0.964212F, 1.0F, 0.825188F)
 
@@ -149,7 +154,7 @@ val iconSize = 20.0F
 
 val selectedColor = accentColor
 
-val secondaryContentColor = ad0.OnSurfaceVariant
+val secondaryContentColor = ColorRole.OnSurfaceVariant
 
 val noValueMarker = JoinerOrSymbol(2, "NO_VALUE")
 
@@ -182,8 +187,8 @@ inline fun Modifier.shadowModifier(
     highlight: Function1,
     ambientColor: Long,
     spotColor: Long,
-    borderStroke: mt4,
-    glowStroke: mt4,
+    borderStroke: Stroke,
+    glowStroke: Stroke,
     elevation: Float,
     borderStrokeWidth: Float,
     borderAlpha: Float,
@@ -195,7 +200,7 @@ inline fun Modifier.shadowModifier(
 
 fun Modifier.drawModifier(
     block: Function1
-): Modifier = then(oc3(block))
+): Modifier = then(drawBehindModifier(block))
 
 /**
  * Returns null when isClosedForRead already reports the end or when awaitContent(count) does not
@@ -439,9 +444,9 @@ suspend fun accessFileSuspend(
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation -> access.invoke(continuation) }
     } catch (cause: IOException) {
-        // An ip0 skips the wrapping and is rethrown unchanged by the final throw. Any other
+        // A CorruptionException skips the wrapping and is rethrown unchanged by the final throw. Any other
         // IOException leaves through the ScreenContentCalls.attachFileDebugInfo wrapper built from file and cause.
-        if (cause !is ip0) {
+        if (cause !is CorruptionException) {
             // Every state of the file is reported through the same wrapper.
             throw if (file.exists()) {
                 if (file.isFile) {
@@ -498,47 +503,49 @@ fun addSuppressedIfNeeded(
     other: Throwable,
     context: Function0
 ): Boolean {
-    // dc2.a may be null, in which case the direct suppressed accessor is used.
-    val sdkVersion = dc2.a
+    // ReflectSdkVersion.sdkVersion may be null, in which case the direct suppressed accessor is used.
+    val sdkVersion = ReflectSdkVersion.sdkVersion
     val suppressed: List<Throwable>
     if (sdkVersion != null && sdkVersion < 19) {
         // Older platforms expose suppressed exceptions only through reflection.
-        val getSuppressed: Method? = sl3.b
+        val getSuppressed: Method? = ReflectThrowable.getSuppressed
         val result = getSuppressed?.invoke(other)
         // A null from the reflective call is treated as having no suppressed exceptions.
         suppressed = if (result != null) (result as Array<Throwable>).asList() else emptyList()
     } else {
         suppressed = other.suppressed.asList()
     }
-    // An existing b11 among the suppressed exceptions ends the function with false before context
-    // is consulted.
+    // An existing DiagnosticComposeExceptionRef among the suppressed exceptions ends the function
+    // with false before context is consulted.
     for (item in suppressed) {
-        if (item is b11) {
+        if (item is DiagnosticComposeExceptionRef) {
             return false
         }
     }
 
     var addedSuppressed = false
     val ex: Throwable? = try {
-        // context.invoke() is cast to fg0. When its b flag is set, every element of a is cast to hg0,
-        // and a failing cast is caught below and becomes ex. When b is clear, a non-empty a leads
-        // to a b11 wrapping the fg0.
-        val contextException = context.invoke() as fg0?
+        // context.invoke() is cast to ComposeStackTraceRef. When its hasSourceInformation flag is set,
+        // every element of frames is cast to ComposeStackTraceFrameRef, and a failing cast is caught
+        // below and becomes ex. When the flag is clear, a non-empty frames leads to a
+        // DiagnosticComposeExceptionRef wrapping the ComposeStackTraceRef.
+        val contextException = context.invoke() as ComposeStackTraceRef?
         if (contextException != null) {
-            if (contextException.b) {
-                for (entry in contextException.a) {
-                    entry as hg0
+            if (contextException.hasSourceInformation) {
+                for (entry in contextException.frames) {
+                    entry as ComposeStackTraceFrameRef
                 }
-            } else if (contextException.a.isNotEmpty()) {
+            } else if (contextException.frames.isNotEmpty()) {
                 addedSuppressed = true
             }
         }
-        if (addedSuppressed) b11(contextException!!) else null
+        if (addedSuppressed) DiagnosticComposeExceptionRef(contextException!!) else null
     } catch (failure: Throwable) {
         failure
     }
-    // Whatever was produced, either the b11 or a failure thrown while building it, is passed to
-    // other.addSuppressed. The return value only tells whether a b11 was built.
+    // Whatever was produced, either the DiagnosticComposeExceptionRef or a failure thrown while
+    // building it, is passed to other.addSuppressed. The return value only tells whether a
+    // DiagnosticComposeExceptionRef was built.
     if (ex != null) other.addSuppressed(ex)
     return addedSuppressed
 }
@@ -881,7 +888,7 @@ fun experienceScreen(
         // theme is checked by composer.changedInstance in the keys of both the attach block and the theme-push
         // block below.
         val theme = PageTheme(themeVariables.build())
-        val snackbarState = ib2.T(false, composer, 0, 1)
+        val snackbarState = SaveableFlag.rememberSaveable(false, composer, 0, 1)
         val currentOnBack = StateFactory.rememberUpdatedState(onBack, composer)
         // (dirtyDefaults and 0xe) == 4 means the experienceId field is reported as changed.
         // Together with the view model check, it rebuilds the load block ExperienceScreenEffect tag 12, which ComposeEntryPoints.launchedEffect
@@ -1414,7 +1421,7 @@ fun loadingMessage(message: LoadingMessage, composer: Composer, changed: Int) {
  * length 0. Lengths come from lengthOf, and characters from charAt called with an entry and a
  * depth.
  */
-fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): gk? {
+fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): AsciiCharTreeNode? {
     val iterator = entries.iterator()
     var longest: Any?
     if (!iterator.hasNext()) {
@@ -1448,7 +1455,7 @@ fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): 
         val children = ArrayList<Any?>()
         buildCharTreeLevel(children, entries, 0, lengthOf, charAt)
         children.trimToSize()
-        return gk('\u0000', emptyList<Any?>(), children)
+        return AsciiCharTreeNode('\u0000', emptyList<Any?>(), children)
     }
     Errors.noSuchElement("Unable to build char tree from an empty list")
     return null
@@ -1456,9 +1463,9 @@ fun buildCharTree(entries: List<Any?>, lengthOf: Function1, charAt: Function2): 
 
 /**
  * Groups entries by their character at depth, in first-seen order through LinkedHashMap, and adds
- * one gk per group. Each gk takes the entries ending at depth + 1 as terminals and a subtree of
- * the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with terminal "a" and
- * children 'b' and 'c', each holding one terminal.
+ * one AsciiCharTreeNode per group. Each node takes the entries ending at depth + 1 as terminals and
+ * a subtree of the longer ones. For "a", "ab" and "ac" at depth 0 this gives one 'a' node with
+ * terminal "a" and children 'b' and 'c', each holding one terminal.
  */
 fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, lengthOf: Function1, charAt: Function2) {
     val byChar = LinkedHashMap<Char, MutableList<Any?>>()
@@ -1491,7 +1498,7 @@ fun buildCharTreeLevel(nodes: ArrayList<Any?>, entries: List<Any?>, depth: Int, 
                 terminal.add(entry)
             }
         }
-        nodes.add(gk(character, terminal, children))
+        nodes.add(AsciiCharTreeNode(character, terminal, children))
     }
 }
 
@@ -1617,15 +1624,15 @@ suspend fun ByteReadChannel.copyToSuspend(destination: ByteWriteChannel, limit: 
     return limit - remaining
 }
 
-fun observeTables(database: n04, tableNames: Array<String>, query: Function1): wn1 {
-    val tracker = database.h()
-    val info = tracker.b
-    val resolved = uf4<String>()
+fun observeTables(database: RoomDatabase, tableNames: Array<String>, query: Function1): TableQueryFlow {
+    val tracker = database.invalidationTracker
+    val info = tracker.trackerTables
+    val resolved = LinkedHashSet<String>()
     // Names are lower-cased with Locale.ROOT, so the lookup does not depend on the default locale.
-    // A name found in info.d is replaced by its whole set of names, other names are kept, and uf4
-    // collects them all.
+    // A name found in info.viewTables is replaced by its whole set of names, other names are kept,
+    // and resolved collects them all.
     for (name in tableNames) {
-        val views = (info.d as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
+        val views = (info.viewTables as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Set<String>?
         if (views != null) {
             resolved.addAll(views)
         } else {
@@ -1634,17 +1641,17 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
     }
     val resolvedNames = (Collections.unmodifiableSet(resolved) as Collection<String>).toTypedArray()
     val tableIds = IntArray(resolvedNames.size)
-    var tables: ig3? = null
+    var tables: Pair<Any?, Any?>? = null
     var index = 0
     while (true) {
         if (index >= resolvedNames.size) {
-            tables = ig3(resolvedNames, tableIds)
+            tables = Pair(resolvedNames, tableIds)
             break
         }
         val name = resolvedNames[index]
-        // Each resolved name must have an id in info.e. The first missing one calls Errors.illegalArgument with its
-        // name and stops the loop.
-        val id = (info.e as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
+        // Each resolved name must have an id in info.tableIdLookup. The first missing one calls
+        // Errors.illegalArgument with its name and stops the loop.
+        val id = (info.tableIdLookup as LinkedHashMap<*, *>)[name.lowercase(Locale.ROOT)] as Int?
         if (id == null) {
             Errors.illegalArgument("There is no table with name $name")
             break
@@ -1652,13 +1659,13 @@ fun observeTables(database: n04, tableNames: Array<String>, query: Function1): w
         tableIds[index] = id
         index++
     }
-    val names = tables!!.i as Array<String>
-    val ids = tables.j as IntArray
-    // The ia observer is built from info with the ids and names. buffer(-1) wraps the hs0 flow,
-    // and wn1 binds that flow to database and query.
-    val observer = ia(info, ids, names, null, 20)
-    val flow = hs0(3, observer).buffer(-1)
-    return wn1(flow, database, query, 1)
+    val names = tables!!.first as Array<String>
+    val ids = tables.second as IntArray
+    // The TableChangeEmitter observer is built from info with the ids and names. buffer(-1) wraps
+    // the tableChangeFlow result, and TableQueryFlow binds that flow to database and query.
+    val observer = TableChangeEmitter(info, ids, names, null, 20)
+    val flow = tableChangeFlow(3, observer).buffer(-1)
+    return TableQueryFlow(flow, database, query, 1)
 }
 
 /** Renders a blurred-shadow mask into a cached bitmap large enough for [radius]. */
@@ -1673,7 +1680,7 @@ fun shadowBitmap(density: CacheDrawScopeRef, radius: Float): AndroidImageBitmap 
     if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
         bitmap = ImageBitmaps.imageBitmap(size, size, 1)
         shadowBitmapCache = bitmap
-        canvas = j7.a(bitmap)
+        canvas = Canvas(bitmap)
         shadowCanvasCache = canvas
     }
     if (drawScope == null) {
@@ -1698,14 +1705,15 @@ fun shadowBitmap(density: CacheDrawScopeRef, radius: Float): AndroidImageBitmap 
     params.layoutDirection = layoutDirection
     params.canvas = canvas
     params.size = packedSize
-    canvas.l()
+    canvas.save()
     val radiusPair = (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
-    // All drawing happens between canvas.l() and canvas.i(): first a call with BoxedColor.Black over the
-    // whole drawScope.size() size, then two calls in one color that use radiusPair and radius.
-    r51.e0(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
-    r51.e0(drawScope, ib2.c(4278190080L), 0L, radiusPair, 0.0F, null, 120)
-    r51.I(drawScope, ib2.c(4278190080L), radius, radiusPair, null, 120)
-    canvas.i()
+    // All drawing happens between canvas.save() and canvas.restore(): first a call with
+    // BoxedColor.Black over the whole drawScope.size() size, then two calls in the same color that
+    // use radiusPair and radius.
+    DrawScopeCalls.drawRect(drawScope, BoxedColor.Black, 0L, drawScope.size(), 0.0F, null, 58)
+    DrawScopeCalls.drawRect(drawScope, BoxedColor.Black, 0L, radiusPair, 0.0F, null, 120)
+    DrawScopeCalls.drawCircle(drawScope, BoxedColor.Black, radius, radiusPair, null, 120)
+    canvas.restore()
     params.density = previousDensity
     params.layoutDirection = previousDirection
     params.canvas = previousCanvas
@@ -1730,11 +1738,11 @@ suspend fun ByteReadChannel.discardSuspend(max: Long): Long {
 }
 
 fun drawTrackEnd(
-    scope: lj2, fraction: Float, size: Long, stopSize: Float, gap: Float, stroke: mt4, color: Long
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, fraction: Float, size: Long, stopSize: Float, gap: Float, stroke: Stroke, color: Long
 ) {
-    // The stop is never wider than the stroke, and stopSize is converted through scope.y first.
-    var width = Math.min(stroke.a, scope.y(stopSize))
-    val strokeWidth = stroke.a
+    // The stop is never wider than the stroke, and stopSize is converted through scope.dpToPx first.
+    var width = Math.min(stroke.width, scope.dpToPx(stopSize))
+    val strokeWidth = stroke.width
     // The inset is a quarter of the stroke width, used only when the stop is narrower than the
     // stroke.
     val inset = if (width == strokeWidth) 0.0F else strokeWidth / 4.0F
@@ -1752,17 +1760,17 @@ fun drawTrackEnd(
         // Cap style 1 draws a circle of radius width / 2, centered at start + width / 2 and mid
         // height; any other style draws a width-by-width rect centered vertically. Offsets pack x
         // in the high 32 bits and y in the low 32.
-        if (stroke.c == 1) {
+        if (stroke.capStyle == 1) {
             val halfWidth = width / 2.0F
             val centerY = Float.fromBits((size and 0xffffffffL).toInt()) / 2.0F
-            r51.I(scope, color, halfWidth,
+            DrawScopeCalls.drawCircle(scope, color, halfWidth,
                 ((start + halfWidth).toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL),
                 null, 120)
             return
         }
         val top = (Float.fromBits((size and 0xffffffffL).toInt()) - width) / 2.0F
         val left = start.toRawBits().toLong()
-        r51.e0(scope, color, (top.toRawBits().toLong() and 0xffffffffL) or (left shl 32),
+        DrawScopeCalls.drawRect(scope, color, (top.toRawBits().toLong() and 0xffffffffL) or (left shl 32),
             (width.toRawBits().toLong() shl 32) or (width.toRawBits().toLong() and 0xffffffffL), 0.0F, null, 120)
     }
 }
@@ -1789,14 +1797,14 @@ fun sharedBackgroundExecutor(): Executor {
 }
 
 /**
- * Unpacks a range start from the packed Long through b65; only intersectRanges reads this and the
- * two properties below.
+ * Unpacks a range start from the packed Long through BoxedTextRange; only intersectRanges reads
+ * this and the two properties below.
  */
 private val Long.start: Int
-    get() = b65.f(this)
+    get() = BoxedTextRange.start(this)
 
 private val Long.end: Int
-    get() = b65.e(this)
+    get() = BoxedTextRange.end(this)
 
 private val Long.size: Int
-    get() = b65.d(this)
+    get() = BoxedTextRange.length(this)

@@ -41,15 +41,15 @@ public final class ValueMapper implements Function1 {
         switch (this.index) {
             case 0:
                 {
-                    jh0 scope = (jh0) argument;
+                    CompositionLocalAccessorScopeRef scope = (CompositionLocalAccessorScopeRef) argument;
                     int ignored = ma.a;
-                    Context context = (Context) scope.D(ContextLocals.context);
-                    DensityRef density = (DensityRef) scope.D(UiLocals.density);
-                    nf3 config = (nf3) scope.D(OverscrollLocals.localOverscrollConfiguration);
+                    Context context = (Context) scope.currentValueOf(ContextLocals.context);
+                    DensityRef density = (DensityRef) scope.currentValueOf(UiLocals.density);
+                    OverscrollConfigurationRef config = (OverscrollConfigurationRef) scope.currentValueOf(OverscrollLocals.localOverscrollConfiguration);
                     // Returns null when the scope has no value for OverscrollLocals.localOverscrollConfiguration, so callers must handle a
                     // missing result.
                     if (config != null) {
-                        return new AndroidEdgeEffectOverscrollFactory(context, density, config.a, config.b);
+                        return new AndroidEdgeEffectOverscrollFactory(context, density, config.glowColor, config.drawPadding);
                     }
                     return null;
                 }
@@ -184,9 +184,9 @@ public final class ValueMapper implements Function1 {
             case 14:
                 {
                     Binder receiver = (Binder) argument;
-                    lr3 mode = lr3.c;
+                    ProgressBarRangeInfoRef mode = ProgressBarRangeInfoRef.Indeterminate;
                     PropertyDescriptor[] properties = Binds.descriptors;
-                    bd4 key = Properties.ProgressBarRangeInfo;
+                    SemanticsPropertyKeyRef key = Properties.ProgressBarRangeInfo;
                     PropertyDescriptor property = Binds.descriptors[1];
                     receiver.set(key, mode);
                     return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class ValueMapper implements Function1 {
 
             case 17:
                 {
-                    jh0 scope = (jh0) argument;
+                    CompositionLocalAccessorScopeRef scope = (CompositionLocalAccessorScopeRef) argument;
                     return new mz3();
                 }
 
