@@ -566,7 +566,7 @@ interface ElementSource
 interface Element
 
 /** Stand-in: the element SuspendStateFlow.scrollableElement builds. */
-class None(state: ElementState, mode: ElementMode, enabled: Boolean, reversed: Boolean, source: ElementSource) : Element
+class ScrollableElement(state: ElementState, mode: ElementMode, enabled: Boolean, reversed: Boolean, source: ElementSource) : Element
 
 /**
  * Stand-in: compose-foundation's internal ScrollingLogic as SuspendStateFlow.runAtDefaultPriority
@@ -574,19 +574,19 @@ class None(state: ElementState, mode: ElementMode, enabled: Boolean, reversed: B
  * nothing implements it.
  */
 interface PriorityTarget {
-    suspend fun runWith(priority: Priority, block: Launch)
+    suspend fun runWith(priority: Priority, block: FlingScrollBlock)
 
     fun pack(value: Any?): Any?
 }
 
 /** Stand-in: doFlingAnimation's scroll block (the fling through the fling behaviour), not in this project. */
-class Launch(target: PriorityTarget, velocity: Long, result: DragTarget, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
+class FlingScrollBlock(target: PriorityTarget, velocity: Long, result: DragTarget, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
     suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("Launch: not in this app")
+    override suspend fun invoke(scope: Any?): Unit = throw UnsupportedOperationException("FlingScrollBlock: not in this app")
 }
 
 /** Stand-in: doFlingAnimation's result, a boxed Velocity. */
-class Ok(value: Any?)
+class BoxedVelocity(value: Any?)
 /** Stand-in: TrieNodeBaseIterator of Compose runtime's kotlinx.collections.immutable copy (a trie-node iterator). */
 abstract class ConcurrentSegment
 

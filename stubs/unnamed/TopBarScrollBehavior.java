@@ -8,17 +8,15 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Facade: androidx.compose.material3.TopAppBarScrollBehavior (TopBarBehaviors), whose nested-scroll
- * connection the code reads as a field; everything hands on to the real behavior, so the object
+ * connection the code reads as a field (TopAppBarScrollBehaviorBase's); everything hands on to the real behavior, so the object
  * goes straight into a top app bar.
  */
 public final class TopBarScrollBehavior extends TopAppBarScrollBehaviorBase implements TopAppBarScrollBehavior {
     public final TopAppBarScrollBehavior real;
-    public final NestedScrollConnection nestedScrollConnection;
 
     public TopBarScrollBehavior(TopAppBarScrollBehavior real) {
         super(real.getNestedScrollConnection());
         this.real = real;
-        this.nestedScrollConnection = real.getNestedScrollConnection();
     }
 
     @Override

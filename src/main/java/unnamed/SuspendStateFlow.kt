@@ -13,14 +13,14 @@ object SuspendStateFlow {
         reversed: Boolean,
         source: ElementSource
     ): Element {
-        // The arguments go into None unchanged, whatever their values.
-        return None(state, mode, enabled, reversed, source)
+        // The arguments go into ScrollableElement unchanged, whatever their values.
+        return ScrollableElement(state, mode, enabled, reversed, source)
     }
 
-    suspend fun runAtDefaultPriority(functionReference: PriorityTarget, timeout: Long): Ok {
+    suspend fun runAtDefaultPriority(functionReference: PriorityTarget, timeout: Long): BoxedVelocity {
         val holder = DragTarget()
-        functionReference.runWith(Priority.Default, Launch(functionReference, timeout, holder, null, 3))
+        functionReference.runWith(Priority.Default, FlingScrollBlock(functionReference, timeout, holder, null, 3))
         // holder is read only after runWith returns, so it holds what that run left there.
-        return Ok(functionReference.pack(holder.value))
+        return BoxedVelocity(functionReference.pack(holder.value))
     }
 }
