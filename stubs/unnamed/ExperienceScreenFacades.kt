@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 
 /*
@@ -69,5 +68,5 @@ object AnimatedVisibilities {
     /** Modifier.graphicsLayer(block), the block getting the GraphicsLayerScope. */
     @JvmStatic
     fun layer(modifier: Modifier, block: Function1): ModifierChain =
-        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).graphicsLayer { block.invoke(this as GraphicsLayerScope) })
+        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).graphicsLayer { block.invoke(this) })
 }

@@ -29,7 +29,7 @@ interface FlowRef : Flow<Any?> {
         fun of(flow: Flow<*>): FlowRef = when (flow) {
             is FlowRef -> flow
             is ChannelFlow<*> -> ChannelFlowRef(flow as ChannelFlow<Any?>)
-            else -> FlowView(flow as Flow<Any?>)
+            else -> FlowView(flow)
         }
     }
 }

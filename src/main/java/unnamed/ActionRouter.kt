@@ -955,7 +955,7 @@ class ActionRouter(
                     } catch (e: MissingFieldException) {
                         throw SerializationException(e.message, e)
                     }
-                    val value = host.readStorage(p.key) as String?
+                    val value = host.readStorage(p.key)
                     val map = LinkedHashMap<String, JsonElement>()
                     // A missing value is returned as JsonNull. A stored string is parsed back as JSON.
                     val element: JsonElement = (if (value == null) null else json.decodeFromString(JsonElement.serializer(), value) as JsonElement?) ?: JsonNull

@@ -42,7 +42,7 @@ public abstract class ClosableCoroutineScope : CoroutineScope, Closeable {
    */
   @OptIn(InternalCoroutinesApi::class)
   public suspend fun runWithinScope(request: CallRequest): Any? {
-    val parentJob = request.executionJob as ExecutionJob
+    val parentJob = request.executionJob
     val callJob = Job(parentJob)
     val callContext = coroutineContext + callJob + callContextMarker
     val userJob = currentCoroutineContext()[Job]

@@ -14,7 +14,7 @@ class TimedActionContinuation(
         // endRun runs on normal completion and on cancellation, and the cancellation is rethrown
         // to the caller.
         try {
-            holder.state.vector = holder.converter.toVector(input) as ValueVector
+            holder.state.vector = holder.converter.toVector(input)
             holder.targetState.value = spec.target
             holder.runningState.value = true
             val current = holder.state

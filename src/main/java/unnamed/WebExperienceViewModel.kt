@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface
@@ -52,7 +51,7 @@ class WebExperienceViewModel @Inject constructor(
                 bridge.retryJob?.cancel(null)
                 val watcher = bridge.connectivity
                 watcher.cancelled = true
-                (watcher.pollJob as Job?)?.cancel(null)
+                watcher.pollJob?.cancel(null)
                 try {
                     (watcher.connectivityManager as ConnectivityManager)
                         .unregisterNetworkCallback(watcher.networkCallback as ConnectivityCallback)
@@ -97,7 +96,7 @@ class WebExperienceViewModel @Inject constructor(
         // watcher.
         connectivityWatcher?.let {
             it.cancelled = true
-            (it.pollJob as Job?)?.cancel(null)
+            it.pollJob?.cancel(null)
             try {
                 (it.connectivityManager as ConnectivityManager)
                     .unregisterNetworkCallback(it.networkCallback as ConnectivityCallback)
