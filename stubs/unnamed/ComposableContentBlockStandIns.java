@@ -35,7 +35,7 @@ final class TopBarLeadingContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableContentBlockStandIns.absent("bh4");
+        throw ComposableContentBlockStandIns.absent("TopBarLeadingContent");
     }
 }
 
@@ -45,7 +45,7 @@ final class TopBarMiddleContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableContentBlockStandIns.absent("j41");
+        throw ComposableContentBlockStandIns.absent("TopBarMiddleContent");
     }
 }
 
@@ -55,7 +55,7 @@ final class TopBarTrailingContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw ComposableContentBlockStandIns.absent("cf3");
+        throw ComposableContentBlockStandIns.absent("TopBarTrailingContent");
     }
 }
 

@@ -20,11 +20,11 @@ open class AbsentContent(private val name: String) : Function2, Function3 {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any = throw ComposableContentBlockStandIns.absent(name)
 }
 
-class IconLabelContent(kind: Int) : AbsentContent("lf0($kind)")
+class IconLabelContent(kind: Int) : AbsentContent("IconLabelContent($kind)")
 
-class LeadingContent(kind: Int) : AbsentContent("pf0($kind)")
+class LeadingContent(kind: Int) : AbsentContent("LeadingContent($kind)")
 
-class ContentSingleton(kind: Int) : AbsentContent("sf0($kind)")
+class ContentSingleton(kind: Int) : AbsentContent("ContentSingleton($kind)")
 
 /** Stand-in: a library value holder whose identity is not known; it only keeps its value. */
 class ValueBox(@JvmField var value: Any?)
@@ -43,20 +43,20 @@ object ExperienceLibraryCalls {
     fun Animatable(initialValue: Float): Animatable = Animatable(androidx.compose.animation.core.Animatable(initialValue))
 
     @JvmStatic
-    fun stateContent(state: ContentHostState, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.c")
+    fun stateContent(state: ContentHostState, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("ExperienceLibraryCalls.stateContent")
 
     @JvmStatic
-    fun modelContent(model: ContentHostModel, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("nt3.d")
+    fun modelContent(model: ContentHostModel, content: ComposableBlock, composer: Composer, changed: Int): Unit = throw ComposableContentBlockStandIns.absent("ExperienceLibraryCalls.modelContent")
 }
 
 /** Stand-ins: modifier elements whose library identity is not known (shadowModifierElement and blockModifierElement). */
 @Suppress("UNUSED_PARAMETER")
 fun shadowModifierElement(elevation: Float, borderStrokeWidth: Float, borderAlpha: Float, glowRadius: Float, ambientColor: Long, spotColor: Long,
         shapeState: Function0, highlight: Function1, borderStroke: Stroke, glowStroke: Stroke): androidx.compose.ui.Modifier =
-    throw ComposableContentBlockStandIns.absent("q01")
+    throw ComposableContentBlockStandIns.absent("shadowModifierElement")
 
 @Suppress("UNUSED_PARAMETER")
-fun blockModifierElement(block: Function2): Modifier = throw ComposableContentBlockStandIns.absent("g35")
+fun blockModifierElement(block: Function2): Modifier = throw ComposableContentBlockStandIns.absent("blockModifierElement")
 
 /** Restart block of stateContentHost. */
 class StateContentHostRestart(private val state: ContentHostState, private val content: ComposableBlock, private val changed: Int, which: Int) : Function2 {

@@ -23,7 +23,7 @@ public final class KindExecutor implements Executor {
                 ((Handler) target).post(command);
                 break;
             default:
-                throw new UnsupportedOperationException("p7 kind " + kind);
+                throw new UnsupportedOperationException("KindExecutor kind " + kind);
         }
     }
 }

@@ -115,7 +115,7 @@ final class ThemeWrapperColorSchemes {
             long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33,
             long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42, long c43, long c44,
             int defaults, int defaults1) {
-        throw ComposableContentBlockStandIns.absent("bd0.e");
+        throw ComposableContentBlockStandIns.absent("ThemeWrapperColorSchemes.build");
     }
 }
 

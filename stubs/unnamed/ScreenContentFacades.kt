@@ -30,11 +30,11 @@ object ScreenContentCalls {
 
     /** Stand-in (ComposableContentBlock case 2's top bar row, not in this project). */
     @JvmStatic
-    fun topBarRow(color: Long, content: List<*>, extra: Any?, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("gm.p")
+    fun topBarRow(color: Long, content: List<*>, extra: Any?, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("ScreenContentCalls.topBarRow")
 
     /** Stand-in (the modifier MultiCaseLambda's input box takes its handler with, unknown library call; not in this project). */
     @JvmStatic
-    fun inputModifier(modifier: Modifier, handler: Function1): Modifier = throw ComposableContentBlockStandIns.absent("gm.S")
+    fun inputModifier(modifier: Modifier, handler: Function1): Modifier = throw ComposableContentBlockStandIns.absent("ScreenContentCalls.inputModifier")
 
     /** androidx.datastore.core.FileDiagnostics.attachFileDebugInfo(file, cause), kept in this holder. */
     @JvmStatic
@@ -66,7 +66,7 @@ object ScreenContentParts {
 
     /** Stand-in (ComposableContentBlock case 3's menu row, not in this project). */
     @JvmStatic
-    fun menuRow(item: Any?, noIcons: Boolean, onClick: Function0, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("q8.i")
+    fun menuRow(item: Any?, noIcons: Boolean, onClick: Function0, composer: Composer, changed: Int): Nothing = throw ComposableContentBlockStandIns.absent("ScreenContentParts.menuRow")
 
     /** Stand-in (the screen ScreenContentInvoker restarts, not in this project). */
     @JvmStatic
@@ -74,5 +74,5 @@ object ScreenContentParts {
         state: Any?, onBack: Function0, onNext: Function0, onValueChange: Function1, onDismiss: Function0, onConfirm: Function0, onCancel: Function0,
         onSelect: Function1, onRetry: Function0, onRefresh: Function0, onItemSelected: Function1, onSearch: Function1, onScroll: Function1, onFocus: Function1,
         onAction: Function0, modifier: Modifier?, content: ComposableBlock?, body: Function2?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ): Nothing = throw ComposableContentBlockStandIns.absent("q8.w")
+    ): Nothing = throw ComposableContentBlockStandIns.absent("ScreenContentParts.screen")
 }
