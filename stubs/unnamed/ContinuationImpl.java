@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Facade: kotlin.coroutines.jvm.internal.ContinuationImpl (see Continuation2), under its own name
- * in package unnamed. Frames override invokeSuspend(Object). A suspend lambda's frame (kotlin's
+ * Facade: kotlin.coroutines.jvm.internal.ContinuationImpl, the base of a suspend function's
+ * continuation frame, under its own name in package unnamed. Frames override invokeSuspend(Object). A suspend lambda's frame (kotlin's
  * SuspendLambda) also gives its arity and overrides create(completion, value), which copies it.
  */
-public abstract class ContinuationImpl extends Continuation2 {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ContinuationLink {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

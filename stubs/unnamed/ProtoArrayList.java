@@ -8,7 +8,7 @@ import java.util.AbstractList;
  * GeneratedMessageLite.emptyProtobufList() and Internal.ProtobufList.mutableCopyWithCapacity. This code reads the
  * list's modifiable flag and size as fields; they are kept in step with the real list here.
  */
-public final class ProtoArrayList extends AbstractList<String> implements Map2 {
+public final class ProtoArrayList extends AbstractList<String> implements ProtobufStringList {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(LiteMessageBase.<String>emptyList());
 
     private final Internal.ProtobufList<String> list;

@@ -17,7 +17,7 @@ public final class AuthSession extends LiteMessageBase {
    public static final int AVATAR_URL_FIELD_NUMBER = 6;
    private String avatarUrl_ = "";
    public static final int LINKED_PROVIDERS_FIELD_NUMBER = 7;
-   private Map2 linkedProviders_;
+   private ProtobufStringList linkedProviders_;
    public static final int PENDING_TRANSACTION_ID_FIELD_NUMBER = 8;
    private String pendingTransactionId_;
    public static final int PENDING_EXCHANGE_SECRET_FIELD_NUMBER = 9;
@@ -37,7 +37,7 @@ public final class AuthSession extends LiteMessageBase {
    public static final int CONNECTOR_CLIENT_NAME_FIELD_NUMBER = 18;
    private String connectorClientName_;
    public static final int CONNECTOR_REQUESTED_SCOPES_FIELD_NUMBER = 19;
-   private Map2 connectorRequestedScopes_;
+   private ProtobufStringList connectorRequestedScopes_;
    public static final int CONNECTOR_EXPIRES_AT_FIELD_NUMBER = 20;
    private String connectorExpiresAt_;
    public static final int CONNECTOR_IDEMPOTENCY_KEY_FIELD_NUMBER = 21;
@@ -195,7 +195,7 @@ public final class AuthSession extends LiteMessageBase {
       return this.connectorRequestId_;
    }
 
-   public final Map2 getConnectorRequestedScopesList() {
+   public final ProtobufStringList getConnectorRequestedScopesList() {
       return this.connectorRequestedScopes_;
    }
 
@@ -219,7 +219,7 @@ public final class AuthSession extends LiteMessageBase {
       return this.expiresAt_;
    }
 
-   public final Map2 getLinkedProvidersList() {
+   public final ProtobufStringList getLinkedProvidersList() {
       return this.linkedProviders_;
    }
 
@@ -288,7 +288,7 @@ public final class AuthSession extends LiteMessageBase {
 
    // Copies the list into a mutable one before appending when it is not mutable.
    public final void addAllConnectorRequestedScopes(Iterable values) {
-      Map2 scopes = this.connectorRequestedScopes_;
+      ProtobufStringList scopes = this.connectorRequestedScopes_;
       if (!((ProtoArrayList) scopes).mutable) {
          ProtoArrayList current = (ProtoArrayList) scopes;
          scopes = current.copyWithCapacity(current.size * 2);
@@ -299,7 +299,7 @@ public final class AuthSession extends LiteMessageBase {
 
    // Copies the list into a mutable one before appending when it is not mutable.
    public final void addAllLinkedProviders(Iterable values) {
-      Map2 providers = this.linkedProviders_;
+      ProtobufStringList providers = this.linkedProviders_;
       if (!((ProtoArrayList) providers).mutable) {
          ProtoArrayList current = (ProtoArrayList) providers;
          providers = current.copyWithCapacity(current.size * 2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackContinuation extends Continuation2 {
+public final class CallbackContinuation extends ContinuationImpl {
    public CallbackHandle handle;
    public Object result;
    public int label;

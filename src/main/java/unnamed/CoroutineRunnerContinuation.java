@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineRunnerContinuation extends Continuation2 {
+public final class CoroutineRunnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public RunnerInput suspendResult;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DeleteConnectorContinuation extends Continuation2 {
+public final class DeleteConnectorContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final RemoteApi owner;
 
-    public DeleteConnectorContinuation(final RemoteApi owner, final Continuation2 continuation2) {
-        super(continuation2);
+    public DeleteConnectorContinuation(final RemoteApi owner, final ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ExecutionContinuation extends Continuation2 {
+public final class ExecutionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public RemoteApi clientRef;
     public final RemoteApi apiClient;
 
-    public ExecutionContinuation(RemoteApi apiClient, Continuation2 completion) {
+    public ExecutionContinuation(RemoteApi apiClient, ContinuationImpl completion) {
         super(completion);
         this.apiClient = apiClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchSnapshotContinuation extends ContinuationFrame {
+public final class FetchSnapshotContinuation extends ContinuationImpl {
 
    public final RemoteApi api;
 
@@ -10,14 +10,14 @@ public final class FetchSnapshotContinuation extends ContinuationFrame {
 
    public Object result;
 
-   public FetchSnapshotContinuation(RemoteApi api, ContinuationFrame completion) {
+   public FetchSnapshotContinuation(RemoteApi api, ContinuationImpl completion) {
       super(completion);
 
       this.api = api;
    }
 
    @Override
-   public final Object invokeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit on label so the re-entered fetchSnapshot call can tell a resume from a
       // fresh call.

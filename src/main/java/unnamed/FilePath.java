@@ -102,7 +102,7 @@ public final class FilePath implements Comparable {
             message = "Impossible relative path to resolve: ";
         }
         // Both the different-roots case and the ".." case end here.
-        Log2.illegalArgument(message, this, " and ", other);
+        ThrowHelpers.illegalArgument(message, this, " and ", other);
         return null;
     }
 

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class IsEmptyResultContinuation extends Continuation2 {
+public final class IsEmptyResultContinuation extends ContinuationImpl {
     public final ResultChecker this$0;
     public int label;
     public Object result;
 
-    public IsEmptyResultContinuation(ResultChecker resultChecker, Continuation2 continuation) {
+    public IsEmptyResultContinuation(ResultChecker resultChecker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = resultChecker;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

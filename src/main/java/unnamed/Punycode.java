@@ -28,7 +28,7 @@ public abstract class Punycode {
     }
 
     /**
-     * Digits 0–25 become 'a'–'z' and 26–35 become '0'–'9'; any other digit goes to Log2.fail and 0
+     * Digits 0–25 become 'a'–'z' and 26–35 become '0'–'9'; any other digit goes to ThrowHelpers.fail and 0
      * is returned.
      */
     public static int digitToBasic(int digit) {
@@ -38,7 +38,7 @@ public abstract class Punycode {
         if (digit < 36) {
             return digit + 22;
         }
-        Log2.fail(digit, "unexpected digit: ");
+        ThrowHelpers.fail(digit, "unexpected digit: ");
         return 0;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ReflectionHelper {
         if (typeParam.upperBounds == null) {
             typeParam.upperBounds = upperBounds;
         } else {
-            Log2.error("Upper bounds of type parameter '", typeParam, "' have already been initialized.");
+            ThrowHelpers.error("Upper bounds of type parameter '", typeParam, "' have already been initialized.");
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RefreshSessionContinuation extends Continuation2 {
+public final class RefreshSessionContinuation extends ContinuationImpl {
     public final AssistantConnectionRepository repository;
     public AssistantConnectionRepository wrapper;
     public Object result;
     public int label;
 
-    public RefreshSessionContinuation(AssistantConnectionRepository repository, Continuation2 completion) {
+    public RefreshSessionContinuation(AssistantConnectionRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

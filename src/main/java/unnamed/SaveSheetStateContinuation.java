@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveSheetStateContinuation extends Continuation2 {
+public final class SaveSheetStateContinuation extends ContinuationImpl {
     public SheetStateHolder l$0;
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
 	public RemoteApi L$0;
 	public Object result;
 	public int label;
 	public final RemoteApi this$0;
 
-	public SuspendCallContinuation(RemoteApi remoteApi, Continuation2 completion) {
+	public SuspendCallContinuation(RemoteApi remoteApi, ContinuationImpl completion) {
 		super(completion);
 		this.this$0 = remoteApi;
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * Stores the resumed value, then re-enters the owning operation's execute with this callback as
  * its continuation.
  */
-public final class SuspendCallback extends Continuation2 {
+public final class SuspendCallback extends ContinuationImpl {
     public Function1 delegate;
     public Object result;
     public int labelBits;

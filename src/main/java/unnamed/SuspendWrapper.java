@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public final SuspendSource source;
     public Object result;
     public int label;
 
-    public SuspendWrapper(SuspendSource source, Continuation2 completion) {
+    public SuspendWrapper(SuspendSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

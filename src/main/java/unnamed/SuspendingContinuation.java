@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final Function2 owner;
     public Object resultHolder;
     public SessionMutex frame;
     public Object result;
     public int state;
 
-    public SuspendingContinuation(Function2 owner, Continuation2 downStream) {
+    public SuspendingContinuation(Function2 owner, ContinuationImpl downStream) {
         super(downStream);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToAppErrorContinuation extends ContinuationFrame {
+public final class ToAppErrorContinuation extends ContinuationImpl {
 
    public String key;
 
@@ -16,14 +16,14 @@ public final class ToAppErrorContinuation extends ContinuationFrame {
 
    public final RemoteApi api;
 
-   public ToAppErrorContinuation(RemoteApi api, ContinuationFrame completion) {
+   public ToAppErrorContinuation(RemoteApi api, ContinuationImpl completion) {
       super(completion);
 
       this.api = api;
    }
 
    @Override
-   public final Object invokeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit on the state so the re-entered toAppError call can tell a resume from
       // a fresh call.

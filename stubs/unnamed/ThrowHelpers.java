@@ -5,8 +5,8 @@ package unnamed;
  * throw IllegalArgumentException(message + first + separator + second); fail and error are
  * Kotlin's error(...) / check(...) { ... }, which throw IllegalStateException with the message.
  */
-public final class Log2 {
-    private Log2() {
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     public static void illegalArgument(String message, Object first, String separator, Object second) {

@@ -3,5 +3,5 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 /** Facade: com.google.protobuf.Internal.ProtobufList of a repeated string field. */
-public interface Map2 extends Internal.ProtobufList<String> {
+public interface ProtobufStringList extends Internal.ProtobufList<String> {
 }
