@@ -22,26 +22,25 @@ import androidx.compose.ui.semantics.isTraversalGroup
 /** Stand-in: the top app bar's parameters as the copy reads them. */
 class ExpandableSheetParams(
     @JvmField val expandedHeight: Float,
-    @JvmField val shape: SheetColors,
+    @JvmField val colors: TopBarColors,
     @JvmField val modifier: Modifier,
     @JvmField val insets: WindowInsets,
-    @JvmField val contentA: ContentLambda,
-    @JvmField val density: LabelStyle,
-    @JvmField val density2: LabelStyle,
+    @JvmField val title: ContentLambda,
+    @JvmField val titleStyle: LabelStyle,
+    @JvmField val subtitleStyle: LabelStyle,
     @JvmField val behavior: SheetBehavior,
-    @JvmField val contentB: ContentLambda,
+    @JvmField val navigationIcon: ContentLambda,
     @JvmField val colorGroup: ColorGroup,
 )
 
 /**
- * Facade: material3's TopAppBarColors; colorA navigationIconContentColor, colorB titleContentColor,
- * colorC actionIconContentColor, colorD subtitleContentColor (packed colours).
+ * Facade: material3's TopAppBarColors, with its content colours packed.
  */
-class SheetColors(@JvmField val real: TopAppBarColors) {
-    @JvmField val colorA: Long = real.navigationIconContentColor.value.toLong()
-    @JvmField val colorB: Long = real.titleContentColor.value.toLong()
-    @JvmField val colorC: Long = real.actionIconContentColor.value.toLong()
-    @JvmField val colorD: Long = real.subtitleContentColor.value.toLong()
+class TopBarColors(@JvmField val real: TopAppBarColors) {
+    @JvmField val navigationIconContentColor: Long = real.navigationIconContentColor.value.toLong()
+    @JvmField val titleContentColor: Long = real.titleContentColor.value.toLong()
+    @JvmField val actionIconContentColor: Long = real.actionIconContentColor.value.toLong()
+    @JvmField val subtitleContentColor: Long = real.subtitleContentColor.value.toLong()
 }
 
 /** Stand-ins: the text styles, title alignment and other values the copy hands TopAppBarLayout. */
@@ -59,7 +58,7 @@ object Emphasis {
 
 /** Stand-in: the bar's target container colour, { colors.containerColor } (no scroll behavior, so no scrolled fraction; kind 0). */
 class ExpandHeightState(@Suppress("UNUSED_PARAMETER") kind: Int, private val params: ExpandableSheetParams) : Function0 {
-    override fun invoke(): Any = ColorValue.of(params.shape.real.containerColor)
+    override fun invoke(): Any = ColorValue.of(params.colors.real.containerColor)
 }
 
 /** Facade: derivedStateOf(calculation) under the copy's name, as a ReadableState. */

@@ -16,7 +16,7 @@ public final class ExpandableSheet {
         // Skipping is allowed only when the low bits read 2, meaning params are unchanged, and bit
         // 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SheetColors colors = params.shape;
+            TopBarColors colors = params.colors;
 
             // The height must be finite. NaN is rejected, and clearing the sign bit and comparing
             // below the exponent mask also rejects both infinities.
@@ -112,15 +112,15 @@ public final class ExpandableSheet {
 
                 ShapeHolder scrolledOffset = (ShapeHolder) rememberedOffset;
 
-                long navigationIconColor = colors.colorA;
-                long titleColor = colors.colorB;
-                long actionIconColor = colors.colorC;
-                long subtitleColor = colors.colorD;
-                ContentLambda title = params.contentA;
-                LabelStyle titleStyle = params.density;
-                LabelStyle subtitleStyle = params.density2;
+                long navigationIconColor = colors.navigationIconContentColor;
+                long titleColor = colors.titleContentColor;
+                long actionIconColor = colors.actionIconContentColor;
+                long subtitleColor = colors.subtitleContentColor;
+                ContentLambda title = params.title;
+                LabelStyle titleStyle = params.titleStyle;
+                LabelStyle subtitleStyle = params.subtitleStyle;
                 SheetBehavior behavior = params.behavior;
-                ContentLambda navigationIcon = params.contentB;
+                ContentLambda navigationIcon = params.navigationIcon;
                 ColorGroup colorGroup = params.colorGroup;
 
                 Object rememberedAction = composer.rememberedValue();
