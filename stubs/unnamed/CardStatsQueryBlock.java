@@ -59,9 +59,9 @@ public final class CardStatsQueryBlock implements Function1, Function2 {
     @Override
     public Object invoke(Object key) {
         if (id == 15 || id == 16 || id == 23) {
-            CachePool pool = id == 15 ? new CachePool(29, new FirstFactory(9), new SecondFactory(7))
-                    : id == 16 ? new CachePool(29, new FirstFactory(8), new SecondFactory(6))
-                    : new CachePool(29, new FirstFactory(10), new SecondFactory(9));
+            UpsertAdapter pool = id == 15 ? new UpsertAdapter(29, new InsertAdapter(9), new UpdateAdapter(7))
+                    : id == 16 ? new UpsertAdapter(29, new InsertAdapter(8), new UpdateAdapter(6))
+                    : new UpsertAdapter(29, new InsertAdapter(10), new UpdateAdapter(9));
             pool.upsert((SQLiteConnection) key, entity);
             return kotlin.Unit.INSTANCE;
         }

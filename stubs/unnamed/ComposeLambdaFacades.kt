@@ -94,4 +94,4 @@ class DensityScale(
  * (ScrollingLogic's nestedScrollScope, internal to foundation), under ComposeLambda's name; spec is
  * the ScrollingLogic (DensityScale) behind it.
  */
-class AnimationSpec(@JvmField val spec: DensityScale)
+class NestedScrollScopeRef(@JvmField val spec: DensityScale)

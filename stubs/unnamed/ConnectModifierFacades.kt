@@ -35,7 +35,7 @@ object SpacerHelpers {
 }
 
 /** Facade: androidx.compose.ui.draw.clip(shape) (ClipModifiers). */
-object SurfaceHelper {
+object ClipHelper {
     @JvmStatic
     fun clip(modifier: androidx.compose.ui.Modifier, shape: Shape): ModifierChain = ClipModifiers.clip(modifier, shape)
 }
@@ -48,7 +48,7 @@ object BackgroundHelpers {
 }
 
 /** Facade: androidx.compose.ui.semantics.semantics(mergeDescendants, properties) (ColorProvidersHelper). */
-object ClickableModifiers {
+object SemanticsModifiers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1): ModifierChain =

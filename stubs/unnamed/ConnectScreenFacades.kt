@@ -13,7 +13,7 @@ interface NodeFactory : NodeConstructor
 /** Facade: the composer's androidx.compose.runtime.CompositionLocalMap (Composer.captureSnapshot, a CompositionLocals). */
 interface CompositionSnapshot : LocalValueMap
 
-/** Facade: androidx.compose.ui.layout.MeasurePolicy of a Row under ConnectScreenKt's name (FlowLayouts.row). */
+/** Facade: androidx.compose.ui.layout.MeasurePolicy of a Row under ConnectScreenKt's name (RowMeasurePolicies.row). */
 interface FlowMeasurePolicy : RowPolicy
 
 /** Facade: androidx.compose.ui.Alignment.Horizontal under ConnectScreenKt's name (see HorizontalAlign). */
@@ -98,7 +98,7 @@ object MeasurePolicies {
 }
 
 /** Facade: androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) (RowPolicies; a plain Row). */
-object FlowLayouts {
+object RowMeasurePolicies {
     @JvmStatic
     fun row(arrangement: Any, alignment: VerticalAlignment, composer: Composer, changed: Int): FlowMeasurePolicy =
         RowPolicies.create(arrangement, alignment, composer, changed) as FlowMeasurePolicy
@@ -129,7 +129,7 @@ object ThemeLocal {
 
 /** Facade: androidx.compose.material3.MaterialTheme.colorScheme / typography / shapes, read through the real composer. */
 @OptIn(InternalComposeApi::class)
-object Mappers {
+object MaterialThemeValues {
     private fun values(composer: Composer): ThemeValues = ThemeValues.of(composer.real.consume(MaterialTheme.LocalMaterialTheme))
 
     @JvmStatic

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /** Facade: MaterialTheme.colorScheme as ThemeEffects.current (the scheme ColorsHelper.colors reads). */
 object ThemeEffects {
     @JvmStatic
-    fun current(composer: Composer): SchemeColors = Mappers.colors(composer)
+    fun current(composer: Composer): SchemeColors = MaterialThemeValues.colors(composer)
 }
 
 /** Facade: material3 TopAppBarColors (topAppBarColors()), its container colour packed. */
@@ -38,7 +38,7 @@ interface ContentColors : Padding
  */
 object ColorsHelper {
     @JvmField
-    val defaultColors: ContentColors = SpacingTokens.buttonShape
+    val defaultColors: ContentColors = ButtonDefaultsRef.buttonShape
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -75,7 +75,7 @@ object Scaffolds {
 }
 
 /** Facade: androidx.compose.ui.semantics.Role under the connect screen's name (SemanticRole). */
-class ClickCallback(value: Int) : SemanticRole(value)
+class RoleValue(value: Int) : SemanticRole(value)
 
 /** Facade: material3 ListItemColors (ListItemDefaults.colors()). */
 class ItemColors(@JvmField val real: ListItemColors)
@@ -87,7 +87,7 @@ class ItemColors(@JvmField val real: ListItemColors)
  */
 object ButtonHelpers {
     @JvmStatic
-    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: ClickCallback?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int) =
+    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, role: RoleValue?, onClick: kotlin.jvm.functions.Function0<*>, defaults: Int) =
         CornerShapes.clickable(modifier, enabled, label, role, onClick, defaults)
 
     @JvmStatic
@@ -113,7 +113,7 @@ object ButtonHelpers {
  * supportingContent, colors) in this code's argument order; the slots are content blocks, the
  * other arguments defaulted.
  */
-object ButtonLib {
+object ListItems {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun listItem(
@@ -132,7 +132,7 @@ object ButtonLib {
 }
 
 /** Facade: androidx.compose.animation.core.animateFloatAsState(target, spec, label) read as a state. */
-object ChevronHelpers {
+object FloatAnimations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animateFloat(target: Float, spec: AnimSpec<Any?>, label: String, composer: Composer): ObservedState {
@@ -177,7 +177,7 @@ object AlertDialogHelpers {
 }
 
 /** Facade: androidx.compose.animation fadeIn, fadeOut, expandVertically and shrinkVertically with their spec (the rest defaulted). */
-object ColorMath {
+object VisibilityTransitions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun fadeIn(spec: FiniteAnimationSpec<*>): EnterTransition = androidx.compose.animation.fadeIn(spec as FiniteAnimationSpec<Float>)
@@ -213,7 +213,7 @@ object IconHelpers {
  * TextButtonContentPadding, iconSize IconSize; baseSpacing (IconSpacing) is read for the class's
  * initialisation; indicatorSize(baseSize()) is the small progress indicator's size (IconSize + 2 dp).
  */
-object SpacingTokens {
+object ButtonDefaultsRef {
     @JvmField val baseSpacing: Float = ButtonDefaults.IconSpacing.value
 
     @JvmField val iconSize: Float = 20f

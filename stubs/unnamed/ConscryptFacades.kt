@@ -26,7 +26,7 @@ object ConscryptLoader {
     @JvmStatic fun isUsable(): Boolean = okhttp3.internal.platform.ConscryptPlatform.atLeastVersion(2, 1, 0)
 }
 
-/** Facade: okhttp3.internal.platform.Platform's companion (INSTANCE), whose alpnProtocolNames CollectionUtils hands on to. */
+/** Facade: okhttp3.internal.platform.Platform's companion (INSTANCE), whose alpnProtocolNames AlpnProtocols hands on to. */
 class ProtocolConstants private constructor() {
     companion object {
         @JvmField val INSTANCE: Platform.Companion = Platform
@@ -34,6 +34,6 @@ class ProtocolConstants private constructor() {
 }
 
 /** Facade: Platform.alpnProtocolNames(protocols): the ALPN names of the protocols (HTTP/1.0 left out). */
-object CollectionUtils {
+object AlpnProtocols {
     @JvmStatic fun toCollection(protocols: List<Protocol>): List<String> = Platform.alpnProtocolNames(protocols)
 }

@@ -67,7 +67,7 @@ open class CancellableTask(@JvmField val real: Job) {
 }
 
 /** Facade: kotlinx.coroutines.launch as launch$default (defaults bit 1: the context, bit 2: the start). */
-object UiHelpers {
+object CoroutineLaunches {
     @JvmStatic
     fun createDeferredWithDefaults(
         scope: CoroutineScope,
@@ -117,13 +117,13 @@ typealias HintJobHandle = kotlinx.coroutines.DisposableHandle
  * with (the name is a guess). A real spec goes in as
  * `object : SettleSpec, AnimationSpec<Any?> by spring() {}`.
  */
-interface CoroutineScopeBase : AnimationSpec<Any?>
+interface AnimationSpecBase : AnimationSpec<Any?>
 
 /**
  * Facade: androidx.compose.foundation.gestures.DraggableAnchors; toFraction is positionOf, nearestValue
  * is closestAnchor(position, searchUpwards).
  */
-class SliderStrategy(@JvmField val real: DraggableAnchors<Any?>) {
+class DraggableAnchorsRef(@JvmField val real: DraggableAnchors<Any?>) {
     fun toFraction(value: Any?): Float = real.positionOf(value)
 
     fun nearestValue(position: Float, upward: Boolean): Any? = real.closestAnchor(position, upward)

@@ -42,7 +42,7 @@ open class FieldValue(@JvmField val real: TextFieldValue) {
  * mask (bit 0 capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4
  * platformImeOptions, 5 showKeyboardOnFocus, 6 hintLocales); the dropped arguments are defaulted.
  */
-open class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : ShapeProvider {
+open class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) : KeyboardOptionsRef {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified else packed(capitalization, CAPITALIZATIONS),
         keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else packed(keyboardType, KEYBOARD_TYPES),
@@ -73,7 +73,7 @@ open class KeyboardSpec(capitalization: Int, keyboardType: Int, imeAction: Int, 
     }
 
     /** KeyboardOptions.toImeOptions(singleLine), for TextFieldCore. */
-    override fun resolve(singleLine: Boolean): ResolvedShape = ResolvedShape(real.toImeOptions(singleLine))
+    override fun resolve(singleLine: Boolean): ImeOptionsRef = ImeOptionsRef(real.toImeOptions(singleLine))
 
     override fun equals(other: Any?): Boolean = other is KeyboardSpec && real == other.real
 

@@ -7,8 +7,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Facade: foundation's NestedScrollScope (internal), under FlingAnimationCoroutine's name; see AnimationSpec. */
-typealias FlingScope = AnimationSpec
+/** Facade: foundation's NestedScrollScope (internal), under FlingAnimationCoroutine's name; see NestedScrollScopeRef. */
+typealias FlingScope = NestedScrollScopeRef
 
 /** Facade: foundation's ScrollingLogic (internal), under FlingAnimationCoroutine's name; see DensityScale. */
 typealias FlingBounds = DensityScale

@@ -30,7 +30,7 @@ class CompatInsetsAnimation(typeMask: Int, interpolator: Interpolator?, duration
 }
 
 /** Facade: the platform's WindowInsetsAnimation(typeMask, interpolator, durationMillis) (API 30). */
-object ApiHelpers {
+object InsetsAnimations {
     @JvmStatic
     fun newInsetsAnimation(typeMask: Int, interpolator: Interpolator?, durationMillis: Long) = WindowInsetsAnimation(typeMask, interpolator, durationMillis)
 }

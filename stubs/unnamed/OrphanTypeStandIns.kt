@@ -412,9 +412,9 @@ class AnchoredDraggableState(
     @JvmField val offset: FloatBox,
     @JvmField val lastVelocity: FloatBox,
     @JvmField val confirmValueChange: Function1,
-    private val anchors: SliderStrategy,
+    private val anchors: DraggableAnchorsRef,
 ) {
-    fun anchors(): SliderStrategy = anchors
+    fun anchors(): DraggableAnchorsRef = anchors
 }
 
 /** Stand-in: DeferredTask's connection pools (Room's ConnectionPoolImpl, whose pools are private). */

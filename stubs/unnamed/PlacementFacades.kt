@@ -36,7 +36,7 @@ object VectorMath {
 }
 
 /** Facade: androidx.compose.ui.Alignment; offsetFor is align(size, space, layoutDirection), sizes packed. */
-class DecayAnimation(@JvmField val real: androidx.compose.ui.Alignment) {
+class AlignmentRef(@JvmField val real: androidx.compose.ui.Alignment) {
     fun offsetFor(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
         real.align(IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection.real).packed()
 }

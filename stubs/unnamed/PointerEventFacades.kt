@@ -14,7 +14,7 @@ class InputPass(@JvmField val real: PointerEventPass)
  * compose ui's own) reads it: DURATION is TouchBoundsExpansion.None packed (no expansion on
  * any side), MARKER the companion's read.
  */
-object PlaybackDefaults {
+object TouchBoundsExpansionDefaults {
     @JvmField val MARKER: Int = 0
     @JvmField val DURATION: Long = 0L
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Density
  */
 
 /** Facade: Scrollable.kt's NoOpScrollScope, a ScrollScope that consumes every delta. */
-class DefaultHandler : ScrollScope {
+class NoOpScrollScope : ScrollScope {
     override fun scrollBy(pixels: Float): Float = pixels
 }
 
@@ -21,7 +21,7 @@ class ScaleValue(scale: Int) : MotionDurationScale {
 }
 
 /** Facade: Scrollable.kt's UnityDensity, an androidx.compose.ui.unit.Density of 1 with font scale 1. */
-class EmptyScope : Density {
+class UnityDensity : Density {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
 }

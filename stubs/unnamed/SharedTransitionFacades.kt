@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  */
 
 /** Facade: SharedTransitionScope's DefaultBoundsTransform (SharedTransitionDefaults.BoundsTransform). */
-class PreviewSpec : BoundsTransform by SharedTransitionDefaults.BoundsTransform
+class DefaultBoundsTransform : BoundsTransform by SharedTransitionDefaults.BoundsTransform
 
 /**
  * SharedTransitionLayout's content (sharedScope, modifier, composer, changed): a Box with the

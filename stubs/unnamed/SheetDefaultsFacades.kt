@@ -69,7 +69,7 @@ class SheetBlockCapture(
 }
 
 /** Facade: androidx.compose.runtime.saveable.Saver(save, restore) (kind 29). */
-class RememberedBlock(@Suppress("UNUSED_PARAMETER") kind: Int, private val save: (SaverScope, Any?) -> Any?, private val restore: (Any?) -> Any?) :
+class LambdaSaver(@Suppress("UNUSED_PARAMETER") kind: Int, private val save: (SaverScope, Any?) -> Any?, private val restore: (Any?) -> Any?) :
     Saver<Any, Any> {
     override fun SaverScope.save(value: Any): Any? = save(this, value)
 
@@ -79,7 +79,7 @@ class RememberedBlock(@Suppress("UNUSED_PARAMETER") kind: Int, private val save:
 /** Facade: rememberSaveable(inputs, saver, init) (androidx.compose.runtime.saveable). */
 object RememberSaveables {
     @JvmStatic
-    fun rememberMapped(inputs: Array<Any?>, saver: RememberedBlock, init: VoidCallback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? =
+    fun rememberMapped(inputs: Array<Any?>, saver: LambdaSaver, init: VoidCallback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any? =
         ComposeBridge.call(composer) { rememberSaveable<Any>(*inputs, saver = saver) { init.run() } }
 }
 
@@ -95,7 +95,7 @@ class MeasureState(@JvmField val real: PopupPositionProvider)
 class NodeState(@JvmField val real: TooltipState)
 
 /** Facade: material3's rememberTooltipState() and TooltipBox(positionProvider, tooltip, state, modifier, focusable, content). */
-object ComposeLayouts {
+object Tooltips {
     @JvmStatic
     fun rememberNodeState(composer: Composer) = NodeState(ComposeBridge.call(composer) { rememberTooltipState() })
 

@@ -14,11 +14,11 @@ import kotlinx.coroutines.Job
  * (SheetStateSync, SwitchTask, SheetDefaults).
  */
 
-/** Facade: kotlinx.coroutines.launch as launch$default (UiHelpers.createDeferredWithDefaults); its Job as SheetJob. */
+/** Facade: kotlinx.coroutines.launch as launch$default (CoroutineLaunches.createDeferredWithDefaults); its Job as SheetJob. */
 object SheetLaunches {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
-        SheetJob(UiHelpers.createDeferredWithDefaults(scope, context, start, block, defaults).real)
+        SheetJob(CoroutineLaunches.createDeferredWithDefaults(scope, context, start, block, defaults).real)
 }
 
 /** Facade: kotlinx.coroutines.Job (see CancellableTask); onCompletion is invokeOnCompletion(handler). */

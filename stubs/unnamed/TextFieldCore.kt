@@ -49,19 +49,19 @@ class TextStyleSpec(@JvmField val real: VisualTransformation) {
 }
 
 /** Facade: androidx.compose.ui.text.TextStyle under BasicTextFields' name (see TextStyleData). */
-class FieldColors(real: androidx.compose.ui.text.TextStyle) : TextStyleData(real)
+class FieldTextStyle(real: androidx.compose.ui.text.TextStyle) : TextStyleData(real)
 
 /**
  * Facade: androidx.compose.foundation.text.KeyboardOptions as BasicTextFields reads it:
  * resolve(singleLine) is KeyboardOptions.toImeOptions(singleLine). KeyboardSpec is one.
  */
-interface ShapeProvider {
-    fun resolve(singleLine: Boolean): ResolvedShape
+interface KeyboardOptionsRef {
+    fun resolve(singleLine: Boolean): ImeOptionsRef
 }
 
 /** Facade: androidx.compose.ui.text.input.ImeOptions (final), handed on as real. */
-open class ResolvedShape(@JvmField val real: ImeOptions) {
-    override fun equals(other: Any?): Boolean = other is ResolvedShape && real == other.real
+open class ImeOptionsRef(@JvmField val real: ImeOptions) {
+    override fun equals(other: Any?): Boolean = other is ImeOptionsRef && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
 }
@@ -78,7 +78,7 @@ interface StyleSpec {
 class SolidStyle(value: Long) : SolidFill(value)
 
 /** Facade: the cursor brush default of BasicTextField, SolidColor(Color.Black). */
-object Styles {
+object CursorBrushDefaults {
     @JvmField val SOLID_DEFAULT: SolidStyle = SolidStyle(Color.Black.value.toLong())
 }
 
@@ -134,7 +134,7 @@ object TextFieldCore {
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        imeOptions: ResolvedShape,
+        imeOptions: ImeOptionsRef,
         keyboardActions: KeyboardActionsSpec?,
         enabled: Boolean,
         cursorBrush: StyleSpec,

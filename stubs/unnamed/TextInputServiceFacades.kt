@@ -49,8 +49,8 @@ class BoundsRect(@JvmField val real: Rect) {
 /** Facade: the (List<EditCommand>) -> Unit that startInput takes. */
 interface EditCommandHandler : Function1
 
-/** Facade: androidx.compose.ui.text.input.ImeOptions under TextInputServiceAndroid's name (see ResolvedShape). */
-class InputOptions(real: ImeOptions) : ResolvedShape(real) {
+/** Facade: androidx.compose.ui.text.input.ImeOptions under TextInputServiceAndroid's name (see ImeOptionsRef). */
+class InputOptions(real: ImeOptions) : ImeOptionsRef(real) {
     companion object {
         @JvmField val defaults = InputOptions(ImeOptions.Default)
     }

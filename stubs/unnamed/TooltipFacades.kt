@@ -21,16 +21,16 @@ interface TooltipPositioner : PopupPositionProvider
  * Facade: androidx.compose.ui.window.PopupProperties (final) as material3's tooltip popup builds it,
  * PopupProperties(focusable = focusable, clippingEnabled = false) with the default mask 22
  * (dismissOnBackPress, dismissOnClickOutside and usePlatformDefaultWidth defaulted); the
- * code names the merged class ToggleLambda. real goes to the library.
+ * code names the merged class TooltipPopupProperties. real goes to the library.
  */
-class ToggleLambda(defaults: Int, focusable: Boolean) {
+class TooltipPopupProperties(defaults: Int, focusable: Boolean) {
     @JvmField val real: PopupProperties = PopupProperties(focusable = focusable, clippingEnabled = false)
 
     init {
         require(defaults == 22) { "PopupProperties: only the tooltip popup's default mask 22 is known, not $defaults" }
     }
 
-    override fun equals(other: Any?): Boolean = other is ToggleLambda && real == other.real
+    override fun equals(other: Any?): Boolean = other is TooltipPopupProperties && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
 }
@@ -44,7 +44,7 @@ object Popups {
     fun tooltipPopup(
         positionProvider: PopupPositionProvider,
         onDismissRequest: kotlin.jvm.functions.Function0<*>?,
-        properties: ToggleLambda,
+        properties: TooltipPopupProperties,
         content: Any,
         composer: Composer,
         changed: Int,

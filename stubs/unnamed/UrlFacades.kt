@@ -31,6 +31,6 @@ object PrimitiveDescriptors {
 }
 
 /** Facade: the primitive kinds of kotlinx.serialization.descriptors.PrimitiveKind (string is STRING). */
-object Serializers {
+object PrimitiveKinds {
     @JvmField val string: PrimitiveKind = PrimitiveKind.STRING
 }

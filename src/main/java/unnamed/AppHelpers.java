@@ -4432,7 +4432,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(remembered);
             }
             // The content lambda pairs the localized description with the tooltip content.
-            Popups.tooltipPopup(positioner, (Function0) remembered, new ToggleLambda(22, focusable), rememberComposableLambda(-1287705660, new TooltipContentLambda(3, description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+            Popups.tooltipPopup(positioner, (Function0) remembered, new TooltipPopupProperties(22, focusable), rememberComposableLambda(-1287705660, new TooltipContentLambda(3, description, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
         }

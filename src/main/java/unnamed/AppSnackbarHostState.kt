@@ -14,7 +14,7 @@ class AppSnackbarHostState {
             try {
                 // The request stays published until its continuation is resumed
                 return suspendCancellableCoroutine<Any?> { continuation ->
-                    currentSnackbarData.setValue(RequestPair(request, continuation))
+                    currentSnackbarData.setValue(SnackbarDataImpl(request, continuation))
                 }
             } finally {
                 // Cleared on resume or cancellation, and before the mutex is released, so the next

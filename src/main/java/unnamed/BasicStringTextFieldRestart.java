@@ -8,8 +8,8 @@ public final class BasicStringTextFieldRestart implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FieldColors textStyle;
-    public final ShapeProvider keyboardOptions;
+    public final FieldTextStyle textStyle;
+    public final KeyboardOptionsRef keyboardOptions;
     public final KeyboardActionsSpec keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
@@ -21,7 +21,7 @@ public final class BasicStringTextFieldRestart implements Function2 {
     public final SolidStyle cursorBrush;
     public final int changed;
 
-    public BasicStringTextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+    public BasicStringTextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldTextStyle textStyle, KeyboardOptionsRef keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, Function1 onTextLayout,
             StateChangeHook updateOnStateChange, InteractionTracker interactionSource, SolidStyle cursorBrush, int changed) {
         this.value = value;

@@ -8,8 +8,8 @@ public final class BasicTextFieldRestart implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FieldColors textStyle;
-    public final ShapeProvider keyboardOptions;
+    public final FieldTextStyle textStyle;
+    public final KeyboardOptionsRef keyboardOptions;
     public final KeyboardActionsSpec keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
@@ -22,7 +22,7 @@ public final class BasicTextFieldRestart implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BasicTextFieldRestart(EditorValue value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldColors textStyle, ShapeProvider keyboardOptions,
+    public BasicTextFieldRestart(EditorValue value, Function1 onValueChange, Modifier modifier, boolean enabled, FieldTextStyle textStyle, KeyboardOptionsRef keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, TextStyleSpec visualTransformation, Function1 onTextLayout,
             InteractionTracker interactionSource, StyleSpec cursorBrush, int changed, int changed1, int defaults) {
         this.value = value;

@@ -25,8 +25,8 @@ public abstract class BasicTextFields {
                                            Function1 onValueChange,
                                            Modifier modifier,
                                            boolean enabled,
-                                           final FieldColors textStyle,
-                                           final ShapeProvider keyboardOptions,
+                                           final FieldTextStyle textStyle,
+                                           final KeyboardOptionsRef keyboardOptions,
                                            final KeyboardActionsSpec keyboardActions,
                                            boolean singleLine,
                                            int maxLines,
@@ -99,7 +99,7 @@ public abstract class BasicTextFields {
                 }
                 resolvedOnTextLayout = (Function1) defaultOnTextLayout;
                 if (cursorBrushDefault != 0) {
-                    SolidStyle defaultCursorBrush = Styles.SOLID_DEFAULT;
+                    SolidStyle defaultCursorBrush = CursorBrushDefaults.SOLID_DEFAULT;
                     minLines = 1;
                     resolvedCursorBrush = defaultCursorBrush;
                     enabled = true;
@@ -109,7 +109,7 @@ public abstract class BasicTextFields {
                 }
             }
             composer.endDefaults();
-            ResolvedShape imeOptions = keyboardOptions.resolve(singleLine);
+            ImeOptionsRef imeOptions = keyboardOptions.resolve(singleLine);
             boolean multiLine = !singleLine;
             // A single-line field always gets exactly one line; for example, singleLine true with
             // minLines 3 and maxLines 10 forwards 1 and 1.
@@ -154,8 +154,8 @@ public abstract class BasicTextFields {
                                                     Function1 onValueChange,
                                                     Modifier modifier,
                                                     boolean enabled,
-                                                    final FieldColors textStyle,
-                                                    final ShapeProvider keyboardOptions,
+                                                    final FieldTextStyle textStyle,
+                                                    final KeyboardOptionsRef keyboardOptions,
                                                     final KeyboardActionsSpec keyboardActions,
                                                     boolean singleLine,
                                                     int maxLines,
@@ -225,7 +225,7 @@ public abstract class BasicTextFields {
                 composer.updateRememberedValue(rememberedLastText);
             }
             MutableStateFlow lastTextState = (MutableStateFlow) rememberedLastText;
-            ResolvedShape imeOptions = keyboardOptions.resolve(singleLine);
+            ImeOptionsRef imeOptions = keyboardOptions.resolve(singleLine);
             boolean multiLine = !singleLine;
             int minLines2 = singleLine ? 1 : minLines;
             int maxLines2 = singleLine ? 1 : maxLines;

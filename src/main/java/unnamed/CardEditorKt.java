@@ -506,7 +506,7 @@ public abstract class CardEditorKt {
                             | shifted12 & 0x70000);
             // EditorContent receives both the raw deck and rowDeck, which is null whenever deck is
             // not a Deck.
-            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(modifier, scrollBehavior.nestedScrollConnection, null),
+            ScaffoldLayout.scaffold(InsertAdapter.nestedScroll(modifier, scrollBehavior.nestedScrollConnection, null),
                     ComposeEntryPoints.rememberComposableLambda(1715944843, new EditorTopBar(rowDeck, onBack, onSaveDetails, scrollBehavior, onSearch, 0),
                             $composer),
                     null, ComposeEntryPoints.rememberComposableLambda(775024201, new EditorSnackbarHost(snackbarHost, 0), $composer),

@@ -138,7 +138,7 @@ public abstract class CommonUtils {
         if (serializer instanceof PolymorphicTypeSerializer) {
             final TypeDescriptor descriptor = actualSerializer.descriptor();
             descriptor.getClass();
-            if (SecondFactory.cachedNames(descriptor).contains(discriminator)) {
+            if (UpdateAdapter.cachedNames(descriptor).contains(discriminator)) {
                 final String baseName = ((PolymorphicTypeSerializer) serializer).descriptor().serialName();
                 final String actualName = actualSerializer.descriptor().serialName();
                 throw new IllegalStateException(StringUtils.builderOf("Sealed class '", actualName, "' cannot be serialized as base class '",
@@ -285,7 +285,7 @@ public abstract class CommonUtils {
                         dismissAction = new DismissAction(onDismiss, 9);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    SecondFactory.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
+                    UpdateAdapter.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
                     composer.end(false);
                 } else if (target instanceof RecordTarget) {
                     composer.startReplaceGroup(2046722567);
@@ -354,7 +354,7 @@ public abstract class CommonUtils {
                         dismissAction = new DismissAction(onDismiss, 8);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    SecondFactory.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
+                    UpdateAdapter.showOptionSheet(title, list, (VoidCallback) dismissAction, null, composer, 0);
                     composer.end(false);
                 }
             }

@@ -100,11 +100,11 @@ public final class ComposeLambda implements Function2 {
                     // The setters run in a fixed order: measure policy, locals, key hash, initial
                     // event, then modifier. Children are emitted after all of them, and
                     // endGroup(true) closes the node.
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
-                    DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
-                    DeckOps.emitInitialEvent(composer);
-                    DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setLocals, composer, locals);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
+                    NodeUpdater.emitInitialEvent(composer);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     // Children run after the modifier is set, inside the node started above.
                     content.invoke(composer, 0);
                     composer.end(true);
@@ -169,11 +169,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
-                    DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
-                    DeckOps.emitInitialEvent(composer);
-                    DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setLocals, composer, locals);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
+                    NodeUpdater.emitInitialEvent(composer);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     String supporting = StringResources.stringRes(R.string.connect_prompt_supporting, composer);
                     CompositionLocal theme = ThemeLocals.theme;
                     TextStyleData bodyStyle = ((ThemeValues) composer.consume(theme)).typography.body;
@@ -252,11 +252,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
-                    DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
-                    DeckOps.emitInitialEvent(composer);
-                    DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, modifier);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setLocals, composer, locals);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
+                    NodeUpdater.emitInitialEvent(composer);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setModifier, composer, modifier);
                     // The text is chosen by precedence: an available version first, then checking,
                     // then failed, then the default supporting text.
                     String text;
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function2 {
             case 22: {
                 kotlin.jvm.internal.Ref.FloatRef dragState = (kotlin.jvm.internal.Ref.FloatRef) capturedA;
                 DensityScale density = (DensityScale) capturedB;
-                AnimationSpec animSpec = (AnimationSpec) capturedC;
+                NestedScrollScopeRef animSpec = (NestedScrollScopeRef) capturedC;
                 // first is the target position, while second must be a Float but is otherwise
                 // unused.
                 float target = (Float) first;
@@ -503,11 +503,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    DeckOps.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
-                    DeckOps.emitIfChanged(ComposeNodes.setLocals, composer, locals);
-                    DeckOps.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
-                    DeckOps.emitInitialEvent(composer);
-                    DeckOps.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setMeasurePolicy, composer, policy);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setLocals, composer, locals);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setKeyHash, composer, hashCode);
+                    NodeUpdater.emitInitialEvent(composer);
+                    NodeUpdater.emitIfChanged(ComposeNodes.setModifier, composer, materialized);
                     content.invoke(composer, 0);
                     composer.end(true);
                 } else {

@@ -100,10 +100,10 @@ public abstract class ConnectScreenKt {
         int dirty = changed | (composer.changed(destination) ? 4 : 2) | (composer.changed(link) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = StringResources.stringResource(R.string.settings_open_link, composer);
-            ClickCallback clickCallback = new ClickCallback(0);
+            RoleValue clickCallback = new RoleValue(0);
             Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onOpen, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
-            ButtonLib.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new ListItemText(1, link), composer), null, null, itemColors, null, null,
+            ListItems.listItem(itemModifier, false, null, DatabaseTransactions.openLinkLeading, AppHelpers.rememberComposableLambda(138366220, new ListItemText(1, link), composer), null, null, itemColors, null, null,
                     AppHelpers.rememberComposableLambda(-917496481, new ListItemText(2, destination), composer), composer, 199680, 1750);
         } else {
             composer.skipToGroupEnd();
@@ -430,12 +430,12 @@ public abstract class ConnectScreenKt {
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of two slots; 18 (0x12) means both report same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservedState rotation = ChevronHelpers.animateFloat(expanded ? 180.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocal.values)).colorTokens.fadeSpec(), "connection code chevron", composer);
+            ObservedState rotation = FloatAnimations.animateFloat(expanded ? 180.0f : 0.0f, ((ThemeValues) composer.consume(ThemeLocal.values)).colorTokens.fadeSpec(), "connection code chevron", composer);
             String label = StringResources.stringResource(expanded ? R.string.settings_connection_code_hide : R.string.settings_connection_code_show, composer);
-            ClickCallback clickCallback = new ClickCallback(0);
+            RoleValue clickCallback = new RoleValue(0);
             Modifier itemModifier = ButtonHelpers.clickable(ModifierCompanion.Default, false, label, clickCallback, onToggle, 9);
             ItemColors itemColors = ButtonHelpers.listItemColors(composer);
-            ButtonLib.listItem(itemModifier, false, DatabaseTransactions.codeToggleLeading, AppHelpers.rememberComposableLambda(-2068428908, new IconRotation(8, rotation), composer), DatabaseTransactions.codeToggleSupporting, null, null, itemColors, null, null, DatabaseTransactions.codeToggleHeadline, composer,
+            ListItems.listItem(itemModifier, false, DatabaseTransactions.codeToggleLeading, AppHelpers.rememberComposableLambda(-2068428908, new IconRotation(8, rotation), composer), DatabaseTransactions.codeToggleSupporting, null, null, itemColors, null, null, DatabaseTransactions.codeToggleHeadline, composer,
                     200064, 1746);
         } else {
             composer.skipToGroupEnd();
@@ -457,7 +457,7 @@ public abstract class ConnectScreenKt {
             ColorTokens colorTokens = ((ThemeValues) composer.consume(ThemeLocal.values)).colorTokens;
             // dirty & 0xe forwards visible's slot. 0x30000 prefills the slot of the content lambda
             // (the sixth argument, bits 16-18).
-            AlertDialogHelpers.animatedVisibility(visible, null, ColorMath.fadeIn(colorTokens.fadeSpec()).plus(ColorMath.expandVertically(colorTokens.sizeSpec(), 2)), ColorMath.fadeOut(colorTokens.fadeSpec()).plus(ColorMath.shrinkVertically(colorTokens.sizeSpec(), 2)), null,
+            AlertDialogHelpers.animatedVisibility(visible, null, VisibilityTransitions.fadeIn(colorTokens.fadeSpec()).plus(VisibilityTransitions.expandVertically(colorTokens.sizeSpec(), 2)), VisibilityTransitions.fadeOut(colorTokens.fadeSpec()).plus(VisibilityTransitions.shrinkVertically(colorTokens.sizeSpec(), 2)), null,
                     AppHelpers.rememberComposableLambda(-1666196076, new ConfirmContent(message, onDismiss, onConfirm, 0), composer), composer, dirty & 0xe | 0x30000, 18);
         } else {
             composer.skipToGroupEnd();
@@ -486,13 +486,13 @@ public abstract class ConnectScreenKt {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The clip comes before the background, so the fill follows the large shape.
-            Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), Mappers.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
+            Modifier cardModifier = LayoutHelpers.padding(BackgroundModifiers.background(ClipHelper.clip(LayoutModifiers.fillWidth, MaterialThemeValues.shapes(composer).large), MaterialThemeValues.colors(composer).errorContainer, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
                 remembered = new CardSemantics(29);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ClickableModifiers.semantics(cardModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(cardModifier, false, (Function1) remembered);
             // Three nodes are nested here: the column, an icon-and-text row closed by the first
             // end(true), and an end-aligned button row closed by the second. The third end(true)
             // closes the column.
@@ -518,7 +518,7 @@ public abstract class ConnectScreenKt {
             NodeSetter setModifier = LayoutNodeKeys.setModifier;
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized);
             VerticalAlignment rowAlignment = LayoutNodeKeys.centerVertically;
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(Arrangements.start, rowAlignment, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowMeasurePolicies.row(Arrangements.start, rowAlignment, composer, 48);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
@@ -533,15 +533,15 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(setLocalMap, composer, snapshot1);
             KeyHashHelpers.applyKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized1);
-            IconHelpers.icon(StringResources.codeIcon(), null, null, Mappers.colors(composer).onErrorContainer, composer, 48, 4);
+            IconHelpers.icon(StringResources.codeIcon(), null, null, MaterialThemeValues.colors(composer).onErrorContainer, composer, 48, 4);
             SpacerHelpers.spacer(composer, LayoutModifiers.width(modifierCompanion, 12.0f));
-            JTextStyle bodyMedium = Mappers.typography(composer).bodyMedium;
+            JTextStyle bodyMedium = MaterialThemeValues.typography(composer).bodyMedium;
             // dirtyAll & 0xe forwards message's slot to text's first slot.
-            TextHelpers.text(message, null, Mappers.colors(composer).onErrorContainer, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirtyAll & 0xe, 0, 131066);
+            TextHelpers.text(message, null, MaterialThemeValues.colors(composer).onErrorContainer, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
             HorizontalAlignment endAlignment = LayoutNodeKeys.endAlignment;
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
-            FlowMeasurePolicy buttonRowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), rowAlignment, composer, 0);
+            FlowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.row(new SpacedArrangement(4.0f, new SharedFns(5)), rowAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(composer, alignModifier);
@@ -555,12 +555,12 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(setLocalMap, composer, snapshot2);
             KeyHashHelpers.applyKeyHash(compositeKeyHash2, composer, setKeyHash, composer);
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized2);
-            float baseSpacing = SpacingTokens.baseSpacing;
+            float baseSpacing = ButtonDefaultsRef.baseSpacing;
             // dirtyAll >> 3 & 0xe moves onRetry's slot (bits 4-6) into the button's first slot.
             // 0x30000000 prefills its content slot.
-            AppHelpers.textButton(onRetry, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onRetry, null, false, null, ButtonDefaultsRef.contentColors(MaterialThemeValues.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.retryLabel, composer, dirtyAll >> 3 & 0xe | 0x30000000, 494);
             // Same as above for onDismiss, taken from bits 7-9.
-            AppHelpers.textButton(onDismiss, null, false, null, SpacingTokens.contentColors(Mappers.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onDismiss, null, false, null, ButtonDefaultsRef.contentColors(MaterialThemeValues.colors(composer).onErrorContainer, composer), null, DatabaseTransactions.dismissLabel, composer, dirtyAll >> 6 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -619,7 +619,7 @@ public abstract class ConnectScreenKt {
             } else if (status instanceof ReviewPending) {
                 composer.startReplaceableGroup(-71986018);
                 SpacedArrangement spacing = new SpacedArrangement(8.0f, new SharedFns(5));
-                Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(SurfaceHelper.clip(LayoutModifiers.fillWidth, Mappers.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
+                Modifier cardModifier = LayoutHelpers.paddingAll(BackgroundModifiers.background(ClipHelper.clip(LayoutModifiers.fillWidth, MaterialThemeValues.shapes(composer).large), ((ThemeValues) composer.consume(ThemeLocal.values)).colors.surfaceContainerLow, BackgroundModifiers.rectangle), 16.0f);
                 MeasurePolicy measurePolicy = MeasurePolicies.column(spacing, LayoutNodeKeys.startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
@@ -641,7 +641,7 @@ public abstract class ConnectScreenKt {
                 ConnectorRequest request = ((ReviewPending) status).request;
                 titleArgs[0] = request.appName;
                 String title = StringResources.formattedStringResource(R.string.settings_connector_review_title, titleArgs, composer);
-                JTextStyle titleLarge = Mappers.typography(composer).titleLarge;
+                JTextStyle titleLarge = MaterialThemeValues.typography(composer).titleLarge;
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerEmpty.Value;
                 if (remembered == empty) {
@@ -649,7 +649,7 @@ public abstract class ConnectScreenKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 headingSemantics = (Function1) remembered;
-                TextHelpers.text(title, ClickableModifiers.semantics(ModifierCompanion.Default, false, headingSemantics), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 131068);
+                TextHelpers.text(title, SemanticsModifiers.semantics(ModifierCompanion.Default, false, headingSemantics), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 131068);
                 String redirectHost = request.redirectHost;
                 // Both branches open a group with a distinct key, so toggling the redirect line
                 // replaces only that group.
@@ -659,14 +659,14 @@ public abstract class ConnectScreenKt {
                 } else {
                     composer.startReplaceableGroup(-1034222947);
                     String redirectText = StringResources.formattedStringResource(R.string.settings_connector_review_redirect, new Object[]{redirectHost}, composer);
-                    JTextStyle bodyMedium = Mappers.typography(composer).bodyMedium;
-                    TextHelpers.text(redirectText, null, Mappers.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    JTextStyle bodyMedium = MaterialThemeValues.typography(composer).bodyMedium;
+                    TextHelpers.text(redirectText, null, MaterialThemeValues.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                     composer.end(false);
                 }
                 TextHelpers.text(StringResources.formattedStringResource(R.string.settings_connector_review_account, new Object[]{account}, composer), null, 0L, null, 0L, 0L,
-                        null, 0L, 0, false, 0, 0, Mappers.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                        null, 0L, 0, false, 0, 0, MaterialThemeValues.typography(composer).bodyMedium, composer, 0, 0, 131070);
                 TextHelpers.text(StringResources.stringResource(R.string.settings_connector_permissions, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
-                        0, Mappers.typography(composer).labelLarge, composer, 0, 0, 131070);
+                        0, MaterialThemeValues.typography(composer).labelLarge, composer, 0, 0, 131070);
                 // One group wraps every permission row. Rows are matched by position, not by key.
                 composer.startReplaceableGroup(-448977413);
                 for (String permission : (List<String>) request.permissions) {
@@ -680,7 +680,7 @@ public abstract class ConnectScreenKt {
                 }
                 composer.end(false);
                 FillElement fillMaxWidth = LayoutModifiers.fillWidth;
-                FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(8.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
+                FlowMeasurePolicy rowPolicy = RowMeasurePolicies.row(new SpacedArrangement(8.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifier.materialize(composer, fillMaxWidth);
@@ -825,8 +825,8 @@ public abstract class ConnectScreenKt {
             }
             Function1 liveRegion = (Function1) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier semanticsModifier = ClickableModifiers.semantics(modifierCompanion, false, liveRegion);
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(spacing, alignment, composer, 48);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifierCompanion, false, liveRegion);
+            FlowMeasurePolicy rowPolicy = RowMeasurePolicies.row(spacing, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, semanticsModifier);
@@ -842,8 +842,8 @@ public abstract class ConnectScreenKt {
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setKeyHash, composer, compositeKeyHash);
             ComposeNodeFactories.emitInitialEvent(composer);
             ComposeNodeFactories.emitIfChanged(LayoutNodeKeys.setModifier, composer, materialized);
-            float baseSpacing = SpacingTokens.baseSpacing;
-            LayoutHelpers.progressIndicator(LayoutModifiers.squareSize(modifierCompanion, SpacingTokens.indicatorSize(SpacingTokens.baseSize())), 0L, null, composer, 0, 6);
+            float baseSpacing = ButtonDefaultsRef.baseSpacing;
+            LayoutHelpers.progressIndicator(LayoutModifiers.squareSize(modifierCompanion, ButtonDefaultsRef.indicatorSize(ButtonDefaultsRef.baseSize())), 0L, null, composer, 0, 6);
             // dirty & 0xe forwards label's slot.
             TextHelpers.text(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocal.values)).typography.bodyMedium, composer, dirty & 0xe, 0,
                     131070);
@@ -899,13 +899,13 @@ public abstract class ConnectScreenKt {
             }
             FillElement fillMaxWidth = LayoutModifiers.fillWidth;
             ThemeLocalKey themeKey = ThemeLocal.values;
-            Modifier rowModifier = LayoutHelpers.padding(BackgroundModifiers.background(SurfaceHelper.clip(fillMaxWidth, ((ThemeValues) composer.consume(themeKey)).shapes.large), containerColor, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
+            Modifier rowModifier = LayoutHelpers.padding(BackgroundModifiers.background(ClipHelper.clip(fillMaxWidth, ((ThemeValues) composer.consume(themeKey)).shapes.large), containerColor, BackgroundModifiers.rectangle), 16.0f, 12.0f, 8.0f, 0.0f, 8);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.Value) {
                 remembered = new TextSemantics(5);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = ClickableModifiers.semantics(rowModifier, false, (Function1) remembered);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(rowModifier, false, (Function1) remembered);
             MeasurePolicy measurePolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.startAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
@@ -932,7 +932,7 @@ public abstract class ConnectScreenKt {
             TextHelpers.text(label, null, contentColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium, composer, dirty & 0x38e, 0, 131066);
             HorizontalAlignment endAlignment = LayoutNodeKeys.endAlignment;
             AlignBoxModifier alignModifier = new AlignBoxModifier(endAlignment);
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
+            FlowMeasurePolicy rowPolicy = RowMeasurePolicies.row(new SpacedArrangement(4.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifier.materialize(composer, alignModifier);
@@ -950,18 +950,18 @@ public abstract class ConnectScreenKt {
             // group. Toggling the button therefore does not shift the dismiss button's state.
             if (secondaryAction != null) {
                 composer.startReplaceableGroup(-1598743180);
-                float baseSpacing = SpacingTokens.baseSpacing;
+                float baseSpacing = ButtonDefaultsRef.baseSpacing;
                 // dirty >> 12 & 0xe moves secondaryAction's slot (bits 13-15) into the button's
                 // first slot.
-                AppHelpers.textButton(secondaryAction, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                AppHelpers.textButton(secondaryAction, null, false, null, ButtonDefaultsRef.contentColors(contentColor, composer), null, DatabaseTransactions.returnLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1598476983);
                 composer.end(false);
             }
-            float baseSpacing = SpacingTokens.baseSpacing;
+            float baseSpacing = ButtonDefaultsRef.baseSpacing;
             // dirty >> 9 & 0xe moves onDismiss's slot from bits 10-12 in the same way.
-            AppHelpers.textButton(onDismiss, null, false, null, SpacingTokens.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
+            AppHelpers.textButton(onDismiss, null, false, null, ButtonDefaultsRef.contentColors(contentColor, composer), null, DatabaseTransactions.closeLabel, composer, dirty >> 9 & 0xe | 0x30000000, 494);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1014,7 +1014,7 @@ public abstract class ConnectScreenKt {
             }
             Function1 mergedSemantics = (Function1) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier infoModifier = ClickableModifiers.semantics(modifierCompanion, true, mergedSemantics);
+            Modifier infoModifier = SemanticsModifiers.semantics(modifierCompanion, true, mergedSemantics);
             MeasurePolicy infoPolicy = MeasurePolicies.column(new SpacedArrangement(4.0f, new SharedFns(5)), startAlignment, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot1 = composer.currentCompositionLocalMap();
@@ -1030,26 +1030,26 @@ public abstract class ConnectScreenKt {
             KeyHashHelpers.applyKeyHash(compositeKeyHash1, composer, setKeyHash, composer);
             ComposeNodeFactories.emitIfChanged(setModifier, composer, materialized1);
             String title = StringResources.stringResource(R.string.connect_computer_title, composer);
-            JTextStyle titleSmall = Mappers.typography(composer).titleSmall;
-            long titleColor = Mappers.colors(composer).onSurfaceVariant;
+            JTextStyle titleSmall = MaterialThemeValues.typography(composer).titleSmall;
+            long titleColor = MaterialThemeValues.colors(composer).onSurfaceVariant;
             Object rememberedHeading = composer.rememberedValue();
             if (rememberedHeading == empty) {
                 rememberedHeading = new TextSemantics(0);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            TextHelpers.text(title, ClickableModifiers.semantics(modifierCompanion, false, (Function1) rememberedHeading), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131064);
+            TextHelpers.text(title, SemanticsModifiers.semantics(modifierCompanion, false, (Function1) rememberedHeading), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131064);
             // Zero-width spaces let the name wrap after dots and before slashes.
             String breakableName = StringReplacer.replaceAll(StringReplacer.replaceAll(computerName, ".", ".\u200b"), "/", "\u200b/");
-            JTextStyle headlineSmall = Mappers.typography(composer).headlineSmall;
-            TextHelpers.text(breakableName, null, Mappers.colors(composer).onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
+            JTextStyle headlineSmall = MaterialThemeValues.typography(composer).headlineSmall;
+            TextHelpers.text(breakableName, null, MaterialThemeValues.colors(composer).onSurface, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
             String supporting = StringResources.stringResource(R.string.connect_computer_supporting, composer);
-            JTextStyle bodyMedium = Mappers.typography(composer).bodyMedium;
-            TextHelpers.text(supporting, null, Mappers.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            JTextStyle bodyMedium = MaterialThemeValues.typography(composer).bodyMedium;
+            TextHelpers.text(supporting, null, MaterialThemeValues.colors(composer).onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             // Closes the inner column holding the title, name and supporting text; the button sits
             // outside it, in the outer column.
             composer.end(true);
             String sendLabel = StringResources.stringResource(R.string.connect_computer_send, composer);
-            ContentColors buttonShape = SpacingTokens.buttonShape;
+            ContentColors buttonShape = ButtonDefaultsRef.buttonShape;
             Modifier buttonModifier = LayoutModifiers.heightIn(modifierCompanion, 48.0f, Float.NaN);
             // computerHost's slot (bits 4-6) equals 32 only when it changed.
             boolean hostChanged = (dirty & 0x70) == 32;
@@ -1096,7 +1096,7 @@ public abstract class ConnectScreenKt {
                 modifier2 = ModifierCompanion.Default;
             }
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier2.then(LayoutModifiers.fillWidth), 16.0f, 0.0f, 2);
-            FlowMeasurePolicy rowPolicy = FlowLayouts.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
+            FlowMeasurePolicy rowPolicy = RowMeasurePolicies.row(new SpacedArrangement(12.0f, new SharedFns(5)), LayoutNodeKeys.centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
@@ -1147,7 +1147,7 @@ public abstract class ConnectScreenKt {
             }
             ThemeLocalKey themeKey = ThemeLocal.values;
             long iconColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
-            IconHelpers.icon(infoIcon, null, LayoutModifiers.squareSize(ModifierCompanion.Default, SpacingTokens.iconSize), iconColor, composer, 48, 0);
+            IconHelpers.icon(infoIcon, null, LayoutModifiers.squareSize(ModifierCompanion.Default, ButtonDefaultsRef.iconSize), iconColor, composer, 48, 0);
             String safetyText = StringResources.stringResource(R.string.connect_safety, composer);
             JTextStyle bodySmall = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
             TextHelpers.text(safetyText, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);

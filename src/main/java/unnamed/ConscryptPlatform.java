@@ -57,7 +57,7 @@ public final class ConscryptPlatform implements TlsPlatform {
         if (isSupported(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
             ProtocolConstants.INSTANCE.getClass();
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) CollectionUtils.toCollection(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, (String[]) AlpnProtocols.toCollection(protocols).toArray(new String[0]));
         }
     }
 }

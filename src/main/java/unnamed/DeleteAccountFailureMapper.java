@@ -7,7 +7,7 @@ public final class DeleteAccountFailureMapper extends FunctionRef implements Fun
      * Reference metadata for deleteAccountFailureMessage, which takes a Throwable and returns a
      * string resource id.
      */
-    public static final DeleteAccountFailureMapper INSTANCE = new DeleteAccountFailureMapper(1, FirstFactory.class, "deleteAccountFailureMessage",
+    public static final DeleteAccountFailureMapper INSTANCE = new DeleteAccountFailureMapper(1, InsertAdapter.class, "deleteAccountFailureMessage",
             "deleteAccountFailureMessage(Ljava/lang/Throwable;)I", 1);
 
     @Override

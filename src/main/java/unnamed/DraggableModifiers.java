@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class DraggableModifiers {
 
-    public static final InteractionStyle noOpOnDragStarted = new InteractionStyle(3, null, 0);
-    public static final InteractionStyle noOpOnDragStopped = new InteractionStyle(3, null, 1);
+    public static final NoOpDragCallback noOpOnDragStarted = new NoOpDragCallback(3, null, 0);
+    public static final NoOpDragCallback noOpOnDragStopped = new NoOpDragCallback(3, null, 1);
 
     // Bits in mask select defaults: 32 for onDragStarted, 128 for reverseDirection.
-    public static Modifier draggable(Modifier modifier, RememberedInteraction state, ClickConfig orientation, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int mask) {
+    public static Modifier draggable(Modifier modifier, DefaultDraggableState state, OrientationRef orientation, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int mask) {
         // For example, mask 160 sets both bits: noOpOnDragStarted replaces onDragStarted and
         // reverseDirection is false. With mask 0 the given values pass through, and other bits are
         // ignored.
@@ -15,17 +15,17 @@ public abstract class DraggableModifiers {
         return modifier.then(new ClickableElement(state, orientation, startedCallback, onDragStopped, reverse));
     }
 
-    public static final RememberedInteraction rememberDraggableState(ValueCallback onDelta, Composer composer) {
+    public static final DefaultDraggableState rememberDraggableState(ValueCallback onDelta, Composer composer) {
         MutableStateFlow onDeltaState = StateUtils.rememberStateFlow(onDelta);
         Object remembered = composer.rememberedValue();
         // The state is created only on the first pass. Afterwards the remembered instance is
         // returned as is.
         if (remembered == EmptyMarker.INSTANCE) {
-            RememberedInteraction state = new RememberedInteraction(new StateRefLambda(onDeltaState, 2));
+            DefaultDraggableState state = new DefaultDraggableState(new StateRefLambda(onDeltaState, 2));
             composer.updateRememberedValue(state);
             remembered = state;
         }
-        return (RememberedInteraction) remembered;
+        return (DefaultDraggableState) remembered;
     }
 
     // Replaces NaN components of the packed pair with 0.

@@ -64,7 +64,7 @@ public final class ExpandableSheet {
                     composer.updateRememberedValue(semanticsFn);
                 }
 
-                Modifier semanticsModifier = ClickableModifiers.semantics(backgroundModifier, false, (Function1) rememberedSemantics);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(backgroundModifier, false, (Function1) rememberedSemantics);
 
                 Object rememberedPointer = composer.rememberedValue();
                 if (rememberedPointer == EmptyMarker.INSTANCE) {
@@ -91,11 +91,11 @@ public final class ExpandableSheet {
                     composer.useNode();
                 }
 
-                DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-                DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, locals);
-                DeckOps.emitIfChanged(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeHash));
-                DeckOps.emitInitialEvent(composer);
-                DeckOps.emitIfChanged(LayoutKeys.setModifier, composer, composedModifier);
+                NodeUpdater.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+                NodeUpdater.emitIfChanged(LayoutKeys.setLocalMap, composer, locals);
+                NodeUpdater.emitIfChanged(LayoutKeys.setCompoundHash, composer, Integer.valueOf(compositeHash));
+                NodeUpdater.emitInitialEvent(composer);
+                NodeUpdater.emitIfChanged(LayoutKeys.setModifier, composer, composedModifier);
 
                 Modifier paddingModifier = ContentPadding.padding(ContentPadding.withInsets(EmptyModifier.INSTANCE, params.insets));
 

@@ -19,20 +19,20 @@ public final class FadeTransitionSpec implements Function1 {
         final TransitionScope scope = (TransitionScope) value;
         switch (this.caseIndex) {
             case 0: {
-                return SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
+                return UpdateAdapter.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
             }
             case 1: {
-                return SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
+                return UpdateAdapter.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
             }
             case 2: {
-                return SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
+                return UpdateAdapter.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
             }
             case 3: {
-                return SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
+                return UpdateAdapter.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2));
             }
             default: {
                 // Only this branch reads the TransitionScope argument.
-                return scope.combineWith(SecondFactory.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2)), null);
+                return scope.combineWith(UpdateAdapter.combine(MotionDefaults.primaryTransition(this.source, 2), MotionDefaults.secondaryTransition(this.source, 2)), null);
             }
         }
     }

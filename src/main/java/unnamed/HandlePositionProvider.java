@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class HandlePositionProvider implements FlingOffsetSource {
-    public final DecayAnimation alignment;
+    public final AlignmentRef alignment;
     public final PackedOffsetProvider positionProvider;
     public long prevPosition;
 
-    public HandlePositionProvider(DecayAnimation alignment, PackedOffsetProvider positionProvider) {
+    public HandlePositionProvider(AlignmentRef alignment, PackedOffsetProvider positionProvider) {
         this.alignment = alignment;
         this.positionProvider = positionProvider;
         this.prevPosition = 0L;

@@ -46,15 +46,15 @@ public abstract class HomeScreenKt {
             IndexedBinaryLambda setModifier = LayoutDefaults.setModifier;
             GeneralUtilsKt.setNodeValue(setModifier, composer, materializedModifier);
             String title = StringResources.stringResource(R.string.home_empty_title, composer);
-            TypeStyle titleStyle = Mappers.typography(composer).titleStyle;
-            TextComposables.text(title, null, Mappers.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+            TypeStyle titleStyle = MaterialThemeValues.typography(composer).titleStyle;
+            TextComposables.text(title, null, MaterialThemeValues.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 12.0F));
             String body = StringResources.stringResource(R.string.home_empty_body, composer);
-            TypeStyle bodyStyle = Mappers.typography(composer).bodyStyle;
-            TextComposables.text(body, null, Mappers.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
+            TypeStyle bodyStyle = MaterialThemeValues.typography(composer).bodyStyle;
+            TextComposables.text(body, null, MaterialThemeValues.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
-            Modifier exampleModifier = Padding.all(Backgrounds.background(ContextHelper.clip(LayoutModifiers.FILL_HORIZONTAL, Mappers.shapes(composer).cardShape), Mappers.colors(composer).cardBackground, Backgrounds.rectangleShape), 24.0F);
+            Modifier exampleModifier = Padding.all(Backgrounds.background(ContextHelper.clip(LayoutModifiers.FILL_HORIZONTAL, MaterialThemeValues.shapes(composer).cardShape), MaterialThemeValues.colors(composer).cardBackground, Backgrounds.rectangleShape), 24.0F);
             ColumnMeasurePolicy exampleMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int exampleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap exampleLocalMap = composer.currentCompositionLocalMap();
@@ -70,12 +70,12 @@ public abstract class HomeScreenKt {
             CompositeKeys.updateKeyHash(exampleKeyHash, composer, setKeyHash, composer);
             GeneralUtilsKt.setNodeValue(setModifier, composer, materializedExampleModifier);
             String exampleLabel = StringResources.stringResource(R.string.home_empty_example_label, composer);
-            TypeStyle labelStyle = Mappers.typography(composer).labelStyle;
-            TextComposables.text(exampleLabel, null, Mappers.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
+            TypeStyle labelStyle = MaterialThemeValues.typography(composer).labelStyle;
+            TextComposables.text(exampleLabel, null, MaterialThemeValues.colors(composer).secondaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 8.0F));
             String example = StringResources.stringResource(R.string.home_empty_example, composer);
-            TypeStyle exampleStyle = Mappers.typography(composer).bodyStyle;
-            TextComposables.text(example, null, Mappers.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, exampleStyle, composer, 0, 0, 130042);
+            TypeStyle exampleStyle = MaterialThemeValues.typography(composer).bodyStyle;
+            TextComposables.text(example, null, MaterialThemeValues.colors(composer).primaryText, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, exampleStyle, composer, 0, 0, 130042);
             // Closes the example card column; the next end closes the outer column.
             composer.end(true);
             composer.end(true);
@@ -472,7 +472,7 @@ public abstract class HomeScreenKt {
             // static.
             showNoticeBanner(resultNotice, hostState, resultUndoDelete, resultConfirmDelete, resultRetryDelete, resultDismissNotice, composer,
                     shiftedDirty & 0x70000 | (dirty >> 27 & 0xe | 0x30 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty));
-            ScaffoldLayout.scaffold(FirstFactory.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberComposableLambda(1139464663, new LibraryTopBar(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
+            ScaffoldLayout.scaffold(InsertAdapter.nestedScroll(currentModifier, scrollBehavior.nestedScrollConnection, null), AppHelpers.rememberComposableLambda(1139464663, new LibraryTopBar(scrollBehavior, sets, viewMode, onTopBarAction, 5), composer), null,
                     AppHelpers.rememberComposableLambda(-1620105963, new HostContentLambda(hostState, 1), composer), AppHelpers.rememberComposableLambda(1295076020, new ComposeLambda(listState, onAddSet, sets), composer), 0, 0L, 0L, null,
                     AppHelpers.rememberComposableLambda(-36853012, new HomeListContentLambda(uiState, onRetry, sets, listState, initialSetIds, onOpenSet, onPlaySet, resultRequestDelete = requestDelete, onEditSet), composer), composer, 805334064, 484);
         } else {
@@ -505,7 +505,7 @@ public abstract class HomeScreenKt {
                 transition = new TransitionLambda(motionSpec, 2);
                 composer.updateRememberedValue(transition);
             }
-            SecondFactory.animatedContent(viewMode, null, (Function1) transition, null, "library subtitle", null, AppHelpers.rememberComposableLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
+            UpdateAdapter.animatedContent(viewMode, null, (Function1) transition, null, "library subtitle", null, AppHelpers.rememberComposableLambda(-373184812, new SubtitleTextLambda(setCount), composer), composer,
                     dirty >> 3 & 0xe | 0x186000, 42);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class InsetsAnimationHelper {
      */
     public InsetsAnimationHelper(int typeMask, Interpolator interpolator, long durationMillis) {
         if (Build.VERSION.SDK_INT >= 30) {
-            this.impl = new PlatformInsetsAnimation(ApiHelpers.newInsetsAnimation(typeMask, interpolator, durationMillis));
+            this.impl = new PlatformInsetsAnimation(InsetsAnimations.newInsetsAnimation(typeMask, interpolator, durationMillis));
         } else {
             this.impl = new CompatInsetsAnimation(typeMask, interpolator, durationMillis);
         }

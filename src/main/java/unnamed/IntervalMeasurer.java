@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations map a long plus layout direction and density to a Mappers result.
+ * Implementations map a long plus layout direction and density to a MaterialThemeValues result.
  */
 public interface IntervalMeasurer {
-    Mappers measure(long j, LayoutDirection layoutDirection, DensityRef density);
+    MaterialThemeValues measure(long j, LayoutDirection layoutDirection, DensityRef density);
 }

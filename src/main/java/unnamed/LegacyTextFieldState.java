@@ -5,7 +5,7 @@ public final class LegacyTextFieldState {
       this.layoutDelegate = layoutDelegate;
       this.redrawScope = redrawScope;
       this.inputController = inputController;
-      CachePool pool = new CachePool(27, false);
+      UpsertAdapter pool = new UpsertAdapter(27, false);
       RichText initialText = RichTextDefaults.DEFAULT;
       long initialRange = PackedRange.INITIAL;
       EditValue value = new EditValue(initialText, initialRange, null);
@@ -41,7 +41,7 @@ public final class LegacyTextFieldState {
    public LayoutDelegate layoutDelegate;
    public final RedrawScope redrawScope;
    public final InputController inputController;
-   public final CachePool cachePool;
+   public final UpsertAdapter cachePool;
    public final CallStateFlow active;
    public final CallStateFlow dimension;
    public final CallStateFlow layoutProxy;

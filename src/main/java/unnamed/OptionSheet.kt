@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The media edit menu's sheet: a title over one row per option (SecondFactory.showOptionSheet). */
+/** The media edit menu's sheet: a title over one row per option (UpdateAdapter.showOptionSheet). */
 object OptionSheetKt {
-    /** The sheet for Java callers (SecondFactory.showOptionSheet), through the facade's real composer. */
+    /** The sheet for Java callers (UpdateAdapter.showOptionSheet), through the facade's real composer. */
     @JvmStatic
     fun show(title: String, options: List<*>, onDismiss: VoidCallback, modifier: Modifier?, composer: Composer) {
         ComposeBridge.runComposable(composer) { OptionSheet(title, options.map { it as SheetOption }, { onDismiss.run() }, modifier ?: Modifier) }

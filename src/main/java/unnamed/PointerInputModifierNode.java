@@ -4,7 +4,7 @@ public interface PointerInputModifierNode extends Releasable {
    void onPointerEvent(InputEvent event, InputPass pass, long bounds);
 
    default long getTouchBoundsExpansion() {
-      return PlaybackDefaults.DURATION;
+      return TouchBoundsExpansionDefaults.DURATION;
    }
 
    default boolean isMuted() {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class PreviewHelpers {
-    public static final PreviewSpec defaultSpec;
+    public static final DefaultBoundsTransform defaultSpec;
 
     static {
         SpecFactory.springSpec(0.0f, 400.0f, Thresholds.rect, 1);
-        defaultSpec = new PreviewSpec();
+        defaultSpec = new DefaultBoundsTransform();
     }
 
     public static final void preview(Modifier modifier, ContentBlock content, Composer composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public final class RandomProvider extends RandomSourceBase {
-    public final SlotHolder randomHolder = new SlotHolder(2);
+    public final FallbackThreadLocalRandom randomHolder = new FallbackThreadLocalRandom(2);
 
     /**
      * getClass throws NullPointerException when the slot is empty, so null is never returned.

@@ -8,8 +8,8 @@ class RequestDispatcher(
     /**
      * The two pools share capacity 29 and differ only in the factory arguments.
      */
-    val setsPool = CachePool(29, FirstFactory(8), SecondFactory(6))
-    val cardsPool = CachePool(29, FirstFactory(9), SecondFactory(7))
+    val setsPool = UpsertAdapter(29, InsertAdapter(8), UpdateAdapter(6))
+    val cardsPool = UpsertAdapter(29, InsertAdapter(9), UpdateAdapter(7))
 
     companion object {
 

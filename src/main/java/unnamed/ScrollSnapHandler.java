@@ -184,7 +184,7 @@ public final class ScrollSnapHandler implements Function2 {
             }
             MutableStateFlow pendingValue = this.pendingValue;
             pendingValue.setValue(null);
-            jobRef.value = target == null ? null : UiHelpers.createDeferredWithDefaults(scope, null, null, new PendingChoiceBlock(
+            jobRef.value = target == null ? null : CoroutineLaunches.createDeferredWithDefaults(scope, null, null, new PendingChoiceBlock(
                     target, pendingValue, null, 6), 3);
         }
 
@@ -199,12 +199,12 @@ public final class ScrollSnapHandler implements Function2 {
             anchor.setActive(true);
         }
         // A settle block is launched on every call, whether or not the choice changed.
-        UiHelpers.createDeferredWithDefaults(scope, null, null, new DragSettleBlock(this.card, accumulated, anchor, y, editing, verticalProgress, null), 3);
+        CoroutineLaunches.createDeferredWithDefaults(scope, null, null, new DragSettleBlock(this.card, accumulated, anchor, y, editing, verticalProgress, null), 3);
         // Leaving Edit, where the stored choice was Edit and the new one is not, launches both a
         // reset and a restore of the anchor.
         if (!editing && storedChoice == SwipeChoice.Edit) {
-            UiHelpers.createDeferredWithDefaults(scope, null, null, new AnchorResetBlock(anchor, null, 1), 3);
-            UiHelpers.createDeferredWithDefaults(scope, null, null, new AnchorRestoreBlock(anchor, this.settleSpec, null, 0), 3);
+            CoroutineLaunches.createDeferredWithDefaults(scope, null, null, new AnchorResetBlock(anchor, null, 1), 3);
+            CoroutineLaunches.createDeferredWithDefaults(scope, null, null, new AnchorRestoreBlock(anchor, this.settleSpec, null, 0), 3);
         }
 
         VelocityTracker committed = this.committed;

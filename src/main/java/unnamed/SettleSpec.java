@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SettleSpec extends CoroutineScopeBase {
+public interface SettleSpec extends AnimationSpecBase {
 }

@@ -51,7 +51,7 @@ public abstract class SheetDefaults {
         Object[] inputs = {values, confirmValueChange, Boolean.TRUE};
         SnapshotCache snapshotCache = new SnapshotCache(10);
         SheetBlockCapture sheetBlockCapture = new SheetBlockCapture(values, positionalThreshold, velocityThreshold, confirmValueChange);
-        RememberedBlock rememberedBlock = new RememberedBlock(29, snapshotCache, sheetBlockCapture);
+        LambdaSaver rememberedBlock = new LambdaSaver(29, snapshotCache, sheetBlockCapture);
         // The switch task is rebuilt when any captured input changes. The true matches the
         // constant in inputs.
         boolean initChanged = composer.changedInstance(values) | composer.changed(positionalThreshold) | composer.changed(velocityThreshold) | composer.changed(confirmValueChange) | composer.changed(true);
@@ -85,16 +85,16 @@ public abstract class SheetDefaults {
             } else {
                 composer.useNode();
             }
-            DeckOps.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
-            DeckOps.emitIfChanged(LayoutKeys.setLocalMap, composer, localMap);
-            DeckOps.emitIfChanged(LayoutKeys.setCompoundHash, composer, keyHash);
-            DeckOps.emitInitialEvent(composer);
-            DeckOps.emitIfChanged(LayoutKeys.setModifier, composer, materialized);
+            NodeUpdater.emitIfChanged(LayoutKeys.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.emitIfChanged(LayoutKeys.setLocalMap, composer, localMap);
+            NodeUpdater.emitIfChanged(LayoutKeys.setCompoundHash, composer, keyHash);
+            NodeUpdater.emitInitialEvent(composer);
+            NodeUpdater.emitIfChanged(LayoutKeys.setModifier, composer, materialized);
             MeasureState measureState = MeasureStates.rememberMeasureState(composer);
-            NodeState nodeState = ComposeLayouts.rememberNodeState(composer);
+            NodeState nodeState = Tooltips.rememberNodeState(composer);
             // The modifier flags (mask 14) are shifted by 9 into 7168, and the content flags (mask
             // 112) are shifted by 21 into 234881024.
-            ComposeLayouts.BottomSheetContainer(measureState, AppHelpers.rememberComposableLambda(1497042086, new DescriptionLambda(4, description), composer), nodeState, modifier, false, content, composer, (dirty << 9) & 7168 | 48 | ((dirty << 21) & 234881024), 240);
+            Tooltips.BottomSheetContainer(measureState, AppHelpers.rememberComposableLambda(1497042086, new DescriptionLambda(4, description), composer), nodeState, modifier, false, content, composer, (dirty << 9) & 7168 | 48 | ((dirty << 21) & 234881024), 240);
             // end(true) closes the node opened by startNode.
             composer.end(true);
         } else {

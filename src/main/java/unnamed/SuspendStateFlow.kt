@@ -2,9 +2,9 @@ package unnamed
 
 object SuspendStateFlow {
 
-    val defaultHandler = DefaultHandler()
+    val defaultHandler = NoOpScrollScope()
     val unitScale = ScaleValue(1)
-    val emptyScope = EmptyScope()
+    val emptyScope = UnityDensity()
 
     fun scrollableElement(
         state: ElementState,

@@ -115,7 +115,7 @@ data class TimestampEntry(val accountId: String, val timestamp: Long)
 class DaoWriteBlock(val index: Int, val dao: Any, val entity: Any) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         check(index == 4) { "DaoWriteBlock $index" }
-        CachePool(29, FirstFactory(12), SecondFactory(10)).upsert(connection as SQLiteConnection, entity)
+        UpsertAdapter(29, InsertAdapter(12), UpdateAdapter(10)).upsert(connection as SQLiteConnection, entity)
         return Unit
     }
 }

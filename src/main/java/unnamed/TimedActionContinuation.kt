@@ -23,7 +23,7 @@ class TimedActionContinuation(
             val wrapper =
                 SessionState(current.converter, value, VectorOps.copyVector(current.vector), current.lastTime, Long.MIN_VALUE, current.running)
             val tracker = VelocityTracker()
-            DeckOps.runFrames(
+            NodeUpdater.runFrames(
                 wrapper,
                 spec,
                 durationMs,

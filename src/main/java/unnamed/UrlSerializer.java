@@ -5,7 +5,7 @@ public final class UrlSerializer implements KSerializer {
     /**
      * The Url is described as a string primitive, so it is written as its text form.
      */
-    public static final SerialDescriptor descriptor = PrimitiveDescriptors.createPrimitive("io.ktor.http.Url", Serializers.string);
+    public static final SerialDescriptor descriptor = PrimitiveDescriptors.createPrimitive("io.ktor.http.Url", PrimitiveKinds.string);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -10,14 +10,14 @@ import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
 public abstract class ViewFlingConfig {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-    public static final RememberedValue rememberFlingHelper(Composer composer) {
+    public static final GeneratedDecaySpec rememberFlingHelper(Composer composer) {
         DensityRef density = (DensityRef) composer.consume(UiLocals.density);
         boolean densityChanged = composer.changed(density.getDensity());
         Object remembered = composer.rememberedValue();
         if (densityChanged || remembered == EmptyState.EMPTY) {
-            remembered = new RememberedValue(new SplineBasedFloatDecayAnimationSpec(density));
+            remembered = new GeneratedDecaySpec(new SplineBasedFloatDecayAnimationSpec(density));
             composer.updateRememberedValue(remembered);
         }
-        return (RememberedValue) remembered;
+        return (GeneratedDecaySpec) remembered;
     }
 }

@@ -5,15 +5,15 @@ import androidx.sqlite.SQLiteConnection;
 
 /**
  * Facade: androidx.room.EntityUpsertAdapter (final in Room, so held rather than extended). A
- * generated DAO builds it from an insert adapter (FirstFactory) and an update adapter
- * (SecondFactory); an upsert tries the INSERT and falls back to the UPDATE on a unique-key
+ * generated DAO builds it from an insert adapter (InsertAdapter) and an update adapter
+ * (UpdateAdapter); an upsert tries the INSERT and falls back to the UPDATE on a unique-key
  * conflict. The leading int is the merged-class role this code passes (29).
  */
-public final class CachePool {
+public final class UpsertAdapter {
     public final int role;
     public final EntityUpsertAdapter<Object> adapter;
 
-    public CachePool(int role, FirstFactory insertAdapter, SecondFactory updateAdapter) {
+    public UpsertAdapter(int role, InsertAdapter insertAdapter, UpdateAdapter updateAdapter) {
         this.role = role;
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
     }
@@ -22,7 +22,7 @@ public final class CachePool {
     public EditValue currentValue;
     public EditBuffer buffer;
 
-    public CachePool(int role, boolean unused) {
+    public UpsertAdapter(int role, boolean unused) {
         this.role = role;
         this.adapter = null;
     }

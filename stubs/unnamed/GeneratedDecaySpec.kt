@@ -5,4 +5,4 @@ import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.generateDecayAnimationSpec
 
 /** Facade: the DecayAnimationSpec that FloatDecayAnimationSpec.generateDecayAnimationSpec() makes (ViewFlingConfig's rememberSplineBasedDecay). */
-class RememberedValue(spec: FloatDecayAnimationSpec) : DecayAnimationSpec<Any?> by spec.generateDecayAnimationSpec()
+class GeneratedDecaySpec(spec: FloatDecayAnimationSpec) : DecayAnimationSpec<Any?> by spec.generateDecayAnimationSpec()

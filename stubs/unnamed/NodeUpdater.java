@@ -6,8 +6,8 @@ package unnamed;
  * key (ComposeNodes.set...), emitInitialEvent the reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
  * step between the key hash and the modifier.
  */
-public final class DeckOps {
-    private DeckOps() {
+public final class NodeUpdater {
+    private NodeUpdater() {
     }
 
     public static void emitIfChanged(kotlin.jvm.functions.Function2 key, Composer composer, Object value) {

@@ -5,14 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Facade: androidx.room.EntityDeleteOrUpdateAdapter, the update half of a generated DAO's upsert
- * adapter (see CachePool), selected by the id this code passes: 6 = card_sets rows (Deck), 7 = cards
+ * adapter (see UpsertAdapter), selected by the id this code passes: 6 = card_sets rows (Deck), 7 = cards
  * rows (CardEntity), 9 = experiences rows (ExperienceEntity), 10 = media_assets rows (MediaAssetEntity). Binds every column in table order, then the primary key for the WHERE.
  * Also a shared holder of top-level functions (animatedContent, combine).
  */
-public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
+public class UpdateAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     public final int id;
 
-    public SecondFactory(int id) {
+    public UpdateAdapter(int id) {
         this.id = id;
     }
 
@@ -52,25 +52,25 @@ public class SecondFactory extends EntityDeleteOrUpdateAdapter<Object> {
         switch (id) {
             case 6: {
                 Deck deck = (Deck) entity;
-                FirstFactory.bindSetRow(statement, deck);
+                InsertAdapter.bindSetRow(statement, deck);
                 statement.bindText(13, deck.getId());
                 return;
             }
             case 7: {
                 CardEntity card = (CardEntity) entity;
-                FirstFactory.bindCardRow(statement, card);
+                InsertAdapter.bindCardRow(statement, card);
                 statement.bindText(12, card.id);
                 return;
             }
             case 9: {
                 ExperienceEntity experience = (ExperienceEntity) entity;
-                FirstFactory.bindExperienceRow(statement, experience);
+                InsertAdapter.bindExperienceRow(statement, experience);
                 statement.bindText(11, experience.id);
                 return;
             }
             case 10: {
                 MediaAssetEntity media = (MediaAssetEntity) entity;
-                FirstFactory.bindMediaRow(statement, media);
+                InsertAdapter.bindMediaRow(statement, media);
                 statement.bindText(13, media.getId());
                 return;
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  * duration; no dismiss action), and acting on or dismissing it resumes the waiting caller with the
  * SnackbarResult.
  */
-class RequestPair(
+class SnackbarDataImpl(
     private val key: SnackbarRequest,
     private val continuation: CancellableContinuation<Any?>,
 ) : SnackbarData {
@@ -38,7 +38,7 @@ class RequestPair(
     }
 
     override fun equals(other: Any?): Boolean =
-        this === other || other is RequestPair && key == other.key && continuation == other.continuation
+        this === other || other is SnackbarDataImpl && key == other.key && continuation == other.continuation
 
     override fun hashCode(): Int = 31 * key.hashCode() + continuation.hashCode()
 }

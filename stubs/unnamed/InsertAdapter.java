@@ -8,16 +8,16 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Facade: androidx.room.EntityInsertAdapter, the insert half of a generated DAO's upsert adapter
- * (see CachePool), selected by the id this code passes: 8 = card_sets rows (Deck), 9 = cards rows
+ * (see UpsertAdapter), selected by the id this code passes: 8 = card_sets rows (Deck), 9 = cards rows
  * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (MediaAssetEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
  * Also a shared holder of top-level functions: DeleteAccountFailureMapper names it as the
  * owner class of its function reference; members join as their callers do (nestedScroll:
  * androidx.compose.ui.input.nestedscroll.nestedScroll).
  */
-public class FirstFactory extends EntityInsertAdapter<Object> {
+public class InsertAdapter extends EntityInsertAdapter<Object> {
     public final int id;
 
-    public FirstFactory(int id) {
+    public InsertAdapter(int id) {
         this.id = id;
     }
 
