@@ -6,21 +6,15 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Facade: a shared holder. areEqual is kotlin.jvm.internal.Intrinsics.areEqual (Equality);
- * NO_THREAD_ELEMENTS, updateThreadContext and restoreThreadContext are
+ * Facade: a shared holder. NO_THREAD_ELEMENTS, updateThreadContext and restoreThreadContext are
  * kotlinx.coroutines.internal.ThreadContextKt's; undispatchedCompletion is
  * kotlinx.coroutines.updateUndispatchedCompletion (null when the context has no thread elements to
- * restore). animatedVisibility: RowScope.AnimatedVisibility (AnimationComposables). The other
- * members join with their callers.
+ * restore). animatedVisibility: RowScope.AnimatedVisibility (AnimationComposables).
  */
 public final class CoreUtils {
     public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     private CoreUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static Object updateThreadContext(ExecutionContext context, Object countOrElement) {

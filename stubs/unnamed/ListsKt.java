@@ -1,28 +1,10 @@
 package unnamed;
 
 /**
- * Facade: a shared holder. equal, equalsNullable and areEqual are
- * kotlin.jvm.internal.Intrinsics.areEqual, throwUninitialized its
- * throwUninitializedPropertyAccessException; the other members join with their callers.
+ * A shared holder: the stand-in bracketRow and the app's WebView setup (prepareWebView).
  */
 public final class ListsKt {
     private ListsKt() {
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalsNullable(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        NullSafety.throwUninitialized(propertyName);
     }
 
     /**

@@ -2,13 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Facade: kotlin.jvm.internal.Intrinsics (areEqual, throwUninitializedPropertyAccessException). */
+/** Facade: kotlin.jvm.internal.Intrinsics (throwUninitializedPropertyAccessException). */
 public final class NullSafety {
     private NullSafety() {
-    }
-
-    public static boolean equalsNullable(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void throwUninitialized(String propertyName) {

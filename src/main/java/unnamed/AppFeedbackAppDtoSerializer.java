@@ -16,7 +16,7 @@ public final class AppFeedbackAppDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringKSerializer.INSTANCE, IntKSerializer.INSTANCE, StringKSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntKSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1481,7 +1481,7 @@ public abstract class AppHelpers {
                 String value = stream.readUTF();
                 // The fixed marker string written for null string elements is turned back into
                 // null here.
-                if (CoreUtils.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                if (Intrinsics.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
                     value = null;
                 }
                 values[index] = value;
@@ -3199,7 +3199,7 @@ public abstract class AppHelpers {
             MutableValue name = (MutableValue) SaveableState.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             FocusOwner focusOwner = (FocusOwner) composer.consume(UiLocals.focusManager);
             // While creating, the field and button are both disabled.
-            boolean creating = CoreUtils.areEqual(state, NewSetCreating.INSTANCE);
+            boolean creating = Intrinsics.areEqual(state, NewSetCreating.INSTANCE);
             // The create action is rebuilt when onCreate, the focus owner or the name state
             // changes.
             boolean createChanged = (dirty & 0x380) == 256 | composer.changedInstance(focusOwner) | composer.changed(name);
@@ -3242,7 +3242,7 @@ public abstract class AppHelpers {
             MixedHelpers.outlinedTextField(value, onValueChange, fillWidth, fieldEnabled, null, label, null, null, null, null, false, null, keyboard, keyboardActions, true, 0, 0, null, null, composer,
                     1573248, 12779520, 8159152);
             // The failure text gets live-region semantics so it is announced when it appears.
-            if (CoreUtils.areEqual(state, NewSetFailed.INSTANCE)) {
+            if (Intrinsics.areEqual(state, NewSetFailed.INSTANCE)) {
                 composer.startReplaceGroup(1271811723);
                 SpacerComposables.spacer(composer, LayoutModifiers.height(companion, 8.0F));
                 String failed = ResourceHelpers.stringResource(app.cymero.direct.R.string.home_new_set_failed, composer);

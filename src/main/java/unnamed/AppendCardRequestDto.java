@@ -38,10 +38,10 @@ public final class AppendCardRequestDto {
          return false;
       }
       AppendCardRequestDto other = (AppendCardRequestDto) object;
-      if (!ListsKt.areEqual(this.front, other.front)) {
+      if (!Intrinsics.areEqual(this.front, other.front)) {
          return false;
       }
-      if (!ListsKt.areEqual(this.back, other.back)) {
+      if (!Intrinsics.areEqual(this.back, other.back)) {
          return false;
       }
       return true;

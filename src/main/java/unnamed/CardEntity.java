@@ -48,25 +48,25 @@ public final class CardEntity {
         CardEntity other = (CardEntity) o;
         // equalsNullable treats two nulls as equal, so two cards with no front text and otherwise
         // the same fields are equal.
-        if (!ListsKt.equalsNullable(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(setId, other.setId)) {
+        if (!Intrinsics.areEqual(setId, other.setId)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(frontText, other.frontText)) {
+        if (!Intrinsics.areEqual(frontText, other.frontText)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(frontMediaId, other.frontMediaId)) {
+        if (!Intrinsics.areEqual(frontMediaId, other.frontMediaId)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(backText, other.backText)) {
+        if (!Intrinsics.areEqual(backText, other.backText)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(backMediaId, other.backMediaId)) {
+        if (!Intrinsics.areEqual(backMediaId, other.backMediaId)) {
             return false;
         }
-        if (!ListsKt.equalsNullable(position, other.position)) {
+        if (!Intrinsics.areEqual(position, other.position)) {
             return false;
         }
         // Primitive longs are compared by value. Only the nullable Long goes through
@@ -80,7 +80,7 @@ public final class CardEntity {
         if (updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!ListsKt.equalsNullable(deletedAtEpochMillis, other.deletedAtEpochMillis)) {
+        if (!Intrinsics.areEqual(deletedAtEpochMillis, other.deletedAtEpochMillis)) {
             return false;
         }
         return true;

@@ -56,7 +56,7 @@ public final class CardStatsEntity {
             return false;
         }
         CardStatsEntity other = (CardStatsEntity) object;
-        if (!NullSafety.equalsNullable(this.cardId, other.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, other.cardId)) {
             return false;
         }
         if (this.correctCount != other.correctCount) {
@@ -65,22 +65,22 @@ public final class CardStatsEntity {
         if (this.incorrectCount != other.incorrectCount) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.lastStudiedAtEpochMillis, other.lastStudiedAtEpochMillis)) {
+        if (!Intrinsics.areEqual(this.lastStudiedAtEpochMillis, other.lastStudiedAtEpochMillis)) {
             return false;
         }
         if (this.updatedAtEpochMillis != other.updatedAtEpochMillis) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.stability, other.stability)) {
+        if (!Intrinsics.areEqual(this.stability, other.stability)) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.difficulty, other.difficulty)) {
+        if (!Intrinsics.areEqual(this.difficulty, other.difficulty)) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.lastReviewEpochMillis, other.lastReviewEpochMillis)) {
+        if (!Intrinsics.areEqual(this.lastReviewEpochMillis, other.lastReviewEpochMillis)) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.dueAtEpochMillis, other.dueAtEpochMillis)) {
+        if (!Intrinsics.areEqual(this.dueAtEpochMillis, other.dueAtEpochMillis)) {
             return false;
         }
         if (this.reps != other.reps) {
@@ -92,20 +92,20 @@ public final class CardStatsEntity {
         if (this.successDayCount != other.successDayCount) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.firstExposureCorrect, other.firstExposureCorrect)) {
+        if (!Intrinsics.areEqual(this.firstExposureCorrect, other.firstExposureCorrect)) {
             return false;
         }
         if (this.everMissed != other.everMissed) {
             return false;
         }
-        if (!NullSafety.equalsNullable(this.knownAtEpochMillis, other.knownAtEpochMillis)) {
+        if (!Intrinsics.areEqual(this.knownAtEpochMillis, other.knownAtEpochMillis)) {
             return false;
         }
         // knownReason is compared by identity, not with equals.
         if (this.knownReason != other.knownReason) {
             return false;
         }
-        return NullSafety.equalsNullable(this.schedulerVersion, other.schedulerVersion);
+        return Intrinsics.areEqual(this.schedulerVersion, other.schedulerVersion);
     }
 
     @Override

@@ -102,19 +102,19 @@ public final class CardWrites {
             return false;
         }
         CardWrites c = (CardWrites) obj;
-        if (!ListsKt.equal(this.hidden, c.hidden)) {
+        if (!Intrinsics.areEqual(this.hidden, c.hidden)) {
             return false;
         }
-        if (!ListsKt.equal(this.unsent, c.unsent)) {
+        if (!Intrinsics.areEqual(this.unsent, c.unsent)) {
             return false;
         }
-        if (!ListsKt.equal(this.failed, c.failed)) {
+        if (!Intrinsics.areEqual(this.failed, c.failed)) {
             return false;
         }
-        if (!ListsKt.equal(this.captures, c.captures)) {
+        if (!Intrinsics.areEqual(this.captures, c.captures)) {
             return false;
         }
-        if (!ListsKt.equal(this.attaching, c.attaching)) {
+        if (!Intrinsics.areEqual(this.attaching, c.attaching)) {
             return false;
         }
         return true;

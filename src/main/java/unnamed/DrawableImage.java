@@ -47,7 +47,7 @@ public final class DrawableImage implements Image {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof DrawableImage) && ListsKt.equal(this.drawable, ((DrawableImage) o).drawable);
+            return (o instanceof DrawableImage) && Intrinsics.areEqual(this.drawable, ((DrawableImage) o).drawable);
         }
         return true;
     }

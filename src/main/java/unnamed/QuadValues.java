@@ -25,16 +25,16 @@ public final class QuadValues {
             return false;
         }
         QuadValues quad = (QuadValues) other;
-        if (!ListsKt.equal(this.first, quad.first)) {
+        if (!Intrinsics.areEqual(this.first, quad.first)) {
             return false;
         }
-        if (!ListsKt.equal(this.second, quad.second)) {
+        if (!Intrinsics.areEqual(this.second, quad.second)) {
             return false;
         }
-        if (!ListsKt.equal(this.third, quad.third)) {
+        if (!Intrinsics.areEqual(this.third, quad.third)) {
             return false;
         }
-        if (!ListsKt.equal(this.fourth, quad.fourth)) {
+        if (!Intrinsics.areEqual(this.fourth, quad.fourth)) {
             return false;
         }
         return true;

@@ -101,7 +101,7 @@ public final class StateTransitionFunction implements Function1 {
                 // Matches a node whose traverse key equals "waiting" and returns false once it is
                 // found.
                 KeyedNode node = (KeyedNode) argument;
-                if (NullSafety.equalsNullable(node.traverseKey(), "waiting")) {
+                if (Intrinsics.areEqual(node.traverseKey(), "waiting")) {
                     changePayload.value = node;
                     continueTraversal = false;
                 }

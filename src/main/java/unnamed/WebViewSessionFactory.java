@@ -95,7 +95,7 @@ public final class WebViewSessionFactory {
       LicenseMapper.launch(scope, null, null, new ControllerJob(sessionController, bridgeHolder, null, 2), 3);
       Object bridge = bridgeHolder.value;
       if (bridge == null) {
-         ListsKt.throwUninitialized("host");
+         NullSafety.throwUninitialized("host");
          throw null;
       }
       return (WebViewBridge) bridge;
