@@ -8,7 +8,7 @@ import androidx.room.withTransaction
 
 /**
  * Facade: a shared holder of top-level functions, here androidx.room.withTransaction
- * (SyncQueueProcessor); its other members join with their callers: the connect screen's composable
+ * (SyncQueueProcessor); its other members are the connect screen's composable
  * singletons, its list item slots (the code toggle's lock, message and headline: ScreenContentLambda
  * cases 0-2; the open-link arrow, not in this project, is ConnectLinkIcon's) and button labels
  * (StringDialogLambda cases 18-23; the Returning row's secondary button, retryConnector, reads

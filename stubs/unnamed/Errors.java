@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
  * kotlinx.serialization.UnknownFieldException(index); illegalArgument is Kotlin's
  * throw IllegalArgumentException(message) (require), also with a value appended;
  * noSuchElement throws NoSuchElementException(message); illegalState is error(message); unsupported is webkit's
- * UnsupportedOperationException for a feature the WebView lacks; the other members join with their callers.
+ * UnsupportedOperationException for a feature the WebView lacks.
  */
 public final class Errors {
     private Errors() {

@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * (see UpsertAdapter), selected by the id this code passes: 8 = card_sets rows (Deck), 9 = cards rows
  * (CardEntity), 10 = experiences rows (ExperienceEntity), 12 = media_assets rows (MediaAssetEntity). Plain INSERT, so EntityUpsertAdapter's UPDATE fallback runs on a key conflict.
  * Also a shared holder of top-level functions: DeleteAccountFailureMapper names it as the
- * owner class of its function reference; members join as their callers do (nestedScroll:
+ * owner class of its function reference (nestedScroll:
  * androidx.compose.ui.input.nestedscroll.nestedScroll).
  */
 public class InsertAdapter extends EntityInsertAdapter<Object> {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Pair;
 
-/** Facade: kotlin.collections.MapsKt.mapOf(vararg Pair); members join with their callers. */
+/** Facade: kotlin.collections.MapsKt.mapOf(vararg Pair). */
 public final class MapsKt {
     private MapsKt() {
     }

@@ -7,8 +7,7 @@ import kotlin.collections.SetsKt;
 /**
  * Facade: a shared holder. setOfOne is kotlin.collections.setOf(element); textRange is
  * androidx.compose.ui.text.TextRange(start, end), packed into a long as the inline class is;
- * outlinedTextField is material3's OutlinedTextField (OutlinedFields). The other members join with
- * their callers.
+ * outlinedTextField is material3's OutlinedTextField (OutlinedFields).
  */
 public final class MixedHelpers {
     private MixedHelpers() {

@@ -10,7 +10,7 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 /**
- * An a shared holder. Its profile members are own code for androidx.profileinstaller.Encoding,
+ * A shared holder. Its profile members are own code for androidx.profileinstaller.Encoding,
  * which is package-private, so there is nothing public to hand on to; written from the callers
  * (AppHelpers' copy of ProfileTranscoder): little-endian unsigned integers of 1, 2 or 4 bytes,
  * exact reads, and zlib blocks (deflated at BEST_SPEED, as the library writes them). Short reads
@@ -19,7 +19,7 @@ import java.util.zip.Inflater;
  * material3's rememberAnimatedShape (ShapeAnimations); nameLabel: ScreenContentLambda case 20;
  * closeButtonContent: ComposeLambdaHandler case 2; provideLocal: CompositionLocalProvider(value,
  * content) (LocalProviders). formatDuration (m:ss) and rememberDragState (DragStateRef) are the
- * app's own. The other members join with their callers.
+ * app's own.
  */
 public final class ProfileIo {
     private ProfileIo() {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Facade: a shared holder. illegalState is Kotlin's error(message) (ErrorReporter.error),
  * illegalArgument require's failure (ErrorReporter.failArgument), and indexOutOfBounds the
- * stdlib's outlined throw of IndexOutOfBoundsException(message); the other members join with their
- * callers. An instance (case 5) is the alignment lambda of foundation-layout's
+ * stdlib's outlined throw of IndexOutOfBoundsException(message). An instance (case 5) is the alignment lambda of foundation-layout's
  * Arrangement.spacedBy(space): Alignment.Start in the free space (SpacedArrangement hands such an
  * arrangement on as the real Arrangement.spacedBy(space)).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: a shared holder of outlined string concatenations (the StringBuilder chains Kotlin's
- * string templates compile to); members join with their callers.
+ * string templates compile to).
  */
 public final class StringJoins {
     private StringJoins() {

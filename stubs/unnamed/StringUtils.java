@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Facade: a shared holder of outlined string concatenations (StringBuilder.append chains that
- * Kotlin's string templates and data-class toString compile to); members join with their callers.
+ * Kotlin's string templates and data-class toString compile to).
  */
 public final class StringUtils {
     private StringUtils() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Facade: kotlin.text.StringsKt (substringAfterLast, contains, trimIndent); members join with their callers. */
+/** Facade: kotlin.text.StringsKt (substringAfterLast, contains, trimIndent). */
 public final class StringsKt {
     private StringsKt() {
     }

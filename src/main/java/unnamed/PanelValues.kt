@@ -1,9 +1,8 @@
 package unnamed
 
-// Types of values the app root hands PanelContent for routes whose screens are not in the build yet
-// (the study session, the experience, the account) and for its transitions. No present code creates
-// or reads one, so each is only the type PanelContent names; AppRoot passes null until a screen that
-// reads it joins and gives it its members.
+// Types of values the app root hands PanelContent for routes whose screens are not in this app
+// (the study session, the experience, the account) and for its transitions. No code here creates
+// or reads one, so each is only the type PanelContent names, and AppRoot passes null.
 
 /** A value PanelContent's transitions take (CrossFadeTransitionSpec, PredictivePopTransitionSpec). */
 class SlotContent

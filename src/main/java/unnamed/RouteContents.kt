@@ -28,7 +28,7 @@ import app.cymero.direct.R
 import kotlinx.coroutines.launch
 
 // The route contents PanelContent registers: composable lambdas (key, composer, changed) that show
-// a route's screen and move on the back stack. A route whose screen is not in the build yet has a
+// a route's screen and move on the back stack. A route whose screen is not in this app has a
 // stand-in content, and the library pushes no such route.
 
 /**

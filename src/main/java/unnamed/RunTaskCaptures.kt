@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /*
  * The types that only RunTaskLambda names, with just the members it calls. Its receiver is not
  * CardWriteViewModel (which has neither a source nor a settings store), and the view model, its
- * data source and its settings are not in this app, so they are interfaces here; a class
- * joins one when its caller joins the build. The task bodies are not in this app either
+ * data source and its settings are not in this app, so they are interfaces here. The task bodies are not in this app either
  * and say so when they run.
  */
 interface TaskController {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * The types that only SuspendTask's cases name, with just the members those cases call. The
- * classes behind them are not in this app and nothing creates them yet, so they are
- * interfaces here; a class joins one when its caller joins the build. Lambda classes whose bodies
+ * classes behind them are not in this app and nothing creates them, so they are
+ * interfaces here. Lambda classes whose bodies
  * this app does not hold say so when they run.
  */
 
